@@ -1,0 +1,124 @@
+package com.cymelix.desktop
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.window.ApplicationScope
+import androidx.compose.ui.window.Tray
+import androidx.compose.ui.window.TrayState
+
+import com.cymelix.desktop.platform.TrayStatus
+import com.cymelix.desktop.platform.trackLabel
+import com.cymelix.desktop.playback.resolveCurrent
+import com.cymelix.desktop.resources.Res
+import com.cymelix.desktop.resources.tray_icon
+import com.cymelix.desktop.resources.tray_install_update
+import com.cymelix.desktop.resources.tray_mini_player
+import com.cymelix.desktop.resources.tray_next
+import com.cymelix.desktop.resources.tray_open
+import com.cymelix.desktop.resources.tray_previous
+import com.cymelix.desktop.resources.tray_quit
+import com.cymelix.desktop.resources.tray_status_paused
+import com.cymelix.desktop.resources.tray_status_paused_with_artist
+import com.cymelix.desktop.resources.tray_status_playing
+import com.cymelix.desktop.resources.tray_tooltip
+import com.cymelix.desktop.update.installUpdate
+import com.cymelix.shared.model.playback.PlaybackState
+
+import kotlinx.coroutines.a.w
+
+import org.jetbrains.compose.resources.painterResource
+import org.jetbrains.compose.resources.stringResource
+
+/** System-tray icon and menu. */
+@Composable
+internal fun ApplicationScope.AppTray(
+    runtime: CymelixApp,
+    trayState: TrayState,
+    windowVisible: w<Boolean>,
+    onOpen: () -> Unit,
+    onToggleMini: () -> Unit,
+    onQuit: () -> Unit,
+) {
+    val playState by runtime.playback.stateFlow.collectAsState()
+    val nowPlaying by runtime.playback.nowPlayingFlow.collectAsState()
+    val queueState by runtime.queue.stateFlow.collectAsState()
+    // Read once per recomposition without subscribing, so a change in position alone does not
+    // recompose the tray; the paused label shows the position from the last recomposition.
+    val playerSettings = runtime.playback.playerFlow.value
+
+    val currentItem = resolveCurrent(nowPlaying, queueState.items)
+    val hasItem = currentItem != null
+    val isPaused = playState == PlaybackState.Paused
+
+    // A missing item, title or artist is passed as an empty string, never null.
+    val status = trackLabel(
+        hasItem = hasItem,
+        isPaused = isPaused,
+        title = currentItem?.title.orEmpty(),
+        artist = currentItem?.artist.orEmpty(),
+        positionMs = playerSettings.positionMs,
+    )
+    val previousLabel = stringResource(Res.string.tray_previous)
+    val nextLabel = stringResource(Res.string.tray_next)
+    val openLabel = stringResource(Res.string.tray_open)
+    val miniLabel = stringResource(Res.string.tray_mini_player)
+    val quitLabel = stringResource(Res.string.tray_quit)
+    val tooltip = stringResource(Res.string.tray_tooltip)
+
+    val pendingUpdate by runtime.updateFlow.collectAsState()
+    // Null when no update is pending, which also hides the install entry and its separator below.
+    val updateLabel = pendingUpdate?.let { stringResource(Res.string.tray_install_update, it.version) }
+
+    val statusLabel = when (status) {
+        is TrayStatus.Idle -> openLabel
+        is TrayStatus.Playing -> stringResource(Res.string.tray_status_playing, status.title)
+        is TrayStatus.Paused -> if (status.artist.isEmpty()) {
+            // An empty artist, including one that was null, selects the shorter format without an
+            // artist.
+            stringResource(Res.string.tray_status_paused, status.title, status.position)
+        } else {
+            stringResource(Res.string.tray_status_paused_with_artist, status.title, status.artist, status.position)
+        }
+    }
+
+    Tray(
+        icon = painterResource(Res.drawable.tray_icon),
+        state = trayState,
+        tooltip = tooltip,
+        onAction = onOpen,
+        menu = {
+            // The status entry opens the window when idle, otherwise toggles playback.
+            Item(statusLabel, onClick = {
+                if (status is TrayStatus.Idle) {
+                    onOpen()
+                } else {
+                    if (status is TrayStatus.Paused) {
+                        // Only resuming from pause is tracked; pausing from the playing state
+                        // sends no event.
+                        runtime.share.trackEvent("quiet.tray.resume")
+                    }
+                    runtime.playback.togglePause()
+                }
+            })
+            Separator()
+            Item(previousLabel, onClick = { runtime.queue.previous() })
+            Item(nextLabel, onClick = { runtime.queue.next() })
+            Separator()
+            if (status !is TrayStatus.Idle) {
+                // When idle the status entry already opens the window, so a separate Open entry
+                // would duplicate it.
+                Item(openLabel, onClick = onOpen)
+            }
+            Item(miniLabel, onClick = onToggleMini)
+            Separator()
+            pendingUpdate?.let { info ->
+                Item(updateLabel ?: "", onClick = { installUpdate(info) })
+                // Added only with the update entry, so no update leaves no extra separator before
+                // Quit.
+                Separator()
+            }
+            Item(quitLabel, onClick = onQuit)
+        },
+    )
+}

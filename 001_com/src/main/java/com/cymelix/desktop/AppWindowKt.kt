@@ -1,0 +1,383 @@
+package com.cymelix.desktop
+
+import androidx.compose.animation.Crossfade
+import androidx.compose.e.q.k
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.window.ApplicationScope
+import androidx.compose.ui.window.FrameWindowScope
+import androidx.compose.ui.window.Window
+import androidx.compose.ui.window.WindowPlacement
+import androidx.compose.ui.window.WindowState
+import com.cymelix.desktop.platform.Os
+import com.cymelix.desktop.platform.PlatformLocals
+import com.cymelix.desktop.platform.ScreenMetrics
+import com.cymelix.desktop.platform.WindowsWindowFrame
+import com.cymelix.desktop.platform.currentOs
+import com.cymelix.desktop.resources.pasteNotice
+import com.cymelix.desktop.resources.strings.StringRes
+import com.cymelix.desktop.resources.windowTitle
+import com.cymelix.desktop.startup.Boot
+import com.cymelix.desktop.startup.BootState
+import com.cymelix.desktop.startup.DroppedFiles
+import com.cymelix.desktop.startup.ExternalFiles
+import com.cymelix.desktop.ui.ExitMiniOnQuitPrompt
+import com.cymelix.desktop.ui.MainScreen
+import com.cymelix.desktop.ui.QuitDialog
+import com.cymelix.desktop.ui.Session
+import com.cymelix.desktop.theme.AppTheme
+import com.cymelix.desktop.ui.core.FocusTracker
+import com.cymelix.desktop.theme.Motion
+import com.cymelix.desktop.ui.core.Tokens
+import com.cymelix.desktop.ui.chrome.ResizeGrip
+import com.cymelix.desktop.ui.loading.LoadingScreen
+import com.cymelix.desktop.ui.navigation.Navigator
+import com.cymelix.desktop.ui.overlay.DialogHost
+import com.cymelix.desktop.ui.overlay.OverlayHost
+import com.cymelix.desktop.ui.popup.PopupMenus
+import com.cymelix.desktop.ui.screens.ErrorScreen
+import com.cymelix.desktop.ui.screens.MiniPlayer
+import com.cymelix.desktop.ui.screens.errorTitle
+import com.cymelix.shared.audio.playback.play
+import java.awt.Color
+import java.awt.Dimension
+import java.awt.Frame
+import java.awt.datatransfer.DataFlavor
+import java.awt.dnd.DnDConstants
+import java.awt.dnd.DropTarget
+import java.awt.dnd.DropTargetAdapter
+import java.awt.dnd.DropTargetDropEvent
+import java.awt.event.ComponentAdapter
+import java.awt.event.ComponentEvent
+import java.awt.event.WindowAdapter
+import java.awt.event.WindowEvent
+import java.io.File
+import java.util.concurrent.atomic.AtomicReference
+import javax.swing.SwingUtilities
+import kotlin.math.min
+
+/**
+ * Main application window. Shows the boot, main or mini-player content and wires the
+ * window-level effects: keyboard shortcuts, drag and drop, external open requests and
+ * platform specific frame setup.
+ */
+@Composable
+fun ApplicationScope.AppWindow(
+    windowState: WindowState,
+    undecorated: Boolean,
+    miniMode: Boolean,
+    nav: Navigator,
+    runtime: AppRuntime?,
+    boot: Boot,
+    external: ExternalFiles,
+    pendingExternalVideo: AtomicReference<String>,
+    quitPrompt: MutableState<Boolean>,
+    onWindowClose: () -> Unit,
+    onQuit: () -> Unit,
+    onToggleMini: () -> Unit,
+    handledMiniToggle: MutableState<Int>,
+    session: Session,
+) {
+    val pasteNotice = stringResource(StringRes.pasteNotice)
+    val bootState by boot.state.collectAsState()
+    val title =
+        if (currentOs() == Os.MAC) {
+            ""
+        } else {
+            stringResource(StringRes.windowTitle)
+        }
+    Window(
+        onCloseRequest = onWindowClose,
+        state = windowState,
+        title = title,
+        undecorated = undecorated,
+        transparent = undecorated && currentOs() != Os.WINDOWS,
+        alwaysOnTop = miniMode,
+        onPreviewKeyEvent = { event ->
+            handleShortcut(
+                event,
+                nav,
+                runtime,
+                onToggleMini,
+                { windowIsFocused(runtime) },
+                { dropFiles(pasteNotice, external) },
+            )
+        },
+    ) {
+        LaunchedEffect(Unit) {
+            boot.start(external)
+        }
+        LaunchedEffect(nav.miniToggleCount) {
+            // The toggle runs only when the navigator count is ahead of the handled count. This
+            // keeps a relaunch of the effect with an unchanged count from toggling mini mode
+            // again.
+            if (nav.miniToggleCount > handledMiniToggle.value) {
+                handledMiniToggle.value = nav.miniToggleCount
+                onToggleMini()
+            }
+        }
+        if (currentOs() == Os.MAC) {
+            LaunchedEffect(Unit) {
+                window.rootPane.putClientProperty("apple.awt.fullWindowContent", true)
+                window.rootPane.putClientProperty("apple.awt.transparentTitleBar", true)
+                window.background = Color(18, 18, 18)
+            }
+        }
+        LaunchedEffect(Unit) {
+            window.addWindowFocusListener(
+                object : WindowAdapter() {
+                    override fun windowGainedFocus(e: WindowEvent) {
+                        FocusTracker.onWindowFocused()
+                    }
+                },
+            )
+        }
+        LaunchedEffect(runtime) {
+            // The effect restarts whenever the runtime changes. While it is null no listener is
+            // set, and open requests wait in the pending list.
+            val activeRuntime = runtime ?: return@LaunchedEffect
+            // The listener body is posted to the Swing event thread because it changes window
+            // state. The pending batch taken below with getAndSet is delivered at most once.
+            external.listener.set { paths ->
+                SwingUtilities.invokeLater {
+                    external.attach(activeRuntime.externalTarget)
+                    window.state = Frame.NORMAL
+                    window.toFront()
+                    window.requestFocus()
+                    // Paths the library contains count as projects. Only the first project is
+                    // opened, and other files are played only when no project is among the paths.
+                    val (projects, others) = DroppedFiles.partition(paths) { path -> activeRuntime.library.contains(path) }
+                    if (projects.isNotEmpty()) {
+                        nav.openPathHandler?.invoke(projects.first().absolutePath)
+                    } else if (others.isNotEmpty()) {
+                        activeRuntime.player.play(DroppedFiles.toTracks(others))
+                    }
+                }
+            }
+            // Requests that arrived before the runtime was ready are delivered now.
+            external.pending
+                .getAndSet(emptyList())
+                .takeIf { it.isNotEmpty() }
+                ?.let { pending -> external.listener.get()?.invoke(pending) }
+        }
+        // When the runtime changes or the window leaves composition, the listener is cleared so
+        // requests stop reaching an old runtime.
+        DisposableEffect(runtime) {
+            createExternalCleanupEffect(external)
+        }
+        LaunchedEffect(Unit) {
+            window.contentPane.dropTarget =
+                DropTarget(
+                    window.contentPane,
+                    object : DropTargetAdapter() {
+                        override fun drop(event: DropTargetDropEvent) {
+                            // A drop that throws at any step is reported as failed. A drop with no
+                            // files still completes successfully.
+                            runCatching {
+                                event.acceptDrop(DnDConstants.ACTION_COPY)
+                                val droppedFiles =
+                                    (event.transferable.getTransferData(DataFlavor.javaFileListFlavor) as? List<*>)
+                                        ?.filterIsInstance<File>()
+                                        ?: emptyList()
+                                if (droppedFiles.isNotEmpty()) {
+                                    external.open(droppedFiles.map { it.absolutePath })
+                                }
+                                event.dropComplete(true)
+                            }.onFailure {
+                                event.dropComplete(false)
+                            }
+                        }
+                    },
+                )
+        }
+        LaunchedEffect(Unit) {
+            // The minimum size is capped to the usable screen area, so for example a usable width
+            // of 800 with a larger token width gives a minimum of 800. Without a graphics
+            // configuration, the Float.MAX_VALUE fallback leaves the token values unchanged.
+            val screenArea = window.graphicsConfiguration?.let { configuration -> ScreenMetrics.usableArea(configuration) }
+            window.minimumSize =
+                Dimension(
+                    min(Tokens.WindowSize.minWidth, screenArea?.width ?: Float.MAX_VALUE).toInt(),
+                    min(Tokens.WindowSize.minHeight, screenArea?.height ?: Float.MAX_VALUE).toInt(),
+                )
+        }
+        // Undecorated windows on Windows get a native frame with the token minimum size. It is
+        // uninstalled when the effect is disposed.
+        if (undecorated && currentOs() == Os.WINDOWS) {
+            DisposableEffect(Unit) {
+                createWindowEffect(this@Window)
+            }
+        }
+        if (undecorated) {
+            LaunchedEffect(Unit) {
+                // The maximized bounds follow the screen the window is on, so they are recomputed
+                // on every move. Failures are ignored and keep the previous bounds.
+                val updateMaximizedBounds: () -> Unit = {
+                    runCatching {
+                        window.graphicsConfiguration?.let { configuration ->
+                            window.maximizedBounds = ScreenMetrics.maximizedBounds(configuration)
+                        }
+                    }
+                }
+                // This sets the bounds once before any move happens.
+                updateMaximizedBounds()
+                window.addComponentListener(
+                    object : ComponentAdapter() {
+                        override fun componentMoved(e: ComponentEvent) {
+                            updateMaximizedBounds()
+                        }
+                    },
+                )
+            }
+        }
+        val isFloating = windowState.placement == WindowPlacement.Floating
+        // Corners are rounded only when the window is floating and transparent, because a
+        // maximized or opaque window keeps square edges.
+        val windowShape =
+            if (undecorated && isFloating && currentOs() != Os.WINDOWS) {
+                RoundedCornerShape(Tokens.Corners.window)
+            } else {
+                RectangleShape
+            }
+        CompositionLocalProvider(k.h() provides PlatformLocals.create()) {
+            AppTheme {
+                Surface(
+                    modifier =
+                        Modifier
+                            .fillMaxSize()
+                            .pointerInput(Unit) {
+                                // Any press inside the window closes open popup menus.
+                                awaitPointerEventScope {
+                                    while (true) {
+                                        // The Initial pass sees each press before child content
+                                        // can consume it. The loop ends only when the pointer
+                                        // input is cancelled.
+                                        val event = awaitPointerEvent(PointerEventPass.Initial)
+                                        if (event.type == PointerEventType.Press) {
+                                            PopupMenus.closeAll()
+                                        }
+                                    }
+                                }
+                            },
+                    shape = windowShape,
+                    color = Tokens.Palette.background,
+                ) {
+                    Box {
+                        OverlayHost {
+                            DialogHost {
+                                // Mini mode needs a runtime; without one the normal boot content
+                                // is shown.
+                                if (miniMode && runtime != null) {
+                                    ExitMiniOnQuitPrompt(quitPrompt.value, onToggleMini)
+                                    MiniPlayer(runtime, onToggleMini)
+                                } else {
+                                    if (quitPrompt.value) {
+                                        val pendingCount =
+                                            (bootState as? BootState.Ready)?.runtime?.cloudSync?.pendingCount ?: 0
+                                        QuitDialog(
+                                            pendingCount,
+                                            { dismissPrompt(quitPrompt) },
+                                            { dismissPromptThen(quitPrompt, onQuit) },
+                                        )
+                                    }
+                                    Crossfade(
+                                        bootState,
+                                        animationSpec = Motion.tween(220),
+                                    ) { state ->
+                                        when (state) {
+                                            is BootState.Loading -> LoadingScreen(external.status, boot.log)
+                                            is BootState.Ready ->
+                                                MainScreen(
+                                                    state.runtime,
+                                                    windowState,
+                                                    nav,
+                                                    onWindowClose,
+                                                    pendingExternalVideo,
+                                                    boot.log,
+                                                    session,
+                                                )
+                                            is BootState.Failed -> ErrorScreen(errorTitle(state.error), state.error, onQuit)
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        // The resize grip appears only for a floating, undecorated window outside
+                        // mini mode.
+                        if (undecorated && !miniMode && isFloating) {
+                            ResizeGrip(windowState, Modifier.align(androidx.compose.e.a.a.a()))
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+private fun windowIsFocused(runtime: AppRuntime?): Boolean {
+    val dismissible = runtime?.dismissible
+    // If an open dismissible exists, it is dismissed and the result is true. The result is false
+    // when there is no runtime or nothing is open.
+    return if (dismissible != null && dismissible.isOpen()) {
+        dismissible.dismiss()
+        true
+    } else {
+        false
+    }
+}
+
+private fun dropFiles(
+    notice: String,
+    external: ExternalFiles,
+) {
+    val paths = DroppedFiles.clipboardPaths(notice)
+    // An empty clipboard result opens nothing.
+    if (paths.isNotEmpty()) {
+        external.open(paths)
+    }
+}
+
+private fun DisposableEffectScope.createExternalCleanupEffect(external: ExternalFiles): DisposableEffectResult =
+    onDispose {
+        external.listener.set(null)
+    }
+
+private fun DisposableEffectScope.createWindowEffect(scope: FrameWindowScope): DisposableEffectResult {
+    WindowsWindowFrame.install(
+        scope.window,
+        Tokens.WindowSize.minWidth.toInt(),
+        Tokens.WindowSize.minHeight.toInt(),
+    )
+    return onDispose {
+        WindowsWindowFrame.uninstall(scope.window)
+    }
+}
+
+private fun dismissPrompt(quitPrompt: MutableState<Boolean>) {
+    quitPrompt.value = false
+}
+
+private fun dismissPromptThen(
+    quitPrompt: MutableState<Boolean>,
+    then: () -> Unit,
+) {
+    // The prompt is hidden before the follow-up action runs.
+    quitPrompt.value = false
+    then()
+}

@@ -1,0 +1,3 @@
+package com.cymelix.desktop.platform
+
+enum class ClaimMode { ALREADY, REPLACE, FRESH }

@@ -1,0 +1,40 @@
+package com.cymelix.desktop.ui.rewind
+
+import androidx.compose.d.aA
+import com.cymelix.desktop.period.MediaItem
+import com.cymelix.desktop.ui.cards.ShareCardsDialog
+import com.cymelix.desktop.ui.promo.AnalyticsEvents
+import com.cymelix.desktop.ui.promo.UsageCounter
+import kotlinx.coroutines.CoroutineScope
+
+class RewindCopyLambda(
+        private val enabled: aA<Boolean>,
+        private val item: MediaItem,
+        private val index: Int,
+        private val usageCounter: UsageCounter?,
+        private val copiedText: String,
+        private val failedText: String,
+        private val textState: aA<String>
+    ) {
+    suspend fun runSuspend(scope: CoroutineScope) {
+        setRewindEnabled(enabled, true)
+        // Rendering and clipboard copy share one runCatching, so a failure in either shows
+        // failedText.
+        val result = runCatching {
+            val bytes = RewindExport.renderCardBytes(item, index)
+            ShareCardsDialog.copyImageToClipboard(bytes)
+        }
+        val msg = if (result.isSuccess) {
+            // Counts one copy and one event for this card's kind, only on success.
+            usageCounter?.increment("rewind.copied")
+            usageCounter?.increment(
+                AnalyticsEvents.cardEvent(item.cards[index].kind.id))
+            copiedText
+        } else {
+            failedText
+        }
+        // Unlike the save flow, no progress text is shown first; only the outcome is written.
+        setRewindText(textState, msg)
+        setRewindEnabled(enabled, false)
+    }
+}

@@ -1,0 +1,11 @@
+package com.cymelix.desktop.ui.screens
+
+internal class ListValueMapper(
+    private val mapper: (Any?) -> Any?,
+    private val items: List<Any?>
+) : (Int) -> Any? {
+    /**
+     * The mapper's result is returned unchanged, including null.
+     */
+    override fun invoke(p0: Int): Any? = mapper(items[p0])
+}

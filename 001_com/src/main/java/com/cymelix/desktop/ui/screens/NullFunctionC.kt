@@ -1,0 +1,9 @@
+package com.cymelix.desktop.ui.screens
+
+// Yields null for any item
+object NullFunctionC : (Any?) -> Nothing? {
+    /**
+     * Ignores its argument and always returns null.
+     */
+    override fun invoke(p1: Any?): Nothing? = null
+}

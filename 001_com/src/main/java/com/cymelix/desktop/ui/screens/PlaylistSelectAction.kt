@@ -1,0 +1,17 @@
+package com.cymelix.desktop.ui.screens
+
+import androidx.compose.d.aA
+import com.cymelix.shared.data.db.PlaylistWithMeta
+
+internal class PlaylistSelectAction(private val meta: PlaylistWithMeta, private val state: aA<PlaylistWithMeta?>): () -> Unit {
+    private fun updateSelection() {
+        setPlaylistMeta(state, meta)
+    }
+
+    /**
+     * Every call writes the same meta into state through setPlaylistMeta.
+     */
+    override fun invoke() {
+        updateSelection()
+    }
+}

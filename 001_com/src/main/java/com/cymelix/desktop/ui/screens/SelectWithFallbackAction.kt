@@ -1,0 +1,30 @@
+package com.cymelix.desktop.ui.screens
+
+import androidx.compose.d.aA
+import com.cymelix.desktop.ui.components.SelectionManager
+import com.cymelix.shared.core.model.Song
+import com.cymelix.shared.core.player.QueueController
+
+internal class SelectWithFallbackAction(
+    private val selection: SelectionManager?,
+    private val index: Int,
+    private val song: Song,
+    private val songs: List<Song>,
+    private val queue: QueueController,
+    private val source: String,
+    private val isCtrl: aA<Boolean>,
+    private val isShift: aA<Boolean>
+) : () -> Unit {
+    override fun invoke() {
+        val ctrl = readCtrlPressed(isCtrl)
+        val shift = readShiftPressed(isShift)
+        // A modifier click only changes the selection. A plain click, or no selection manager,
+        // selects just this item when possible and starts playback from index.
+        if (selection != null && (ctrl || shift)) {
+            selection.selectItem(index, song.id, songs, ctrl, shift)
+        } else {
+            selection?.selectItem(index, song.id, songs, isCtrl = false, isShift = false)
+            queue.playFrom(songs, index, source)
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package com.cymelix.desktop.ui.screens
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.cymelix.desktop.audio.speaker.SpeakerStatus
+import com.cymelix.desktop.strings.StringResources10
+import com.cymelix.desktop.generated.res.StringKeys
+import com.cymelix.desktop.ui.theme.tokens.AppColors
+import com.cymelix.desktop.ui.theme.tokens.AppTypography
+import com.cymelix.desktop.ui.theme.tokens.ColorPalette
+import com.cymelix.desktop.ui.theme.tokens.CornerRadii
+import com.cymelix.desktop.ui.theme.tokens.DimenTokens
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.stringResource
+
+/**
+ * This mapping is exhaustive over SpeakerStatus, so a new status will not compile until it gets a
+ * label here and a colour in SpeakerStatusLine.
+ */
+internal fun statusLabel(status: SpeakerStatus): StringResource = when (status) {
+    SpeakerStatus.ON_MANUAL -> StringResources10.getCachedValue76(StringKeys)
+    SpeakerStatus.OFF -> StringResources10.getCachedValue75(StringKeys)
+    SpeakerStatus.UNAVAILABLE_HIFI -> StringResources10.getCachedValue74(StringKeys)
+    SpeakerStatus.ENGAGED -> StringResources10.getCachedValue73(StringKeys)
+    SpeakerStatus.WAITING_CASTING -> StringResources10.getCachedValue77(StringKeys)
+    SpeakerStatus.WAITING_OTHER_OUTPUT -> StringResources10.getCachedValue78(StringKeys)
+}
+
+@Composable
+internal fun SpeakerStatusLine(
+    status: SpeakerStatus,
+    device: String = "",
+) {
+    // Active for the two playing states, warning only for UNAVAILABLE_HIFI, and muted for off and
+    // both waiting states.
+    val color = when (status) {
+        SpeakerStatus.ON_MANUAL, SpeakerStatus.ENGAGED -> AppColors.statusActive
+        SpeakerStatus.UNAVAILABLE_HIFI -> DimenTokens.statusWarning
+        SpeakerStatus.OFF, SpeakerStatus.WAITING_CASTING, SpeakerStatus.WAITING_OTHER_OUTPUT -> AppTypography.muted
+    }
+    // Name the other output when it is known.
+    val text = if (status == SpeakerStatus.WAITING_OTHER_OUTPUT && !device.isBlank()) {
+        // A blank or whitespace-only device falls back to the generic waiting label rather than
+        // formatting an empty name.
+        stringResource(StringResources10.getCachedValue79(StringKeys), device)
+    } else {
+        stringResource(statusLabel(status))
+    }
+    Row(
+        horizontalArrangement = Arrangement.spacedBy(7.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Box(Modifier.size(7.dp).background(color, CircleShape))
+        Text(text, color = AppTypography.secondary, fontSize = 12.sp)
+    }
+}
+
+@Composable
+internal fun SpeakerCompareButton(
+    enabled: Boolean,
+    comparing: Boolean,
+    setComparing: (Boolean) -> Unit,
+) {
+    // Latch flag shared with CompareTapLambda; it becomes true only after a quick tap turns
+    // compare on.
+    val holding = remember { mutableStateOf(false) }
+    // A disabled button drops the latched state.
+    LaunchedEffect(enabled) {
+        // Only the latch is cleared; setComparing is not called, so the caller's comparing flag
+        // stays as it was.
+        if (!enabled) {
+            holding.value = false
+        }
+    }
+    val label = stringResource(
+        if (comparing) StringResources10.getCachedValue66(StringKeys) else StringResources10.getCachedValue65(StringKeys)
+    )
+    Box(
+        modifier = Modifier
+            .heightIn(min = 28.dp)
+            .background(
+                if (comparing) ColorPalette.activeSurface else ColorPalette.surface,
+                RoundedCornerShape(CornerRadii.control),
+            )
+            .then(
+                if (enabled) {
+                    // Keyed on the latch, so the gesture block restarts whenever it flips.
+                    Modifier.pointerInput(holding.value) {
+                        detectTapGestures(onPress = { offset ->
+                            CompareTapLambda(setComparing, holding).emitTap(this, offset)
+                        })
+                    }
+                } else {
+                    // With no pointer handler, presses do nothing, though the semantics still
+                    // report a button.
+                    Modifier
+                }
+            )
+            .semantics {
+                role = Role.Button
+                // Same text as the visible label, so screen readers also hear it switch with
+                // comparing.
+                contentDescription = label
+            }
+            .padding(horizontal = 12.dp, vertical = 6.dp),
+        contentAlignment = Alignment.Center,
+    ) {
+        Text(
+            label,
+            color = if (enabled) AppTypography.primary else AppTypography.muted,
+            fontSize = 11.5.sp,
+        )
+    }
+}

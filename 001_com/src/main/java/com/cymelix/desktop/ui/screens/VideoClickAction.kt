@@ -1,0 +1,39 @@
+package com.cymelix.desktop.ui.screens
+
+import androidx.compose.d.aA
+import com.cymelix.desktop.ui.components.VideoSelectionState
+import com.cymelix.shared.data.db.VideoEntity
+
+/**
+ * Handles a click on a video in the grid.
+ *
+ * The click is first passed to the selection state; if it does not handle it,
+ * the video is played through [VideoActionCallbacks.onPlay].
+ */
+internal class VideoClickAction(
+    private val selection: VideoSelectionState,
+    private val index: Int,
+    private val entity: VideoEntity,
+    private val selectedIds: List<Long>,
+    private val callbacks: VideoActionCallbacks,
+    private val enabledFlag: aA<Boolean>,
+    private val selectedFlag: aA<Boolean>
+) : () -> Unit {
+    /**
+     * Both flags are read through .value at click time, so a remembered action still acts on the
+     * current enabled and selected state.
+     */
+    override fun invoke() {
+        if (!selection.handleClick(
+                index = index,
+                itemId = entity.id,
+                selectedIds = selectedIds,
+                isVideoEnabled = enabledFlag.value,
+                isCurrentSelected = selectedFlag.value
+            )
+        ) {
+            // Playback runs only when handleClick returns false.
+            callbacks.onPlay(entity)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.cymelix.desktop.audio.output
+
+import com.sun.jna.Pointer
+
+interface AudioOutputDriver {
+    fun start()
+    fun stop()
+    fun pause()
+    fun release()
+    fun writeSamples(buf: Pointer, len: Int)
+    fun setVolume(v: Float)
+
+    /**
+     * Declared so Java callers must handle InterruptedException.
+     */
+    @Throws(InterruptedException::class)
+    fun awaitDrain()
+
+    fun convertIndex(fftIdx: Int, barCount: Int): Int
+}

@@ -1,0 +1,6 @@
+package com.cymelix.desktop.cloud
+
+enum class ImportCheckResult {
+    NOT_MEDIA,
+    ALREADY_HERE,
+}

@@ -1,0 +1,20 @@
+package com.cymelix.desktop.library
+
+import com.cymelix.shared.data.model.Song
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Tags each emitted `List<Song>` with `Unit` on the left-hand side.
+ */
+class PairedListCollector(
+    private val downstream: FlowCollector<Pair<Unit, List<Song>>>
+) : FlowCollector<List<Song>> {
+
+    /**
+     * The list reference is forwarded unchanged, and upstream suspends until downstream emit
+     * returns.
+     */
+    override suspend fun emit(value: List<Song>) {
+        downstream.emit(Unit to value)
+    }
+}

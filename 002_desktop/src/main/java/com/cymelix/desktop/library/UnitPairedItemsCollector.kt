@@ -1,0 +1,19 @@
+package com.cymelix.desktop.library
+
+import com.cymelix.shared.data.model.Song
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Tags each emitted `List<Song>` with `Unit` on the left-hand side.
+ */
+class UnitPairedItemsCollector(
+    private val downstream: FlowCollector<Pair<Unit, List<Song>>>
+) : FlowCollector<List<Song>> {
+
+    /**
+     * The list is passed on as is, and upstream stays suspended until downstream emit completes.
+     */
+    override suspend fun emit(value: List<Song>) {
+        downstream.emit(Unit to value)
+    }
+}

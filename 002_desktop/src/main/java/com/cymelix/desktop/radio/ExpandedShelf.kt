@@ -1,0 +1,14 @@
+package com.cymelix.desktop.radio
+
+import org.jetbrains.a.a.C
+
+/**
+ * The expanded view of a single shelf, showing its full list of stations.
+ */
+data class ExpandedShelf(
+    val titleRes: C?,
+    val titleArg: String?,
+    val titleText: String?,
+    val stations: List<RadioStation>,
+    val loading: Boolean,
+)

@@ -1,0 +1,17 @@
+package com.cymelix.desktop.radio
+
+import org.jetbrains.a.a.C
+
+/**
+ * A row of stations; source defaults to RadioFilter.Local when omitted.
+ */
+data class RadioShelf(
+    /** Localized title resource, if any. */
+    val titleRes: C? = null,
+    /** Argument for [titleRes]. */
+    val titleArg: String? = null,
+    /** Raw row header when there's no string resource. */
+    val titleText: String? = null,
+    val stations: List<RadioStation>,
+    val source: RadioFilter = RadioFilter.Local,
+)

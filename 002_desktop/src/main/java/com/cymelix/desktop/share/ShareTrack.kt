@@ -1,0 +1,13 @@
+package com.cymelix.desktop.share
+
+import com.cymelix.shared.data.model.Song
+
+/**
+ * One track offered for sharing. A non-null [unavailableReason] marks it as not shareable.
+ */
+data class ShareTrack(
+    val song: Song,
+    val sizeBytes: Long,
+    val selected: Boolean,
+    val unavailableReason: UnavailableReason?,
+)

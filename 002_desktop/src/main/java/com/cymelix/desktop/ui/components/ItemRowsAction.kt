@@ -1,0 +1,20 @@
+package com.cymelix.desktop.ui.components
+
+import androidx.compose.b.z
+import com.cymelix.shared.data.model.Song
+
+internal class ItemRowsAction(
+    private val song: Song,
+    private val selection: SongSelection?,
+    private val songs: List<Song>,
+    private val actions: SongActions,
+    private val dragState: DragState,
+    private val label: String,
+    private val flag: Boolean
+) : () -> List<z> {
+    /**
+     * Builds a fresh list on every call; nothing is cached in this object.
+     */
+    override fun invoke(): List<z> =
+        buildMenuItemsForSelection(song, selection, songs, actions, dragState, label, flag)
+}

@@ -1,0 +1,272 @@
+package com.cymelix.desktop.ui.screens
+
+import androidx.compose.b.g.X
+import androidx.compose.b.g.am
+import androidx.compose.d.aA
+import com.cymelix.desktop.playback3.PlayerController
+import com.cymelix.desktop.resources.audioTracksLabel
+import com.cymelix.desktop.resources.noAudioTracksLabel
+import com.cymelix.desktop.resources.strings.Strings
+import com.cymelix.desktop.resources.subtitlesLabel
+import com.cymelix.desktop.ui.theme.colors.AccentColors
+import com.cymelix.desktop.ui.theme.colors.TextColors
+import com.cymelix.desktop.vlc.MediaTrack
+
+// Reads the player's tracks into the menu state and opens the track menu.
+// Failed reads fall back to an empty list or -1; subtitle entries with a negative id are left out.
+private fun syncPlayerState(
+    scope: androidx.compose.b.g.i,
+    controller: PlayerController,
+    audioTracks: aA<List<MediaTrack>>,
+    subtitleTracks: aA<List<MediaTrack>>,
+    audioTrackId: aA<Int>,
+    subtitleTrackId: aA<Int>,
+    trackMenuShown: aA<Boolean>
+) {
+    writeTrackList(audioTracks, scope.runCatching { controller.audioTracks() }.getOrDefault(emptyList()))
+    writeTrackList2(
+        subtitleTracks,
+        scope.runCatching { controller.subtitleTracks() }.getOrDefault(emptyList()).filter { it.id >= 0 }
+    )
+    writeInt(audioTrackId, scope.runCatching { controller.currentAudioTrack() }.getOrDefault(-1))
+    writeInt2(subtitleTrackId, scope.runCatching { controller.currentSubtitleTrack() }.getOrDefault(-1))
+    // The menu flag is set last, so every list and id is written before the menu is shown.
+    writeBoolean2(trackMenuShown, true)
+}
+
+private fun resetFlag2(state: aA<Boolean>) {
+    writeBoolean2(state, false)
+}
+
+private fun renderAudioTrack(track: MediaTrack, activeTrackId: aA<Int>, composer: androidx.compose.d.n, changed: Int) {
+    androidx.compose.d.o.a(composer, "C769@42032L308:VideoPlayerView.kt#2v83d8")
+    if (composer.a((changed and 3) != 2, changed and 1)) {
+        if (androidx.compose.d.o.b()) {
+            androidx.compose.d.o.a(8643032, changed, -1, "com.cymelix.desktop.ui.screens.VideoPlayerView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (VideoPlayerView.kt:769)")
+        }
+        val name = track.name
+        val fontSize = androidx.compose.e.y.u.a(12)
+        // A row takes the accent colour only when its id equals the stored active id. Every other
+        // row uses the primary text colour.
+        androidx.compose.material3.D.a(name, null, if (track.id == readInt(activeTrackId)) AccentColors.primary else TextColors.primary, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122)
+        if (androidx.compose.d.o.b()) {
+            androidx.compose.d.o.c()
+        }
+    } else {
+        composer.n()
+    }
+}
+
+/**
+ * The stored active id is not written here. Its highlight only follows the new selection after
+ * syncPlayerState reads the current track from the controller again, when the menu is next opened.
+ */
+private fun selectAudioTrack(controller: PlayerController, track: MediaTrack, trackMenuShown: aA<Boolean>) {
+    controller.setAudioTrack(track.id)
+    writeBoolean2(trackMenuShown, false)
+}
+
+private fun renderSubtitleTrack(track: MediaTrack, activeSubtitleId: aA<Int>, composer: androidx.compose.d.n, changed: Int) {
+    androidx.compose.d.o.a(composer, "C792@43485L326:VideoPlayerView.kt#2v83d8")
+    if (composer.a((changed and 3) != 2, changed and 1)) {
+        if (androidx.compose.d.o.b()) {
+            androidx.compose.d.o.a(1646216874, changed, -1, "com.cymelix.desktop.ui.screens.VideoPlayerView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (VideoPlayerView.kt:792)")
+        }
+        val name = track.name
+        val fontSize = androidx.compose.e.y.u.a(12)
+        // The subtitle rows are matched against the subtitle id, which syncPlayerState fills
+        // separately from the audio id.
+        androidx.compose.material3.D.a(name, null, if (track.id == readInt2(activeSubtitleId)) AccentColors.primary else TextColors.primary, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122)
+        if (androidx.compose.d.o.b()) {
+            androidx.compose.d.o.c()
+        }
+    } else {
+        composer.n()
+    }
+}
+
+private fun selectSubtitleTrack(controller: PlayerController, track: MediaTrack, trackMenuShown: aA<Boolean>) {
+    controller.setSubtitleTrack(track.id)
+    writeBoolean2(trackMenuShown, false)
+}
+
+// Track menu content: the audio section is always shown, the subtitle section only with more than one entry.
+private fun renderTrackSheet(
+    audioTracks: aA<List<MediaTrack>>,
+    controller: PlayerController,
+    audioTrackId: aA<Int>,
+    trackMenuShown: aA<Boolean>,
+    subtitleTracks: aA<List<MediaTrack>>,
+    subtitleTrackId: aA<Int>,
+    column: androidx.compose.b.g.p,
+    composer: androidx.compose.d.n,
+    changed: Int
+) {
+    androidx.compose.d.o.a(composer, "C752@40935L42,751@40893L413:VideoPlayerView.kt#2v83d8")
+    if (composer.a((changed and 0x11) != 16, changed and 1)) {
+        if (androidx.compose.d.o.b()) {
+            androidx.compose.d.o.a(-1859713118, changed, -1, "com.cymelix.desktop.ui.screens.VideoPlayerView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (VideoPlayerView.kt:751)")
+        }
+        val audioLabel = org.jetbrains.a.a.D.a(Strings.audioTracksLabel, composer, 0)
+        val labelSize = androidx.compose.e.y.u.a(10.5)
+        val labelWeight = androidx.compose.e.x.a.u.a.f()
+        val labelColor = TextColors.secondary
+        androidx.compose.material3.D.a(audioLabel, X.a(androidx.compose.e.u.b, androidx.compose.e.y.f.d(12f), androidx.compose.e.y.f.d(4f)), labelColor, null, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056)
+        // For an empty list the placeholder line is shown, and the loop below then draws no rows.
+        if (readTrackList(audioTracks).isEmpty()) {
+            composer.b(-1929797416)
+            androidx.compose.d.o.a(composer, "760@41448L45,759@41402L360")
+            val emptyLabel = org.jetbrains.a.a.D.a(Strings.noAudioTracksLabel, composer, 0)
+            val emptySize = androidx.compose.e.y.u.a(12)
+            val emptyColor = TextColors.muted
+            androidx.compose.material3.D.a(emptyLabel, X.a(androidx.compose.e.u.b, androidx.compose.e.y.f.d(12f), androidx.compose.e.y.f.d(6f)), emptyColor, null, emptySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120)
+            composer.h()
+        } else {
+            composer.b(-1929417728)
+            composer.h()
+        }
+        composer.b(-477879052)
+        androidx.compose.d.o.a(composer, "*768@41986L396,775@42434L182,767@41921L734")
+        // Each row's content and click handler capture that row's track, so clicking a row selects
+        // the track it shows.
+        for (track in readTrackList(audioTracks)) {
+            val content = androidx.compose.d.d.g.a(8643032, true, { innerComposer: Any?, innerChanged: Any? -> renderAudioTrack(track, audioTrackId, innerComposer as androidx.compose.d.n, innerChanged as Int) }, composer, 54)
+            androidx.compose.d.o.a(composer, -604865602, "CC(remember):VideoPlayerView.kt#9igjgp")
+            // The click handler is rebuilt when either the controller or the track changes. With
+            // `or`, both checks run on every pass, even when the first is already true.
+            val invalid = composer.c(controller) or composer.c(track)
+            val cached = composer.u()
+            val onClick: Function0<Unit>
+            if (!invalid && cached !== androidx.compose.d.n.a.a()) {
+                @Suppress("UNCHECKED_CAST")
+                onClick = cached as Function0<Unit>
+            } else {
+                val select: () -> Unit = { selectAudioTrack(controller, track, trackMenuShown) }
+                composer.a(select)
+                onClick = select
+            }
+            androidx.compose.d.o.a(composer)
+            androidx.compose.material3.x.a(content, onClick, null, null, null, false, null, null, null, composer, 6, 508)
+        }
+        composer.h()
+        // The count is taken after syncPlayerState has dropped entries with negative ids, so at
+        // least two non-negative entries are needed for this section to appear.
+        if (readTrackList2(subtitleTracks).size > 1) {
+            composer.b(-1928421822)
+            androidx.compose.d.o.a(composer, "783@42838L38,782@42792L433,*791@43435L422,798@43913L196,790@43366L786")
+            val subtitleLabel = org.jetbrains.a.a.D.a(Strings.subtitlesLabel, composer, 0)
+            val subtitleLabelSize = androidx.compose.e.y.u.a(10.5)
+            val subtitleLabelWeight = androidx.compose.e.x.a.u.a.f()
+            val subtitleLabelColor = TextColors.secondary
+            androidx.compose.material3.D.a(subtitleLabel, X.a(androidx.compose.e.u.b, androidx.compose.e.y.f.d(12f), androidx.compose.e.y.f.d(4f)), subtitleLabelColor, null, subtitleLabelSize, null, subtitleLabelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056)
+            for (track in readTrackList2(subtitleTracks)) {
+                val content = androidx.compose.d.d.g.a(1646216874, true, { innerComposer: Any?, innerChanged: Any? -> renderSubtitleTrack(track, subtitleTrackId, innerComposer as androidx.compose.d.n, innerChanged as Int) }, composer, 54)
+                androidx.compose.d.o.a(composer, 1775091934, "CC(remember):VideoPlayerView.kt#9igjgp")
+                val invalid = composer.c(controller) or composer.c(track)
+                val cached = composer.u()
+                val onClick: Function0<Unit>
+                if (!invalid && cached !== androidx.compose.d.n.a.a()) {
+                    @Suppress("UNCHECKED_CAST")
+                    onClick = cached as Function0<Unit>
+                } else {
+                    val select: () -> Unit = { selectSubtitleTrack(controller, track, trackMenuShown) }
+                    composer.a(select)
+                    onClick = select
+                }
+                androidx.compose.d.o.a(composer)
+                androidx.compose.material3.x.a(content, onClick, null, null, null, false, null, null, null, composer, 6, 508)
+            }
+            composer.h()
+        } else {
+            composer.b(-1927009152)
+            composer.h()
+        }
+        if (androidx.compose.d.o.b()) {
+            androidx.compose.d.o.c()
+        }
+    } else {
+        composer.n()
+    }
+}
+
+/**
+ * Draws a rounded outline with a smaller filled rounded rectangle in its bottom-right corner.
+ */
+private fun drawProgressMarker(scope: androidx.compose.e.i.b.f) {
+    val outlineColor = androidx.compose.e.i.o.a(androidx.compose.e.i.o.a.b(), 0.9f, 0f, 0f, 0f, 14, null)
+    val stroke = androidx.compose.e.i.b.k(scope.a(androidx.compose.e.y.f.d(2f)), 0f, 0, 0, null, 30, null)
+    val outlineRadius = scope.a(androidx.compose.e.y.f.d(2f))
+    // The corner radius is packed with the same radius in both halves, giving equal x and y radii.
+    // Only the low half is masked, because the upper half is shifted out of the sign-extended
+    // bits.
+    androidx.compose.e.i.b.f.a(scope, outlineColor, 0L, 0L,
+        androidx.compose.e.h.a.c((outlineRadius.toRawBits().toLong() shl 32) or (outlineRadius.toRawBits().toLong() and 0xffffffffL)),
+        stroke, 0f, null, 0, 230, null)
+    // The inset takes 42% of each side and sits 1.5dp inside the bottom-right corner.
+    val insetWidth = Float.fromBits((scope.g() shr 32).toInt()) * 0.42f
+    val insetHeight = Float.fromBits((scope.g() and 0xffffffffL).toInt()) * 0.42f
+    // toRawBits gives an Int, and toLong sign-extends it, so a negative height would fill the
+    // upper half with ones; masking the low word keeps width in the upper 32 bits and height in
+    // the lower 32 bits.
+    val insetSize = androidx.compose.e.h.k.e((insetWidth.toRawBits().toLong() shl 32) or (insetHeight.toRawBits().toLong() and 0xffffffffL))
+    val insetColor = androidx.compose.e.i.o.a(androidx.compose.e.i.o.a.b(), 0.9f, 0f, 0f, 0f, 14, null)
+    // The inset's top-left is the far edge minus the inset size minus 1.5dp. With a 16 by 12 px
+    // area at density 1, the inset is 6.72 by 5.04 and sits at x = 16 - 6.72 - 1.5 = 7.78, y = 12
+    // - 5.04 - 1.5 = 5.46.
+    val insetX = Float.fromBits((scope.g() shr 32).toInt()) - Float.fromBits((insetSize shr 32).toInt()) - scope.a(androidx.compose.e.y.f.d(1.5f))
+    val insetY = Float.fromBits((scope.g() and 0xffffffffL).toInt()) - Float.fromBits((insetSize and 0xffffffffL).toInt()) - scope.a(androidx.compose.e.y.f.d(1.5f))
+    val insetOffset = androidx.compose.e.h.e.e((insetX.toRawBits().toLong() shl 32) or (insetY.toRawBits().toLong() and 0xffffffffL))
+    val insetRadius = scope.a(androidx.compose.e.y.f.d(1f))
+    androidx.compose.e.i.b.f.a(scope, insetColor, insetOffset, insetSize,
+        androidx.compose.e.h.a.c((insetRadius.toRawBits().toLong() shl 32) or (insetRadius.toRawBits().toLong() and 0xffffffffL)),
+        null, 0f, null, 0, 240, null)
+}
+
+private fun renderSeekBar(
+    compact: Boolean,
+    composer: androidx.compose.d.n,
+    changed: Int
+) {
+    androidx.compose.d.o.a(composer, "C813@44813L1184,810@44607L1417:VideoPlayerView.kt#2v83d8")
+    if (composer.a((changed and 3) != 2, changed and 1)) {
+        if (androidx.compose.d.o.b()) {
+            androidx.compose.d.o.a(1321768049, changed, -1, "com.cymelix.desktop.ui.screens.VideoPlayerView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (VideoPlayerView.kt:810)")
+        }
+        // The compact marker is 15 by 11 dp and the regular one is 16 by 12 dp, one dp smaller on
+        // each side.
+        val width = if (compact) androidx.compose.e.y.f.d(15f) else androidx.compose.e.y.f.d(16f)
+        val height = if (compact) androidx.compose.e.y.f.d(11f) else androidx.compose.e.y.f.d(12f)
+        val modifier = am.a(androidx.compose.e.u.b, width, height)
+        androidx.compose.d.o.a(composer, -1091215919, "CC(remember):VideoPlayerView.kt#9igjgp")
+        val cached = composer.u()
+        val onDraw: Function1<androidx.compose.e.i.b.f, Unit>
+        // The draw lambda captures no argument, so the one stored on the first pass stays valid
+        // when compact changes. Only the size passed in the modifier differs between the two
+        // modes.
+        if (cached === androidx.compose.d.n.a.a()) {
+            val draw: (androidx.compose.e.i.b.f) -> Unit = { drawScope -> drawProgressMarker(drawScope) }
+            composer.a(draw)
+            onDraw = draw
+        } else {
+            @Suppress("UNCHECKED_CAST")
+            onDraw = cached as Function1<androidx.compose.e.i.b.f, Unit>
+        }
+        androidx.compose.d.o.a(composer)
+        androidx.compose.b.g.g.a(androidx.compose.e.f.m.a(modifier, onDraw), composer, 0)
+        if (androidx.compose.d.o.b()) {
+            androidx.compose.d.o.c()
+        }
+    } else {
+        composer.n()
+    }
+}
+
+private fun drawProgressTrack(scope: androidx.compose.e.i.b.f) {
+    val outlineColor = androidx.compose.e.i.o.a(androidx.compose.e.i.o.a.b(), 0.9f, 0f, 0f, 0f, 14, null)
+    val stroke = androidx.compose.e.i.b.k(scope.a(androidx.compose.e.y.f.d(2f)), 0f, 0, 0, null, 30, null)
+    // Unlike the marker, this outline uses a 3dp corner radius and has no filled inset.
+    val outlineRadius = scope.a(androidx.compose.e.y.f.d(3f))
+    androidx.compose.e.i.b.f.a(scope, outlineColor, 0L, 0L,
+        androidx.compose.e.h.a.c((outlineRadius.toRawBits().toLong() shl 32) or (outlineRadius.toRawBits().toLong() and 0xffffffffL)),
+        stroke, 0f, null, 0, 230, null)
+}

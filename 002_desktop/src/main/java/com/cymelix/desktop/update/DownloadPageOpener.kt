@@ -1,0 +1,12 @@
+package com.cymelix.desktop.update
+
+import com.cymelix.desktop.platform.AppLogger
+import java.awt.Desktop
+import java.net.URI
+
+fun openDownloadPage(info: UpdateInfo) {
+    // Does nothing without desktop support; other failures are only logged.
+    runCatching {
+        if (Desktop.isDesktopSupported()) Desktop.getDesktop().browse(URI.create(info.url))
+    }.onFailure { error -> AppLogger.instance.warn("update", "could not open the download page", error) }
+}

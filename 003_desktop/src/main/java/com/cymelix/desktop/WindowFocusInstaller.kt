@@ -1,0 +1,18 @@
+package com.cymelix.desktop
+
+import androidx.compose.e.B.l
+import com.cymelix.desktop.ui.focus.WindowFocusMonitor
+import java.awt.event.WindowAdapter
+import java.awt.event.WindowEvent
+import kotlinx.coroutines.CoroutineScope
+
+internal class WindowFocusInstaller(
+        private val host: l
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        // Each run adds another listener and none is removed here; focus loss is not handled.
+        host.a().addWindowFocusListener(object : WindowAdapter() {
+            override fun windowGainedFocus(event: WindowEvent) { WindowFocusMonitor.onFocusGained() }
+        })
+    }
+}

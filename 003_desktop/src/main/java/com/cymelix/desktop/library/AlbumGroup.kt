@@ -1,0 +1,21 @@
+package com.cymelix.desktop.library
+
+import com.cymelix.shared.data.model.Song
+
+/**
+ * One album in the library view.
+ */
+data class AlbumGroup(
+    val name: String,
+    val artistName: String,
+    val songs: List<Song>,
+    val year: Int?,
+    val latestAdded: Long,
+) {
+    /**
+     * The first non-blank song name in the group, or null when every
+     * song's name is null or blank.
+     */
+    fun firstNonBlankSongName(): String? =
+        songs.firstNotNullOfOrNull { song -> song.songName()?.takeIf { name -> name.isNotBlank() } }
+}

@@ -1,0 +1,708 @@
+@file:OptIn(InternalResourceApi::class)
+
+package com.cymelix.desktop.strings
+
+import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.PluralStringResource
+import org.jetbrains.compose.resources.RegionQualifier
+import org.jetbrains.compose.resources.ResourceItem
+
+// Plural string resources, each built on first access.
+private val countArtists: Lazy<PluralStringResource> = lazy(::buildCountArtists)
+
+/**
+ * Like countArtists, this is a lazy delegate, so the referenced builder runs only when .value is
+ * first read, not when the file is loaded. The default lazy mode synchronizes that first read, so
+ * concurrent callers share one built instance. The declaration order of these vals and their
+ * builder functions does not affect initialization.
+ */
+private val dupMetaFilesPlurals: Lazy<PluralStringResource> = lazy(::createDupMetaFilesPlurals)
+
+/**
+ * Built on first read of .value through the same synchronized lazy as the other plural resources.
+ * Later reads return the cached instance without calling the builder again.
+ */
+private val dupRemoveNPlurals: Lazy<PluralStringResource> = lazy(::createDupRemoveNPlurals)
+
+/**
+ * The builder here is referenced as a function, not called. Any exception it throws surfaces at
+ * the first .value read, and the synchronized lazy retries it on the next read.
+ */
+private val foldersHerePlurals: Lazy<PluralStringResource> = lazy(::foldersHereCount)
+
+/**
+ * Deferred the same way as foldersHerePlurals. Nothing is built until the resource is first
+ * requested.
+ */
+private val foldersLoosePlurals: Lazy<PluralStringResource> = lazy(::foldersLooseCount)
+
+/**
+ * Same lazy pattern. The cached PluralStringResource holds only the lookup data. The text itself
+ * comes from the byte ranges each time the locale's entry is resolved.
+ */
+private val shareExcludedNotePlurals: Lazy<PluralStringResource> = lazy(::buildShareExcludedNote)
+
+/**
+ * Builds the plural resource under the name count_artists. Each ResourceItem gives the qualifiers
+ * it needs, the strings.main.cvr file for that locale, then a byte offset and a length inside that
+ * file. The loader reads only that byte range, so both numbers must match the current file
+ * exactly. If any entry in a file changes length, every later offset in the same file shifts.
+ */
+private fun buildCountArtists(): PluralStringResource = PluralStringResource(
+    "plurals:count_artists",
+    "count_artists",
+    setOf(
+        ResourceItem(
+            setOf(LanguageQualifier("ar")),
+            "composeResources/com.cymelix.desktop.resources/values-ar/strings.main.cvr",
+            91,
+            77
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("bg")),
+            "composeResources/com.cymelix.desktop.resources/values-bg/strings.main.cvr",
+            87,
+            105
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("bn")),
+            "composeResources/com.cymelix.desktop.resources/values-bn/strings.main.cvr",
+            139,
+            113
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("ca")),
+            "composeResources/com.cymelix.desktop.resources/values-ca/strings.main.cvr",
+            75,
+            69
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("cs")),
+            "composeResources/com.cymelix.desktop.resources/values-cs/strings.main.cvr",
+            88,
+            102
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("da")),
+            "composeResources/com.cymelix.desktop.resources/values-da/strings.main.cvr",
+            75,
+            73
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("de")),
+            "composeResources/com.cymelix.desktop.resources/values-de/strings.main.cvr",
+            75,
+            73
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("el")),
+            "composeResources/com.cymelix.desktop.resources/values-el/strings.main.cvr",
+            99,
+            105
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("es")),
+            "composeResources/com.cymelix.desktop.resources/values-es/strings.main.cvr",
+            79,
+            69
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("et")),
+            "composeResources/com.cymelix.desktop.resources/values-et/strings.main.cvr",
+            75,
+            69
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("fa")),
+            "composeResources/com.cymelix.desktop.resources/values-fa/strings.main.cvr",
+            83,
+            81
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("fi")),
+            "composeResources/com.cymelix.desktop.resources/values-fi/strings.main.cvr",
+            75,
+            69
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("fil")),
+            "composeResources/com.cymelix.desktop.resources/values-fil/strings.main.cvr",
+            79,
+            69
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("fr")),
+            "composeResources/com.cymelix.desktop.resources/values-fr/strings.main.cvr",
+            75,
+            69
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("gu")),
+            "composeResources/com.cymelix.desktop.resources/values-gu/strings.main.cvr",
+            99,
+            101
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("hi")),
+            "composeResources/com.cymelix.desktop.resources/values-hi/strings.main.cvr",
+            99,
+            97
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("hr")),
+            "composeResources/com.cymelix.desktop.resources/values-hr/strings.main.cvr",
+            96,
+            98
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("hu")),
+            "composeResources/com.cymelix.desktop.resources/values-hu/strings.main.cvr",
+            75,
+            73
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("in")),
+            "composeResources/com.cymelix.desktop.resources/values-in/strings.main.cvr",
+            75,
+            65
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("it")),
+            "composeResources/com.cymelix.desktop.resources/values-it/strings.main.cvr",
+            75,
+            65
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("iw")),
+            "composeResources/com.cymelix.desktop.resources/values-iw/strings.main.cvr",
+            124,
+            94
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("ja")),
+            "composeResources/com.cymelix.desktop.resources/values-ja/strings.main.cvr",
+            91,
+            97
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("kn")),
+            "composeResources/com.cymelix.desktop.resources/values-kn/strings.main.cvr",
+            123,
+            105
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("ko")),
+            "composeResources/com.cymelix.desktop.resources/values-ko/strings.main.cvr",
+            83,
+            89
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("lt")),
+            "composeResources/com.cymelix.desktop.resources/values-lt/strings.main.cvr",
+            96,
+            98
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("lv")),
+            "composeResources/com.cymelix.desktop.resources/values-lv/strings.main.cvr",
+            75,
+            81
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("ml")),
+            "composeResources/com.cymelix.desktop.resources/values-ml/strings.main.cvr",
+            103,
+            121
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("mr")),
+            "composeResources/com.cymelix.desktop.resources/values-mr/strings.main.cvr",
+            99,
+            97
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("ms")),
+            "composeResources/com.cymelix.desktop.resources/values-ms/strings.main.cvr",
+            75,
+            65
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("nb")),
+            "composeResources/com.cymelix.desktop.resources/values-nb/strings.main.cvr",
+            75,
+            69
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("nl")),
+            "composeResources/com.cymelix.desktop.resources/values-nl/strings.main.cvr",
+            75,
+            69
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("pa")),
+            "composeResources/com.cymelix.desktop.resources/values-pa/strings.main.cvr",
+            99,
+            97
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("pl")),
+            "composeResources/com.cymelix.desktop.resources/values-pl/strings.main.cvr",
+            79,
+            77
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("pt")),
+            "composeResources/com.cymelix.desktop.resources/values-pt/strings.main.cvr",
+            75,
+            69
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("ro")),
+            "composeResources/com.cymelix.desktop.resources/values-ro/strings.main.cvr",
+            100,
+            98
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("ru")),
+            "composeResources/com.cymelix.desktop.resources/values-ru/strings.main.cvr",
+            95,
+            109
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("sk")),
+            "composeResources/com.cymelix.desktop.resources/values-sk/strings.main.cvr",
+            96,
+            102
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("sl")),
+            "composeResources/com.cymelix.desktop.resources/values-sl/strings.main.cvr",
+            117,
+            123
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("sr")),
+            "composeResources/com.cymelix.desktop.resources/values-sr/strings.main.cvr",
+            116,
+            122
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("sv")),
+            "composeResources/com.cymelix.desktop.resources/values-sv/strings.main.cvr",
+            75,
+            69
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("sw")),
+            "composeResources/com.cymelix.desktop.resources/values-sw/strings.main.cvr",
+            75,
+            65
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("ta")),
+            "composeResources/com.cymelix.desktop.resources/values-ta/strings.main.cvr",
+            119,
+            109
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("te")),
+            "composeResources/com.cymelix.desktop.resources/values-te/strings.main.cvr",
+            119,
+            121
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("th")),
+            "composeResources/com.cymelix.desktop.resources/values-th/strings.main.cvr",
+            115,
+            97
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("tr")),
+            "composeResources/com.cymelix.desktop.resources/values-tr/strings.main.cvr",
+            75,
+            73
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("uk")),
+            "composeResources/com.cymelix.desktop.resources/values-uk/strings.main.cvr",
+            162,
+            184
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("ur")),
+            "composeResources/com.cymelix.desktop.resources/values-ur/strings.main.cvr",
+            83,
+            73
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("vi")),
+            "composeResources/com.cymelix.desktop.resources/values-vi/strings.main.cvr",
+            75,
+            73
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("zh"), RegionQualifier("CN")),
+            "composeResources/com.cymelix.desktop.resources/values-zh-rCN/strings.main.cvr",
+            83,
+            81
+        ),
+        ResourceItem(
+            emptySet(),
+            "composeResources/com.cymelix.desktop.resources/values/strings.main.cvr",
+            190,
+            65
+        )
+    )
+)
+
+/**
+ * Held in a lazy like the others, so the single-item set is built once on first access.
+ */
+private val countFiles: Lazy<PluralStringResource> = lazy(::buildCountFiles)
+
+/**
+ * count_files has one item, the unqualified default. Every locale, including those listed for
+ * count_artists and count_folders, therefore resolves to the same default text. Worked numbers for
+ * the default file: count_artists occupies offset 190 for 65 bytes and ends at 254. This entry
+ * starts at 256, one byte after 190 + 65 = 255.
+ */
+private fun buildCountFiles(): PluralStringResource = PluralStringResource(
+    "plurals:count_files",
+    "count_files",
+    setOf(
+        ResourceItem(
+            emptySet(),
+            "composeResources/com.cymelix.desktop.resources/values/strings.main.cvr",
+            256,
+            59
+        )
+    )
+)
+
+/**
+ * Lazy holder for count_folders. The builder below shares its file paths with count_artists, so
+ * edits to either must keep the offsets in each file in step.
+ */
+private val countFolders: Lazy<PluralStringResource> = lazy(::buildCountFolders)
+
+/**
+ * Uses the same language list as count_artists. Its offsets in each file come after the
+ * count_artists entry for that language. For ar, 91 + 77 = 168, so count_folders begins at 169.
+ * For uk, 162 + 184 = 346, giving 347. For the default file, count_files ends at 256 + 59 = 315,
+ * giving 316. This shows that the two resources must stay consistent with the byte layout of each
+ * file. A language added here without its file entry, or with a stale offset, reads the wrong
+ * bytes.
+ */
+private fun buildCountFolders(): PluralStringResource = PluralStringResource(
+    "plurals:count_folders",
+    "count_folders",
+    setOf(
+        ResourceItem(
+            setOf(LanguageQualifier("ar")),
+            "composeResources/com.cymelix.desktop.resources/values-ar/strings.main.cvr",
+            169,
+            77
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("bg")),
+            "composeResources/com.cymelix.desktop.resources/values-bg/strings.main.cvr",
+            193,
+            73
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("bn")),
+            "composeResources/com.cymelix.desktop.resources/values-bn/strings.main.cvr",
+            253,
+            121
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("ca")),
+            "composeResources/com.cymelix.desktop.resources/values-ca/strings.main.cvr",
+            145,
+            69
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("cs")),
+            "composeResources/com.cymelix.desktop.resources/values-cs/strings.main.cvr",
+            191,
+            86
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("da")),
+            "composeResources/com.cymelix.desktop.resources/values-da/strings.main.cvr",
+            149,
+            65
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("de")),
+            "composeResources/com.cymelix.desktop.resources/values-de/strings.main.cvr",
+            149,
+            65
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("el")),
+            "composeResources/com.cymelix.desktop.resources/values-el/strings.main.cvr",
+            205,
+            89
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("es")),
+            "composeResources/com.cymelix.desktop.resources/values-es/strings.main.cvr",
+            149,
+            69
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("et")),
+            "composeResources/com.cymelix.desktop.resources/values-et/strings.main.cvr",
+            145,
+            65
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("fa")),
+            "composeResources/com.cymelix.desktop.resources/values-fa/strings.main.cvr",
+            165,
+            73
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("fi")),
+            "composeResources/com.cymelix.desktop.resources/values-fi/strings.main.cvr",
+            145,
+            69
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("fil")),
+            "composeResources/com.cymelix.desktop.resources/values-fil/strings.main.cvr",
+            149,
+            69
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("fr")),
+            "composeResources/com.cymelix.desktop.resources/values-fr/strings.main.cvr",
+            145,
+            69
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("gu")),
+            "composeResources/com.cymelix.desktop.resources/values-gu/strings.main.cvr",
+            201,
+            97
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("hi")),
+            "composeResources/com.cymelix.desktop.resources/values-hi/strings.main.cvr",
+            197,
+            105
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("hr")),
+            "composeResources/com.cymelix.desktop.resources/values-hr/strings.main.cvr",
+            195,
+            74
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("hu")),
+            "composeResources/com.cymelix.desktop.resources/values-hu/strings.main.cvr",
+            149,
+            65
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("in")),
+            "composeResources/com.cymelix.desktop.resources/values-in/strings.main.cvr",
+            141,
+            65
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("it")),
+            "composeResources/com.cymelix.desktop.resources/values-it/strings.main.cvr",
+            141,
+            73
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("iw")),
+            "composeResources/com.cymelix.desktop.resources/values-iw/strings.main.cvr",
+            219,
+            110
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("ja")),
+            "composeResources/com.cymelix.desktop.resources/values-ja/strings.main.cvr",
+            189,
+            81
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("kn")),
+            "composeResources/com.cymelix.desktop.resources/values-kn/strings.main.cvr",
+            229,
+            121
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("ko")),
+            "composeResources/com.cymelix.desktop.resources/values-ko/strings.main.cvr",
+            173,
+            73
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("lt")),
+            "composeResources/com.cymelix.desktop.resources/values-lt/strings.main.cvr",
+            195,
+            98
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("lv")),
+            "composeResources/com.cymelix.desktop.resources/values-lv/strings.main.cvr",
+            157,
+            61
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("ml")),
+            "composeResources/com.cymelix.desktop.resources/values-ml/strings.main.cvr",
+            225,
+            101
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("mr")),
+            "composeResources/com.cymelix.desktop.resources/values-mr/strings.main.cvr",
+            197,
+            97
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("ms")),
+            "composeResources/com.cymelix.desktop.resources/values-ms/strings.main.cvr",
+            141,
+            65
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("nb")),
+            "composeResources/com.cymelix.desktop.resources/values-nb/strings.main.cvr",
+            145,
+            65
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("nl")),
+            "composeResources/com.cymelix.desktop.resources/values-nl/strings.main.cvr",
+            145,
+            61
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("pa")),
+            "composeResources/com.cymelix.desktop.resources/values-pa/strings.main.cvr",
+            197,
+            89
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("pl")),
+            "composeResources/com.cymelix.desktop.resources/values-pl/strings.main.cvr",
+            157,
+            69
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("pt")),
+            "composeResources/com.cymelix.desktop.resources/values-pt/strings.main.cvr",
+            145,
+            65
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("ro")),
+            "composeResources/com.cymelix.desktop.resources/values-ro/strings.main.cvr",
+            199,
+            90
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("ru")),
+            "composeResources/com.cymelix.desktop.resources/values-ru/strings.main.cvr",
+            205,
+            73
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("sk")),
+            "composeResources/com.cymelix.desktop.resources/values-sk/strings.main.cvr",
+            199,
+            102
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("sl")),
+            "composeResources/com.cymelix.desktop.resources/values-sl/strings.main.cvr",
+            241,
+            91
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("sr")),
+            "composeResources/com.cymelix.desktop.resources/values-sr/strings.main.cvr",
+            239,
+            122
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("sv")),
+            "composeResources/com.cymelix.desktop.resources/values-sv/strings.main.cvr",
+            145,
+            61
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("sw")),
+            "composeResources/com.cymelix.desktop.resources/values-sw/strings.main.cvr",
+            141,
+            65
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("ta")),
+            "composeResources/com.cymelix.desktop.resources/values-ta/strings.main.cvr",
+            229,
+            125
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("te")),
+            "composeResources/com.cymelix.desktop.resources/values-te/strings.main.cvr",
+            241,
+            117
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("th")),
+            "composeResources/com.cymelix.desktop.resources/values-th/strings.main.cvr",
+            213,
+            113
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("tr")),
+            "composeResources/com.cymelix.desktop.resources/values-tr/strings.main.cvr",
+            149,
+            65
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("uk")),
+            "composeResources/com.cymelix.desktop.resources/values-uk/strings.main.cvr",
+            347,
+            124
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("ur")),
+            "composeResources/com.cymelix.desktop.resources/values-ur/strings.main.cvr",
+            157,
+            77
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("vi")),
+            "composeResources/com.cymelix.desktop.resources/values-vi/strings.main.cvr",
+            149,
+            73
+        ),
+        ResourceItem(
+            setOf(LanguageQualifier("zh"), RegionQualifier("CN")),
+            "composeResources/com.cymelix.desktop.resources/values-zh-rCN/strings.main.cvr",
+            165,
+            81
+        ),
+        ResourceItem(
+            emptySet(),
+            "composeResources/com.cymelix.desktop.resources/values/strings.main.cvr",
+            316,
+            65
+        )
+    )
+)
+
+/**
+ * Follows the same lazy pattern as the other plural resources. The builder runs once, on the first
+ * read.
+ */
+private val genresPlurals: Lazy<PluralStringResource> = lazy(::genresPluralResource)

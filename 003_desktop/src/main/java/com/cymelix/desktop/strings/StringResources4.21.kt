@@ -1,0 +1,688 @@
+@file:OptIn(InternalResourceApi::class)
+
+package com.cymelix.desktop.strings
+
+import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.RegionQualifier
+import org.jetbrains.compose.resources.ResourceItem
+import org.jetbrains.compose.resources.StringResource
+
+// Lazy holders for string resources. The builder functions called by the holders that do not
+// build their resource inline are declared in other files.
+private val lazyResourceG = lazy { buildPersonaliseBtn() }
+/**
+ * Each holder is a Lazy object rather than a delegated property, so callers read it through value.
+ * With the default synchronized mode, the builder runs on the first read and its result is reused
+ * by every later read, from any thread. If the builder throws, the holder stays uninitialized, the
+ * exception reaches that reader, and the next read calls the builder again.
+ */
+private val lazyResourceK = lazy { buildFavouritesResource() }
+/**
+ * Same rules as the holder above. Nothing is built when the file loads; only the first read of
+ * value calls the builder.
+ */
+private val lazyResourceO = lazy { createStringGroupO() }
+/**
+ * Same first-read rule. The set of holders here says nothing about the order in which they get
+ * built, which follows only from the order of reads.
+ */
+private val lazyResourceP = lazy { createStringGroupP() }
+/**
+ * Same first-read rule as the other holders in this file.
+ */
+private val lazyResourceV = lazy { createStringGroupV() }
+
+/**
+ * Same first-read rule, even though this holder is named as a group and not as a single resource.
+ */
+private val lazyGroupC = lazy { createSearchUnknownArtist() }
+
+/**
+ * Loading this object builds none of its StringResource values. Each one is built the first time
+ * its property is read, so the cost of a property is paid only if it is used.
+ */
+object MainRes4 {
+    /**
+     * The whole table, one ResourceItem per qualifier set, is built once on first read and then
+     * kept. Each item points at a slice of a shared per-locale file, given as a byte offset and a
+     * length. For example, the ar entry starts at 19034 and is 95 bytes long, so it covers bytes
+     * 19034 to 19128. These numbers only hold for the exact .cvr files they were made with. If one
+     * of those files is rebuilt, its offsets and lengths here have to be regenerated with it, or
+     * the lookup reads the wrong bytes.
+     */
+    private val resource46: StringResource by lazy {
+        // The first argument is the id, which carries the string: type prefix, and the second is
+        // the bare key. The two must name the same entry. At runtime the item is picked by
+        // matching its qualifiers against the current locale. The entry with an empty qualifier
+        // set reads from the unqualified values folder, and it is the fallback when no language
+        // entry matches. Without it, a locale with no match would have nothing to fall back on.
+        // The zh entry carries both a language and a region qualifier, so both are part of its
+        // match.
+        StringResource("string:settings_default_player_set", "settings_default_player_set", setOf(
+            ResourceItem(
+                setOf(LanguageQualifier("ar")),
+                "composeResources/com.cymelix.desktop.resources/values-ar/strings.main.cvr",
+                19034L,
+                95L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("bg")),
+                "composeResources/com.cymelix.desktop.resources/values-bg/strings.main.cvr",
+                21137L,
+                99L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("bn")),
+                "composeResources/com.cymelix.desktop.resources/values-bn/strings.main.cvr",
+                25421L,
+                127L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("ca")),
+                "composeResources/com.cymelix.desktop.resources/values-ca/strings.main.cvr",
+                16437L,
+                83L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("cs")),
+                "composeResources/com.cymelix.desktop.resources/values-cs/strings.main.cvr",
+                16082L,
+                75L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("da")),
+                "composeResources/com.cymelix.desktop.resources/values-da/strings.main.cvr",
+                14597L,
+                67L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("de")),
+                "composeResources/com.cymelix.desktop.resources/values-de/strings.main.cvr",
+                15474L,
+                75L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("el")),
+                "composeResources/com.cymelix.desktop.resources/values-el/strings.main.cvr",
+                23505L,
+                107L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("es")),
+                "composeResources/com.cymelix.desktop.resources/values-es/strings.main.cvr",
+                15410L,
+                87L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("et")),
+                "composeResources/com.cymelix.desktop.resources/values-et/strings.main.cvr",
+                14977L,
+                83L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("fa")),
+                "composeResources/com.cymelix.desktop.resources/values-fa/strings.main.cvr",
+                19433L,
+                79L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("fi")),
+                "composeResources/com.cymelix.desktop.resources/values-fi/strings.main.cvr",
+                15685L,
+                67L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("fil")),
+                "composeResources/com.cymelix.desktop.resources/values-fil/strings.main.cvr",
+                15453L,
+                71L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("fr")),
+                "composeResources/com.cymelix.desktop.resources/values-fr/strings.main.cvr",
+                15866L,
+                71L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("gu")),
+                "composeResources/com.cymelix.desktop.resources/values-gu/strings.main.cvr",
+                24709L,
+                131L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("hi")),
+                "composeResources/com.cymelix.desktop.resources/values-hi/strings.main.cvr",
+                24994L,
+                107L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("hr")),
+                "composeResources/com.cymelix.desktop.resources/values-hr/strings.main.cvr",
+                16398L,
+                71L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("hu")),
+                "composeResources/com.cymelix.desktop.resources/values-hu/strings.main.cvr",
+                16405L,
+                91L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("in")),
+                "composeResources/com.cymelix.desktop.resources/values-in/strings.main.cvr",
+                14142L,
+                75L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("it")),
+                "composeResources/com.cymelix.desktop.resources/values-it/strings.main.cvr",
+                15014L,
+                79L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("iw")),
+                "composeResources/com.cymelix.desktop.resources/values-iw/strings.main.cvr",
+                18266L,
+                91L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("ja")),
+                "composeResources/com.cymelix.desktop.resources/values-ja/strings.main.cvr",
+                16982L,
+                79L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("kn")),
+                "composeResources/com.cymelix.desktop.resources/values-kn/strings.main.cvr",
+                28661L,
+                143L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("ko")),
+                "composeResources/com.cymelix.desktop.resources/values-ko/strings.main.cvr",
+                15726L,
+                75L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("lt")),
+                "composeResources/com.cymelix.desktop.resources/values-lt/strings.main.cvr",
+                17090L,
+                83L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("lv")),
+                "composeResources/com.cymelix.desktop.resources/values-lv/strings.main.cvr",
+                15677L,
+                79L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("ml")),
+                "composeResources/com.cymelix.desktop.resources/values-ml/strings.main.cvr",
+                31456L,
+                143L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("mr")),
+                "composeResources/com.cymelix.desktop.resources/values-mr/strings.main.cvr",
+                25621L,
+                127L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("ms")),
+                "composeResources/com.cymelix.desktop.resources/values-ms/strings.main.cvr",
+                14581L,
+                75L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("nb")),
+                "composeResources/com.cymelix.desktop.resources/values-nb/strings.main.cvr",
+                14885L,
+                67L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("nl")),
+                "composeResources/com.cymelix.desktop.resources/values-nl/strings.main.cvr",
+                15086L,
+                75L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("pa")),
+                "composeResources/com.cymelix.desktop.resources/values-pa/strings.main.cvr",
+                24605L,
+                87L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("pl")),
+                "composeResources/com.cymelix.desktop.resources/values-pl/strings.main.cvr",
+                15650L,
+                71L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("pt")),
+                "composeResources/com.cymelix.desktop.resources/values-pt/strings.main.cvr",
+                15254L,
+                75L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("ro")),
+                "composeResources/com.cymelix.desktop.resources/values-ro/strings.main.cvr",
+                16014L,
+                71L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("ru")),
+                "composeResources/com.cymelix.desktop.resources/values-ru/strings.main.cvr",
+                20654L,
+                95L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("sk")),
+                "composeResources/com.cymelix.desktop.resources/values-sk/strings.main.cvr",
+                16370L,
+                79L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("sl")),
+                "composeResources/com.cymelix.desktop.resources/values-sl/strings.main.cvr",
+                16923L,
+                75L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("sr")),
+                "composeResources/com.cymelix.desktop.resources/values-sr/strings.main.cvr",
+                21558L,
+                107L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("sv")),
+                "composeResources/com.cymelix.desktop.resources/values-sv/strings.main.cvr",
+                15001L,
+                75L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("sw")),
+                "composeResources/com.cymelix.desktop.resources/values-sw/strings.main.cvr",
+                15385L,
+                75L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("ta")),
+                "composeResources/com.cymelix.desktop.resources/values-ta/strings.main.cvr",
+                29713L,
+                115L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("te")),
+                "composeResources/com.cymelix.desktop.resources/values-te/strings.main.cvr",
+                27953L,
+                135L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("th")),
+                "composeResources/com.cymelix.desktop.resources/values-th/strings.main.cvr",
+                23822L,
+                123L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("tr")),
+                "composeResources/com.cymelix.desktop.resources/values-tr/strings.main.cvr",
+                15430L,
+                71L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("uk")),
+                "composeResources/com.cymelix.desktop.resources/values-uk/strings.main.cvr",
+                23260L,
+                95L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("ur")),
+                "composeResources/com.cymelix.desktop.resources/values-ur/strings.main.cvr",
+                19849L,
+                87L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("vi")),
+                "composeResources/com.cymelix.desktop.resources/values-vi/strings.main.cvr",
+                16237L,
+                79L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("zh"), RegionQualifier("CN")),
+                "composeResources/com.cymelix.desktop.resources/values-zh-rCN/strings.main.cvr",
+                13782L,
+                67L,
+            ),
+            ResourceItem(
+                emptySet(),
+                "composeResources/com.cymelix.desktop.resources/values/strings.main.cvr",
+                21399L,
+                63L,
+            ),
+        ))
+    }
+    /**
+     * Built on first read and reused, like the property above. It uses the same per-locale files
+     * but a different slice of each. For example, the ar slice here starts at 19251 with a length
+     * of 64, so it covers bytes 19251 to 19314. That lies after the ar slice of the previous
+     * resource, which ends at 19128. Each entry's offset and length must match that locale's file,
+     * as above.
+     */
+    private val resource47: StringResource by lazy {
+        // The id and key must agree, as in the other resources. The last entry, with an empty
+        // qualifier set, is the default that is used when no locale entry matches. Here it starts
+        // at 21552 with a length of 44, so it covers bytes 21552 to 21595. Lengths differ between
+        // locales, from 40 bytes for fi to 140 for kn, so no single size can be assumed for the
+        // same string.
+        StringResource("string:settings_export_logs", "settings_export_logs", setOf(
+            ResourceItem(
+                setOf(LanguageQualifier("ar")),
+                "composeResources/com.cymelix.desktop.resources/values-ar/strings.main.cvr",
+                19251L,
+                64L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("bg")),
+                "composeResources/com.cymelix.desktop.resources/values-bg/strings.main.cvr",
+                21390L,
+                76L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("bn")),
+                "composeResources/com.cymelix.desktop.resources/values-bn/strings.main.cvr",
+                25690L,
+                76L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("ca")),
+                "composeResources/com.cymelix.desktop.resources/values-ca/strings.main.cvr",
+                16626L,
+                56L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("cs")),
+                "composeResources/com.cymelix.desktop.resources/values-cs/strings.main.cvr",
+                16259L,
+                56L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("da")),
+                "composeResources/com.cymelix.desktop.resources/values-da/strings.main.cvr",
+                14758L,
+                56L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("de")),
+                "composeResources/com.cymelix.desktop.resources/values-de/strings.main.cvr",
+                15639L,
+                60L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("el")),
+                "composeResources/com.cymelix.desktop.resources/values-el/strings.main.cvr",
+                23790L,
+                96L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("es")),
+                "composeResources/com.cymelix.desktop.resources/values-es/strings.main.cvr",
+                15611L,
+                52L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("et")),
+                "composeResources/com.cymelix.desktop.resources/values-et/strings.main.cvr",
+                15154L,
+                48L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("fa")),
+                "composeResources/com.cymelix.desktop.resources/values-fa/strings.main.cvr",
+                19622L,
+                60L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("fi")),
+                "composeResources/com.cymelix.desktop.resources/values-fi/strings.main.cvr",
+                15834L,
+                40L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("fil")),
+                "composeResources/com.cymelix.desktop.resources/values-fil/strings.main.cvr",
+                15614L,
+                56L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("fr")),
+                "composeResources/com.cymelix.desktop.resources/values-fr/strings.main.cvr",
+                16039L,
+                56L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("gu")),
+                "composeResources/com.cymelix.desktop.resources/values-gu/strings.main.cvr",
+                24982L,
+                92L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("hi")),
+                "composeResources/com.cymelix.desktop.resources/values-hi/strings.main.cvr",
+                25251L,
+                96L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("hr")),
+                "composeResources/com.cymelix.desktop.resources/values-hr/strings.main.cvr",
+                16555L,
+                52L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("hu")),
+                "composeResources/com.cymelix.desktop.resources/values-hu/strings.main.cvr",
+                16614L,
+                56L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("in")),
+                "composeResources/com.cymelix.desktop.resources/values-in/strings.main.cvr",
+                14307L,
+                44L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("it")),
+                "composeResources/com.cymelix.desktop.resources/values-it/strings.main.cvr",
+                15195L,
+                44L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("iw")),
+                "composeResources/com.cymelix.desktop.resources/values-iw/strings.main.cvr",
+                18479L,
+                56L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("ja")),
+                "composeResources/com.cymelix.desktop.resources/values-ja/strings.main.cvr",
+                17179L,
+                56L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("kn")),
+                "composeResources/com.cymelix.desktop.resources/values-kn/strings.main.cvr",
+                28958L,
+                140L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("ko")),
+                "composeResources/com.cymelix.desktop.resources/values-ko/strings.main.cvr",
+                15895L,
+                56L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("lt")),
+                "composeResources/com.cymelix.desktop.resources/values-lt/strings.main.cvr",
+                17275L,
+                56L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("lv")),
+                "composeResources/com.cymelix.desktop.resources/values-lv/strings.main.cvr",
+                15866L,
+                60L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("ml")),
+                "composeResources/com.cymelix.desktop.resources/values-ml/strings.main.cvr",
+                31757L,
+                132L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("mr")),
+                "composeResources/com.cymelix.desktop.resources/values-mr/strings.main.cvr",
+                25890L,
+                100L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("ms")),
+                "composeResources/com.cymelix.desktop.resources/values-ms/strings.main.cvr",
+                14738L,
+                44L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("nb")),
+                "composeResources/com.cymelix.desktop.resources/values-nb/strings.main.cvr",
+                15042L,
+                52L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("nl")),
+                "composeResources/com.cymelix.desktop.resources/values-nl/strings.main.cvr",
+                15251L,
+                60L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("pa")),
+                "composeResources/com.cymelix.desktop.resources/values-pa/strings.main.cvr",
+                24822L,
+                84L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("pl")),
+                "composeResources/com.cymelix.desktop.resources/values-pl/strings.main.cvr",
+                15819L,
+                48L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("pt")),
+                "composeResources/com.cymelix.desktop.resources/values-pt/strings.main.cvr",
+                15423L,
+                52L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("ro")),
+                "composeResources/com.cymelix.desktop.resources/values-ro/strings.main.cvr",
+                16175L,
+                52L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("ru")),
+                "composeResources/com.cymelix.desktop.resources/values-ru/strings.main.cvr",
+                20887L,
+                72L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("sk")),
+                "composeResources/com.cymelix.desktop.resources/values-sk/strings.main.cvr",
+                16555L,
+                56L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("sl")),
+                "composeResources/com.cymelix.desktop.resources/values-sl/strings.main.cvr",
+                17096L,
+                48L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("sr")),
+                "composeResources/com.cymelix.desktop.resources/values-sr/strings.main.cvr",
+                21811L,
+                64L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("sv")),
+                "composeResources/com.cymelix.desktop.resources/values-sv/strings.main.cvr",
+                15166L,
+                52L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("sw")),
+                "composeResources/com.cymelix.desktop.resources/values-sw/strings.main.cvr",
+                15566L,
+                52L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("ta")),
+                "composeResources/com.cymelix.desktop.resources/values-ta/strings.main.cvr",
+                29998L,
+                112L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("te")),
+                "composeResources/com.cymelix.desktop.resources/values-te/strings.main.cvr",
+                28242L,
+                100L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("th")),
+                "composeResources/com.cymelix.desktop.resources/values-th/strings.main.cvr",
+                24123L,
+                76L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("tr")),
+                "composeResources/com.cymelix.desktop.resources/values-tr/strings.main.cvr",
+                15607L,
+                64L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("uk")),
+                "composeResources/com.cymelix.desktop.resources/values-uk/strings.main.cvr",
+                23489L,
+                72L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("ur")),
+                "composeResources/com.cymelix.desktop.resources/values-ur/strings.main.cvr",
+                20042L,
+                68L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("vi")),
+                "composeResources/com.cymelix.desktop.resources/values-vi/strings.main.cvr",
+                16430L,
+                52L,
+            ),
+            ResourceItem(
+                setOf(LanguageQualifier("zh"), RegionQualifier("CN")),
+                "composeResources/com.cymelix.desktop.resources/values-zh-rCN/strings.main.cvr",
+                13935L,
+                44L,
+            ),
+            ResourceItem(
+                emptySet(),
+                "composeResources/com.cymelix.desktop.resources/values/strings.main.cvr",
+                21552L,
+                44L,
+            ),
+        ))
+    }
+    /**
+     * This resource is built by a function declared in another file rather than inline. Because of
+     * the lazy delegate, that function is first called only when this property is read, and its
+     * result is then kept. If it throws, the exception reaches the reader and the next read calls
+     * the function again.
+     */
+    private val resource48: StringResource by lazy { settingsFeedNotConfigured() }
+}

@@ -1,0 +1,696 @@
+package com.cymelix.desktop.strings
+
+import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.RegionQualifier
+import org.jetbrains.compose.resources.ResourceItem
+import org.jetbrains.compose.resources.StringResource
+
+// Lazily created string resources, including the settings language and licence entries.
+// Builders used here that are declared in other parts of this file:
+// private fun buildPersonaliseBtn(): StringResource
+// private fun buildFavouritesResource(): StringResource
+// private fun createStringGroupO(): StringResource
+// private fun createStringGroupP(): StringResource
+// private fun createStringGroupV(): StringResource
+// private fun createSearchUnknownArtist(): StringResource
+// private fun createSettingsLoudness(): StringResource
+
+private val personaliseBtn by lazy { buildPersonaliseBtn() }
+
+/**
+ * Created on first access only. The lazy delegate caches the StringResource, so every later read
+ * returns the same instance instead of calling buildFavouritesResource() again.
+ */
+private val favouritesResource by lazy { buildFavouritesResource() }
+
+/**
+ * Deferred to first use like the other entries. createStringGroupO() runs at most once per
+ * process, even if read from several threads at the same moment.
+ */
+private val stringGroupO by lazy { createStringGroupO() }
+
+/**
+ * Deferred to first use. createStringGroupP() runs at most once, and its result is reused for
+ * every later read.
+ */
+private val stringGroupP by lazy { createStringGroupP() }
+
+/**
+ * Deferred to first use. createStringGroupV() runs at most once, and its result is reused for
+ * every later read.
+ */
+private val stringGroupV by lazy { createStringGroupV() }
+
+/**
+ * Deferred to first use. createSearchUnknownArtist() runs at most once, and its StringResource is
+ * reused for every later read.
+ */
+private val searchUnknownArtist by lazy { createSearchUnknownArtist() }
+
+/**
+ * Built on first read rather than at class load, so the fifty-one ResourceItem objects below are
+ * only allocated if this label is ever shown. Kotlin's default lazy mode is synchronized, so
+ * concurrent first reads from several threads still run createSettingsLanguageSystem() once and
+ * share one instance.
+ */
+private val settingsLanguageSystem by lazy { createSettingsLanguageSystem() }
+
+private fun createSettingsLanguageSystem(): StringResource =
+        StringResource(
+                "string:settings_language_system",
+                "settings_language_system",
+                setOf(
+                        ResourceItem(
+                                setOf(LanguageQualifier("ar")),
+                                "composeResources/com.cymelix.desktop.resources/values-ar/strings.main.cvr",
+                                20316,
+                                48
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("bg")),
+                                "composeResources/com.cymelix.desktop.resources/values-bg/strings.main.cvr",
+                                22723,
+                                56
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("bn")),
+                                "composeResources/com.cymelix.desktop.resources/values-bn/strings.main.cvr",
+                                27167,
+                                60
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("ca")),
+                                "composeResources/com.cymelix.desktop.resources/values-ca/strings.main.cvr",
+                                17603,
+                                44
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("cs")),
+                                "composeResources/com.cymelix.desktop.resources/values-cs/strings.main.cvr",
+                                17196,
+                                48
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("da")),
+                                "composeResources/com.cymelix.desktop.resources/values-da/strings.main.cvr",
+                                15631,
+                                40
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("de")),
+                                "composeResources/com.cymelix.desktop.resources/values-de/strings.main.cvr",
+                                16564,
+                                40
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("el")),
+                                "composeResources/com.cymelix.desktop.resources/values-el/strings.main.cvr",
+                                25143,
+                                52
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("es")),
+                                "composeResources/com.cymelix.desktop.resources/values-es/strings.main.cvr",
+                                16580,
+                                44
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("et")),
+                                "composeResources/com.cymelix.desktop.resources/values-et/strings.main.cvr",
+                                16019,
+                                48
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("fa")),
+                                "composeResources/com.cymelix.desktop.resources/values-fa/strings.main.cvr",
+                                20719,
+                                48
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("fi")),
+                                "composeResources/com.cymelix.desktop.resources/values-fi/strings.main.cvr",
+                                16739,
+                                52
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("fil")),
+                                "composeResources/com.cymelix.desktop.resources/values-fil/strings.main.cvr",
+                                16551,
+                                40
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("fr")),
+                                "composeResources/com.cymelix.desktop.resources/values-fr/strings.main.cvr",
+                                17008,
+                                44
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("gu")),
+                                "composeResources/com.cymelix.desktop.resources/values-gu/strings.main.cvr",
+                                26383,
+                                56
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("hi")),
+                                "composeResources/com.cymelix.desktop.resources/values-hi/strings.main.cvr",
+                                26732,
+                                56
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("hr")),
+                                "composeResources/com.cymelix.desktop.resources/values-hr/strings.main.cvr",
+                                17452,
+                                40
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("hu")),
+                                "composeResources/com.cymelix.desktop.resources/values-hu/strings.main.cvr",
+                                17575,
+                                44
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("in")),
+                                "composeResources/com.cymelix.desktop.resources/values-in/strings.main.cvr",
+                                15200,
+                                40
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("it")),
+                                "composeResources/com.cymelix.desktop.resources/values-it/strings.main.cvr",
+                                16132,
+                                44
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("iw")),
+                                "composeResources/com.cymelix.desktop.resources/values-iw/strings.main.cvr",
+                                19524,
+                                48
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("ja")),
+                                "composeResources/com.cymelix.desktop.resources/values-ja/strings.main.cvr",
+                                18172,
+                                48
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("kn")),
+                                "composeResources/com.cymelix.desktop.resources/values-kn/strings.main.cvr",
+                                30503,
+                                60
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("ko")),
+                                "composeResources/com.cymelix.desktop.resources/values-ko/strings.main.cvr",
+                                16804,
+                                44
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("lt")),
+                                "composeResources/com.cymelix.desktop.resources/values-lt/strings.main.cvr",
+                                18236,
+                                44
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("lv")),
+                                "composeResources/com.cymelix.desktop.resources/values-lv/strings.main.cvr",
+                                16819,
+                                44
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("ml")),
+                                "composeResources/com.cymelix.desktop.resources/values-ml/strings.main.cvr",
+                                33498,
+                                64
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("mr")),
+                                "composeResources/com.cymelix.desktop.resources/values-mr/strings.main.cvr",
+                                27339,
+                                56
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("ms")),
+                                "composeResources/com.cymelix.desktop.resources/values-ms/strings.main.cvr",
+                                15615,
+                                40
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("nb")),
+                                "composeResources/com.cymelix.desktop.resources/values-nb/strings.main.cvr",
+                                15923,
+                                40
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("nl")),
+                                "composeResources/com.cymelix.desktop.resources/values-nl/strings.main.cvr",
+                                16156,
+                                44
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("pa")),
+                                "composeResources/com.cymelix.desktop.resources/values-pa/strings.main.cvr",
+                                26175,
+                                52
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("pl")),
+                                "composeResources/com.cymelix.desktop.resources/values-pl/strings.main.cvr",
+                                16740,
+                                44
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("pt")),
+                                "composeResources/com.cymelix.desktop.resources/values-pt/strings.main.cvr",
+                                16376,
+                                44
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("ro")),
+                                "composeResources/com.cymelix.desktop.resources/values-ro/strings.main.cvr",
+                                17076,
+                                40
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("ru")),
+                                "composeResources/com.cymelix.desktop.resources/values-ru/strings.main.cvr",
+                                22160,
+                                56
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("sk")),
+                                "composeResources/com.cymelix.desktop.resources/values-sk/strings.main.cvr",
+                                17512,
+                                48
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("sl")),
+                                "composeResources/com.cymelix.desktop.resources/values-sl/strings.main.cvr",
+                                17985,
+                                44
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("sr")),
+                                "composeResources/com.cymelix.desktop.resources/values-sr/strings.main.cvr",
+                                23060,
+                                56
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("sv")),
+                                "composeResources/com.cymelix.desktop.resources/values-sv/strings.main.cvr",
+                                16047,
+                                40
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("sw")),
+                                "composeResources/com.cymelix.desktop.resources/values-sw/strings.main.cvr",
+                                16467,
+                                40
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("ta")),
+                                "composeResources/com.cymelix.desktop.resources/values-ta/strings.main.cvr",
+                                31655,
+                                60
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("te")),
+                                "composeResources/com.cymelix.desktop.resources/values-te/strings.main.cvr",
+                                29827,
+                                60
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("th")),
+                                "composeResources/com.cymelix.desktop.resources/values-th/strings.main.cvr",
+                                25544,
+                                60
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("tr")),
+                                "composeResources/com.cymelix.desktop.resources/values-tr/strings.main.cvr",
+                                16536,
+                                40
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("uk")),
+                                "composeResources/com.cymelix.desktop.resources/values-uk/strings.main.cvr",
+                                24770,
+                                56
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("ur")),
+                                "composeResources/com.cymelix.desktop.resources/values-ur/strings.main.cvr",
+                                21167,
+                                44
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("vi")),
+                                "composeResources/com.cymelix.desktop.resources/values-vi/strings.main.cvr",
+                                17411,
+                                48
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("zh"), RegionQualifier("CN")),
+                                "composeResources/com.cymelix.desktop.resources/values-zh-rCN/strings.main.cvr",
+                                14740,
+                                48
+                        ),
+                        ResourceItem(
+                                emptySet(),
+                                "composeResources/com.cymelix.desktop.resources/values/strings.main.cvr",
+                                22389,
+                                40
+                        )
+                )
+        )
+
+/**
+ * Lazy for the same reason as settingsLanguageSystem: the licence entry is allocated only on first
+ * access, exactly once, under Kotlin's synchronized default.
+ */
+private val settingsLicenses by lazy { createSettingsLicenses() }
+
+/**
+ * Same layout as createSettingsLanguageSystem, but the offsets and lengths point at the
+ * settings_licenses record in each file. In every file, this record starts after the
+ * settings_language_system record ends. For "ar", the language record spans 20316 + 48 = 20364
+ * bytes, and this one starts later at 20407 and runs 81 bytes, ending before byte 20488. In
+ * values-bg, 22723 + 56 = 22779 lies below 22818. Lengths here differ per locale, from 45 for "ro"
+ * and "zh-rCN" up to 125 for "th". No length can be reused across files. Every number has to come
+ * from the matching .cvr file, including the default values entry at 22468 with length 53. The
+ * default item with the empty qualifier set must stay, or locales not listed here would find no
+ * text for the licences label. The "zh" plus "CN" pair again requires both language and region to
+ * match.
+ */
+private fun createSettingsLicenses(): StringResource =
+        StringResource(
+                "string:settings_licenses",
+                "settings_licenses",
+                setOf(
+                        ResourceItem(
+                                setOf(LanguageQualifier("ar")),
+                                "composeResources/com.cymelix.desktop.resources/values-ar/strings.main.cvr",
+                                20407,
+                                81
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("bg")),
+                                "composeResources/com.cymelix.desktop.resources/values-bg/strings.main.cvr",
+                                22818,
+                                85
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("bn")),
+                                "composeResources/com.cymelix.desktop.resources/values-bn/strings.main.cvr",
+                                27270,
+                                105
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("ca")),
+                                "composeResources/com.cymelix.desktop.resources/values-ca/strings.main.cvr",
+                                17682,
+                                57
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("cs")),
+                                "composeResources/com.cymelix.desktop.resources/values-cs/strings.main.cvr",
+                                17279,
+                                57
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("da")),
+                                "composeResources/com.cymelix.desktop.resources/values-da/strings.main.cvr",
+                                15706,
+                                53
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("de")),
+                                "composeResources/com.cymelix.desktop.resources/values-de/strings.main.cvr",
+                                16643,
+                                61
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("el")),
+                                "composeResources/com.cymelix.desktop.resources/values-el/strings.main.cvr",
+                                25238,
+                                61
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("es")),
+                                "composeResources/com.cymelix.desktop.resources/values-es/strings.main.cvr",
+                                16659,
+                                53
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("et")),
+                                "composeResources/com.cymelix.desktop.resources/values-et/strings.main.cvr",
+                                16102,
+                                69
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("fa")),
+                                "composeResources/com.cymelix.desktop.resources/values-fa/strings.main.cvr",
+                                20806,
+                                65
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("fi")),
+                                "composeResources/com.cymelix.desktop.resources/values-fi/strings.main.cvr",
+                                16826,
+                                65
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("fil")),
+                                "composeResources/com.cymelix.desktop.resources/values-fil/strings.main.cvr",
+                                16626,
+                                61
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("fr")),
+                                "composeResources/com.cymelix.desktop.resources/values-fr/strings.main.cvr",
+                                17087,
+                                49
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("gu")),
+                                "composeResources/com.cymelix.desktop.resources/values-gu/strings.main.cvr",
+                                26482,
+                                97
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("hi")),
+                                "composeResources/com.cymelix.desktop.resources/values-hi/strings.main.cvr",
+                                26831,
+                                97
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("hr")),
+                                "composeResources/com.cymelix.desktop.resources/values-hr/strings.main.cvr",
+                                17527,
+                                57
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("hu")),
+                                "composeResources/com.cymelix.desktop.resources/values-hu/strings.main.cvr",
+                                17654,
+                                77
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("in")),
+                                "composeResources/com.cymelix.desktop.resources/values-in/strings.main.cvr",
+                                15275,
+                                53
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("it")),
+                                "composeResources/com.cymelix.desktop.resources/values-it/strings.main.cvr",
+                                16211,
+                                57
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("iw")),
+                                "composeResources/com.cymelix.desktop.resources/values-iw/strings.main.cvr",
+                                19607,
+                                69
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("ja")),
+                                "composeResources/com.cymelix.desktop.resources/values-ja/strings.main.cvr",
+                                18255,
+                                73
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("kn")),
+                                "composeResources/com.cymelix.desktop.resources/values-kn/strings.main.cvr",
+                                30606,
+                                121
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("ko")),
+                                "composeResources/com.cymelix.desktop.resources/values-ko/strings.main.cvr",
+                                16883,
+                                61
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("lt")),
+                                "composeResources/com.cymelix.desktop.resources/values-lt/strings.main.cvr",
+                                18315,
+                                65
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("lv")),
+                                "composeResources/com.cymelix.desktop.resources/values-lv/strings.main.cvr",
+                                16898,
+                                53
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("ml")),
+                                "composeResources/com.cymelix.desktop.resources/values-ml/strings.main.cvr",
+                                33601,
+                                109
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("mr")),
+                                "composeResources/com.cymelix.desktop.resources/values-mr/strings.main.cvr",
+                                27438,
+                                97
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("ms")),
+                                "composeResources/com.cymelix.desktop.resources/values-ms/strings.main.cvr",
+                                15690,
+                                49
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("nb")),
+                                "composeResources/com.cymelix.desktop.resources/values-nb/strings.main.cvr",
+                                15998,
+                                53
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("nl")),
+                                "composeResources/com.cymelix.desktop.resources/values-nl/strings.main.cvr",
+                                16235,
+                                53
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("pa")),
+                                "composeResources/com.cymelix.desktop.resources/values-pa/strings.main.cvr",
+                                26274,
+                                89
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("pl")),
+                                "composeResources/com.cymelix.desktop.resources/values-pl/strings.main.cvr",
+                                16819,
+                                57
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("pt")),
+                                "composeResources/com.cymelix.desktop.resources/values-pt/strings.main.cvr",
+                                16455,
+                                57
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("ro")),
+                                "composeResources/com.cymelix.desktop.resources/values-ro/strings.main.cvr",
+                                17151,
+                                45
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("ru")),
+                                "composeResources/com.cymelix.desktop.resources/values-ru/strings.main.cvr",
+                                22255,
+                                105
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("sk")),
+                                "composeResources/com.cymelix.desktop.resources/values-sk/strings.main.cvr",
+                                17595,
+                                57
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("sl")),
+                                "composeResources/com.cymelix.desktop.resources/values-sl/strings.main.cvr",
+                                18064,
+                                53
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("sr")),
+                                "composeResources/com.cymelix.desktop.resources/values-sr/strings.main.cvr",
+                                23159,
+                                81
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("sv")),
+                                "composeResources/com.cymelix.desktop.resources/values-sv/strings.main.cvr",
+                                16122,
+                                53
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("sw")),
+                                "composeResources/com.cymelix.desktop.resources/values-sw/strings.main.cvr",
+                                16542,
+                                61
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("ta")),
+                                "composeResources/com.cymelix.desktop.resources/values-ta/strings.main.cvr",
+                                31758,
+                                121
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("te")),
+                                "composeResources/com.cymelix.desktop.resources/values-te/strings.main.cvr",
+                                29926,
+                                117
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("th")),
+                                "composeResources/com.cymelix.desktop.resources/values-th/strings.main.cvr",
+                                25647,
+                                125
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("tr")),
+                                "composeResources/com.cymelix.desktop.resources/values-tr/strings.main.cvr",
+                                16607,
+                                61
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("uk")),
+                                "composeResources/com.cymelix.desktop.resources/values-uk/strings.main.cvr",
+                                24865,
+                                97
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("ur")),
+                                "composeResources/com.cymelix.desktop.resources/values-ur/strings.main.cvr",
+                                21250,
+                                65
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("vi")),
+                                "composeResources/com.cymelix.desktop.resources/values-vi/strings.main.cvr",
+                                17502,
+                                61
+                        ),
+                        ResourceItem(
+                                setOf(LanguageQualifier("zh"), RegionQualifier("CN")),
+                                "composeResources/com.cymelix.desktop.resources/values-zh-rCN/strings.main.cvr",
+                                14823,
+                                45
+                        ),
+                        ResourceItem(
+                                emptySet(),
+                                "composeResources/com.cymelix.desktop.resources/values/strings.main.cvr",
+                                22468,
+                                53
+                        )
+                )
+        )
+
+/**
+ * Deferred to first use. createSettingsLoudness() runs once under Kotlin's synchronized lazy
+ * default, and its result is cached for the life of the process.
+ */
+private val settingsLoudness by lazy { createSettingsLoudness() }

@@ -1,0 +1,27 @@
+package com.cymelix.desktop.ui
+
+import androidx.compose.d.aA
+import com.cymelix.desktop.DesktopApp
+import com.cymelix.desktop.share.cards.DeedStats
+import com.cymelix.desktop.share.cards.LibraryAgeCalculator
+import com.cymelix.desktop.share.cards.LibraryAgeStats
+import java.time.Year
+
+suspend fun histogramLoader(app: DesktopApp, deed: aA<DeedStats?>, stats: aA<LibraryAgeStats?>) {
+    val dao = app.database.songDao()
+    val count = dao.count()
+    val minDateAdded = dao.minDateAdded()
+    // Set before the histogram query, so the deed stats appear while the year histogram is still
+    // loading.
+    deed.value = DeedStats(
+        count,
+        minDateAdded,
+        app.settings.totalEnergy(),
+        app.settings.peakEnergy(),
+    )
+    val hist = dao.yearHistogram(Year.now().value)
+    // Reuses the count read above instead of querying it again.
+    stats.value = LibraryAgeCalculator.buildStats(hist, count, Year.now().value)
+}
+
+// Popola le statistiche della libreria (numero di brani, prima aggiunta) e l'istogramma per anno.

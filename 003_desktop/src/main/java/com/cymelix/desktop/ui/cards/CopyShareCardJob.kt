@@ -1,0 +1,25 @@
+package com.cymelix.desktop.ui.cards
+
+import androidx.compose.runtime.MutableState
+import com.cymelix.desktop.share.cards.CardRenderer
+import com.cymelix.desktop.share.cards.DeedStats
+import com.cymelix.desktop.share.cards.LibraryAgeStats
+
+object CopyShareCardJob {
+  suspend fun run(
+    deedStats: DeedStats,
+    libraryAgeStats: LibraryAgeStats?,
+    selectedTab: MutableState<Int>,
+    style: MutableState<PaperStyle>,
+  ) {
+    val bytes =
+      if (selectedTab.value == 0) {
+        CardRenderer.renderStoryPng { DeedCardView(stats = deedStats, style = style.value) }
+      } else {
+        // Any tab other than 0 needs non-null libraryAgeStats; the !! throws otherwise, before
+        // anything reaches the clipboard.
+        CardRenderer.renderStoryPng { LibraryAgeCardView(stats = libraryAgeStats!!) }
+      }
+    copyImageToClipboard(bytes)
+  }
+}

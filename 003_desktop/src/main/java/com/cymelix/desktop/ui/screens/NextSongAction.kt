@@ -1,0 +1,11 @@
+package com.cymelix.desktop.ui.screens
+
+import com.cymelix.shared.core.model.Song
+
+/**
+ * Same shape as PreviousSongAction; the row passes a different callback here.
+ */
+internal class NextSongAction(private val callback: (Song) -> Unit, private val song: Song) :
+    () -> Unit {
+    override fun invoke() = callback(song)
+}

@@ -1,0 +1,1 @@
+package com.cymelix.desktop.ui.screens
