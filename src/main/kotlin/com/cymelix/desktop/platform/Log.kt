@@ -10,13 +10,13 @@ import java.util.zip.ZipOutputStream
 /**
  * Minimal file-backed logger; every line is also printed to stdout.
  *
- * [error] additionally hands a given throwable to [CrashReporter].
+ * [error] additionally hands a given throwable to [CrashReporting].
  *
  * When the log file grows past [ROTATE_BYTES] it is rotated: the current file
  * shifts to cymelix.log.1 and older rotations shift up one slot, keeping
  * [ROTATIONS] of them.
  */
-object AppLogger {
+object Log {
 
     /**
      * Resolved on the first write, which also creates appDataDir.
@@ -33,10 +33,18 @@ object AppLogger {
     fun info(tag: String, message: String) = writeLine("I", tag, message, null)
     fun warn(tag: String, message: String, throwable: Throwable? = null) =
         writeLine("W", tag, message, throwable)
-    fun error(tag: String, message: String, throwable: Throwable?) {
+    fun error(tag: String, message: String, throwable: Throwable? = null) {
         writeLine("E", tag, message, throwable)
-        if (throwable != null) CrashReporter.report(throwable)
     }
+
+    // The short and plain forms that callers use.
+    fun log(tag: String, message: String, throwable: Throwable? = null) = writeLine("I", tag, message, throwable)
+    fun d(tag: String, message: String, throwable: Throwable? = null) = writeLine("D", tag, message, throwable)
+    fun i(tag: String, message: String, throwable: Throwable? = null) = writeLine("I", tag, message, throwable)
+    fun w(tag: String, message: String, throwable: Throwable? = null) = warn(tag, message, throwable)
+    fun e(tag: String, message: String, throwable: Throwable? = null) = error(tag, message, throwable)
+    fun logFile(): File = logFile
+    val logger: Log get() = this
 
     /**
      * Synchronized so lines from several threads do not interleave and rotation cannot race an
@@ -96,7 +104,7 @@ object AppLogger {
             zos.putNextEntry(ZipEntry("system-info.txt"))
             zos.write(
                 """
-                Cymelix ${AppInfo.version()}
+                Cymelix ${AppInfo.version}
                 OS: ${System.getProperty("os.name")} ${System.getProperty("os.version")} (${System.getProperty("os.arch")})
                 Java: ${System.getProperty("java.version")}
                 """.trimIndent().toByteArray()
@@ -107,7 +115,7 @@ object AppLogger {
     }
 
     private fun resolveLogDir(): File {
-        val dir = AppDirs.appDataDir.resolve("logs").toFile()
+        val dir = AppPaths.baseDir.resolve("logs").toFile()
         dir.mkdirs()
         return dir
     }

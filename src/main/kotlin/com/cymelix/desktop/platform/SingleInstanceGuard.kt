@@ -18,7 +18,7 @@ import kotlin.concurrent.thread
  */
 object SingleInstanceGuard {
 
-    private val portFile: Path = AppDirs.baseDir().resolve("instance.port")
+    private val portFile: Path = AppPaths.baseDir.resolve("instance.port")
 
     /**
      * @return true if this process is now the primary instance and should carry

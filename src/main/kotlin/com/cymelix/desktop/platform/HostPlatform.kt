@@ -1,7 +1,12 @@
 package com.cymelix.desktop.platform
 
 /** The operating system the app is currently running on, detected once on first access. */
-val platform: HostOs by lazy { detectPlatform() }
+object HostPlatform {
+    val platform: HostOs by lazy { detectPlatform() }
+}
+
+/** The host OS, as [HostPlatform.platform]. */
+fun currentOs(): HostOs = HostPlatform.platform
 
 private fun detectPlatform(): HostOs {
     val os = System.getProperty("os.name").lowercase()

@@ -35,8 +35,8 @@ object AppPaths {
             // The property only needs to be present; its value is ignored.
             System.getProperty("cymelix.testMode") != null ->
                 Paths.get(System.getProperty("java.io.tmpdir"), "cymelix-test-data")
-            HostPlatform.platform == PlatformType.MAC -> Paths.get(home, "Library", "Application Support", "Cymelix")
-            HostPlatform.platform == PlatformType.WINDOWS -> {
+            HostPlatform.platform == HostOs.MAC -> Paths.get(home, "Library", "Application Support", "Cymelix")
+            HostPlatform.platform == HostOs.WINDOWS -> {
                 // Used when APPDATA is not set in the environment.
                 val appData = System.getenv("APPDATA") ?: "$home\\AppData\\Roaming"
                 Paths.get(appData, "Cymelix")
