@@ -5,20 +5,20 @@ import java.awt.GraphicsEnvironment
 import java.awt.Rectangle
 import java.awt.Toolkit
 
-object WindowPlacer {
+object WindowGeometry {
 
-    data class Rect(val x: Float, val y: Float, val width: Float, val height: Float) {
+    data class Bounds(val x: Float, val y: Float, val width: Float, val height: Float) {
         val right get() = x + width
         val bottom get() = y + height
 
-        fun intersectionArea(other: Rect): Float {
+        fun intersectionArea(other: Bounds): Float {
             val w = minOf(right, other.right) - maxOf(x, other.x)
             val h = minOf(bottom, other.bottom) - maxOf(y, other.y)
             return if (w <= 0 || h <= 0) 0f else w * h
         }
     }
 
-    data class Saved(val bounds: Rect, val maximized: Boolean)
+    data class Saved(val bounds: Bounds, val maximized: Boolean)
 
     // x/y are null when there is no monitor to place the window on.
     data class Plan(val width: Float, val height: Float, val x: Float?, val y: Float?, val maximized: Boolean)
@@ -27,7 +27,7 @@ object WindowPlacer {
      * Picks the monitor that overlaps the saved bounds most, falling back to the first (primary).
      * Without monitors, only a size is returned.
      */
-    fun plan(saved: Saved?, monitors: List<Rect>, defaultRect: Rect, minimum: Rect): Plan {
+    fun restore(saved: Saved?, monitors: List<Bounds>, defaultRect: Bounds, minimum: Bounds): Plan {
         val rect = saved?.bounds?.takeIf { isUsable(it) }
         if (monitors.isEmpty()) return Plan(defaultRect.width, defaultRect.height, null, null, saved?.maximized ?: false)
 
@@ -62,17 +62,17 @@ object WindowPlacer {
         return Plan(width, height, x, y, saved?.maximized ?: false)
     }
 
-    fun parseSaved(value: String): Saved? {
+    fun parse(value: String): Saved? {
         // Field order is width, height, x, y, then an optional maximized flag where only 1 counts
         // as true.
         val parts = value.split(',').mapNotNull { it.trim().toFloatOrNull() }
         if (parts.size != 4 && parts.size != 5) return null
-        val rect = Rect(parts[2], parts[3], parts[0], parts[1])
+        val rect = Bounds(parts[2], parts[3], parts[0], parts[1])
         if (!isUsable(rect)) return null
         return Saved(rect, parts.getOrNull(4) == 1f)
     }
 
-    fun formatSaved(rect: Rect, maximized: Boolean): String = buildString {
+    fun serialize(rect: Bounds, maximized: Boolean): String = buildString {
         append(rect.width); append(','); append(rect.height)
         append(','); append(rect.x); append(','); append(rect.y)
         append(',')
@@ -80,14 +80,14 @@ object WindowPlacer {
     }
 
     // Work areas (screen bounds minus insets), primary monitor first.
-    fun getWorkAreas(): List<Rect> = runCatching {
+    fun screenBounds(): List<Bounds> = runCatching {
         val environment = GraphicsEnvironment.getLocalGraphicsEnvironment()
         val primary = environment.defaultScreenDevice.defaultConfiguration
         val configs = environment.screenDevices.map { it.defaultConfiguration }
         (listOf(primary) + configs.filter { it != primary }).map { getWorkArea(it) }
     }.getOrElse { emptyList() }
 
-    fun getWorkArea(configuration: GraphicsConfiguration): Rect {
+    fun getWorkArea(configuration: GraphicsConfiguration): Bounds {
         val bounds = configuration.bounds
         // If insets cannot be read, they count as zero.
         val insets = runCatching { Toolkit.getDefaultToolkit().getScreenInsets(configuration) }.getOrNull()
@@ -95,7 +95,7 @@ object WindowPlacer {
         val top = insets?.top ?: 0
         val right = insets?.right ?: 0
         val bottom = insets?.bottom ?: 0
-        return Rect(
+        return Bounds(
             (bounds.x + left).toFloat(), (bounds.y + top).toFloat(),
             (bounds.width - left - right).toFloat(), (bounds.height - top - bottom).toFloat(),
         )
@@ -110,6 +110,6 @@ object WindowPlacer {
     /**
      * Rejects NaN, infinite values and non-positive sizes.
      */
-    private fun isUsable(rect: Rect) = rect.x.isFinite() && rect.y.isFinite() &&
+    private fun isUsable(rect: Bounds) = rect.x.isFinite() && rect.y.isFinite() &&
         rect.width.isFinite() && rect.height.isFinite() && rect.width > 0f && rect.height > 0f
 }
