@@ -85,14 +85,14 @@ object WindowsWindowFrame {
      * frame.
      */
     fun install(window: Window, minWidth: Int, minHeight: Int) {
-        when (attachAction(attachedWindow, window)) {
-            AttachAction.ALREADY -> return
-            AttachAction.REPLACE -> uninstall()
-            AttachAction.FRESH -> Unit
+        when (classify(attachedWindow, window)) {
+            ClaimMode.ALREADY -> return
+            ClaimMode.REPLACE -> uninstall()
+            ClaimMode.FRESH -> Unit
         }
         runCatching { attach(window, minWidth, minHeight) }.onFailure { e ->
-            AppLog.warn("winframe", "native window frame unavailable", e)
-            AppLog.info(
+            Log.warn("winframe", "native window frame unavailable", e)
+            Log.info(
                 "selfcheck",
                 "window-frame os=windows nativeframe=unavailable reason=" + e.javaClass.simpleName
             )
@@ -112,7 +112,7 @@ object WindowsWindowFrame {
                     User32.SetWindowLongPtrW(hWnd, GWLP_WNDPROC, proc)
                 }
             }.onFailure { e ->
-                AppLog.warn("winframe", "native window frame not restored", e)
+                Log.warn("winframe", "native window frame not restored", e)
             }
         }
         windowProc = null
@@ -164,7 +164,7 @@ object WindowsWindowFrame {
         // FRAMECHANGED makes Windows send WM_NCCALCSIZE again, so the frameless layout applies
         // immediately.
         User32.SetWindowPos(hWnd, null, 0, 0, 0, 0, SWP_FRAMECHANGED_ONLY)
-        AppLog.info(
+        Log.info(
             "selfcheck",
             "window-frame os=windows nativeframe=registered dpi=" + dpi() + " min=" + minWidth + "x" + minHeight
         )

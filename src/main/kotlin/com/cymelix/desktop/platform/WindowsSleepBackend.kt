@@ -4,7 +4,7 @@ import com.sun.jna.Native
 import com.sun.jna.NativeLibrary
 import java.util.concurrent.CountDownLatch
 
-private object WindowsSleepBackend : SleepBlocker.SleepBackend {
+internal object WindowsSleepBackend : SleepBlocker.SleepBackend {
 
     /**
      * Int.MIN_VALUE sets only bit 31, which is 0x80000000 as a signed Int.

@@ -1,6 +1,6 @@
 package com.cymelix.desktop.platform
 
-import androidx.compose.e.y.s
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -107,10 +107,10 @@ object LanguageManager {
     private val rtlLanguages: Set<String> = setOf("ar", "he", "iw", "fa", "ur", "ps")
 
     /**
-     * Only the language subtag is checked, so every region of a listed language gives s.b.
+     * Only the language subtag is checked, so every region of a listed language gives LayoutDirection.Rtl.
      */
-    fun getTextDirection(locale: Locale = Locale.getDefault()): s {
-        return if (locale.language in rtlLanguages) s.b else s.a
+    fun getTextDirection(locale: Locale = Locale.getDefault()): LayoutDirection {
+        return if (locale.language in rtlLanguages) LayoutDirection.Rtl else LayoutDirection.Ltr
     }
 
     fun setLanguage(tag: String) {

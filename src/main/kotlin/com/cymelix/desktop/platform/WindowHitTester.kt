@@ -39,7 +39,7 @@ fun hitTest(
     }
 
     val point = windowX to windowY
-    if (windowY < AppState.hitAreaHeight && AppState.isIdle()) {
+    if (windowY < AppState.hitAreaHeight && AppState.isIdle) {
         if (AppState.current?.contains(point) == true) return HTMAXBUTTON
         if (AppState.items.none { it.contains(point) }) return HTCAPTION
     }

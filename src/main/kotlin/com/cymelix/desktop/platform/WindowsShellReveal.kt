@@ -67,7 +67,7 @@ internal object WindowsShellReveal {
             Ole32.CoTaskMemFree(pidl.value)
         }
     } catch (t: Throwable) {
-        AppLogger.instance.warn("reveal", "shell reveal failed for $path", t)
+        Log.warn("reveal", "shell reveal failed for $path", t)
         false
     }
 

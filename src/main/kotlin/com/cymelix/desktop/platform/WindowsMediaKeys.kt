@@ -72,7 +72,7 @@ object WindowsMediaKeys {
         // When no handlers are set (before start or after stop), the key is dropped, nothing is
         // logged, and the result is false.
         val cb = handlers ?: return false
-        AppLogger.instance.info("mediakeys", "${key.name.lowercase()} via $via")
+        Log.info("mediakeys", "${key.name.lowercase()} via $via")
         when (key) {
             MediaKey.PLAY_PAUSE -> cb.playPause()
             MediaKey.NEXT -> cb.next()
@@ -103,7 +103,7 @@ object WindowsMediaKeys {
             Native.register(User32::class.java, NativeLibrary.getInstance("user32"))
             Native.register(Kernel32::class.java, NativeLibrary.getInstance("kernel32"))
         } catch (t: Throwable) {
-            AppLogger.instance.warn("mediakeys", "media key setup failed", t)
+            Log.warn("mediakeys", "media key setup failed", t)
             return
         }
         val ready = CountDownLatch(1)
@@ -131,8 +131,8 @@ object WindowsMediaKeys {
             // Without a window the helper gives up. The finally block still counts down the latch,
             // so start() does not wait the full three seconds.
             if (hwnd == null) {
-                AppLogger.instance.warn("mediakeys", "no helper window for the shell hook (error ${Native.getLastError()})", null)
-                AppLogger.instance.info("selfcheck", "mediakeys os=windows route=appcommand shellhook=unavailable")
+                Log.warn("mediakeys", "no helper window for the shell hook (error ${Native.getLastError()})", null)
+                Log.info("selfcheck", "mediakeys os=windows route=appcommand shellhook=unavailable")
                 return
             }
             // This is the shell's registered message id for hook notifications. Its wParam carries
@@ -163,7 +163,7 @@ object WindowsMediaKeys {
             // reaches only the stock STATIC procedure.
             val registered = User32.RegisterShellHookWindow(hwnd)
             // The self-check reports the chosen route.
-            AppLogger.instance.info(
+            Log.info(
                 "selfcheck",
                 "mediakeys os=windows route=appcommand shellhook=${if (registered) "registered" else "unavailable"}"
             )
@@ -180,7 +180,7 @@ object WindowsMediaKeys {
             // is still destroyed in finally.
             if (registered) User32.DeregisterShellHookWindow(hwnd)
         } catch (t: Throwable) {
-            AppLogger.instance.warn("mediakeys", "media key helper failed", t)
+            Log.warn("mediakeys", "media key helper failed", t)
         } finally {
             // A second countDown is harmless and covers every early return or exception before the
             // first one.

@@ -12,10 +12,10 @@ object SleepBlocker {
     /**
      * Chosen once when the object loads, based on the host OS.
      */
-    @Volatile private var backend: Backend = when (HostPlatform.getOs()) {
+    @Volatile private var backend: SleepBackend = when (HostPlatform.platform) {
         HostOs.MAC -> MacSleepBackend
         HostOs.WINDOWS -> WindowsSleepBackend
-        else -> NoOpSleepBackend
+        else -> NoopSleepBackend
     }
 
     /** True while a sleep assertion is held. */
@@ -52,7 +52,7 @@ object SleepBlocker {
     }
 
     /** A platform's way of holding and releasing a sleep assertion. */
-    interface Backend {
+    interface SleepBackend {
         /** Returns true if the assertion is now held. */
         fun acquire(reason: String): Boolean
 

@@ -19,10 +19,10 @@ fun parseArch(s: String?): CpuArch = when {
  * Platform token for the given platform and architecture. Only macOS distinguishes
  * between arm64 and x64; Windows and Linux always map to x64.
  */
-fun platformId(platform: PlatformType = HostPlatform.platform, arch: CpuArch = hostArch): String = when (platform) {
-    PlatformType.MAC -> if (arch == CpuArch.ARM64) "macos-arm64" else "macos-x64"
-    PlatformType.WINDOWS -> "windows-x64"
-    PlatformType.LINUX -> "linux-x64"
+fun platformId(platform: HostOs = HostPlatform.platform, arch: CpuArch = hostArch): String = when (platform) {
+    HostOs.MAC -> if (arch == CpuArch.ARM64) "macos-arm64" else "macos-x64"
+    HostOs.WINDOWS -> "windows-x64"
+    HostOs.LINUX -> "linux-x64"
 }
 
 /**

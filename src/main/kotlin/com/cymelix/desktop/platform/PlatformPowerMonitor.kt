@@ -51,6 +51,6 @@ object PlatformPowerMonitor : PowerSource {
         when (HostPlatform.platform) {
             HostOs.MAC -> MacPower
             HostOs.WINDOWS -> WindowsPower
-            HostOs.LINUX -> LinuxPowerSource.instance
+            HostOs.LINUX -> SysfsPowerSource
         }
 }

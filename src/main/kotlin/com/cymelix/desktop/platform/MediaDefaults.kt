@@ -73,14 +73,14 @@ object MediaDefaults {
         get() = when (HostPlatform.platform) {
             // The first access triggers the lazy helper lookup, so support on macOS depends on the
             // helper existing.
-            PlatformType.MAC -> helperFile != null
-            PlatformType.WINDOWS -> true
+            HostOs.MAC -> helperFile != null
+            HostOs.WINDOWS -> true
             else -> false
         }
 
     /** Whether Cymelix looks registered as a handler on Windows. */
     fun isWindowsHandlerRegistered(): Boolean {
-        if (HostPlatform.platform != PlatformType.WINDOWS) return false
+        if (HostPlatform.platform != HostOs.WINDOWS) return false
         // A missing property becomes "", which never contains the WindowsApps marker.
         val appPath = System.getProperty("jpackage.app-path") ?: ""
         // Installs running from WindowsApps count as registered.
@@ -95,7 +95,7 @@ object MediaDefaults {
     }
 
     fun queryOwnershipMac(): Ownership? {
-        if (HostPlatform.platform != PlatformType.MAC) return null
+        if (HostPlatform.platform != HostOs.MAC) return null
         // One call asks about every extension. Reply lines are "<ext>\t<handler id>".
         val list = runHelper(listOf("status") + allExtensions) ?: return null
         return buildOwnership(filterBundleIds(list, "com.cymelix.desktop"))
@@ -120,7 +120,7 @@ object MediaDefaults {
      * ownership. null off macOS, for no kinds, or on failure.
      */
     fun claimOwnership(kinds: Set<MediaKind>): ClaimResult? {
-        if (HostPlatform.platform != PlatformType.MAC) return null
+        if (HostPlatform.platform != HostOs.MAC) return null
         if (kinds.isEmpty()) return null
 
         val exts = extensionsIn(kinds)
@@ -134,10 +134,10 @@ object MediaDefaults {
 
     fun openDefaultAppsSettings(): Status? = when (HostPlatform.platform) {
         // On macOS every kind is claimed directly.
-        PlatformType.MAC ->
+        HostOs.MAC ->
             claimOwnership(MediaKind.entries.toSet())
                 ?.ownership?.combinedStatus()
-        PlatformType.WINDOWS -> {
+        HostOs.WINDOWS -> {
             // Fire-and-forget; a failure to open Settings is ignored.
             runCatching {
                 // The empty "" is start's window-title argument, so the URI is not taken as the
@@ -208,7 +208,7 @@ object MediaDefaults {
             val lines = output.lines().filter { it.isNotBlank() }
             // Every line should be "<ext>\t<status>"; log the first one that isn't.
             lines.firstOrNull { '\t' !in it }?.let { bad ->
-                Logger.log("defaults", "helper reply not understood: ${bad.take(120)}")
+                Log.log("defaults", "helper reply not understood: ${bad.take(120)}")
             }
             // Lines without a tab are only logged and still returned; the parsers drop them.
             lines
@@ -231,6 +231,6 @@ object MediaDefaults {
         val platform = platformId()
         candidates += File("appResources/$platform/tools/cymelix-defaults")
         candidates += File("desktopApp/appResources/$platform/tools/cymelix-defaults")
-        return BinaryResolver.firstExisting(candidates)
+        return findExecutable(candidates)
     }
 }

@@ -10,7 +10,7 @@ object AppState {
      * These fields are written and read from different threads, such as the native window
      * procedure and the UI.
      */
-    @Volatile var mode = 0
+    @Volatile var hitAreaHeight = 0
     @Volatile var items: List<HitRect> = emptyList()
     @Volatile var current: HitRect? = null
     val busyFlow = MutableStateFlow(false)
@@ -38,7 +38,7 @@ object AppState {
 
     // Leaves the callback and the depth counter untouched.
     fun reset() {
-        mode = 0
+        hitAreaHeight = 0
         items = emptyList()
         current = null
         busyFlow.value = false

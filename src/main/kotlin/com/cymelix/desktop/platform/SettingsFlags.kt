@@ -18,8 +18,8 @@ object SettingsFlags {
     /**
      * Evaluated on every read rather than cached.
      */
-    val isWindows: Boolean get() = HostPlatform.platform == PlatformType.WINDOWS
-    private val isMac: Boolean get() = HostPlatform.platform == PlatformType.MAC
+    val isWindows: Boolean get() = HostPlatform.platform == HostOs.WINDOWS
+    private val isMac: Boolean get() = HostPlatform.platform == HostOs.MAC
 
     /**
      * True when [requestedOrProbablySupported] holds and either the host is macOS, or the host

@@ -1,4 +1,4 @@
 package com.cymelix.desktop.platform
 
 /** Normalized CPU architecture, derived from the running JVM (`os.arch`). */
-enum class Architecture { ARM64, X64 }
+enum class CpuArch { ARM64, X64 }
