@@ -7,3 +7,6 @@ object AppInfo {
     /** The `jpackage.app-version` system property, or "dev" when it is absent. */
     val version: String = System.getProperty("jpackage.app-version") ?: "dev"
 }
+
+/** True for a run that is not a packaged release (no `jpackage.app-version`). */
+fun isDevelopmentBuild(): Boolean = AppInfo.version == "dev"

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
  * The merged color scheme - combines the brand colors with the surface colors.
  */
 @Immutable
-data class CymelixPalette(
+data class AppColors(
     // brand
     val accent: Color,
     val accentHover: Color,
@@ -81,7 +81,7 @@ data class CymelixPalette(
         /**
          * Dark palette.
          */
-        val DarkPalette = CymelixPalette(
+        val DarkPalette = AppColors(
             accent = Color(0xFF0EB1FC),
             accentHover = Color(0xFF3BC0FD),
             onAccent = Color(0xFF04121B),
@@ -134,7 +134,7 @@ data class CymelixPalette(
         /**
          * Light palette.
          */
-        val LightPalette = CymelixPalette(
+        val LightPalette = AppColors(
             accent = Color(0xFF076A9E),
             accentHover = Color(0xFF0A7FB8),
             onAccent = Color.White,
@@ -183,5 +183,8 @@ data class CymelixPalette(
             iconTint = Color(0xFF2A2A2E),
             isDark = false
         )
+
+        fun dark(): AppColors = DarkPalette
+        fun light(): AppColors = LightPalette
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import com.cymelix.desktop.platform.HostPlatform
-import com.cymelix.desktop.platform.PlatformType
+import com.cymelix.desktop.platform.HostOs
 
 /**
  * Theme manager with platform-specific theme detection.
@@ -62,7 +62,7 @@ object ThemeManager {
     private fun isSystemDark(): Boolean = runCatching {
         // Any failure to run or read the process falls back to dark.
         when (HostPlatform.platform) {
-            PlatformType.MAC -> {
+            HostOs.MAC -> {
                 val process = ProcessBuilder("defaults", "read", "-g", "AppleInterfaceStyle")
                     .redirectErrorStream(true)
                     .start()
@@ -70,7 +70,7 @@ object ThemeManager {
                 process.waitFor()
                 output.contains("Dark", ignoreCase = true)
             }
-            PlatformType.WINDOWS -> {
+            HostOs.WINDOWS -> {
                 val process = ProcessBuilder(
                     "reg", "query",
                     "HKCU\\Software\\Microsoft\\Windows\\CurrentVersion\\Themes\\Personalize",
@@ -85,7 +85,7 @@ object ThemeManager {
                 match?.groupValues?.get(1)?.toInt(16) == 0
             }
             // Linux has no detection and always reports dark.
-            PlatformType.LINUX -> true
+            HostOs.LINUX -> true
         }
     }.getOrDefault(true)
 }
