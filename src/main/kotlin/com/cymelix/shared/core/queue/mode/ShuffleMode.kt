@@ -1,0 +1,3 @@
+package com.cymelix.shared.core.queue.mode
+
+enum class ShuffleMode { OFF, ON }

@@ -1,0 +1,34 @@
+package com.cymelix.shared.domain.model
+
+/**
+ * A playable audio item: a library song, an opened file or a stream (then [path] holds the URL).
+ * Optional loudness and playback hints are null when the file was not analysed.
+ */
+data class Song(
+    val id: Long,
+    val title: String = "",
+    val path: String = "",
+    val artist: String = "",
+    val album: String = "",
+    val albumArtist: String = "",
+    val genre: String = "",
+    val year: Int = 0,
+    val trackNumber: Int = 0,
+    val durationMs: Long = 0L,
+    val sizeBytes: Long = 0L,
+    val lastModified: Long = 0L,
+    val addedAt: Long = 0L,
+    val playCount: Int = 0,
+    val lastPlayedAt: Long = 0L,
+    val isFavourite: Boolean = false,
+    val contentKind: Int? = null,
+    val artworkPath: String? = null,
+    val trackLoudness: Double? = null,
+    val albumLoudness: Double? = null,
+    val peak: Double? = null,
+    val leadingSilenceMs: Long? = null,
+    val resumePositionMs: Long? = null,
+)
+
+/** Track is the same record as [Song]; some screens name it so. */
+typealias Track = Song
