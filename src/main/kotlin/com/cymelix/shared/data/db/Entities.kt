@@ -21,6 +21,7 @@ data class SongEntity(
     val sizeBytes: Long = 0L,
     val dateAdded: Long = 0L,
     val dateModified: Long = 0L,
+    /** Key built from title, artist, album and duration; it finds a song again after its file moved. */
     val stableId: String? = null,
     val artworkPath: String? = null,
     val isFavourite: Boolean = false,
@@ -60,7 +61,6 @@ data class SongEntity(
     val tagLocked: Boolean = false,
     val healthExcluded: Boolean = false,
     val pendingRebind: Boolean = false,
-    val songKey: String? = null,
 ) {
     /** Only songs of known length can be matched as duplicates. */
     fun isDedupeCandidate(): Boolean = durationMs > 0L

@@ -16,7 +16,10 @@ class SongDao internal constructor(private val db: Db) {
     fun observeVisible(): Flow<List<SongEntity>> = db.observe(T) { songs("hidden = 0 ORDER BY id") }
 
     suspend fun getAll() = db.io { songs("1 ORDER BY id") }
-    suspend fun getByIds(ids: List<Long>) = db.io { songs("id $IDS", ids) }
+    /** The songs of [ids] in the order of [ids]; ids with no song are left out. */
+    suspend fun getByIds(ids: List<Long>) = db.io {
+        db.list(SongEntity::class, "SELECT s.* FROM json_each(?) j JOIN songs s ON s.id = j.value ORDER BY j.key", ids)
+    }
     suspend fun byPath(path: String) = db.io { songs("path = ?", path).firstOrNull() }
     suspend fun idForPath(path: String) = db.io { db.long("SELECT id FROM songs WHERE path = ?", path) }
     suspend fun scanKeys() = db.io { db.list(SongScanKey::class, "SELECT id, path, stableId, hidden, artworkPath, dateModified FROM songs") }
@@ -63,9 +66,9 @@ class SongDao internal constructor(private val db: Db) {
 
     suspend fun recordPlay(path: String, now: Long) = db.io { db.exec(T, "UPDATE songs SET playCount = playCount + 1, lastPlayedAt = ? WHERE path = ?", now, path) }
 
-    /** Stores a duration learnt while playing, with the song key that depends on it. */
+    /** Stores a duration learnt later, with the stable id ([songKey]) that is built from it. */
     suspend fun healDuration(path: String, durationMs: Long, songKey: String) = db.io {
-        db.exec(T, "UPDATE songs SET durationMs = ?, songKey = ? WHERE path = ?", durationMs, songKey, path)
+        db.exec(T, "UPDATE songs SET durationMs = ?, stableId = ? WHERE path = ?", durationMs, songKey, path)
     }
 
     /** Songs whose length was never read (-1 marks an unreadable one). */
@@ -105,13 +108,13 @@ class SongDao internal constructor(private val db: Db) {
     suspend fun yearPending(afterId: Long, pageSize: Int) = db.io { songs("yearChecked = 0 AND id > ? ORDER BY id LIMIT ?", afterId, pageSize) }
     suspend fun setYear(id: Long, year: Int) = db.io { db.exec(T, "UPDATE songs SET year = ?, yearChecked = 1 WHERE id = ?", year, id) }
 
-    /** Stores tags written to the file at [path], with the file's new time and size. */
+    /** Stores tags written to the file at [path], with the file's new time and size and the new stable id ([songKey]). */
     suspend fun updateTags(
         path: String, title: String, artistName: String, albumName: String, albumArtist: String, genre: String,
         trackNumber: Int, lastModified: Long, size: Long, songKey: String, releaseYear: Int,
     ) = db.io {
         db.exec(T, "UPDATE songs SET title = ?, artistName = ?, albumName = ?, albumArtistName = ?, genre = ?, trackNumber = ?, " +
-            "dateModified = ?, sizeBytes = ?, songKey = ?, year = ? WHERE path = ?",
+            "dateModified = ?, sizeBytes = ?, stableId = ?, year = ? WHERE path = ?",
             title, artistName, albumName, albumArtist, genre, trackNumber, lastModified, size, songKey, releaseYear, path)
     }
 

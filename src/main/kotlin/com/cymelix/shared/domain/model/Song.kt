@@ -2,7 +2,8 @@ package com.cymelix.shared.domain.model
 
 /**
  * A playable audio item: a library song, an opened file or a stream (then [path] holds the URL).
- * Optional loudness and playback hints are null when the file was not analysed.
+ * Optional loudness and playback hints are null when the file was not analysed. [contentKind]:
+ * 1 = music, 2..5 = other audio (speech, memo, effects, ...), null = not classified yet.
  */
 data class Song(
     val id: Long,
@@ -28,7 +29,10 @@ data class Song(
     val peak: Double? = null,
     val leadingSilenceMs: Long? = null,
     val resumePositionMs: Long? = null,
-)
+) {
+    /** Kind 1 is music; a song not classified yet counts as music. */
+    val isMusic: Boolean get() = (contentKind ?: 1) == 1
+}
 
 /** Track is the same record as [Song]; some screens name it so. */
 typealias Track = Song

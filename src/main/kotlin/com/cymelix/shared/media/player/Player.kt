@@ -12,7 +12,7 @@ interface Player {
     val progress: StateFlow<PlaybackPosition>
     val currentSong: StateFlow<Song?>
 
-    /** Volume in 0..1. */
+    /** Volume as a fraction: 1 is full, values up to 2 boost. */
     val volume: StateFlow<Float>
 
     /** Path of the current item, null when none. */
