@@ -35,6 +35,7 @@ object Log {
         writeLine("W", tag, message, throwable)
     fun error(tag: String, message: String, throwable: Throwable? = null) {
         writeLine("E", tag, message, throwable)
+        if (throwable != null) CrashReporting.captureException(throwable)
     }
 
     // The short and plain forms that callers use.

@@ -2,8 +2,8 @@ package com.cymelix.desktop.settings
 
 import com.cymelix.desktop.platform.HostPlatform
 import com.cymelix.desktop.platform.hostArch
-import com.cymelix.shared.playback.settings.PreferenceStore
-import com.cymelix.shared.playback.settings.model.ShuffleMode
+import com.cymelix.shared.core.queue.PreferenceStore
+import com.cymelix.shared.core.queue.mode.ShuffleMode
 import java.security.SecureRandom
 import java.util.prefs.Preferences
 
@@ -21,7 +21,7 @@ class AppSettings : PreferenceStore {
          * Built once per process from the host OS and CPU; used only when no feed URL is stored
          * and this is not a store build.
          */
-        private val DEFAULT_FEED_URL = buildFeedUrl(HostPlatform.platform, hostArch())
+        private val DEFAULT_FEED_URL = buildFeedUrl(HostPlatform.platform, hostArch)
 
         // Long values are spread over key, key.1, key.2, ...; reading joins them back.
         fun readChunked(preferences: Preferences, key: String): String {

@@ -9,7 +9,7 @@ import java.io.File
  * Sentry wiring for the desktop app, gated by the user's crash-report choice.
  *
  * Precedence at [initFromPreference]:
- *  1. While [CdsSupport.isActive] → off.
+ *  1. While [isCdsTraining] → off.
  *  2. Stored choice ("on"/"off") wins.
  *  3. Unchosen → on iff [hasDsn].
  *
@@ -28,7 +28,7 @@ object CrashReporting {
      * What the user currently has: an explicit "on"/"off" choice, or — when no
      * choice was ever made — [hasDsn].
      */
-    fun isEnabled(settings: AppSettings): Boolean = when (settings.crashReportsChoice) {
+    fun isEnabled(settings: AppSettings): Boolean = when (settings.getCrashReportsChoice()) {
         "on" -> true
         "off" -> false
         else -> hasDsn()
@@ -38,7 +38,7 @@ object CrashReporting {
     fun setEnabled(settings: AppSettings, enabled: Boolean) {
         // The choice is stored before the SDK is switched, so "on" persists even when startSentry
         // finds no DSN and does nothing.
-        settings.crashReportsChoice = if (enabled) "on" else "off"
+        settings.setCrashReportsChoice(if (enabled) "on" else "off")
         if (enabled) startSentry() else stopSentry()
     }
 
@@ -47,7 +47,7 @@ object CrashReporting {
      */
     fun initFromPreference(settings: AppSettings = AppSettings()) {
         // No crash reporting during a CDS run.
-        if (CdsSupport.isActive()) return
+        if (isCdsTraining()) return
         if (!isEnabled(settings)) return
 
         startSentry()
@@ -75,7 +75,7 @@ object CrashReporting {
             // Every event, including uncaught ones, passes through scrubEvent before it is sent.
             options.setBeforeSend { event, _ -> scrubEvent(event) }
         }
-        Logger.log("crash", "crash reporting on")
+        Log.log("crash", "crash reporting on")
     }
 
     private fun stopSentry() {
@@ -83,8 +83,8 @@ object CrashReporting {
         // A failing close is logged rather than thrown, so setEnabled still returns normally after
         // storing "off".
         runCatching { Sentry.close() }
-            .onFailure { Logger.log("crash", "could not stop crash reporting", it) }
-        Logger.log("crash", "crash reporting off")
+            .onFailure { Log.log("crash", "could not stop crash reporting", it) }
+        Log.log("crash", "crash reporting off")
     }
 
     /**

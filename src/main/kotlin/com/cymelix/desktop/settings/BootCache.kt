@@ -108,7 +108,7 @@ class BootCache(
      */
     fun save(settings: AppSettings) {
         if (!enabled) return
-        val fresh = Values(settings.themeMode, settings.language, settings.windowBounds, settings.interfaceSize)
+        val fresh = Values(settings.getThemeMode(), settings.getLanguage(), settings.getWindowBounds(), settings.getInterfaceSize())
         // A missing or corrupt cache reads as null, which never equals fresh, so it is rewritten;
         // unchanged values cause no disk write.
         if (read() != fresh) writeSettings(fresh.themeMode, fresh.language, fresh.windowBounds, fresh.interfaceSize)

@@ -41,9 +41,9 @@ object LoginItem {
      *  - Linux: never.
      */
     fun canEnable(): Boolean =
-        when (HostPlatform.get()) {
+        when (HostPlatform.platform) {
             HostOs.MAC -> true
-            HostOs.WINDOWS -> !AppSettings.isStoreBuild() && getAppPath() != null
+            HostOs.WINDOWS -> !AppSettings.isStoreMode && getAppPath() != null
             HostOs.LINUX -> false
         }
 
@@ -53,7 +53,7 @@ object LoginItem {
      * Windows the Run value must be set and not switched off in StartupApproved.
      */
     fun isEnabled(): Boolean =
-        when (HostPlatform.get()) {
+        when (HostPlatform.platform) {
             HostOs.MAC -> Files.exists(plistPath()) && !isDisabledByLaunchctl()
             HostOs.WINDOWS -> isRegistryEntryPresent() && !isRegistryEntryDisabled()
             HostOs.LINUX -> false
@@ -76,7 +76,7 @@ object LoginItem {
     }
 
     private fun addLoginItem() {
-        when (HostPlatform.get()) {
+        when (HostPlatform.platform) {
             HostOs.MAC -> {
                 val plist = plistPath()
                 Files.createDirectories(plist.parent)
@@ -100,7 +100,7 @@ object LoginItem {
     }
 
     private fun removeLoginItem() {
-        when (HostPlatform.get()) {
+        when (HostPlatform.platform) {
             HostOs.MAC -> Files.deleteIfExists(plistPath())
             HostOs.WINDOWS -> LoginItemRegistry.deleteValue(RUN_KEY, RUN_VALUE)
             HostOs.LINUX -> Unit
