@@ -1,6 +1,6 @@
 package com.cymelix.desktop.platform
 
-import com.cymelix.shared.core.playback.PlaybackState
+import com.cymelix.shared.domain.player.PlaybackState
 import kotlin.math.abs
 
 /**
