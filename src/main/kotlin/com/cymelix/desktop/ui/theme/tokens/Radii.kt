@@ -16,4 +16,6 @@ object Radii {
     val panel: Dp = 12.dp
     val chip: Dp = 14.dp
     val pill: Dp = 999.dp
+    /** Corners of the undecorated floating main window. */
+    val window: Dp = 10.dp
 }
