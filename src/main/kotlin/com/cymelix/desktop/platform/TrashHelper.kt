@@ -8,7 +8,7 @@ import java.io.File
  * Returns true on success; if the action is not supported or fails, it
  * returns false. Never throws.
  */
-fun moveToTrash2(path: String): Boolean = runCatching {
+fun moveToTrash(path: String): Boolean = runCatching {
     // Short-circuits, so getDesktop and moveToTrash run only when supported. Anything they throw
     // is logged and becomes false.
     Desktop.isDesktopSupported() &&
