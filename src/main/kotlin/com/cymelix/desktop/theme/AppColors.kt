@@ -60,7 +60,8 @@ data class AppColors(
     val playButtonGlyph: Color,
     // icon tints
     val iconTint: Color? = null,
-    val isDark: Boolean
+    val isDark: Boolean,
+    val shadow: Color = if (isDark) Color.Black.copy(alpha = 0.5f) else Color.Black.copy(alpha = 0.12f),
 ) {
     /**
      * Stops are spaced evenly because no positions are given, and with default start and end

@@ -6,6 +6,7 @@ import androidx.compose.ui.unit.dp
 /** Layout dimensions. */
 object Dimens {
     val screenPadding: Dp = 24.dp
+    val icon: Dp = 20.dp
     val sidebarWidth: Dp = 236.dp
     val sidebarItemHeight: Dp = 32.dp
     val panelWidth: Dp = 324.dp

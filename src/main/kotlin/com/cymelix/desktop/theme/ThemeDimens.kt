@@ -4,7 +4,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.cymelix.desktop.platform.HostPlatform
-import com.cymelix.desktop.platform.PlatformType
+import com.cymelix.desktop.platform.HostOs
+import com.cymelix.desktop.ui.theme.dimens.WindowSizes
+import com.cymelix.desktop.ui.theme.tokens.Dimens
 
 /**
  * Platform-adaptive dimensions and colors for macOS, Windows and other hosts.
@@ -12,10 +14,10 @@ import com.cymelix.desktop.platform.PlatformType
 object ThemeDimens {
 
     /** Whether the host is macOS. */
-    val isMac: Boolean get() = HostPlatform.platform == PlatformType.MAC
+    val isMac: Boolean get() = HostPlatform.platform == HostOs.MAC
 
     /** Whether the host is Windows. */
-    val isWindows: Boolean get() = HostPlatform.platform == PlatformType.WINDOWS
+    val isWindows: Boolean get() = HostPlatform.platform == HostOs.WINDOWS
 
     /** Height of the title bar. */
     val TitleBarHeight: Dp
@@ -24,7 +26,7 @@ object ThemeDimens {
             // re-read on each access rather than fixed at load.
             isMac -> 46.dp
             isWindows -> 50.dp
-            else -> AppTheme.WindowSizes.TitleBarHeight
+            else -> WindowSizes.titleBarHeight
         }
 
     /** Corner inset per platform. */
@@ -48,7 +50,7 @@ object ThemeDimens {
         get() = when {
             // Only macOS overrides this; Windows and other hosts share the AppTheme toolbar value.
             isMac -> 24.dp
-            else -> AppTheme.WindowSizes.Toolbar
+            else -> WindowSizes.toolbarSpacing
         }
 
     /** Shadow color: a translucent tint on macOS, the palette's shadow elsewhere. */
@@ -72,7 +74,7 @@ object ThemeDimens {
         get() = when {
             isMac -> 36.dp
             isWindows -> 40.dp
-            else -> AppTheme.WindowSizes.Row
+            else -> WindowSizes.rowHeight
         }
 
     /** Standard icon size. */
@@ -80,7 +82,7 @@ object ThemeDimens {
         get() = when {
             isMac -> 18.dp
             isWindows -> 20.dp
-            else -> AppTheme.Dimens.Icon
+            else -> Dimens.icon
         }
 
     /** Per-platform stroke width. */
@@ -88,7 +90,7 @@ object ThemeDimens {
         get() = when {
             isMac -> 14.dp
             isWindows -> 6.dp
-            else -> AppTheme.Dimens.Icon
+            else -> Dimens.icon
         }
 
     /** Focus ring color: a faint white on dark palettes, a faint black on light ones. */
