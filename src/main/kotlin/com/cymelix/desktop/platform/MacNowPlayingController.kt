@@ -1,8 +1,8 @@
 package com.cymelix.desktop.platform
 
-import com.cymelix.shared.core.model.Song
-import com.cymelix.shared.core.playback.PlaybackState
-import com.cymelix.shared.core.playback.Player
+import com.cymelix.shared.domain.model.Song
+import com.cymelix.shared.domain.player.PlaybackState
+import com.cymelix.shared.media.player.Player
 import com.cymelix.shared.core.queue.QueueController
 import com.sun.jna.Pointer
 import java.io.File
@@ -116,8 +116,8 @@ object MacNowPlayingController {
             // A fresh tracker for this collector. Its state baseline starts as null, so the first
             // emission always publishes.
             val seekTracker = PlaybackSeekTracker()
-            combine(player.currentSong, player.playbackState, player.position) { song, state, pos ->
-                Triple(song, state, pos.positionMs)
+            combine(player.currentSong, player.state, player.progress) { song, state, pos ->
+                Triple(song, state, pos.position)
             }.collect { (song, state, positionMs) ->
                 if (!seekTracker.recordUpdate(song?.id, state, positionMs)) return@collect
                 if (song == null) {
@@ -259,7 +259,7 @@ object MacNowPlayingController {
     // region Command dispatch
 
     private fun handlePlay(player: Player) {
-        player.play()
+        player.resume()
     }
 
     private fun handlePause(player: Player) {

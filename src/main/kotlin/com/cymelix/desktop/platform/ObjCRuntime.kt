@@ -7,7 +7,7 @@ import com.sun.jna.Pointer
 
 object ObjCRuntime {
 
-    interface BlockHandler : com.sun.jna.Callback {
+    fun interface BlockHandler : com.sun.jna.Callback {
 
         /**
          * The block pointer itself arrives first, followed by the event argument.
@@ -41,7 +41,7 @@ object ObjCRuntime {
 
     private fun poolPopFunction(): Function = poolPopFunctionLazy.value
 
-    fun classNamed(name: String): Pointer {
+    fun classRef(name: String): Pointer {
         // Throws IllegalArgumentException when the runtime has no class by that name.
         val clazz = getClassFunction().invokePointer(arrayOf<Any?>(name))
         requireNotNull(clazz) { "objc class $name not found" }
@@ -52,18 +52,18 @@ object ObjCRuntime {
         return registerNameFunction().invokePointer(arrayOf<Any?>(name))
     }
 
-    fun sendMessage(receiver: Pointer, selector: String, vararg args: Any?): Pointer? {
+    fun send(receiver: Pointer, selector: String, vararg args: Any?): Pointer? {
         // objc_msgSend takes receiver and selector first, then the message arguments in order.
         return msgSendFunction().invokePointer(
-            arrayOf<Any?>(receiver, selectorNamed(selector)) + args,
+            arrayOf<Any?>(receiver, selectorNamed(selector), *args),
         )
     }
 
-    fun sendMessageForDouble(receiver: Pointer, selector: String, vararg args: Any?): Double {
+    fun sendDouble(receiver: Pointer, selector: String, vararg args: Any?): Double {
         // A separate entry point because a double result must be read as a floating-point return,
         // not as a pointer.
         return msgSendFunction().invokeDouble(
-            arrayOf<Any?>(receiver, selectorNamed(selector)) + args,
+            arrayOf<Any?>(receiver, selectorNamed(selector), *args),
         )
     }
 
@@ -85,28 +85,28 @@ object ObjCRuntime {
     /**
      * The `!!` turns a nil result into a NullPointerException.
      */
-    fun nsString(s: String): Pointer = sendMessage(classNamed("NSString"), "stringWithUTF8String:", s)!!
+    fun nsString(s: String): Pointer = send(classRef("NSString"), "stringWithUTF8String:", s)!!
 
-    fun nsNumberFromDouble(d: Double): Pointer =
-        sendMessage(classNamed("NSNumber"), "numberWithDouble:", d)!!
+    fun nsNumber(d: Double): Pointer =
+        send(classRef("NSNumber"), "numberWithDouble:", d)!!
 
     fun nsNumberFromLong(l: Long): Pointer =
-        sendMessage(classNamed("NSNumber"), "numberWithLongLong:", l)!!
+        send(classRef("NSNumber"), "numberWithLongLong:", l)!!
 
-    fun newMutableDictionary(): Pointer = sendMessage(classNamed("NSMutableDictionary"), "dictionary")!!
+    fun newDictionary(): Pointer = send(classRef("NSMutableDictionary"), "dictionary")!!
 
-    fun setDictionaryObject(dictionary: Pointer, key: Pointer, value: Pointer) {
+    fun setValue(dictionary: Pointer, key: Pointer, value: Pointer) {
         // Cocoa takes the value before the key, the reverse of this method's parameters.
-        sendMessage(dictionary, "setObject:forKey:", value, key)
+        send(dictionary, "setObject:forKey:", value, key)
     }
 
-    fun globalPointer(library: NativeLibrary, name: String): Pointer =
+    fun symbol(library: NativeLibrary, name: String): Pointer =
         library.getGlobalVariableAddress(name).getPointer(0L)
 
     // Keeps handlers and block memory reachable so native code never sees freed memory.
     private val retainedBlocks = mutableListOf<Any>()
 
-    fun makeBlock(handler: BlockHandler): Pointer {
+    fun createBlock(handler: BlockHandler): Pointer {
         // Two words: 0, then 40, the byte size of the block allocated below.
         val descriptor = Memory(16)
         descriptor.setLong(0L, 0L)
@@ -125,6 +125,22 @@ object ObjCRuntime {
         // Nothing is ever removed, so every block and handler lives until the process exits.
         retainedBlocks.addAll(listOf<Any>(handler, descriptor, block))
         return block
+    }
+
+    /** The work handed to libdispatch by [runOnMain]; its context argument is unused. */
+    fun interface DispatchWork : com.sun.jna.Callback {
+        fun invoke(context: Pointer?)
+    }
+
+    /**
+     * Runs [block] on the process's main thread, where AppKit and MediaPlayer objects must be
+     * touched, and waits for it. Runs inline when already there, since a synchronous dispatch to
+     * the main queue from the main thread never returns.
+     */
+    fun runOnMain(block: () -> Unit) {
+        if (systemLibrary().getFunction("pthread_main_np").invokeInt(emptyArray()) != 0) return block()
+        val mainQueue = systemLibrary().getGlobalVariableAddress("_dispatch_main_q")
+        systemLibrary().getFunction("dispatch_sync_f").invokeVoid(arrayOf(mainQueue, null, DispatchWork { block() }))
     }
 
     private fun createObjcLibrary(): NativeLibrary = NativeLibrary.getInstance("objc")
