@@ -25,7 +25,7 @@ import com.cymelix.desktop.resources.tray_tooltip
 import com.cymelix.desktop.update.installUpdate
 import com.cymelix.shared.model.playback.PlaybackState
 
-import kotlinx.coroutines.a.w
+import kotlinx.coroutines.flow.MutableStateFlow
 
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
@@ -35,7 +35,7 @@ import org.jetbrains.compose.resources.stringResource
 internal fun ApplicationScope.AppTray(
     runtime: CymelixApp,
     trayState: TrayState,
-    windowVisible: w<Boolean>,
+    windowVisible: MutableStateFlow<Boolean>,
     onOpen: () -> Unit,
     onToggleMini: () -> Unit,
     onQuit: () -> Unit,

@@ -3,6 +3,7 @@ package com.cymelix.desktop
 import androidx.compose.animation.Crossfade
 import androidx.compose.e.q.k
 import androidx.compose.foundation.layout.Box
+import androidx.compose.ui.AbsoluteAlignment
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Surface
@@ -321,7 +322,7 @@ fun ApplicationScope.AppWindow(
                         // The resize grip appears only for a floating, undecorated window outside
                         // mini mode.
                         if (undecorated && !miniMode && isFloating) {
-                            ResizeGrip(windowState, Modifier.align(androidx.compose.e.a.a.a()))
+                            ResizeGrip(windowState, Modifier.align(AbsoluteAlignment.BottomRight))
                         }
                     }
                 }

@@ -1,9 +1,15 @@
 package com.cymelix.desktop
 
-import androidx.compose.e.k.b.b_2
-import androidx.compose.e.k.b.c
-import androidx.compose.e.k.b.d
-import androidx.compose.e.k.b.e
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.isAltPressed
+import androidx.compose.ui.input.key.isCtrlPressed
+import androidx.compose.ui.input.key.isMetaPressed
+import androidx.compose.ui.input.key.isShiftPressed
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.input.key.utf16CodePoint
 
 import com.cymelix.desktop.platform.HostOs
 import com.cymelix.desktop.platform.HostPlatform
@@ -30,58 +36,58 @@ fun handleKey(
 ): Boolean {
     // Events failing this check are never consumed and skip every later step, including the queue
     // side effect below.
-    if (e.d(event) != d.a.c()) return false
+    if (KeyEvent(event).type != KeyEventType.KeyDown) return false
     // This runs before any branch, so it fires even when a later branch leaves the key unconsumed.
-    if (e.b(event) == b_2.a.C()) PlayerQueue.setPlaying(true)
+    if (KeyEvent(event).key == Key.Tab) PlayerQueue.setPlaying(true)
 
     // Shortcut modifier depends on the host platform
-    val control = if (HostPlatform.getPlatform() == HostOs.MAC) e.g(event) else e.f(event)
+    val control = if (HostPlatform.getPlatform() == HostOs.MAC) KeyEvent(event).isMetaPressed else KeyEvent(event).isCtrlPressed
 
     var handled = when {
-        e.b(event) == b_2.a.U() && control && state.editing -> {
+        KeyEvent(event).key == Key.Slash && control && state.editing -> {
             state.editing = false; true
         }
         // While RefCounter is positive, only the edit-exit shortcut above can consume a key.
         RefCounter.isPositive() -> false
 
         // A null interceptor leaves the key unconsumed.
-        e.b(event) == b_2.a.H() -> state.interceptor?.invoke() == true
+        KeyEvent(event).key == Key.Escape -> state.interceptor?.invoke() == true
 
         // While dragging only the release shortcut is handled
-        state.dragging && e.b(event) == b_2.a.l() && control -> {
+        state.dragging && KeyEvent(event).key == Key.K && control -> {
             state.dragging = false; true
         }
         // Every other key during a drag stops here unconsumed, so no later shortcut runs.
         state.dragging -> false
         state.hidden && !control -> false
-        state.pinned && state.selectionFilter != null && !control -> state.selectionFilter?.invoke(c.d(event)) == true
+        state.pinned && state.selectionFilter != null && !control -> state.selectionFilter?.invoke(KeyEvent(event)) == true
 
-        e.b(event) == b_2.a.p() && control -> { onTogglePlay(); true }
+        KeyEvent(event).key == Key.O && control -> { onTogglePlay(); true }
         // Must stay above the branch at 58, which matches the same key without the e.h check.
-        e.b(event) == b_2.a.o() && control && e.h(event) -> {
+        KeyEvent(event).key == Key.N && control && KeyEvent(event).isShiftPressed -> {
             state.displayMode = NavDestination.Playlists; state.setCompact(true); true
         }
-        e.b(event) == b_2.a.o() && control -> { state.setRefreshing(true); true }
+        KeyEvent(event).key == Key.N && control -> { state.setRefreshing(true); true }
 
-        e.b(event) == b_2.a.n() && control && e.h(event) -> { onActivate(); true }
+        KeyEvent(event).key == Key.M && control && KeyEvent(event).isShiftPressed -> { onActivate(); true }
 
-        e.b(event) == b_2.a.l() && control -> {
+        KeyEvent(event).key == Key.K && control -> {
 
             state.dragging = true; true
         }
 
-        e.b(event) == b_2.a.U() && control -> { state.editing = true; true }
+        KeyEvent(event).key == Key.Slash && control -> { state.editing = true; true }
 
-        e.b(event) == b_2.a.x() && control -> {
+        KeyEvent(event).key == Key.Comma && control -> {
 
             state.displayMode = NavDestination.Settings; true
         }
 
         // Only handled when a current song is known
-        e.b(event) == b_2.a.m() && control -> {
+        KeyEvent(event).key == Key.L && control -> {
             // Leaves state untouched and the key unconsumed when settings, playback or the current
             // song is absent.
-            if (settings?.playback?.queueState?.c()?.currentSong == null) false
+            if (settings?.playback?.queueState?.value?.currentSong == null) false
             else {
 
                 state.displayMode = NavDestination.Songs
@@ -90,92 +96,92 @@ fun handleKey(
             }
         }
 
-        e.b(event) == b_2.a.w() && control && !e.h(event) -> onSearch()
+        KeyEvent(event).key == Key.Z && control && !KeyEvent(event).isShiftPressed -> onSearch()
 
-        e.b(event) == b_2.a.C() -> PlayerQueue.skipTrack(e.h(event))
+        KeyEvent(event).key == Key.Tab -> PlayerQueue.skipTrack(KeyEvent(event).isShiftPressed)
 
         // Everything below is skipped while dirty or while hasItems() is true.
         state.dirty || state.hasItems() -> false
 
-        e.b(event) == b_2.a.e() && control -> {
+        KeyEvent(event).key == Key.A && control -> {
             state.trackFilter?.invoke(InputEvent.SelectAll) ?: false
         }
 
-        e.b(event) == b_2.a.E() -> {
+        KeyEvent(event).key == Key.Enter -> {
             when {
                 FocusKit.isFocused(PlayerQueue.selectedIndex) -> false
                 state.trackFilter?.invoke(InputEvent.Click) == true ||
-                    state.rowFilter?.invoke(c.d(event)) == true -> true
+                    state.rowFilter?.invoke(KeyEvent(event)) == true -> true
                 else -> false
             }
         }
 
-        e.b(event) == b_2.a.D() -> {
+        KeyEvent(event).key == Key.Spacebar -> {
             when {
                 FocusKit.isFocused(PlayerQueue.selectedIndex) -> false
-                state.locked && state.selectionFilter?.invoke(c.d(event)) == true -> true
+                state.locked && state.selectionFilter?.invoke(KeyEvent(event)) == true -> true
                 else -> { settings?.settings?.togglePlayPause(); true }
             }
         }
 
         // Navigation history
-        e.b(event) == b_2.a.d() && control && e.e(event) -> { state.goForward(); true }
-        e.b(event) == b_2.a.c() && control && e.e(event) -> { state.goBack(); true }
+        KeyEvent(event).key == Key.DirectionRight && control && KeyEvent(event).isAltPressed -> { state.goForward(); true }
+        KeyEvent(event).key == Key.DirectionLeft && control && KeyEvent(event).isAltPressed -> { state.goBack(); true }
 
         // The e.e variants above must stay first, since these match the same keys without that
         // check.
-        e.b(event) == b_2.a.d() && control -> {
+        KeyEvent(event).key == Key.DirectionRight && control -> {
             settings?.playback?.next()
             true
         }
-        e.b(event) == b_2.a.c() && control -> {
+        KeyEvent(event).key == Key.DirectionLeft && control -> {
             settings?.playback?.previous()
             true
         }
 
         // Seek by 10 seconds
-        e.b(event) == b_2.a.d() -> { seekBy(settings, 10_000L) }
-        e.b(event) == b_2.a.c() -> { seekBy(settings, -10_000L) }
+        KeyEvent(event).key == Key.DirectionRight -> { seekBy(settings, 10_000L) }
+        KeyEvent(event).key == Key.DirectionLeft -> { seekBy(settings, -10_000L) }
 
         // Stays above the branch at 135, which matches the same key and control when rowFilter is
         // set.
-        e.b(event) == b_2.a.a() && control && state.selection != null -> {
+        KeyEvent(event).key == Key.DirectionUp && control && state.selection != null -> {
             state.editSelection(); true
         }
 
-        e.b(event) == b_2.a.F() && state.rowFilter != null -> state.rowFilter?.invoke(c.d(event)) == true
+        KeyEvent(event).key == Key.Backspace && state.rowFilter != null -> state.rowFilter?.invoke(KeyEvent(event)) == true
 
-        e.b(event) == b_2.a.a() && control && state.rowFilter != null -> state.rowFilter?.invoke(c.d(event)) == true
+        KeyEvent(event).key == Key.DirectionUp && control && state.rowFilter != null -> state.rowFilter?.invoke(KeyEvent(event)) == true
 
-        e.b(event) == b_2.a.a() && e.e(event) && state.rowFilter != null -> state.rowFilter?.invoke(c.d(event)) == true
+        KeyEvent(event).key == Key.DirectionUp && KeyEvent(event).isAltPressed && state.rowFilter != null -> state.rowFilter?.invoke(KeyEvent(event)) == true
 
         // These keys are left alone while the queue is active
-        (e.b(event) == b_2.a.a() || e.b(event) == b_2.a.b()) && PlayerQueue.isActive() -> false
+        (KeyEvent(event).key == Key.DirectionUp || KeyEvent(event).key == Key.DirectionDown) && PlayerQueue.isActive() -> false
 
         // Selection first, volume as fallback
-        e.b(event) == b_2.a.a() -> {
+        KeyEvent(event).key == Key.DirectionUp -> {
             // Volume changes only when trackFilter is null or declines; adjustVolume returns false
             // only without settings.
-            state.trackFilter?.invoke(InputEvent.ExtendSelection(-1, e.h(event))) == true ||
+            state.trackFilter?.invoke(InputEvent.ExtendSelection(-1, KeyEvent(event).isShiftPressed)) == true ||
                 adjustVolume(settings, +0.05f)
         }
-        e.b(event) == b_2.a.b() -> {
-            state.trackFilter?.invoke(InputEvent.ExtendSelection(1, e.h(event))) == true ||
+        KeyEvent(event).key == Key.DirectionDown -> {
+            state.trackFilter?.invoke(InputEvent.ExtendSelection(1, KeyEvent(event).isShiftPressed)) == true ||
                 adjustVolume(settings, -0.05f)
         }
-        e.b(event) == b_2.a.O() -> { state.trackFilter?.invoke(InputEvent.First) ?: false }
-        e.b(event) == b_2.a.P() -> { state.trackFilter?.invoke(InputEvent.Last) ?: false }
-        e.b(event) == b_2.a.W() -> { state.trackFilter?.invoke(InputEvent.Move(false)) ?: false }
-        e.b(event) == b_2.a.X() -> { state.trackFilter?.invoke(InputEvent.Move(true)) ?: false }
+        KeyEvent(event).key == Key.MoveHome -> { state.trackFilter?.invoke(InputEvent.First) ?: false }
+        KeyEvent(event).key == Key.MoveEnd -> { state.trackFilter?.invoke(InputEvent.Last) ?: false }
+        KeyEvent(event).key == Key.PageUp -> { state.trackFilter?.invoke(InputEvent.Move(false)) ?: false }
+        KeyEvent(event).key == Key.PageDown -> { state.trackFilter?.invoke(InputEvent.Move(true)) ?: false }
         // trackFilter sees the character first; rowFilter gets it only if trackFilter declines.
-        isTypingKey(event) && state.trackFilter?.invoke(InputEvent.Fling(e.c(event).toChar())) == true -> true
+        isTypingKey(event) && state.trackFilter?.invoke(InputEvent.Fling(KeyEvent(event).utf16CodePoint.toChar())) == true -> true
 
-        isTypingKey(event) && state.rowFilter?.invoke(c.d(event)) == true -> true
+        isTypingKey(event) && state.rowFilter?.invoke(KeyEvent(event)) == true -> true
 
-        e.b(event) == b_2.a.s() && !e.g(event) && !e.f(event) && !e.e(event) -> {
+        KeyEvent(event).key == Key.S && !KeyEvent(event).isMetaPressed && !KeyEvent(event).isCtrlPressed && !KeyEvent(event).isAltPressed -> {
                 settings?.playback?.toggleShuffle(); true
             }
-        e.b(event) == b_2.a.r() && !e.g(event) && !e.f(event) && !e.e(event) -> {
+        KeyEvent(event).key == Key.R && !KeyEvent(event).isMetaPressed && !KeyEvent(event).isCtrlPressed && !KeyEvent(event).isAltPressed -> {
                 settings?.playback?.cycleRepeat(); true
             }
 
@@ -187,7 +193,7 @@ fun handleKey(
 
 private fun isTypingKey(event: Any): Boolean {
     // Any modifier rejects the key, as do codes outside 1..65535, which do not fit one Char.
-    return !(e.g(event) || e.f(event) || e.e(event)) && e.c(event) > 0 && e.c(event) < 65536 && e.c(event).toChar().isLetterOrDigit()
+    return !(KeyEvent(event).isMetaPressed || KeyEvent(event).isCtrlPressed || KeyEvent(event).isAltPressed) && KeyEvent(event).utf16CodePoint > 0 && KeyEvent(event).utf16CodePoint < 65536 && KeyEvent(event).utf16CodePoint.toChar().isLetterOrDigit()
 }
 
 fun clampPosition(position: Long, duration: Long, delta: Long): Long? {
@@ -207,7 +213,7 @@ fun addClamped(value: Float, delta: Float, max: Float = 2f): Float {
 
 private fun seekBy(settings: AppSettings?, delta: Long): Boolean {
     val settings = settings?.settings ?: return false
-    val state = settings.positionState.c()
+    val state = settings.positionState.value
     val next = clampPosition(state.position, state.duration, delta) ?: return false
     settings.seekTo(next)
     return true
@@ -215,7 +221,7 @@ private fun seekBy(settings: AppSettings?, delta: Long): Boolean {
 
 private fun adjustVolume(settings: AppSettings?, delta: Float): Boolean {
     val settings = settings?.settings ?: return false
-    val current = settings.volume.c()
+    val current = settings.volume.value
     settings.setVolume(addClamped(current, delta))
     return true
 }

@@ -1,33 +1,33 @@
 package com.cymelix.desktop
 
-import androidx.compose.e.B.N
+import androidx.compose.ui.window.WindowPlacement
 
 /**
- * Returns mainMode unless it is N.c; otherwise songsMode, with N.c
- * falling back to N.a.
+ * Returns mainMode unless it is WindowPlacement.Fullscreen; otherwise songsMode, with WindowPlacement.Fullscreen
+ * falling back to WindowPlacement.Floating.
  */
-fun pickMode(mainMode: N, songsMode: N): N =
+fun pickMode(mainMode: WindowPlacement, songsMode: WindowPlacement): WindowPlacement =
     when {
-        // Any mode except N.c wins; songsMode is consulted only then.
-        mainMode != N.c -> mainMode
-        // Both N.c gives N.a, yet buildState still picks songsDefault, since its choice depends on
+        // Any mode except WindowPlacement.Fullscreen wins; songsMode is consulted only then.
+        mainMode != WindowPlacement.Fullscreen -> mainMode
+        // Both WindowPlacement.Fullscreen gives WindowPlacement.Floating, yet buildState still picks songsDefault, since its choice depends on
         // mainMode alone.
-        songsMode == N.c -> N.a
+        songsMode == WindowPlacement.Fullscreen -> WindowPlacement.Floating
         else -> songsMode
     }
 
 /**
  * Builds the origin from the picked mode; the main default applies when
- * mainMode is N.a, the songs default otherwise.
+ * mainMode is WindowPlacement.Floating, the songs default otherwise.
  */
-fun buildState(mainMode: N, mainDefault: Long, songsMode: N, songsDefault: Long): MiniOrigin =
+fun buildState(mainMode: WindowPlacement, mainDefault: Long, songsMode: WindowPlacement, songsDefault: Long): MiniOrigin =
     MiniOrigin(
         pickMode(mainMode, songsMode),
-        if (mainMode == N.a) mainDefault else songsDefault,
+        if (mainMode == WindowPlacement.Floating) mainDefault else songsDefault,
     )
 
 /**
- * Returns origin, or an origin with N.a and the given default when it is null.
+ * Returns origin, or an origin with WindowPlacement.Floating and the given default when it is null.
  */
 fun orDefault(origin: MiniOrigin?, defaultSongId: Long): MiniOrigin =
-    origin ?: MiniOrigin(N.a, defaultSongId)
+    origin ?: MiniOrigin(WindowPlacement.Floating, defaultSongId)

@@ -1,6 +1,6 @@
 package com.cymelix.desktop.boot
 
-import androidx.compose.e.i.E
+import androidx.compose.ui.graphics.ImageBitmap
 import com.cymelix.desktop.image.ImageDecoder
 import com.cymelix.desktop.platform.AppPaths
 import com.cymelix.desktop.platform.HostPlatform
@@ -22,9 +22,9 @@ import org.jaudiotagger.tag.FieldKey
 class ThumbnailCache(
     private val thumbsDir: Path,
     private val quickLook: Boolean,
-    private val decoder: (ByteArray) -> E?,
+    private val decoder: (ByteArray) -> ImageBitmap?,
 ) {
-    private val mutableImage = MutableStateFlow<E?>(null)
+    private val mutableImage = MutableStateFlow<ImageBitmap?>(null)
     private val mutableInfo = MutableStateFlow<LoadedPreview?>(null)
 
     private val readyLatch = CountDownLatch(1)
@@ -32,7 +32,7 @@ class ThumbnailCache(
     private val generation = AtomicLong(0L)
     private var lastPath: String? = null
 
-    class LoadedPreview(val title: String, val artist: String, val image: E?)
+    class LoadedPreview(val title: String, val artist: String, val image: ImageBitmap?)
 
     class TrackInfo(val title: String, val artist: String, val artwork: ByteArray?)
 
@@ -42,7 +42,7 @@ class ThumbnailCache(
         { ImageDecoder.decodeScaled(it, 2048) },
     )
 
-    val imageFlow: StateFlow<E?> get() = mutableImage
+    val imageFlow: StateFlow<ImageBitmap?> get() = mutableImage
     val infoFlow: StateFlow<LoadedPreview?> get() = mutableInfo
 
     fun signalReady() {

@@ -7,7 +7,7 @@ import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.aa
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -48,7 +48,7 @@ class CastSession(
   private var retryCount = 0
   private var started = false // whether the unmute/volume setup has run for this session
   private val pollJob: Job =
-    scope.launch(aa.d()) {
+    scope.launch(Dispatchers.IO) {
       while (isActive) {
         // Waits for the next command; a timeout means it is time to poll the renderer.
         val next = withTimeoutOrNull(getPollDelay()) { commands.receiveCatching() }

@@ -69,8 +69,8 @@ import com.cymelix.shared.data.db.createCymelixDatabase
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.aU
-import kotlinx.coroutines.aa
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.map
 
 import org.koin.core.module.Module
@@ -89,7 +89,7 @@ fun appModule(dispatcher: () -> VlcEngine): Module = module {
         // The handler prints the stack trace of any uncaught failure in coroutines launched from
         // this scope.
         CoroutineScope(
-            aU.a(null, 1, null) + aa.a() + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }
+            SupervisorJob() + Dispatchers.Default + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }
         )
     }
 

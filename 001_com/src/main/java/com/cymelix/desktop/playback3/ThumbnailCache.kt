@@ -17,7 +17,7 @@ import javax.imageio.ImageIO
 import javax.imageio.ImageReader
 import kotlin.io.path.absolutePathString
 import kotlin.io.path.writeBytes
-import kotlinx.coroutines.aa
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runInterruptible
 import org.jetbrains.skia.Bitmap
 import org.jetbrains.skia.ColorAlphaType
@@ -100,7 +100,7 @@ internal class ThumbnailCache(
             )
             // runInterruptible interrupts the blocking wait if the coroutine is cancelled; the
             // finally block still stops and releases the player then and on the Stalled return.
-            if (runInterruptible(aa.d()) {
+            if (runInterruptible(Dispatchers.IO) {
                     isStalled(frameLatch, callbacksFinished, lastFrameAtMillis, stopRequested)
                 }
             ) {

@@ -1,7 +1,7 @@
 package com.cymelix.desktop.library.repair
 
 import kotlin.coroutines.coroutineContext
-import kotlinx.coroutines.aK
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
@@ -24,7 +24,7 @@ internal suspend fun RepairReconciler.applyDecisions(
             stopped = true
             break
         }
-        val ok = withContext(aK.b) { attempt(runId, decision) }
+        val ok = withContext(NonCancellable) { attempt(runId, decision) }
         if (ok) {
             applied++
             appliedIds += decision.song.id

@@ -3,7 +3,7 @@ package com.cymelix.desktop.library.repair
 import com.cymelix.shared.data.db.RepairHistoryEntity
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.aK
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
@@ -31,7 +31,7 @@ private class RestoreSongsLambda(
                 // remaining rows.
                 return
             }
-            val ok = withContext(aK.b) { reconcileRow(owner, runId, entry) }
+            val ok = withContext(NonCancellable) { reconcileRow(owner, runId, entry) }
 
             if (ok) {
                 restoredCount.element++

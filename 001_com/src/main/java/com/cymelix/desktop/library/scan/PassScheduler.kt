@@ -8,7 +8,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.aa
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.isActive
@@ -28,7 +28,7 @@ public class PassScheduler(
     private val passes: List<Pass>,
     private val powerSource: PowerSource = PlatformPowerMonitor,
     private val timeoutMillis: Long = 60_000L,
-    private val dispatcher: CoroutineDispatcher = aa.d(),
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) {
     /** Per-pass bookkeeping: the last launched job and the “run again” flag. */
     private class PassState {
