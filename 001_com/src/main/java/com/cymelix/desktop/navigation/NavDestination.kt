@@ -1,13 +1,13 @@
 package com.cymelix.desktop.navigation
 
 import com.cymelix.desktop.strings.*
-import org.jetbrains.a.a.C
-import org.jetbrains.a.a.e
+import org.jetbrains.compose.resources.DrawableResource
+import org.jetbrains.compose.resources.StringResource
 
 enum class NavDestination(
-    val label: C,
+    val label: StringResource,
     val section: Section,
-    val icon: e
+    val icon: DrawableResource
 ) {
     /**
      * Declaration order keeps each section's entries together, and entries and ordinal follow this

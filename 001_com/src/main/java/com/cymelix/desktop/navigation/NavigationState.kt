@@ -1,6 +1,6 @@
 package com.cymelix.desktop.navigation
 
-import androidx.compose.e.k.b.c
+import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -59,9 +59,9 @@ class NavigationState {
         topInterceptor = interceptors.lastOrNull()
     }
 
-    var selectionFilter: ((c) -> Boolean)? = null
+    var selectionFilter: ((KeyEvent) -> Boolean)? = null
 
-    var rowFilter: ((c) -> Boolean)? = null
+    var rowFilter: ((KeyEvent) -> Boolean)? = null
 
     var trackFilter: ((Track) -> Boolean)? = null
 

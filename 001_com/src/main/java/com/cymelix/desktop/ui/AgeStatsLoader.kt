@@ -1,6 +1,6 @@
 package com.cymelix.desktop.ui
 
-import androidx.compose.d.aA
+import androidx.compose.runtime.MutableState
 import com.cymelix.desktop.CymelixApp
 import com.cymelix.desktop.share.cards.AgeCalculator
 import com.cymelix.desktop.share.cards.AgeInfo
@@ -14,8 +14,8 @@ import java.time.ZoneId
  */
 class AgeStatsLoader(
     private val app: CymelixApp,
-    private val deedState: aA<DeedInfo?>,
-    private val ageState: aA<AgeInfo?>,
+    private val deedState: MutableState<DeedInfo?>,
+    private val ageState: MutableState<AgeInfo?>,
 ) {
     suspend fun load() {
         val dao = app.database.songDao()

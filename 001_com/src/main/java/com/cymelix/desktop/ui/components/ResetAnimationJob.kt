@@ -1,15 +1,15 @@
 package com.cymelix.desktop.ui.components
 
-import androidx.compose.e.g.B
+import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.CoroutineScope
 
 class ResetAnimationJob(
-    private val target: B
+    private val target: FocusRequester
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * Runs target.a() wherever a suspend (CoroutineScope) -> Unit job is expected.
+     * Runs target.requestFocus() wherever a suspend (CoroutineScope) -> Unit job is expected.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        target.a()
+        target.requestFocus()
     }
 }

@@ -1,22 +1,22 @@
 package com.cymelix.desktop.ui.components
 
-import androidx.compose.d.bL
-import androidx.compose.e.k.d.E
-import androidx.compose.e.k.d.K
-import androidx.compose.e.k.d.p
-import androidx.compose.e.k.d.r
-import androidx.compose.e.k.d.s
+import androidx.compose.runtime.State
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.isPrimaryPressed
 
-private class TipCollector(private val onTip: bL<() -> Unit>) : E {
-    override suspend fun a(k: K) {
-        k.a {
+private class TipCollector(private val onTip: State<() -> Unit>) : PointerInputEventHandler {
+    override suspend fun PointerInputScope.invoke() {
+        awaitPointerEventScope {
             // Keeps reading pointer events and fires the current callback on each primary-button press.
             while (true) {
-                val event = a(p.a)
+                val event = awaitPointerEvent(PointerEventPass.Initial)
                 // Other event types and other buttons are ignored.
-                if (event.f() == r.a.b() && s.b(event.b())) {
+                if (event.type == PointerEventType.Press && event.buttons.isPrimaryPressed) {
                     // When onTip.b() yields null the press is dropped.
-                    onTip.b()?.invoke()
+                    onTip.value?.invoke()
                 }
             }
         }

@@ -1,12 +1,11 @@
 package com.cymelix.desktop.ui.rewind
 
-import androidx.compose.e.i.o
-import androidx.compose.e.i.q
+import androidx.compose.ui.graphics.Color
 
 /**
  * Internal, so these colors are visible only inside this module.
  */
 internal object RewindColors {
-    val accentColor: o = q.a(4279153148L)
-    val mutedColor: o = q.a(4279242773L)
+    val accentColor: Color = Color(4279153148L)
+    val mutedColor: Color = Color(4279242773L)
 }

@@ -1,6 +1,6 @@
 package com.cymelix.desktop.ui.rewind
 
-import androidx.compose.d.aA
+import androidx.compose.runtime.MutableState
 import com.cymelix.desktop.period.MediaItem
 import com.cymelix.desktop.ui.cards.ShareCardsDialog
 import com.cymelix.desktop.ui.promo.AnalyticsEvents
@@ -8,13 +8,13 @@ import com.cymelix.desktop.ui.promo.UsageCounter
 import kotlinx.coroutines.CoroutineScope
 
 class RewindCopyLambda(
-        private val enabled: aA<Boolean>,
+        private val enabled: MutableState<Boolean>,
         private val item: MediaItem,
         private val index: Int,
         private val usageCounter: UsageCounter?,
         private val copiedText: String,
         private val failedText: String,
-        private val textState: aA<String>
+        private val textState: MutableState<String>
     ) {
     suspend fun runSuspend(scope: CoroutineScope) {
         setRewindEnabled(enabled, true)

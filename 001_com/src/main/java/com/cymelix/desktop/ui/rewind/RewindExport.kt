@@ -4,11 +4,12 @@ import com.cymelix.desktop.period.CardData
 import com.cymelix.desktop.period.DatePeriod
 import com.cymelix.desktop.period.MediaItem
 import com.cymelix.desktop.share.render.ComposeRenderer
+import androidx.compose.ui.unit.Density
 import java.io.File
 
 object RewindExport {
     // Density that renders a card 1080 pixels wide
-    private val cardSize = androidx.compose.e.y.e.a((1080 / RewindCardView.cardWidth).toFloat())
+    private val cardSize = Density((1080 / RewindCardView.cardWidth).toFloat())
 
     /**
      * One folder per period, named by period.key(), so exporting the same period again writes into

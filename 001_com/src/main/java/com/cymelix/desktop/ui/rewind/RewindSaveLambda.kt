@@ -1,6 +1,6 @@
 package com.cymelix.desktop.ui.rewind
 
-import androidx.compose.d.aA
+import androidx.compose.runtime.MutableState
 import com.cymelix.desktop.period.MediaItem
 import com.cymelix.desktop.ui.promo.AnalyticsEvents
 import com.cymelix.desktop.ui.promo.UsageCounter
@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 
 class RewindSaveLambda(
         private val text: String,
-        private val enabled: aA<Boolean>,
-        private val textState: aA<String>,
+        private val enabled: MutableState<Boolean>,
+        private val textState: MutableState<String>,
         private val item: MediaItem,
         private val usageCounter: UsageCounter?,
         private val savedText: String,

@@ -1,8 +1,10 @@
 package com.cymelix.desktop.ui.screens
 
-import androidx.compose.d.bD
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.graphics.ImageBitmap
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -11,21 +13,21 @@ import kotlinx.coroutines.withContext
  * reading or rendering fails.
  */
 @Composable
-internal fun rememberBlurredBackdrop(file: File?): androidx.compose.e.i.E? =
-    bD.a<androidx.compose.e.i.E?>(null, file) {
+internal fun rememberBlurredBackdrop(file: File?): ImageBitmap? =
+    produceState<ImageBitmap?>(null, file) {
         // A null file publishes null at once, without touching the file system.
         if (file == null) {
-            a(null)
-            return@a
+           value = null
+            return@produceState
         }
         // Reading and rendering run on another dispatcher; any exception from either becomes null
         // instead of propagating.
-        val result = withContext(kotlinx.coroutines.aa.d()) {
+        val result = withContext(Dispatchers.IO) {
             runCatching {
                 val bytes = file.readBytes()
                 // Default size and blur radius of the renderer are used.
                 BlurredImageLoader.renderBlurred(bytes)
             }.getOrNull()
         }
-        a(result)
-    }.b()
+        value = result
+    }.value

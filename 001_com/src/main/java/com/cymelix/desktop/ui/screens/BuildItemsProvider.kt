@@ -1,6 +1,6 @@
 package com.cymelix.desktop.ui.screens
 
-import androidx.compose.b.z
+import androidx.compose.foundation.ContextMenuItem
 import com.cymelix.desktop.ui.components.SelectionManager
 import com.cymelix.desktop.ui.components.SongActions
 import com.cymelix.desktop.ui.components.SongMenuStrings
@@ -14,8 +14,8 @@ internal class BuildItemsProvider(
     private val songs: List<Song>,
     private val menu: SongActions,
     private val strings: SongMenuStrings
-) : () -> List<z>? {
-    override fun invoke(): List<z>? {
+) : () -> List<ContextMenuItem>? {
+    override fun invoke(): List<ContextMenuItem>? {
         // Null means no bulk menu. It needs a selection manager, a label, at least two selected
         // items, and this song among them.
         if (selection == null || label == null || selection.selectionCount() < 2 || !selection.isSelected(song.id)) {

@@ -1,23 +1,23 @@
 package com.cymelix.desktop.ui.screens
 
-import androidx.compose.d.bL
-import androidx.compose.e.k.d.E
-import androidx.compose.e.k.d.K
-import androidx.compose.e.k.d.p
-import androidx.compose.e.k.d.r
-import androidx.compose.e.k.d.s
+import androidx.compose.runtime.State
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.isPrimaryPressed
 
-internal class CallbackAwaiter(private val callback: bL<(() -> Unit)?>) :
-    E {
-    override suspend fun a(connector: K) {
-        connector.a {
+internal class CallbackAwaiter(private val callback: State<(() -> Unit)?>) :
+    PointerInputEventHandler {
+    override suspend fun PointerInputScope.invoke() {
+        awaitPointerEventScope {
             while (true) {
-                val event = a(p.a)
-                val changes = event.f()
-                if (changes != r.a.b() || !s.b(event.b())) continue
+                val event = awaitPointerEvent(PointerEventPass.Initial)
+                val changes = event.type
+                if (changes != PointerEventType.Press || !event.buttons.isPrimaryPressed) continue
                 // The callback is read again at each matching event, so a replaced or null
                 // callback applies without restarting the loop.
-                callback.b()?.invoke()
+                callback.value?.invoke()
             }
         }
     }

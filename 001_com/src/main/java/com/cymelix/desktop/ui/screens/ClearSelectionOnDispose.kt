@@ -1,12 +1,13 @@
 package com.cymelix.desktop.ui.screens
 
+import androidx.compose.runtime.DisposableEffectResult
 import com.cymelix.desktop.navigation.NavigationState
 
 class ClearSelectionOnDispose(
     private val state: NavigationState,
     private val filter: Function1<*, *>
-) : androidx.compose.d.K {
-    override fun a() {
+) : DisposableEffectResult {
+    override fun dispose() {
         // Compared by identity, so a filter set later by another owner is left in place.
         if (state.rowFilter === filter) state.rowFilter = null
     }

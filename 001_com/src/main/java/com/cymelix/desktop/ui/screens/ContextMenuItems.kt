@@ -1,6 +1,6 @@
 package com.cymelix.desktop.ui.screens
 
-import androidx.compose.b.z
+import androidx.compose.foundation.ContextMenuItem
 import com.cymelix.desktop.library.FileTreeBuilder
 import com.cymelix.desktop.library.FolderNode
 import com.cymelix.desktop.platform.FileReveal
@@ -14,26 +14,26 @@ internal class ContextMenuItems(
     private val folder: FolderNode,
     private val queue: QueueController,
     private val onRename: (String) -> Unit
-) : Function0<List<z>> {
-    fun buildMenuItems(): List<z> {
+) : Function0<List<ContextMenuItem>> {
+    fun buildMenuItems(): List<ContextMenuItem> {
         // Menu order is reveal, then firstLabel, then secondLabel. Labels come from the caller.
         return listOf(
-            z(menu.reveal) {
+            ContextMenuItem(menu.reveal) {
                 FileReveal.reveal(folder.path)
             },
-            z(firstLabel) {
+            ContextMenuItem(firstLabel) {
                 // Files under the folder are collected only when this item is clicked, not when
                 // the menu is built.
                 queue.playNext(FileTreeBuilder.collectFiles(folder))
             },
-            z(secondLabel) {
+            ContextMenuItem(secondLabel) {
                 // Passes the folder path, not a name, to onRename.
                 onRename(folder.path)
             }
         )
     }
 
-    override fun invoke(): List<z> {
+    override fun invoke(): List<ContextMenuItem> {
         return buildMenuItems()
     }
 }

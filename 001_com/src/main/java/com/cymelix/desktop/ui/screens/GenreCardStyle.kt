@@ -1,13 +1,13 @@
 package com.cymelix.desktop.ui.screens
 
-import org.jetbrains.a.a.C
+import org.jetbrains.compose.resources.StringResource
 
 /**
- * Holds colours per index. borderColor is a raw Long, unlike the two C values.
+ * Holds colours per index. borderColor is a raw Long, unlike the two StringResource values.
  */
 private class GenreCardStyle(
     val index: Int,
-    val containerColor: C,
-    val contentColor: C,
+    val containerColor: StringResource,
+    val contentColor: StringResource,
     val borderColor: Long,
 )

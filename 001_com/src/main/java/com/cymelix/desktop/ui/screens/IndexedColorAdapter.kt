@@ -1,15 +1,15 @@
 package com.cymelix.desktop.ui.screens
 
-import androidx.compose.b.h.a.c
-import androidx.compose.b.h.a.q
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 
 class IndexedColorAdapter<T>(
-    private val action: (q, Int, T) -> c,
+    private val action: (LazyGridItemSpanScope, Int, T) -> GridItemSpan,
     private val items: List<T>,
-) : (q, Int) -> c {
+) : (LazyGridItemSpanScope, Int) -> GridItemSpan {
     /**
      * Passes scope through unchanged; an index outside items throws.
      */
-    override fun invoke(scope: q, index: Int): c =
+    override fun invoke(scope: LazyGridItemSpanScope, index: Int): GridItemSpan =
         action(scope, index, items[index])
 }

@@ -1,13 +1,16 @@
 package com.cymelix.desktop.ui.screens
 
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+
 /**
  * Passes the first argument through unchanged, with items[index], to mapper. An index outside
  * items throws.
  */
 class IndexedColorMapper(
-    private val mapper: (androidx.compose.b.h.a.q, @kotlin.ParameterName("it") Any?) -> androidx.compose.b.h.a.c,
+    private val mapper: (LazyGridItemSpanScope, @kotlin.ParameterName("it") Any?) -> GridItemSpan,
     private val items: List<Any?>,
-) : (androidx.compose.b.h.a.q, @kotlin.ParameterName("index") kotlin.Int) -> androidx.compose.b.h.a.c {
-    override fun invoke(spanScope: androidx.compose.b.h.a.q, index: Int): androidx.compose.b.h.a.c =
+) : (LazyGridItemSpanScope, @kotlin.ParameterName("index") kotlin.Int) -> GridItemSpan {
+    override fun invoke(spanScope: LazyGridItemSpanScope, index: Int): GridItemSpan =
         mapper(spanScope, items[index])
 }

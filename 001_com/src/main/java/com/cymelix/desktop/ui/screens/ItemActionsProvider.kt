@@ -1,6 +1,6 @@
 package com.cymelix.desktop.ui.screens
 
-import androidx.compose.b.z
+import androidx.compose.foundation.ContextMenuItem
 import com.cymelix.desktop.ui.components.SelectionManager
 import com.cymelix.desktop.ui.components.SongActions
 import com.cymelix.desktop.ui.components.SongMenuStrings
@@ -15,8 +15,8 @@ internal class ItemActionsProvider(
     private val actions: SongActions,
     private val menu: SongMenuStrings,
     private val label: String
-) : Function0<List<z>> {
-    fun buildActions(): List<z> {
+) : Function0<List<ContextMenuItem>> {
+    fun buildActions(): List<ContextMenuItem> {
         // An unselected song becomes selected before the menu is built. An already selected one
         // keeps the current selection, so the menu acts on all selected songs.
         if (!selection.isSelected(song.id)) {
@@ -25,7 +25,7 @@ internal class ItemActionsProvider(
         return buildSelectionMenuItems(song, selection, songs, actions, menu, label, true)
     }
 
-    override fun invoke(): List<z> {
+    override fun invoke(): List<ContextMenuItem> {
         return buildActions()
     }
 }

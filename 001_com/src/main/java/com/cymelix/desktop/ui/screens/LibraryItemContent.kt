@@ -1,8 +1,8 @@
 package com.cymelix.desktop.ui.screens
 
-import androidx.compose.b.h.a.o
-import androidx.compose.d.bL
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import com.cymelix.desktop.ui.components.SelectionManager
 import com.cymelix.desktop.ui.components.SongActions
@@ -23,12 +23,12 @@ class LibraryItemContent(
     private val actions: SongActions,
     private val menuStrings: SongMenuStrings,
     private val label: String,
-    private val libraryState: bL,
+    private val libraryState: State<*>,
 ) {
 
     @Composable
     operator fun invoke(
-        scope: o,
+        scope: LazyGridItemScope,
         index: Int,
     ) {
         // An index outside items throws; the same index is handed to every action below.

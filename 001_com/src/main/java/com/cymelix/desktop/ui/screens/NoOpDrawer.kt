@@ -1,6 +1,8 @@
 package com.cymelix.desktop.ui.screens
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
 /**
  * Draws nothing, for places that require a drawer argument.
  */
-internal val NoOpDrawer: (androidx.compose.e.t.z) -> Unit = {}
+internal val NoOpDrawer: (SemanticsPropertyReceiver) -> Unit = {}
