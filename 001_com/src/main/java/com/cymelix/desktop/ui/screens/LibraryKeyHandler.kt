@@ -1,9 +1,12 @@
 package com.cymelix.desktop.ui.screens
 
-import androidx.compose.d.aA
-import androidx.compose.d.bL
-import androidx.compose.e.k.b.b_2
-import androidx.compose.e.k.b.e
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.utf16CodePoint
 import com.cymelix.desktop.library.FolderNode
 import com.cymelix.desktop.library.FolderSearch
 import com.cymelix.desktop.navigation.NavigationState
@@ -11,32 +14,29 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class LibraryKeyHandler(
     private val state: NavigationState,
-    private val songsState: bL<List<FolderNode>>,
-    private val folderState: bL<List<FolderNode>>,
+    private val songsState: State<List<FolderNode>>,
+    private val folderState: State<List<FolderNode>>,
     private val typed: LongArray,
     private val buffer: StringBuilder,
-    private val prefix: aA<String>,
+    private val prefix: MutableState<String>,
     private val scope: CoroutineScope,
-    private val lazy: androidx.compose.b.h.a.K
-) : Function1<androidx.compose.e.k.b.c, Boolean> {
+    private val lazy: LazyGridState
+) : Function1<KeyEvent, Boolean> {
     fun onKeyEvent(event: Any): Boolean {
         val handled: Boolean
         // Either of these two keys moves the selection to the path after the current one among the
         // songs list paths.
-        if (b_2.a(e.b(event), b_2.a.F()) ||
-            b_2.a(
-                e.b(event),
-                b_2.a.a()
-            )
+        if (KeyEvent(event).key == Key.Backspace ||
+            KeyEvent(event).key == Key.DirectionUp
         ) {
             val selected = state.selectedPath()
-            val paths = songsState.b().map {
+            val paths = songsState.value.map {
                 it.path
             }
             state.setSubtitle(FolderSearch.nextPath(selected, paths))
             handled = true
         } else {
-            if (b_2.a(e.b(event), b_2.a.E())) {
+            if (KeyEvent(event).key == Key.Enter) {
                 // With no highlighted entry the event is left unhandled, so other handlers still
                 // see it.
                 val path = highlightedPath(prefix) ?: return false
@@ -45,9 +45,9 @@ internal class LibraryKeyHandler(
             } else {
                 // Any other key is treated as a typed character for prefix search over folder
                 // names.
-                val ch = e.c(event).toChar()
+                val ch = KeyEvent(event).utf16CodePoint.toChar()
                 val current = System.currentTimeMillis()
-                val list = folderState.b().map {
+                val list = folderState.value.map {
                     it.name
                 }
                 // Keys typed within 500 ms extend the search prefix; otherwise a new search starts.
@@ -76,8 +76,8 @@ internal class LibraryKeyHandler(
         return handled
     }
 
-    override fun invoke(event: androidx.compose.e.k.b.c): Boolean {
+    override fun invoke(event: KeyEvent): Boolean {
         // Only the value from a() is handed on to the key logic.
-        return onKeyEvent(event.a())
+        return onKeyEvent(event.nativeKeyEvent)
     }
 }

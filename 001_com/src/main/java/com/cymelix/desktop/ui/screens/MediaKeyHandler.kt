@@ -1,35 +1,36 @@
 package com.cymelix.desktop.ui.screens
 
-import androidx.compose.d.bL
-import androidx.compose.e.k.b.b_2
-import androidx.compose.e.k.b.c
-import androidx.compose.e.k.b.d
-import androidx.compose.e.k.b.e
+import androidx.compose.runtime.State
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.type
 import com.cymelix.desktop.playback3.PlaybackController
 import com.cymelix.desktop.playback3.PlayerState
 
 private class MediaKeyHandler(
-    private val playPauseOnly: bL<Boolean>,
+    private val playPauseOnly: State<Boolean>,
     private val playback: PlaybackController,
-    private val dismissOnBack: bL<Boolean>,
+    private val dismissOnBack: State<Boolean>,
     private val onDismiss: () -> Unit,
-    private val extraAction: bL<() -> Unit>,
+    private val extraAction: State<() -> Unit>,
 ) : Function1<Any?, Boolean> {
     /**
      * True means the event is consumed.
      */
     fun handleKey(keyEvent: Any): Boolean {
         // Only key-down events are handled.
-        if (!d.a(e.d(keyEvent), d.a.c())) {
+        if (KeyEvent(keyEvent).type != KeyEventType.KeyDown) {
             return false
         }
 
         // In this mode one key toggles playback and every other key passes through, before any
         // dismiss check.
-        if (playPauseOnly.b()) {
-            val key = e.b(keyEvent)
+        if (playPauseOnly.value) {
+            val key = KeyEvent(keyEvent).key
             val handled: Boolean
-            if (b_2.a(key, b_2.a.D())) {
+            if (key == Key.Spacebar) {
                 playback.togglePlayback()
                 handled = true
             } else {
@@ -39,18 +40,18 @@ private class MediaKeyHandler(
         }
 
         // Consumes every remaining key when dismissal is enabled, not only a back key.
-        if (dismissOnBack.b()) {
+        if (dismissOnBack.value) {
             onDismiss()
             return true
         }
 
-        val key = e.b(keyEvent)
+        val key = KeyEvent(keyEvent).key
         return when {
-            b_2.a(key, b_2.a.D()) -> {
+            key == Key.Spacebar -> {
                 playback.togglePlayback()
                 true
             }
-            b_2.a(key, b_2.a.d()) -> {
+            key == Key.DirectionRight -> {
                 val length = playback.lengthFlow.value
                 val time = playback.timeFlow.value
                 val target = time + 10_000L
@@ -60,27 +61,27 @@ private class MediaKeyHandler(
                 playback.seek(newTime)
                 true
             }
-            b_2.a(key, b_2.a.c()) -> {
+            key == Key.DirectionLeft -> {
                 // Floored at 0: time 4000 seeks to 0.
                 playback.seek((playback.timeFlow.value - 10_000L).coerceAtLeast(0L))
                 true
             }
-            b_2.a(key, b_2.a.a()) -> {
+            key == Key.DirectionUp -> {
                 // Raising the volume also unmutes; lowering it keeps the mute state.
                 PlayerState.muted = false
                 PlayerState.volume = (PlayerState.volume + 5).coerceAtMost(100)
                 true
             }
-            b_2.a(key, b_2.a.b()) -> {
+            key == Key.DirectionDown -> {
                 PlayerState.volume = (PlayerState.volume - 5).coerceAtLeast(0)
                 true
             }
-            b_2.a(key, b_2.a.n()) -> {
+            key == Key.M -> {
                 PlayerState.muted = !PlayerState.muted
                 true
             }
-            b_2.a(key, b_2.a.j()) -> {
-                extraAction.b().invoke()
+            key == Key.F -> {
+                extraAction.value.invoke()
                 true
             }
             else -> false
@@ -88,6 +89,6 @@ private class MediaKeyHandler(
     }
 
     override fun invoke(p1: Any?): Boolean {
-        return handleKey((p1 as c).a())
+        return handleKey((p1 as KeyEvent).nativeKeyEvent)
     }
 }

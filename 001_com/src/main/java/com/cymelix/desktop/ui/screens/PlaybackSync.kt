@@ -1,6 +1,6 @@
 package com.cymelix.desktop.ui.screens
 
-import androidx.compose.d.bL
+import androidx.compose.runtime.State
 import com.cymelix.desktop.playback3.PlaybackController
 import com.cymelix.shared.data.db.VideoEntity
 import kotlin.jvm.internal.Ref
@@ -17,7 +17,7 @@ private suspend fun CoroutineScope.syncPlayback(
     position: Ref.LongRef,
     previous: Ref.LongRef,
     timestamp: Ref.LongRef,
-    onSeek: bL<suspend (Long, Long, Long) -> Unit>,
+    onSeek: State<suspend (Long, Long, Long) -> Unit>,
 ) {
     launch {
         playback.timeFlow.collect { time ->
@@ -45,7 +45,7 @@ private suspend fun CoroutineScope.syncPlayback(
                 // Backs off by the last time, floored at the position: previous 30000, time 8000,
                 // position 25000 gives 25000.
                 previous.element = maxOf(previous.element - offset, position.element)
-                onSeek.b()(previous.element, entity.end, offset)
+                onSeek.value(previous.element, entity.end, offset)
             }
         }
     }
@@ -54,7 +54,7 @@ private suspend fun CoroutineScope.syncPlayback(
         playback.segmentRestartCount.collect {
             if (playback.currentPath == entity.path) {
                 previous.element = position.element
-                onSeek.b()(previous.element, entity.end, 0L)
+                onSeek.value(previous.element, entity.end, 0L)
             }
         }
     }

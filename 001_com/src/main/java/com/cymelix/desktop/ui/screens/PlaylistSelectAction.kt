@@ -1,9 +1,9 @@
 package com.cymelix.desktop.ui.screens
 
-import androidx.compose.d.aA
+import androidx.compose.runtime.MutableState
 import com.cymelix.shared.data.db.PlaylistWithMeta
 
-internal class PlaylistSelectAction(private val meta: PlaylistWithMeta, private val state: aA<PlaylistWithMeta?>): () -> Unit {
+internal class PlaylistSelectAction(private val meta: PlaylistWithMeta, private val state: MutableState<PlaylistWithMeta?>): () -> Unit {
     private fun updateSelection() {
         setPlaylistMeta(state, meta)
     }

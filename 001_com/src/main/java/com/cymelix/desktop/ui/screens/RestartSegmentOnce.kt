@@ -1,6 +1,6 @@
 package com.cymelix.desktop.ui.screens
 
-import androidx.compose.d.bL
+import androidx.compose.runtime.State
 import com.cymelix.shared.data.db.VideoEntity
 import kotlin.jvm.internal.Ref
 
@@ -8,7 +8,7 @@ private suspend fun restartSegmentOnce(
     position: Ref.LongRef,
     previous: Ref.LongRef,
     entity: VideoEntity,
-    onSeek: bL<suspend (Long, Long, Long) -> Unit>,
+    onSeek: State<suspend (Long, Long, Long) -> Unit>,
     timestamp: Ref.LongRef,
 ) {
     // Both values are read once, so the check sees one snapshot even if the refs change meanwhile.

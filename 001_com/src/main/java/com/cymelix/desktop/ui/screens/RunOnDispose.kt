@@ -1,11 +1,11 @@
 package com.cymelix.desktop.ui.screens
 
-import androidx.compose.d.K
+import androidx.compose.runtime.DisposableEffectResult
 
 private class RunOnDispose(
     private val action: (Any?) -> Unit,
-) : K {
-    override fun a() {
+) : DisposableEffectResult {
+    override fun dispose() {
         // Passes null, so the action must not rely on its argument.
         action(null)
     }

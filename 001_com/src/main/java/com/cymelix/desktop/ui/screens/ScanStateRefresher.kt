@@ -1,6 +1,6 @@
 package com.cymelix.desktop.ui.screens
 
-import androidx.compose.d.aA
+import androidx.compose.runtime.MutableState
 import com.cymelix.desktop.CymelixApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 internal class ScanStateRefresher(
     private val scope: CoroutineScope,
     private val app: CymelixApp,
-    private val bounds: aA<Triple<Int, Int, Int>>,
+    private val bounds: MutableState<Triple<Int, Int, Int>>,
 ) : suspend (Boolean) -> Unit {
     // Refreshes the counts once, and keeps polling every 5 seconds while a scan is running.
     override suspend fun invoke(isRunning: Boolean) {
@@ -16,8 +16,8 @@ internal class ScanStateRefresher(
             // A failed or null read falls back to the current value, so the counts stay as they
             // were.
             val snapshot = runCatching { app.library.getLoudnessCounts() }
-                .getOrNull() ?: bounds.getBounds()
-            bounds.setBounds(snapshot)
+                .getOrNull() ?: bounds.value
+            bounds.value = snapshot
             // isRunning never changes inside the loop, so a running call ends only by
             // cancellation.
             if (!isRunning) break

@@ -1,6 +1,6 @@
 package com.cymelix.desktop.ui.screens
 
-import androidx.compose.d.aA
+import androidx.compose.runtime.MutableState
 import com.cymelix.desktop.ui.components.SelectionManager
 import com.cymelix.shared.core.model.Song
 import com.cymelix.shared.core.player.QueueController
@@ -12,8 +12,8 @@ internal class SelectWithFallbackAction(
     private val songs: List<Song>,
     private val queue: QueueController,
     private val source: String,
-    private val isCtrl: aA<Boolean>,
-    private val isShift: aA<Boolean>
+    private val isCtrl: MutableState<Boolean>,
+    private val isShift: MutableState<Boolean>
 ) : () -> Unit {
     override fun invoke() {
         val ctrl = readCtrlPressed(isCtrl)
