@@ -1,11 +1,11 @@
 package com.cymelix.desktop.ui.chrome
 
-import androidx.compose.e.m.ab
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.boundsInWindow
+import androidx.compose.ui.layout.onGloballyPositioned
 
 import com.cymelix.desktop.platform.AppState
 import com.cymelix.desktop.platform.HitRect
@@ -22,7 +22,7 @@ fun Modifier.applyHitAreas(
     if (HostPlatform.getPlatform() != HostOs.WINDOWS) {
         this
     } else {
-        ab.a(this) { bounds: LayoutCoordinates ->
+        this.onGloballyPositioned { bounds: LayoutCoordinates ->
             reportBounds(onBoundsChanged, bounds)
         }
     }
@@ -63,10 +63,10 @@ private fun reportBounds(onBoundsChanged: (HitRect) -> Unit, bounds: LayoutCoord
     val rect = bounds.boundsInWindow()
     onBoundsChanged(
         HitRect(
-            rect.a().toInt(),
-            rect.b().toInt(),
-            rect.c().toInt(),
-            rect.d().toInt(),
+            rect.left.toInt(),
+            rect.top.toInt(),
+            rect.right.toInt(),
+            rect.bottom.toInt(),
         ),
     )
 }

@@ -48,13 +48,14 @@ import com.cymelix.desktop.strings.radioErrorDirectory
 import com.cymelix.desktop.strings.radioErrorStation
 import com.cymelix.desktop.strings.radioStationFallbackName
 import com.cymelix.desktop.navigation.NavigationState
+import kotlinx.coroutines.flow.StateFlow
 import org.jetbrains.compose.resources.stringResource
 
 @Composable
 fun RadioView(
     viewModel: RadioViewModel,
     app: CymelixApp,
-    scope: kotlinx.coroutines.a.J,
+    scope: StateFlow<*>,
     modifier: Modifier = Modifier,
     navigationState: NavigationState
 ) {

@@ -42,7 +42,7 @@ import org.jetbrains.compose.resources.stringResource
 fun RadioView(
     radio: RadioController,
     runtime: AppRuntime? = null,
-    icyNowPlaying: kotlinx.coroutines.a.J<String>? = null,
+    icyNowPlaying: kotlinx.coroutines.flow.StateFlow<String>? = null,
     modifier: Modifier = Modifier,
     nav: HomeNavigation? = null,
 ) {

@@ -1,6 +1,6 @@
 package com.cymelix.desktop.ui.screens
 
-import androidx.compose.d.aA
+import androidx.compose.runtime.MutableState
 import com.cymelix.desktop.CymelixApp
 import com.cymelix.desktop.platform.LoginItem
 import com.cymelix.desktop.platform.MediaDefaults
@@ -13,7 +13,7 @@ import com.cymelix.desktop.notify.AppEvent
 import com.cymelix.desktop.notify.Notifier
 import com.cymelix.desktop.ui.promo.UsageCounter
 import com.cymelix.desktop.ui.promo.AnalyticsEvents
-import kotlinx.coroutines.aa
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.jetbrains.compose.resources.getString
 
@@ -25,11 +25,11 @@ internal object SettingsRows {
     class PlayerSyncTask(
         private val app: CymelixApp,
         private val kind: MediaKind,
-        private val ownershipState: aA<Ownership?>,
-        private val checking: aA<Boolean>
+        private val ownershipState: MutableState<Ownership?>,
+        private val checking: MutableState<Boolean>
     ) {
         suspend fun runSuspend() {
-            val result = withContext(aa.d()) { MediaDefaults.claimOwnership(setOf(kind)) }
+            val result = withContext(Dispatchers.IO) { MediaDefaults.claimOwnership(setOf(kind)) }
             // A null result skips both storing the ownership and the notification.
             if (result != null) {
                 setDefaultPlayerInfo(ownershipState, result.ownership)
@@ -56,8 +56,8 @@ internal object SettingsRows {
 
     class UpdateCheckTask(
         private val app: CymelixApp,
-        private val versionText: aA<String?>,
-        private val busy: aA<Boolean>
+        private val versionText: MutableState<String?>,
+        private val busy: MutableState<Boolean>
     ) {
         suspend fun runSuspend() {
             val url = app.getPrefs().getUpdateUrl()
@@ -98,11 +98,11 @@ internal object SettingsRows {
         private val usage: UsageCounter?,
         private val macOs: Boolean,
         private val enable: Boolean,
-        private val launchFlag: aA<Boolean>,
-        private val enabledFlag: aA<Boolean>
+        private val launchFlag: MutableState<Boolean>,
+        private val enabledFlag: MutableState<Boolean>
     ) {
         suspend fun runSuspend() {
-            val hardwareResult = withContext(aa.d()) {
+            val hardwareResult = withContext(Dispatchers.IO) {
                 HardwareToggleTask(enable).runSuspend()
             }
             // The flag takes the value LoginItem returned, not the requested one, so a refused

@@ -1,7 +1,7 @@
 package com.cymelix.desktop.ui.screens
 
-import androidx.compose.d.aA
-import androidx.compose.d.bL
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
@@ -38,9 +38,9 @@ class SongItemContent(
     private val actions: TrackActions,
     private val songKey: String,
     private val menuStrings: MenuStrings,
-    private val listState: bL,
-    private val onSelectA: aA,
-    private val onSelectB: aA,
+    private val listState: State<*>,
+    private val onSelectA: MutableState<Boolean>,
+    private val onSelectB: MutableState<Boolean>,
 ) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(

@@ -1,6 +1,6 @@
 package com.cymelix.desktop.ui.screens
 
-import androidx.compose.d.aA
+import androidx.compose.runtime.MutableState
 import com.cymelix.desktop.ui.components.VideoSelectionState
 import com.cymelix.shared.data.db.VideoEntity
 
@@ -16,8 +16,8 @@ internal class VideoClickAction(
     private val entity: VideoEntity,
     private val selectedIds: List<Long>,
     private val callbacks: VideoActionCallbacks,
-    private val enabledFlag: aA<Boolean>,
-    private val selectedFlag: aA<Boolean>
+    private val enabledFlag: MutableState<Boolean>,
+    private val selectedFlag: MutableState<Boolean>
 ) : () -> Unit {
     /**
      * Both flags are read through .value at click time, so a remembered action still acts on the

@@ -54,8 +54,8 @@ private fun EyebrowLabel(text: String, accent: Boolean, topPadding: Dp = 0.dp) {
         modifier = Modifier.padding(top = topPadding),
         color = if (accent) AccentColors.primary else AppTypography.mutedColor,
         fontSize = 11.sp,
-        fontWeight = androidx.compose.e.x.a.u.a.f(),
-        fontFamily = androidx.compose.e.x.a.f.a.d(),
+        fontWeight = FontWeight.SemiBold,
+        fontFamily = FontFamily.Monospace,
         letterSpacing = 1.3.sp,
     )
 }

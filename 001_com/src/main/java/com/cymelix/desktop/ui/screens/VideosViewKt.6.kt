@@ -1,7 +1,7 @@
 package com.cymelix.desktop.ui.screens
 
-import androidx.compose.b.g.p
-import androidx.compose.e.t.z
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.grid.GridItemSpan
@@ -242,7 +242,7 @@ private fun selectDescending(navigationState: NavigationState, menuExpanded: Mut
 
 // One chip per sort mode, then the direction chips
 @Composable
-private fun p.SortMenuOptions(navigationState: NavigationState, menuExpanded: MutableState<Boolean>) {
+private fun ColumnScope.SortMenuOptions(navigationState: NavigationState, menuExpanded: MutableState<Boolean>) {
     // There is one chip per SortMode entry, in declaration order. Only the current mode is shown
     // as selected.
     SortMode.entries.forEach { sortMode ->
@@ -266,7 +266,7 @@ private fun p.SortMenuOptions(navigationState: NavigationState, menuExpanded: Mu
     )
 }
 
-private fun ignoreScope(scope: z) {
+private fun ignoreScope(scope: SemanticsPropertyReceiver) {
 }
 
 private fun updateFlagPair(

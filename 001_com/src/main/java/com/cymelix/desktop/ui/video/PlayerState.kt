@@ -1,7 +1,7 @@
 package com.cymelix.desktop.ui.video
 
-import androidx.compose.e.B.N
-import androidx.compose.e.B.R
+import androidx.compose.ui.window.WindowPlacement
+import androidx.compose.ui.window.WindowState
 import androidx.compose.e.y.o
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -17,7 +17,7 @@ import com.cymelix.shared.data.db.VideoEntity
 
 internal class PlayerState(
     entity: VideoEntity?,
-    private val navigator: R,
+    private val navigator: WindowState,
     private val playbackManager: Player
 ) {
     private var currentVideo by mutableStateOf(entity)
@@ -27,7 +27,7 @@ internal class PlayerState(
     private var isResuming by mutableStateOf(false)
 
     private var isActive by mutableStateOf(false)
-    private var mode: N = N.a
+    private var mode: WindowPlacement = WindowPlacement.Floating
     private var isMinimized by mutableStateOf(false)
     private var isExpanded by mutableStateOf(false)
     private var replayCount by mutableStateOf(0)
@@ -159,24 +159,24 @@ internal class PlayerState(
         if (isActive()) {
             restoreMode()
         } else {
-            // Save the mode before switching to N.c so restoreMode can put it back; mode is not
+            // Save the mode before switching to WindowPlacement.Fullscreen so restoreMode can put it back; mode is not
             // Compose state.
-            mode = navigator.a()
-            navigator.a(N.c)
+            mode = navigator.placement
+            navigator.placement = WindowPlacement.Fullscreen
             setActive(true)
         }
     }
 
     fun restoreMode() {
         if (isActive()) {
-            navigator.a(mode)
+            navigator.placement = mode
             setActive(false)
         }
     }
 
-    fun onModeChanged(newMode: N) {
+    fun onModeChanged(newMode: WindowPlacement) {
         // Only drops the flag; the navigator is not called, so the saved mode is never reapplied.
-        if (newMode != N.c && isActive()) {
+        if (newMode != WindowPlacement.Fullscreen && isActive()) {
             setActive(false)
         }
     }

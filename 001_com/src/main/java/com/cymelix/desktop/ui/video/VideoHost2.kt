@@ -8,7 +8,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.movableContentOf
 import androidx.compose.runtime.remember
-import androidx.compose.e.B.R
+import androidx.compose.ui.window.WindowState
 import com.cymelix.desktop.CymelixApp
 import com.cymelix.desktop.playback3.ItemState
 import com.cymelix.desktop.playback3.PlaybackController
@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.getAndUpdate
 @Composable
 fun rememberVideoHost(
     runtime: CymelixApp,
-    windowState: R,
+    windowState: WindowState,
     nav: NavigationState,
     pendingExternalVideo: AtomicReference<String?>,
     bootVideo: MutableStateFlow<PlaybackController?>,
@@ -47,7 +47,7 @@ fun rememberVideoHost(
     }
 
     // Forward window changes to the state.
-    LaunchedEffect(windowState.a()) { state.onModeChanged(windowState.a()) }
+    LaunchedEffect(windowState.placement) { state.onModeChanged(windowState.placement) }
 
     val hostState by runtime.settings.playbackState.collectAsState()
     // Keyed on hostState, so this runs only when the value changes, not on every recomposition.
@@ -143,7 +143,7 @@ fun rememberVideoHost(
  */
 private fun createHostState(
     pendingExternalVideo: AtomicReference<String?>,
-    windowState: R,
+    windowState: WindowState,
     runtime: CymelixApp,
 ): PlayerState = PlayerState(
     boot = pendingExternalVideo.getAndSet(null)?.toVideoEntity(),
