@@ -4,14 +4,15 @@ import com.cymelix.desktop.library.ActivityState
 import java.time.Duration
 import java.time.LocalDate
 import java.time.ZonedDateTime
-import kotlinx.coroutines.a.h
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.flow.map
 
 // Maps each state to its active flag and emits a Unit pulse for every inactive one.
-fun Flow<ActivityState>.activityPulses(): Flow<Unit> = h.a(h.b(this
-  .map { it.isActive }), 1)
+fun Flow<ActivityState>.activityPulses(): Flow<Unit> = this
+  .map { it.isActive }.distinctUntilChanged().drop(1)
   .filterNot { it }
   .map {}
 

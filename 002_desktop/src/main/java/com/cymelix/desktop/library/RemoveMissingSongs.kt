@@ -5,6 +5,7 @@ import com.cymelix.desktop.notice.NoticeType
 import com.cymelix.shared.media.model.Song
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class RemoveMissingSongs(
@@ -13,7 +14,7 @@ class RemoveMissingSongs(
 ) {
     suspend fun runSuspend(scope: CoroutineScope) {
         // Songs whose files are gone get removed; the ones still on disk count as failed deletions.
-        val missingSongs = withContext(kotlinx.coroutines.aa.d()) {
+        val missingSongs = withContext(Dispatchers.IO) {
             // When isInvalid is true, the file's existence is not checked.
             songs.filter { song -> PathChecker.isInvalid(song.path) || !File(song.path).exists() }
         }

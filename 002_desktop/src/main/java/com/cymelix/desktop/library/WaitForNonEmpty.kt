@@ -1,14 +1,17 @@
 package com.cymelix.desktop.library
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 
 class WaitForNonEmpty(
-    private val flow: kotlinx.coroutines.a.J<List<*>>,
-    private val result: kotlinx.coroutines.a.w<Boolean>
+    private val flow: StateFlow<List<*>>,
+    private val result: MutableStateFlow<Boolean>
 ) {
     suspend fun runSuspend(scope: CoroutineScope) {
         // The result is written only after this call returns.
-        kotlinx.coroutines.a.h.b(flow, { it.isNotEmpty() })
-        result.b(true)
+        flow.first { it.isNotEmpty() }
+        result.value = true
     }
 }

@@ -1,7 +1,7 @@
 package com.cymelix.desktop.menu
 
-import androidx.compose.d.aA
-import androidx.compose.d.bD
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * Holds the selected settings destination as observable state.
@@ -10,10 +10,10 @@ object SelectionHolder {
     /**
      * Starts as null, so nothing is selected until setSelection runs.
      */
-    private val selection: aA<Destination.Settings?> = bD.a(null)
+    private val selection: MutableState<Destination.Settings?> = mutableStateOf(null)
 
-    fun getSelection(): Destination.Settings? = selection.b()
+    fun getSelection(): Destination.Settings? = selection.value
     fun setSelection(value: Destination.Settings?) {
-        selection.a(value)
+        selection.value = value
     }
 }

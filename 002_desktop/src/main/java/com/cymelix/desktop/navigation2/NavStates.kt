@@ -1,34 +1,34 @@
 package com.cymelix.desktop.navigation2
 
-import androidx.compose.b.ay
-import androidx.compose.b.h.C
-import androidx.compose.b.h.a.K
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.LazyGridState
 
 // Scroll and list states that are kept while switching between sections.
 class NavStates {
     /**
      * All fields are val, created once per instance.
      */
-    val songsScroll = C()
-    val albumsScroll = C()
+    val songsScroll = LazyListState()
+    val albumsScroll = LazyListState()
 
     /**
      * One per section plus search and detail, so none share focus.
      */
-    val artistsFocus = K()
-    val playlistsFocus = K()
-    val foldersFocus = K()
-    val genresFocus = K()
-    val searchFocus = K()
-    val detailFocus = K()
+    val artistsFocus = LazyGridState()
+    val playlistsFocus = LazyGridState()
+    val foldersFocus = LazyGridState()
+    val genresFocus = LazyGridState()
+    val searchFocus = LazyGridState()
+    val detailFocus = LazyGridState()
 
-    val songsListState = C()
-    val sidebarState = C()
+    val songsListState = LazyListState()
+    val sidebarState = LazyListState()
 
-    val settingsScroll = ay(0)
-    val equalizerScroll = ay(0)
-    val videosScroll = ay(0)
-    val radioScroll = C()
-    val queueScroll = ay(0)
-    val dialogScroll = C()
+    val settingsScroll = ScrollState(0)
+    val equalizerScroll = ScrollState(0)
+    val videosScroll = ScrollState(0)
+    val radioScroll = LazyListState()
+    val queueScroll = ScrollState(0)
+    val dialogScroll = LazyListState()
 }
