@@ -1,6 +1,6 @@
 package com.cymelix.desktop.files
 
-import androidx.compose.e.i.F
+import androidx.compose.ui.graphics.ImageBitmap
 import com.cymelix.desktop.platform.AppDirs
 import com.cymelix.desktop.platform.OsType
 import com.cymelix.desktop.platform.PlatformDetector
@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicLong
 internal class ThumbnailLoader(
   private val thumbsDir: Path,
   private val quickLook: Boolean,
-  private val decode: (ByteArray) -> F?,
+  private val decode: (ByteArray) -> ImageBitmap?,
 ) {
   class TrackInfo(
     val title: String,
@@ -33,7 +33,7 @@ internal class ThumbnailLoader(
   class TrackResult(
     val title: String,
     val artist: String,
-    val image: F?,
+    val image: ImageBitmap?,
   )
 
   constructor() : this(
@@ -42,13 +42,13 @@ internal class ThumbnailLoader(
     decode = { decodeThumbnail(it, 2048) },
   )
 
-  private val thumbnailFlow = MutableStateFlow<F?>(null)
+  private val thumbnailFlow = MutableStateFlow<ImageBitmap?>(null)
   private val trackFlow = MutableStateFlow<TrackResult?>(null)
   private val readyLatch = CountDownLatch(1)
   private val generation = AtomicLong(0)
   private var currentPath: String? = null
 
-  fun getThumbnailFlow(): StateFlow<F?> = thumbnailFlow
+  fun getThumbnailFlow(): StateFlow<ImageBitmap?> = thumbnailFlow
   fun getTrackFlow(): StateFlow<TrackResult?> = trackFlow
   fun markReady() = readyLatch.countDown()
 

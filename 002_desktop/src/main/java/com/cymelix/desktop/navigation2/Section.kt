@@ -30,17 +30,17 @@ import com.cymelix.desktop.resources.tabVideosUnselected
 import com.cymelix.desktop.resources.transitions
 import com.cymelix.desktop.resources.videos
 
-import org.jetbrains.a.a.C
-import org.jetbrains.a.a.e
+import org.jetbrains.compose.resources.DrawableResource
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Declaration order sets ordinal and entries order; each group's sections form one contiguous run,
  * so filtering by group keeps this order.
  */
 enum class Section(
-    val label: C,
+    val label: StringResource,
     val group: SectionGroup,
-    val icon: e,
+    val icon: DrawableResource,
 ) {
     /**
      * Icon arguments are evaluated once, when the enum is first initialised, not on each access.

@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference
 import javax.imageio.ImageIO
-import kotlinx.coroutines.aa
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runInterruptible
 import org.jetbrains.skia.Image
 import org.jetbrains.skia.Rect
@@ -113,7 +113,7 @@ internal class ThumbnailCache(
                 player.openMedia(path, parseMetadata = true, mediaOptions = options)
 
                 val audioOnly =
-                    runInterruptible(aa.d()) {
+                    runInterruptible(Dispatchers.IO) {
                         awaitAudioOnly(latch, allocatedFrames, playingAtMs, mediaEnded)
                     }
                 // The finally block still runs on this return, so the player is released.

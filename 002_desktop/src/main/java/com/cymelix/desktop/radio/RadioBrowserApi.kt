@@ -7,7 +7,7 @@ import java.net.http.HttpRequest
 import java.net.http.HttpResponse
 import java.time.Duration
 import kotlin.text.Charsets
-import kotlinx.coroutines.aa
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 
@@ -74,19 +74,19 @@ class RadioBrowserApi(
         )
 
     suspend fun fetchCountries(): List<RadioCountry> =
-        withContext(aa.d()) {
+        withContext(Dispatchers.IO) {
             val body = fetchText("/json/countries?order=stationcount&reverse=true")
             json.decodeFromString<List<RadioCountry>>(body)
         }
 
     suspend fun fetchLanguages(): List<RadioLanguage> =
-        withContext(aa.d()) {
+        withContext(Dispatchers.IO) {
             val body = fetchText("/json/languages?order=stationcount&reverse=true")
             json.decodeFromString<List<RadioLanguage>>(body)
         }
 
     private suspend fun fetchStations(path: String): List<RadioStation> =
-        withContext(aa.d()) {
+        withContext(Dispatchers.IO) {
             val body = fetchText(path)
             // Only http(s) streams are kept, so a result may hold fewer stations than the count
             // requested.
@@ -96,7 +96,7 @@ class RadioBrowserApi(
 
     /** Tries each of [hosts] in turn until one answers with a 2xx response. */
     private suspend fun fetchText(path: String): String =
-        withContext(aa.d()) {
+        withContext(Dispatchers.IO) {
             var lastError: Exception? = null
             for (host in hosts) {
                 try {

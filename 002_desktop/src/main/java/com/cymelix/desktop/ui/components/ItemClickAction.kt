@@ -1,6 +1,6 @@
 package com.cymelix.desktop.ui.components
 
-import androidx.compose.d.aA
+import androidx.compose.runtime.MutableState
 import com.cymelix.shared.data.model.Song
 
 internal class ItemClickAction(
@@ -9,13 +9,13 @@ internal class ItemClickAction(
     private val song: Song,
     private val songs: List<Song>,
     private val onIndexClick: (Int) -> Unit,
-    private val menuOpen: aA<Boolean>,
-    private val menuVisible: aA<Boolean>
+    private val menuOpen: MutableState<Boolean>,
+    private val menuVisible: MutableState<Boolean>
 ) : () -> Unit {
     override fun invoke() {
         // Both flags are read once, so the test and the select call see the same values.
-        val isMenuOpenNow = menuOpen.isMenuOpen()
-        val isMenuVisibleNow = menuVisible.isMenuVisible()
+        val isMenuOpenNow = menuOpen.value
+        val isMenuVisibleNow = menuVisible.value
         // With either flag set, onIndexClick is not called.
         if (selection != null && (isMenuOpenNow || isMenuVisibleNow)) {
             selection.select(index, song.id(), songs, isMenuOpenNow, isMenuVisibleNow)

@@ -1,6 +1,6 @@
 package com.cymelix.desktop.ui.components
 
-import androidx.compose.b.z
+import androidx.compose.foundation.ContextMenuItem
 import com.cymelix.shared.data.model.Song
 
 internal class ItemRowsAction(
@@ -11,10 +11,10 @@ internal class ItemRowsAction(
     private val dragState: DragState,
     private val label: String,
     private val flag: Boolean
-) : () -> List<z> {
+) : () -> List<ContextMenuItem> {
     /**
      * Builds a fresh list on every call; nothing is cached in this object.
      */
-    override fun invoke(): List<z> =
+    override fun invoke(): List<ContextMenuItem> =
         buildMenuItemsForSelection(song, selection, songs, actions, dragState, label, flag)
 }

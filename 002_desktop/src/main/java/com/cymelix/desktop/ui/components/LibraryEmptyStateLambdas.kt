@@ -1,5 +1,6 @@
 package com.cymelix.desktop.ui.components
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 
 /**
@@ -10,5 +11,5 @@ internal object LibraryEmptyStateLambdas {
      * Empty content lambda for a layout scope. It has no captures, so one
      * shared instance is reused on every composition.
      */
-    val emptyStateContent: @Composable androidx.compose.b.g.p.() -> Unit = {}
+    val emptyStateContent: @Composable ColumnScope.() -> Unit = {}
 }

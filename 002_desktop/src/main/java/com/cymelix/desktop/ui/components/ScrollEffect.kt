@@ -1,25 +1,25 @@
 package com.cymelix.desktop.ui.components
 
-import androidx.compose.d.bL
-import androidx.compose.e.k.d.E
-import androidx.compose.e.k.d.K
-import androidx.compose.e.k.d.p
-import androidx.compose.e.k.d.r
-import androidx.compose.e.k.d.s
+import androidx.compose.runtime.State
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.isPrimaryPressed
 
 // Waits for pointer events forever and runs the current callback for each matching one.
 internal class ScrollEffect(
-    private val callback: bL<(() -> Unit)?>
-) : E {
+    private val callback: State<(() -> Unit)?>
+) : PointerInputEventHandler {
 
-    override suspend fun a(k: K) {
-        k.a {
+    override suspend fun PointerInputScope.invoke() {
+        awaitPointerEventScope {
             // No exit condition; only an exception from a call inside ends the loop.
             while (true) {
-                val scrollEvent = a(p.a)
-                if (scrollEvent.f() == r.a.b() && s.b(scrollEvent.b())) {
+                val scrollEvent = awaitPointerEvent(PointerEventPass.Initial)
+                if (scrollEvent.type == PointerEventType.Press && scrollEvent.buttons.isPrimaryPressed) {
                     // A null callback skips this event and the loop carries on.
-                    callback.b()?.invoke()
+                    callback.value?.invoke()
                 }
             }
         }

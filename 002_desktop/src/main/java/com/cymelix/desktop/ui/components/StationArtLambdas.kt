@@ -1,5 +1,6 @@
 package com.cymelix.desktop.ui.components
 
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 
 /**
@@ -10,5 +11,5 @@ internal object StationArtLambdas {
      * Empty content lambda for a layout scope. It has no captures, so a single
      * shared instance is safe.
      */
-    val stationArtContent: @Composable androidx.compose.b.g.i.() -> Unit = {}
+    val stationArtContent: @Composable BoxScope.() -> Unit = {}
 }

@@ -5,7 +5,7 @@ package com.cymelix.desktop.ui.screens
  * optional advice.
  */
 data class BootFailureCopy(
-    val title: org.jetbrains.a.a.C,
-    val body: org.jetbrains.a.a.C,
-    val advice: org.jetbrains.a.a.C?,
+    val title: org.jetbrains.compose.resources.StringResource,
+    val body: org.jetbrains.compose.resources.StringResource,
+    val advice: org.jetbrains.compose.resources.StringResource?,
 )
