@@ -1,12 +1,14 @@
 package com.cymelix.desktop.ui.screens
 
-import androidx.compose.b.h.y
-import androidx.compose.b.z
-import androidx.compose.d.aA
-import androidx.compose.d.bL
-import androidx.compose.d.d.g
-import androidx.compose.e.i.D
-import androidx.compose.e.t.x
+import androidx.compose.foundation.ContextMenuItem
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.selected
 import com.cymelix.desktop.library.Album
 import com.cymelix.desktop.library.FolderGroup
 import com.cymelix.desktop.library.GenreGroup
@@ -20,29 +22,29 @@ import com.cymelix.desktop.navigation2.Detail
 import com.cymelix.shared.core.data.LibraryRepository
 import com.cymelix.shared.core.model.Song
 
-private fun readAlbums(state: bL<List<Album>>): List<Album> = state.b()
+private fun readAlbums(state: State<List<Album>>): List<Album> = state.value
 
-private fun readFolders(state: bL<List<FolderGroup>>): List<FolderGroup> = state.b()
+private fun readFolders(state: State<List<FolderGroup>>): List<FolderGroup> = state.value
 
-private fun readGenres(state: bL<List<GenreGroup>>): List<GenreGroup> = state.b()
+private fun readGenres(state: State<List<GenreGroup>>): List<GenreGroup> = state.value
 
-private fun readQueueOwner(state: bL<LibraryRepository.QueueOwner>): LibraryRepository.QueueOwner = state.b()
+private fun readQueueOwner(state: State<LibraryRepository.QueueOwner>): LibraryRepository.QueueOwner = state.value
 
-private fun isMenuExpanded(state: aA<Boolean>): Boolean = state.b()
+private fun isMenuExpanded(state: MutableState<Boolean>): Boolean = state.value
 
-private fun setMenuExpanded(state: aA<Boolean>, value: Boolean) {
-    state.a(value)
+private fun setMenuExpanded(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
 }
 
-private fun isDialogShown(state: aA<Boolean>): Boolean = state.b()
+private fun isDialogShown(state: MutableState<Boolean>): Boolean = state.value
 
-private fun setDialogShown(state: aA<Boolean>, value: Boolean) {
-    state.a(value)
+private fun setDialogShown(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
 }
 
-private fun readFraction(state: bL<Float>): Float = state.b()
+private fun readFraction(state: State<Float>): Float = state.value
 
-private fun readBoolean(state: bL<Boolean>): Boolean = state.b()
+private fun readBoolean(state: State<Boolean>): Boolean = state.value
 
 private fun selectionCount(selection: SongSelection): Int = selection.selectedCount
 
@@ -102,8 +104,8 @@ private fun invokeWithSongs(callback: (List<Song>) -> Unit, songs: List<Song>) {
 }
 
 // Moves a track inside the pending (not yet saved) order.
-private fun moveTrack(tracksState: bL<List<Song>>, pendingState: aA<List<Song>?>, from: Int, to: Int) {
-    val current = tracksState.b()
+private fun moveTrack(tracksState: State<List<Song>>, pendingState: MutableState<List<Song>?>, from: Int, to: Int) {
+    val current = tracksState.value
     // An out-of-range `from` is ignored. The change goes only to the pending state, never to the
     // tracks state.
     if (from in 0 until current.size) {
@@ -117,7 +119,7 @@ private fun moveTrack(tracksState: bL<List<Song>>, pendingState: aA<List<Song>?>
 }
 
 // Saves the pending track order of a playlist.
-private fun commitPendingOrder(detail: Detail, library: Library2, pendingState: aA<List<Song>?>) {
+private fun commitPendingOrder(detail: Detail, library: Library2, pendingState: MutableState<List<Song>?>) {
     // With no pending order there is nothing to save. For a non-playlist detail the pending order
     // is not stored either.
     val pending = getTracks(pendingState) ?: return
@@ -127,8 +129,8 @@ private fun commitPendingOrder(detail: Detail, library: Library2, pendingState: 
 }
 
 private fun updateMenuState(
-    menuState: aA<Boolean>,
-    dialogState: aA<Boolean>,
+    menuState: MutableState<Boolean>,
+    dialogState: MutableState<Boolean>,
     menuExpanded: Boolean,
     dialogShown: Boolean,
 ) {
@@ -156,17 +158,17 @@ private fun songListItems(
     actions: SongActions,
     enqueueLabel: String,
     menuContext: SongMenuContext,
-    scrollState: bL<*>,
-    menuState: aA<*>,
-    dialogState: aA<*>,
-    scope: y,
+    scrollState: State<*>,
+    menuState: MutableState<*>,
+    dialogState: MutableState<*>,
+    scope: LazyListScope,
 ) {
     val keyOf: (Int, Song) -> Any = { index, song -> songKey(keys, index, song) }
-    scope.a(
+scope.items(
         songs.size,
         { index: Int -> keyOf(index, songs[index]) },
         { _: Int -> null },
-        g.a(
+composableLambdaInstance(
             2039820996,
             true,
             SongRowItem(
@@ -213,7 +215,7 @@ private fun clearSelection(selection: SongSelection) {
     selection.clear()
 }
 
-private fun noMenuItems(): List<z>? = null
+private fun noMenuItems(): List<ContextMenuItem>? = null
 
 private fun ignoreScroll(delta: Float) {
 }
@@ -223,7 +225,7 @@ private fun emptyCallback() {
 
 // Uses the custom menu items when given, otherwise the default song menu plus the optional extra entries.
 private fun resolveMenuItems(
-    customItems: () -> List<z>?,
+    customItems: () -> List<ContextMenuItem>?,
     song: Song,
     actions: SongActions,
     menuContext: SongMenuContext,
@@ -231,7 +233,7 @@ private fun resolveMenuItems(
     secondaryExtraAction: (() -> Unit)?,
     primaryExtraLabel: String,
     secondaryExtraLabel: String,
-): List<z> {
+): List<ContextMenuItem> {
     // A non-null result replaces the default menu entirely, even when it is an empty list.
     var items = customItems()
     if (items == null) {
@@ -239,30 +241,30 @@ private fun resolveMenuItems(
         // action is non-null.
         val built = buildMenuItems(song, actions, menuContext).toMutableList()
         if (primaryExtraAction != null) {
-            built.add(z(primaryExtraLabel) { primaryExtraAction() })
+            built.add(ContextMenuItem(primaryExtraLabel) { primaryExtraAction() })
         }
         if (secondaryExtraAction != null) {
-            built.add(z(secondaryExtraLabel) { secondaryExtraAction() })
+            built.add(ContextMenuItem(secondaryExtraLabel) { secondaryExtraAction() })
         }
         items = built.toList()
     }
     return items
 }
 
-private fun applyRowSemantics(description: String, selected: Boolean, receiver: androidx.compose.e.t.z) {
-    x.a(receiver, description)
-    x.e(receiver, selected)
+private fun applyRowSemantics(description: String, selected: Boolean, receiver: SemanticsPropertyReceiver) {
+    receiver.contentDescription = description
+    receiver.selected = selected
 }
 
-private fun applyFade(fractionState: bL<Float>, layer: D) {
+private fun applyFade(fractionState: State<Float>, layer: GraphicsLayerScope) {
     // Passes one minus the fraction, so 0.25 becomes 0.75 and 1.0 becomes 0.
-    layer.h(1.0f - readFraction(fractionState))
+    layer.alpha = 1.0f - readFraction(fractionState)
 }
 
-private fun emptySemantics(receiver: androidx.compose.e.t.z) {
+private fun emptySemantics(receiver: SemanticsPropertyReceiver) {
 }
 
-private fun invokeIfPresent(callbackState: bL<(() -> Unit)?>) {
+private fun invokeIfPresent(callbackState: State<(() -> Unit)?>) {
     // A null callback is skipped without error.
-    callbackState.b()?.invoke()
+    callbackState.value?.invoke()
 }

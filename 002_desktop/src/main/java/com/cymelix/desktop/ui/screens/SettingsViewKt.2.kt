@@ -16,55 +16,55 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 // Read and write helpers for the screen's state holders.
-private fun readPackedValue(state: androidx.compose.d.State<androidx.compose.e.i.o>): androidx.compose.e.i.o = state.value
-private fun readDialogFlag(state: androidx.compose.d.State<Boolean>): Boolean = state.value
-private fun readTitleText(state: androidx.compose.d.State<String>): String = state.value
-private fun readToggleState(state: androidx.compose.d.State<Boolean>): Boolean = state.value
-private fun readPlaybackState(state: androidx.compose.d.State<com.cymelix.desktop.playback.PlaybackState>): com.cymelix.desktop.playback.PlaybackState = state.value
-private fun readIntState(state: androidx.compose.d.State<Int>): Int = state.value
-private fun readPlayerMap(state: androidx.compose.d.State<Map<String, com.cymelix.desktop.playback.PlaybackState>>): Map<String, com.cymelix.desktop.playback.PlaybackState> = state.value
-private fun readPlaylistList(state: androidx.compose.d.State<List<com.cymelix.shared.data.db.PlaylistWithMeta>>): List<com.cymelix.shared.data.db.PlaylistWithMeta> = state.value
-private fun readEnabledState(state: androidx.compose.d.State<Boolean>): Boolean = state.value
-private fun readAudioState(state: androidx.compose.d.State<com.cymelix.desktop.audio.engine.OutputKind>): com.cymelix.desktop.audio.engine.OutputKind = state.value
-private fun getBusy(state: androidx.compose.d.MutableState<Boolean>): Boolean = state.value
-private fun setBusy(state: androidx.compose.d.MutableState<Boolean>, value: Boolean) { state.value = value }
-private fun getExpanded(state: androidx.compose.d.MutableState<Boolean>): Boolean = state.value
-private fun setExpanded(state: androidx.compose.d.MutableState<Boolean>, value: Boolean) { state.value = value }
-private fun getLoading(state: androidx.compose.d.MutableState<Boolean>): Boolean = state.value
-private fun setLoading(state: androidx.compose.d.MutableState<Boolean>, value: Boolean) { state.value = value }
-private fun getDismissed(state: androidx.compose.d.MutableState<Boolean>): Boolean = state.value
-private fun setDismissed(state: androidx.compose.d.MutableState<Boolean>, value: Boolean) { state.value = value }
-private fun getConfirmed(state: androidx.compose.d.MutableState<Boolean>): Boolean = state.value
-private fun setConfirmed(state: androidx.compose.d.MutableState<Boolean>, value: Boolean) { state.value = value }
-private fun getEmail(state: androidx.compose.d.MutableState<String>): String = state.value
-private fun setEmail(state: androidx.compose.d.MutableState<String>, value: String) { state.value = value }
-private fun getMailSent(state: androidx.compose.d.MutableState<Boolean>): Boolean = state.value
-private fun setMailSent(state: androidx.compose.d.MutableState<Boolean>, value: Boolean) { state.value = value }
-private fun getLogsExported(state: androidx.compose.d.MutableState<Boolean>): Boolean = state.value
-private fun setLogsExported(state: androidx.compose.d.MutableState<Boolean>, value: Boolean) { state.value = value }
-private fun getEnabled(state: androidx.compose.d.MutableState<Boolean>): Boolean = state.value
-private fun setEnabled(state: androidx.compose.d.MutableState<Boolean>, value: Boolean) { state.value = value }
-private fun getPending(state: androidx.compose.d.MutableState<Boolean>): Boolean = state.value
-private fun setPending(state: androidx.compose.d.MutableState<Boolean>, value: Boolean) { state.value = value }
-private fun getDialogVisible(state: androidx.compose.d.MutableState<Boolean>): Boolean = state.value
-private fun setDialogVisible(state: androidx.compose.d.MutableState<Boolean>, value: Boolean) { state.value = value }
-private fun getSubtitle(state: androidx.compose.d.MutableState<String>): String = state.value
-private fun setSubtitle2(state: androidx.compose.d.MutableState<String>, value: String) { state.value = value }
-private fun getVersion(state: androidx.compose.d.MutableState<Triple<Int, Int, Int>>): Triple<Int, Int, Int> = state.value
-private fun setVersion(state: androidx.compose.d.MutableState<Triple<Int, Int, Int>>, value: Triple<Int, Int, Int>) { state.value = value }
-private fun getPage(state: androidx.compose.d.MutableState<com.cymelix.desktop.menu.SettingsSection>): com.cymelix.desktop.menu.SettingsSection = state.value
-private fun setPage(state: androidx.compose.d.MutableState<com.cymelix.desktop.menu.SettingsSection>, t: com.cymelix.desktop.menu.SettingsSection) { state.value = t }
-private fun getMessage(state: androidx.compose.d.MutableState<String>): String = state.value
-private fun setMessage(state: androidx.compose.d.MutableState<String>, value: String) { state.value = value }
-private fun getFooter(state: androidx.compose.d.MutableState<String>): String = state.value
-private fun setFooter(state: androidx.compose.d.MutableState<String>, value: String) { state.value = value }
-private fun getSender(state: androidx.compose.d.MutableState<String>): String = state.value
-private fun setSender(state: androidx.compose.d.MutableState<String>, value: String) { state.value = value }
+private fun readPackedValue(state: androidx.compose.runtime.State<androidx.compose.ui.graphics.Color>): androidx.compose.ui.graphics.Color = state.value
+private fun readDialogFlag(state: androidx.compose.runtime.State<Boolean>): Boolean = state.value
+private fun readTitleText(state: androidx.compose.runtime.State<String>): String = state.value
+private fun readToggleState(state: androidx.compose.runtime.State<Boolean>): Boolean = state.value
+private fun readPlaybackState(state: androidx.compose.runtime.State<com.cymelix.desktop.playback.PlaybackState>): com.cymelix.desktop.playback.PlaybackState = state.value
+private fun readIntState(state: androidx.compose.runtime.State<Int>): Int = state.value
+private fun readPlayerMap(state: androidx.compose.runtime.State<Map<String, com.cymelix.desktop.playback.PlaybackState>>): Map<String, com.cymelix.desktop.playback.PlaybackState> = state.value
+private fun readPlaylistList(state: androidx.compose.runtime.State<List<com.cymelix.shared.data.db.PlaylistWithMeta>>): List<com.cymelix.shared.data.db.PlaylistWithMeta> = state.value
+private fun readEnabledState(state: androidx.compose.runtime.State<Boolean>): Boolean = state.value
+private fun readAudioState(state: androidx.compose.runtime.State<com.cymelix.desktop.audio.engine.OutputKind>): com.cymelix.desktop.audio.engine.OutputKind = state.value
+private fun getBusy(state: androidx.compose.runtime.MutableState<Boolean>): Boolean = state.value
+private fun setBusy(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) { state.value = value }
+private fun getExpanded(state: androidx.compose.runtime.MutableState<Boolean>): Boolean = state.value
+private fun setExpanded(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) { state.value = value }
+private fun getLoading(state: androidx.compose.runtime.MutableState<Boolean>): Boolean = state.value
+private fun setLoading(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) { state.value = value }
+private fun getDismissed(state: androidx.compose.runtime.MutableState<Boolean>): Boolean = state.value
+private fun setDismissed(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) { state.value = value }
+private fun getConfirmed(state: androidx.compose.runtime.MutableState<Boolean>): Boolean = state.value
+private fun setConfirmed(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) { state.value = value }
+private fun getEmail(state: androidx.compose.runtime.MutableState<String>): String = state.value
+private fun setEmail(state: androidx.compose.runtime.MutableState<String>, value: String) { state.value = value }
+private fun getMailSent(state: androidx.compose.runtime.MutableState<Boolean>): Boolean = state.value
+private fun setMailSent(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) { state.value = value }
+private fun getLogsExported(state: androidx.compose.runtime.MutableState<Boolean>): Boolean = state.value
+private fun setLogsExported(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) { state.value = value }
+private fun getEnabled(state: androidx.compose.runtime.MutableState<Boolean>): Boolean = state.value
+private fun setEnabled(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) { state.value = value }
+private fun getPending(state: androidx.compose.runtime.MutableState<Boolean>): Boolean = state.value
+private fun setPending(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) { state.value = value }
+private fun getDialogVisible(state: androidx.compose.runtime.MutableState<Boolean>): Boolean = state.value
+private fun setDialogVisible(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) { state.value = value }
+private fun getSubtitle(state: androidx.compose.runtime.MutableState<String>): String = state.value
+private fun setSubtitle2(state: androidx.compose.runtime.MutableState<String>, value: String) { state.value = value }
+private fun getVersion(state: androidx.compose.runtime.MutableState<Triple<Int, Int, Int>>): Triple<Int, Int, Int> = state.value
+private fun setVersion(state: androidx.compose.runtime.MutableState<Triple<Int, Int, Int>>, value: Triple<Int, Int, Int>) { state.value = value }
+private fun getPage(state: androidx.compose.runtime.MutableState<com.cymelix.desktop.menu.SettingsSection>): com.cymelix.desktop.menu.SettingsSection = state.value
+private fun setPage(state: androidx.compose.runtime.MutableState<com.cymelix.desktop.menu.SettingsSection>, t: com.cymelix.desktop.menu.SettingsSection) { state.value = t }
+private fun getMessage(state: androidx.compose.runtime.MutableState<String>): String = state.value
+private fun setMessage(state: androidx.compose.runtime.MutableState<String>, value: String) { state.value = value }
+private fun getFooter(state: androidx.compose.runtime.MutableState<String>): String = state.value
+private fun setFooter(state: androidx.compose.runtime.MutableState<String>, value: String) { state.value = value }
+private fun getSender(state: androidx.compose.runtime.MutableState<String>): String = state.value
+private fun setSender(state: androidx.compose.runtime.MutableState<String>, value: String) { state.value = value }
 
 /** Clears the cache when the selected section changes, then stores the new section. */
 private fun resetCacheOnChange(
     cache: MutableMap<String, Int>,
-    pageState: androidx.compose.d.MutableState<SettingsSection>, page: SettingsSection,
+    pageState: androidx.compose.runtime.MutableState<SettingsSection>, page: SettingsSection,
 ) {
     // Selecting the section already shown keeps the cached entries and leaves the section state
     // unwritten.
@@ -79,10 +79,10 @@ private fun resetCacheOnChange(
 /** Applies a menu item that points at a settings section: clears the message,
  *  switches the section and stores the item's row anchor. Other items are ignored. */
 private fun applyReport(
-    messageState: androidx.compose.d.MutableState<String>,
+    messageState: androidx.compose.runtime.MutableState<String>,
     cache: MutableMap<String, Int>,
-    pageState: androidx.compose.d.MutableState<SettingsSection>,
-    footerState: androidx.compose.d.MutableState<String>,
+    pageState: androidx.compose.runtime.MutableState<SettingsSection>,
+    footerState: androidx.compose.runtime.MutableState<String>,
     item: MenuItem,
 ) {
     // Items that do not point at a settings destination return here, before any state is written,
@@ -118,8 +118,8 @@ private fun sendSupportEmail(scope: CoroutineScope) {
             // The report file is opened before the mail is built. If the lookup or open throws,
             // runCatching ends the block there and no mail is attempted.
             FileOpener.open(file.absolutePath)
-            val subject = org.jetbrains.a.a.D.a(ReportBuilder.supportMailSubject(StringIds))
-            val body = org.jetbrains.a.a.D.a(
+            val subject = org.jetbrains.compose.resources.getString(ReportBuilder.supportMailSubject(StringIds))
+            val body = org.jetbrains.compose.resources.getString(
                 ReportBuilder.supportMailBody(StringIds),
                 AppInfo.version(),
                 "${System.getProperty("os.name")} ${System.getProperty("os.version")}",

@@ -1,6 +1,6 @@
 package com.cymelix.desktop.ui.screens
 
-import androidx.compose.d.g.w
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import com.cymelix.desktop.AppContext
@@ -29,7 +29,7 @@ private fun DuplicatesItem(
     onClick: (Section) -> Unit,
     positions: FloatArray,
     rowState: MutableState<*>,
-    rowRegistry: w,
+    rowRegistry: SnapshotStateMap<String, Int>,
 ) {
     SettingRowsItem(positions, rowState, rowRegistry, "duplicates") {
         DuplicatesContent(onClick)
@@ -60,7 +60,7 @@ private fun ScanFoldersItem(
     scanState: MutableState<Boolean>,
     positions: FloatArray,
     rowState: MutableState<*>,
-    rowRegistry: w,
+    rowRegistry: SnapshotStateMap<String, Int>,
 ) {
     SettingRowsItem(positions, rowState, rowRegistry, "scanFolders") {
         ScanFoldersContent(scanState)
@@ -84,7 +84,7 @@ private fun CloudImportItem(
     onClick: () -> Unit,
     positions: FloatArray,
     rowState: MutableState<*>,
-    rowRegistry: w,
+    rowRegistry: SnapshotStateMap<String, Int>,
 ) {
     SettingRowsItem(positions, rowState, rowRegistry, "cloudImport") {
         CloudImportContent(onClick)
@@ -121,7 +121,7 @@ private fun OnlineArtItem(
     onlineArtState: MutableState<Boolean>,
     positions: FloatArray,
     rowState: MutableState<*>,
-    rowRegistry: w,
+    rowRegistry: SnapshotStateMap<String, Int>,
 ) {
     SettingRowsItem(positions, rowState, rowRegistry, "onlineArt") {
         OnlineArtContent(appContext, onlineArtState)
@@ -153,7 +153,7 @@ private fun OnlineLyricsItem(
     onlineLyricsState: MutableState<Boolean>,
     positions: FloatArray,
     rowState: MutableState<*>,
-    rowRegistry: w,
+    rowRegistry: SnapshotStateMap<String, Int>,
 ) {
     SettingRowsItem(positions, rowState, rowRegistry, "onlineLyrics") {
         OnlineLyricsContent(appContext, onlineLyricsState)
@@ -188,7 +188,7 @@ private fun MusicIdItem(
     musicIdState: MutableState<Boolean>,
     positions: FloatArray,
     rowState: MutableState<*>,
-    rowRegistry: w,
+    rowRegistry: SnapshotStateMap<String, Int>,
 ) {
     SettingRowsItem(positions, rowState, rowRegistry, "musicId") {
         MusicIdContent(appContext, musicIdState)

@@ -1,6 +1,7 @@
 package com.cymelix.desktop.ui.screens
 
-import androidx.compose.d.aA
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -90,8 +91,8 @@ private fun renderSupportRows(scope: CoroutineScope) {
 private fun renderReportItem(
     scope: CoroutineScope,
     menuAnchor: FloatArray,
-    menuWindowSize: aA<IntSize>,
-    menuProvisionalHeight: androidx.compose.d.g.w,
+    menuWindowSize: MutableState<IntSize>,
+    menuProvisionalHeight: SnapshotStateMap<String, Int>,
 ) {
     drawAnchored(menuAnchor, menuWindowSize, menuProvisionalHeight, "report") {
         renderSupportRows(scope)
@@ -102,8 +103,8 @@ private fun renderReportItem(
 @Composable
 private fun renderPhoneAppItem(
     menuAnchor: FloatArray,
-    menuWindowSize: aA<IntSize>,
-    menuProvisionalHeight: androidx.compose.d.g.w,
+    menuWindowSize: MutableState<IntSize>,
+    menuProvisionalHeight: SnapshotStateMap<String, Int>,
 ) {
     drawAnchored(menuAnchor, menuWindowSize, menuProvisionalHeight, "phoneApp") {
         renderPhoneAppSection()
@@ -136,8 +137,8 @@ private fun renderToggleRow(app: AppContext) {
 private fun renderPromoSuggestionsItem(
     app: AppContext,
     menuAnchor: FloatArray,
-    menuWindowSize: aA<IntSize>,
-    menuProvisionalHeight: androidx.compose.d.g.w,
+    menuWindowSize: MutableState<IntSize>,
+    menuProvisionalHeight: SnapshotStateMap<String, Int>,
 ) {
     drawAnchored(menuAnchor, menuWindowSize, menuProvisionalHeight, "promoSuggestions") { renderToggleRow(app) }
 }

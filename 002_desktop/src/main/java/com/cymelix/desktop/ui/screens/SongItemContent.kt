@@ -1,7 +1,7 @@
 package com.cymelix.desktop.ui.screens
 
-import androidx.compose.d.aA
-import androidx.compose.d.bL
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
@@ -35,9 +35,9 @@ class SongItemContent(
 	private val songActions: SongActions,
 	private val secondaryName: String,
 	private val dragState: DragState,
-	private val playerState: bL,
-	private val flagA: aA<Boolean>,
-	private val flagB: aA<Boolean>,
+	private val playerState: State<*>,
+	private val flagA: MutableState<Boolean>,
+	private val flagB: MutableState<Boolean>,
 ) : @Composable LazyItemScope.(Int) -> Unit {
 	@Composable
 	override fun invoke(
