@@ -1,6 +1,6 @@
 package com.cymelix.desktop
 
-import androidx.compose.e.B.l
+import androidx.compose.ui.window.FrameWindowScope
 import com.cymelix.desktop.external.ExternalOpener
 import java.awt.datatransfer.DataFlavor
 import java.awt.dnd.DnDConstants
@@ -12,14 +12,14 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 
 internal class DropTargetInstaller(
-        private val host: l,
+        private val host: FrameWindowScope,
         private val pendingHandler: AtomicReference<((List<String>) -> Unit)?>,
         private val opener: ExternalOpener,
         private val pendingFiles: AtomicReference<List<String>>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // Replaces any drop target already set on the content pane.
-        host.a().contentPane.dropTarget = DropTarget(host.a().contentPane, object : DropTargetAdapter() {
+        host.window.contentPane.dropTarget = DropTarget(host.window.contentPane, object : DropTargetAdapter() {
             override fun drop(event: DropTargetDropEvent) {
                 try {
                     // The drop must be accepted before getTransferData is called, or the data is

@@ -1,6 +1,6 @@
 package com.cymelix.desktop
 
-import androidx.compose.e.k.b.c
+import androidx.compose.ui.input.key.KeyEvent
 import com.cymelix.desktop.external.ExternalOpener
 import com.cymelix.desktop.ui.state.LibraryState
 import java.util.concurrent.atomic.AtomicReference
@@ -16,10 +16,10 @@ internal class MediaShortcutHandler(
         private val pendingHandler: AtomicReference<((List<String>) -> Unit)?>,
         private val opener: ExternalOpener,
         private val pendingFiles: AtomicReference<List<String>>
-) : (c) -> Boolean {
-    override fun invoke(p1: c): Boolean = handleShortcutEvent(p1)
+) : (KeyEvent) -> Boolean {
+    override fun invoke(p1: KeyEvent): Boolean = handleShortcutEvent(p1)
 
-    private fun handleShortcutEvent(event: c): Boolean =
+    private fun handleShortcutEvent(event: KeyEvent): Boolean =
             handleShortcuts(event, state, app, onComplete) {
 
                 // This runs only when handleShortcuts calls the trailing lambda, so the file

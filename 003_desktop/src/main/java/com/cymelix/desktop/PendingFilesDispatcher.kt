@@ -1,6 +1,6 @@
 package com.cymelix.desktop
 
-import androidx.compose.e.B.l
+import androidx.compose.ui.window.FrameWindowScope
 import com.cymelix.desktop.ui.state.LibraryState
 import com.cymelix.shared.playback.queue.enqueue
 import java.awt.Frame
@@ -13,7 +13,7 @@ internal class PendingFilesDispatcher(
         private val pendingHandler: AtomicReference<((List<String>) -> Unit)?>,
         private val pendingFiles: AtomicReference<List<String>>,
         private val state: LibraryState,
-        private val host: l
+        private val host: FrameWindowScope
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // With no app, no handler is installed and queued files stay in pendingFiles.
@@ -28,14 +28,14 @@ internal class PendingFilesDispatcher(
     private fun handleSanitizedFiles(
             state: LibraryState,
             app: DesktopApp,
-            host: l,
+            host: FrameWindowScope,
             list: List<String>
     ) {
-        fun handleOpenedFiles(state: LibraryState, app: DesktopApp, host: l, list: List<String>) {
-            fun focusWindow(host: l) {
-                host.a().state = Frame.NORMAL
-                host.a().toFront()
-                host.a().requestFocus()
+        fun handleOpenedFiles(state: LibraryState, app: DesktopApp, host: FrameWindowScope, list: List<String>) {
+            fun focusWindow(host: FrameWindowScope) {
+                host.window.state = Frame.NORMAL
+                host.window.toFront()
+                host.window.requestFocus()
             }
             // Focusing is queued on the Swing event thread and happens even when nothing survives
             // sanitizing.

@@ -1,20 +1,20 @@
 package com.cymelix.desktop
 
-import androidx.compose.e.k.d.E
-import androidx.compose.e.k.d.K
-import androidx.compose.e.k.d.p
-import androidx.compose.e.k.d.r
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
 import com.cymelix.desktop.ui.components.PlaybackQueue
 
-internal object SessionCollector : E {
-    override suspend fun a(k: K) {
-        k.a {
+internal object SessionCollector : PointerInputEventHandler {
+    override suspend fun PointerInputScope.invoke() {
+        awaitPointerEventScope {
             // Loops until cancelled; only a value matching r.a.b() stops the playback queue, and
             // every other value is ignored.
             while (true) {
-                val next = a(p.a)
-                when (next.f()) {
-                    r.a.b() -> PlaybackQueue.stop()
+                val next = awaitPointerEvent(PointerEventPass.Initial)
+                when (next.type) {
+                    PointerEventType.Press -> PlaybackQueue.stop()
                 }
             }
         }
