@@ -1,7 +1,7 @@
 package com.cymelix.desktop.commands
 
-import androidx.compose.d.Composer
-import org.jetbrains.a.a.e
+import androidx.compose.runtime.Composable
+import org.jetbrains.compose.resources.DrawableResource
 
 /**
  * Default for SettingsRow.enabled, so a row counts as enabled unless a predicate is passed.
@@ -15,9 +15,9 @@ private fun alwaysTrue(): Boolean {
  */
 class SettingsRow(
     val setting: AppearanceEntry,
-    val icon: e? = null,
+    val icon: DrawableResource? = null,
     val title: String? = null,
-    val label: ((Composer, Int) -> String)? = null,
+    val label: (@Composable () -> String)? = null,
     val trailing: (() -> Trailing)? = null,
     val enabled: () -> Boolean = ::alwaysTrue,
     val action: RowAction,

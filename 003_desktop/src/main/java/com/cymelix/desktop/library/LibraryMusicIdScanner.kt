@@ -21,7 +21,7 @@ class LibraryMusicIdScanner(
 ) {
     private val running = AtomicBoolean(false)
 
-    suspend fun runAcoustIdPass() = withContext(kotlinx.coroutines.aa.d()) {
+    suspend fun runAcoustIdPass() = withContext(kotlinx.coroutines.Dispatchers.IO) {
         val key = config.acoustIdKey()
         if (key.isBlank()) return@withContext
         if (!chromaprint.isAvailable()) return@withContext

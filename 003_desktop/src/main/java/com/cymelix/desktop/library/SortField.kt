@@ -9,12 +9,12 @@ import com.cymelix.desktop.strings.enum_SortField_lastPlayed
 import com.cymelix.desktop.strings.enum_SortField_playCount
 import com.cymelix.desktop.strings.enum_SortField_title
 import com.cymelix.shared.domain.model.Song
-import org.jetbrains.a.a.C
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * comparator() always sorts ascending. descending is not applied by it.
  */
-enum class SortField(val labelRes: C, val descending: Boolean) {
+enum class SortField(val labelRes: StringResource, val descending: Boolean) {
     DATE_ADDED(StringResources.strings.enum_SortField_dateAdded, descending = true),
     TITLE(StringResources.strings.enum_SortField_title, descending = false),
     ARTIST(StringResources.strings.enum_SortField_artist, descending = false),

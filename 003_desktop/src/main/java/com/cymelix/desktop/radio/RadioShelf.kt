@@ -1,12 +1,12 @@
 package com.cymelix.desktop.radio
 
-import org.jetbrains.a.a.C
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Both title fields are nullable and default to null; stations has no default.
  */
 data class RadioShelf(
-    val titleRes: C? = null,
+    val titleRes: StringResource? = null,
     val titleText: String? = null,
     val stations: List<RadioStation>,
 )

@@ -7,6 +7,7 @@ import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -245,7 +246,7 @@ private fun enterSlideOffset(fullSize: Int): Int = 16
  * gone halfway through the enter.
  */
 private fun AnimatedContentTransitionScope<Screen>.screenTransition(): ContentTransform =
-    (fadeIn(tween(240)) + androidx.compose.a.s.d(tween(240)) { enterSlideOffset(it) }) togetherWith
+    (fadeIn(tween(240)) + slideInVertically(tween(240)) { enterSlideOffset(it) }) togetherWith
         fadeOut(tween(120))
 
 @Composable

@@ -1,6 +1,6 @@
 package com.cymelix.desktop.ui
 
-import androidx.compose.b.g.am
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -57,7 +57,7 @@ private fun RouteContent(
 ) {
     // One modifier is built per composition and handed to every screen, so each branch gets the
     // same layout.
-    val modifier = am.c(Modifier, 0f, 1, null)
+    val modifier = Modifier.fillMaxSize()
     // Copied to a local so the null check in the when branch smart-casts it to non-null for
     // DetailView.
     val detail = route.detail

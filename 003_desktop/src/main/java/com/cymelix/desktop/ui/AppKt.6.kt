@@ -4,8 +4,6 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideOutHorizontally
-import androidx.compose.e.B.Q
-import androidx.compose.e.B.l
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -16,6 +14,8 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.window.FrameWindowScope
+import androidx.compose.ui.window.WindowState
 import com.cymelix.desktop.DesktopApp
 import com.cymelix.desktop.ui.chrome.TitleBar
 import com.cymelix.desktop.ui.components.PlayerBar
@@ -30,8 +30,8 @@ import com.cymelix.shared.core.model.Song
  */
 @Composable
 private fun AppContent(
-    windowScope: l,
-    windowState: Q,
+    windowScope: FrameWindowScope,
+    windowState: WindowState,
     libraryState: LibraryState,
     onClose: () -> Unit,
     app: DesktopApp,

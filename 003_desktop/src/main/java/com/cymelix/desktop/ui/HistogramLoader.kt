@@ -1,13 +1,13 @@
 package com.cymelix.desktop.ui
 
-import androidx.compose.d.aA
+import androidx.compose.runtime.MutableState
 import com.cymelix.desktop.DesktopApp
 import com.cymelix.desktop.share.cards.DeedStats
 import com.cymelix.desktop.share.cards.LibraryAgeCalculator
 import com.cymelix.desktop.share.cards.LibraryAgeStats
 import java.time.Year
 
-suspend fun histogramLoader(app: DesktopApp, deed: aA<DeedStats?>, stats: aA<LibraryAgeStats?>) {
+suspend fun histogramLoader(app: DesktopApp, deed: MutableState<DeedStats?>, stats: MutableState<LibraryAgeStats?>) {
     val dao = app.database.songDao()
     val count = dao.count()
     val minDateAdded = dao.minDateAdded()

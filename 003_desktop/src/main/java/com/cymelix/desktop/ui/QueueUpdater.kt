@@ -1,23 +1,23 @@
 package com.cymelix.desktop.ui
 
-import androidx.compose.d.aA
+import androidx.compose.runtime.MutableState
 import com.cymelix.desktop.DesktopApp
 import com.cymelix.desktop.library.TrackInfo
 import com.cymelix.desktop.strings.ResourceLoader
 import com.cymelix.desktop.strings.StringResources5
 import com.cymelix.shared.core.model.Song
-import org.jetbrains.a.a.D
+import org.jetbrains.compose.resources.getString
 
 suspend fun queueUpdater(
     app: DesktopApp,
     currentTrack: Song,
     info: TrackInfo,
-    queue: aA<List<Song>>,
-    current: aA<Song?>,
-    editError: aA<String?>,
-    editLoading: aA<Boolean>,
+    queue: MutableState<List<Song>>,
+    current: MutableState<Song?>,
+    editError: MutableState<String?>,
+    editLoading: MutableState<Boolean>,
 ) {
-    val playing = app.player.currentSong.c()
+    val playing = app.player.currentSong.value
     // Stops the player only when the edited file is the one playing, before its tags are written.
     if (playing?.path == currentTrack.path) app.player.stop()
     val success = app.dataSource.writeTags(currentTrack.path, info)
@@ -32,7 +32,7 @@ suspend fun queueUpdater(
         } else current.value = null
         editLoading.value = false
     } else {
-        editError.value = D.a(StringResources5.getTagWriteError(ResourceLoader.StringResources))
+        editError.value = getString(StringResources5.getTagWriteError(ResourceLoader.StringResources))
         editLoading.value = false
     }
 }
