@@ -37,7 +37,7 @@ internal val DashedBorderDrawer: (DrawScope) -> Unit = { scope ->
 scope.drawRoundRect(
         color = borderColor,
         style = dashedStroke,
-        // x and y radius packed into one value
+        // the same x and y radius
         cornerRadius = CornerRadius(
             cornerRadius, cornerRadius
         )

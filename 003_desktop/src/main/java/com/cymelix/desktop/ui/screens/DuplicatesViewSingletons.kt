@@ -1,6 +1,6 @@
 package com.cymelix.desktop.ui.screens
 
-import androidx.compose.b.h.c
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
 @Suppress("unused")
@@ -8,7 +8,7 @@ internal object DuplicatesViewSingletons {
     /**
      * Kept in an object so every use shares this one lambda instance.
      */
-    val emptyStateItem: @Composable c.() -> Unit = {
+    val emptyStateItem: @Composable LazyItemScope.() -> Unit = {
         DuplicatesEmptyState()
     }
 }

@@ -1,7 +1,8 @@
 package com.cymelix.desktop.ui.screens
 
-import androidx.compose.d.aA
-import androidx.compose.d.bL
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -42,8 +43,8 @@ import org.jetbrains.compose.resources.stringResource
 
 private fun handleStationClick(
     viewModel: RadioViewModel,
-    genreState: bL<RadioUiState>,
-    selectedStationState: aA<RadioStation?>,
+    genreState: State<RadioUiState>,
+    selectedStationState: MutableState<RadioStation?>,
     station: RadioStation
 ) {
     // Offline stations are neither played nor selected.
@@ -56,7 +57,7 @@ private fun handleStationClick(
     }
 }
 
-private fun expandPlayer(expandedState: aA<Boolean>) {
+private fun expandPlayer(expandedState: MutableState<Boolean>) {
     setEnabled(expandedState, true)
 }
 
@@ -64,8 +65,8 @@ private fun expandPlayer(expandedState: aA<Boolean>) {
 private fun RadioPlayerPanel(
     expanded: Boolean,
     viewModel: RadioViewModel,
-    expandedState: aA<Boolean>,
-    genreState: bL<RadioUiState>
+    expandedState: MutableState<Boolean>,
+    genreState: State<RadioUiState>
 ) {
     // This button only ever expands the player. Collapsing goes through collapsePlayer.
     glassActionButton(
@@ -81,7 +82,7 @@ private fun RadioPlayerPanel(
     }
 }
 
-private fun collapsePlayer(expandedState: aA<Boolean>) {
+private fun collapsePlayer(expandedState: MutableState<Boolean>) {
     setEnabled(expandedState, false)
 }
 
@@ -98,7 +99,7 @@ private fun stationKey(station: RadioStation): Any {
 }
 
 private fun buildStationList(
-    genreState: bL<RadioUiState>,
+    genreState: State<RadioUiState>,
     viewModel: RadioViewModel,
     onStation: (RadioStation) -> Unit,
     scope: LazyListScope
@@ -128,8 +129,8 @@ private fun playStationCallback(callback: (RadioStation) -> Unit, station: Radio
     callback(station)
 }
 
-private fun bindAlpha(alpha: bL<Float>, layer: androidx.compose.e.i.D) {
-    layer.h(alpha.b())
+private fun bindAlpha(alpha: State<Float>, layer: GraphicsLayerScope) {
+    layer.alpha = alpha.value
 }
 
 private fun drawIndicator(highlighted: Boolean, cornerRadius: Dp, drawScope: DrawScope) {
@@ -144,12 +145,12 @@ private fun drawIndicator(highlighted: Boolean, cornerRadius: Dp, drawScope: Dra
     )
 }
 
-private fun bindScale(scale: bL<Float>, layer: androidx.compose.e.i.D) {
-    layer.h(scale.b())
+private fun bindScale(scale: State<Float>, layer: GraphicsLayerScope) {
+    layer.alpha = scale.value
 }
 
-private fun bindOffset(offset: bL<Float>, layer: androidx.compose.e.i.D) {
-    layer.h(offset.b())
+private fun bindOffset(offset: State<Float>, layer: GraphicsLayerScope) {
+    layer.alpha = offset.value
 }
 
 @Composable

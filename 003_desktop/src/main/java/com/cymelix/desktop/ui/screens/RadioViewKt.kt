@@ -47,7 +47,7 @@ import com.cymelix.desktop.ui.theme.tokens.Radii
 import com.cymelix.desktop.ui.theme.tokens.Sizes
 import com.cymelix.desktop.ui.theme.tokens.Surfaces
 import com.cymelix.desktop.ui.theme.tokens.TextColors
-import kotlinx.coroutines.a.J
+import kotlinx.coroutines.flow.StateFlow
 import org.jetbrains.compose.resources.stringResource
 
 // Palette used for station avatars.
@@ -67,7 +67,7 @@ private val avatarColors =
 fun RadioView(
     radio: RadioViewModel,
     app: DesktopApp? = null,
-    icyNowPlaying: J<String>? = null,
+    icyNowPlaying: StateFlow<String>? = null,
     modifier: Modifier = Modifier,
 ) {
     val state by radio.state.collectAsState()

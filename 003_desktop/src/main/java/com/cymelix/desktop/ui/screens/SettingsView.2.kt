@@ -1,6 +1,6 @@
 package com.cymelix.desktop.ui.screens
 
-import androidx.compose.b.ay
+import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
 
 @Composable
-fun SettingsView(app: DesktopApp, onSelect: (NavSection) -> Unit, modifier: Modifier = Modifier, state: ay) {
+fun SettingsView(app: DesktopApp, onSelect: (NavSection) -> Unit, modifier: Modifier = Modifier, state: ScrollState) {
     // These four values are read from prefs only on first composition, so later pref changes do
     // not reset them while this screen stays composed.
     val useNowPlaying = remember { mutableStateOf(app.prefs.useAlbumArtAsBackground) }

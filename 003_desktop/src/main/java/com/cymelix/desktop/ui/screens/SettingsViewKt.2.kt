@@ -1,9 +1,9 @@
 package com.cymelix.desktop.ui.screens
 
-import androidx.compose.d.aA
-import androidx.compose.d.bL
-import androidx.compose.d.g.w
-import androidx.compose.e.i.o
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.graphics.Color
 import com.cymelix.desktop.commands.AppearanceEntry
 import com.cymelix.desktop.commands.Category
 import com.cymelix.desktop.commands.ReportContent
@@ -19,187 +19,187 @@ import java.awt.Desktop
 import java.net.URI
 import java.net.URLEncoder
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.aa
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.jetbrains.a.a.D
+import org.jetbrains.compose.resources.getString
 
-private fun unwrapLong(state: bL<o>): Long {
-    return state.b().a()
+private fun unwrapLong(state: State<Color>): Long {
+    return state.value.value.toLong()
 }
 
-private fun unwrapBoolean(state: bL<Boolean>): Boolean {
-    return state.b()
+private fun unwrapBoolean(state: State<Boolean>): Boolean {
+    return state.value
 }
 
-private fun unwrapPlayer(state: bL<CrossfadeMode>): CrossfadeMode {
-    return state.b()
+private fun unwrapPlayer(state: State<CrossfadeMode>): CrossfadeMode {
+    return state.value
 }
 
-private fun unwrapInt(state: bL<Int>): Int {
-    return state.b()
+private fun unwrapInt(state: State<Int>): Int {
+    return state.value
 }
 
-private fun unwrapPlayerMap(state: bL<Map<String, CrossfadeMode>>): Map<String, CrossfadeMode> {
-    return state.b()
+private fun unwrapPlayerMap(state: State<Map<String, CrossfadeMode>>): Map<String, CrossfadeMode> {
+    return state.value
 }
 
-private fun unwrapPlaylists(state: bL<List<PlaylistWithMeta>>): List<PlaylistWithMeta> {
-    return state.b()
+private fun unwrapPlaylists(state: State<List<PlaylistWithMeta>>): List<PlaylistWithMeta> {
+    return state.value
 }
 
-private fun unwrapFlag(state: bL<Boolean>): Boolean {
-    return state.b()
+private fun unwrapFlag(state: State<Boolean>): Boolean {
+    return state.value
 }
 
-private fun readFlagCell(cell: aA<Boolean>): Boolean {
+private fun readFlagCell(cell: MutableState<Boolean>): Boolean {
     return unwrapFlag(cell)
 }
 
-private fun writeFlagCell(cell: aA<Boolean>, next: Boolean) {
-    cell.a(next)
+private fun writeFlagCell(cell: MutableState<Boolean>, next: Boolean) {
+    cell.value = next
 }
 
-private fun readSwitchCell(cell: aA<Boolean>): Boolean {
+private fun readSwitchCell(cell: MutableState<Boolean>): Boolean {
     return unwrapBoolean(cell)
 }
 
-private fun writeSwitchCell(cell: aA<Boolean>, next: Boolean) {
-    cell.a(next)
+private fun writeSwitchCell(cell: MutableState<Boolean>, next: Boolean) {
+    cell.value = next
 }
 
-private fun readToggleCell(cell: aA<Boolean>): Boolean {
-    return cell.b()
+private fun readToggleCell(cell: MutableState<Boolean>): Boolean {
+    return cell.value
 }
 
-private fun writeToggleCell(cell: aA<Boolean>, next: Boolean) {
-    cell.a(next)
+private fun writeToggleCell(cell: MutableState<Boolean>, next: Boolean) {
+    cell.value = next
 }
 
-private fun readOptionCell(cell: aA<Boolean>): Boolean {
-    return cell.b()
+private fun readOptionCell(cell: MutableState<Boolean>): Boolean {
+    return cell.value
 }
 
-private fun writeOptionCell(cell: aA<Boolean>, next: Boolean) {
-    cell.a(next)
+private fun writeOptionCell(cell: MutableState<Boolean>, next: Boolean) {
+    cell.value = next
 }
 
-private fun readEnabledCell(cell: aA<Boolean>): Boolean {
-    return cell.b()
+private fun readEnabledCell(cell: MutableState<Boolean>): Boolean {
+    return cell.value
 }
 
-private fun writeEnabledCell(cell: aA<Boolean>, next: Boolean) {
-    cell.a(next)
+private fun writeEnabledCell(cell: MutableState<Boolean>, next: Boolean) {
+    cell.value = next
 }
 
-private fun readVisibleCell(cell: aA<Boolean>): Boolean {
-    return cell.b()
+private fun readVisibleCell(cell: MutableState<Boolean>): Boolean {
+    return cell.value
 }
 
-private fun writeVisibleCell(cell: aA<Boolean>, next: Boolean) {
-    cell.a(next)
+private fun writeVisibleCell(cell: MutableState<Boolean>, next: Boolean) {
+    cell.value = next
 }
 
-private fun readTextCell(cell: aA<String>): String {
-    return cell.b()
+private fun readTextCell(cell: MutableState<String>): String {
+    return cell.value
 }
 
-private fun writeTextCell(cell: aA<String>, next: String) {
-    cell.a(next)
+private fun writeTextCell(cell: MutableState<String>, next: String) {
+    cell.value = next
 }
 
-private fun readPinnedCell(cell: aA<Boolean>): Boolean {
-    return cell.b()
+private fun readPinnedCell(cell: MutableState<Boolean>): Boolean {
+    return cell.value
 }
 
-private fun writePinnedCell(cell: aA<Boolean>, next: Boolean) {
-    cell.a(next)
+private fun writePinnedCell(cell: MutableState<Boolean>, next: Boolean) {
+    cell.value = next
 }
 
-private fun readMutedCell(cell: aA<Boolean>): Boolean {
-    return cell.b()
+private fun readMutedCell(cell: MutableState<Boolean>): Boolean {
+    return cell.value
 }
 
-private fun writeMutedCell(cell: aA<Boolean>, next: Boolean) {
-    cell.a(next)
+private fun writeMutedCell(cell: MutableState<Boolean>, next: Boolean) {
+    cell.value = next
 }
 
-private fun readLockedCell(cell: aA<Boolean>): Boolean {
-    return cell.b()
+private fun readLockedCell(cell: MutableState<Boolean>): Boolean {
+    return cell.value
 }
 
-private fun writeLockedCell(cell: aA<Boolean>, next: Boolean) {
-    cell.a(next)
+private fun writeLockedCell(cell: MutableState<Boolean>, next: Boolean) {
+    cell.value = next
 }
 
-private fun readActiveCell(cell: aA<Boolean>): Boolean {
-    return cell.b()
+private fun readActiveCell(cell: MutableState<Boolean>): Boolean {
+    return cell.value
 }
 
-private fun writeActiveCell(cell: aA<Boolean>, next: Boolean) {
-    cell.a(next)
+private fun writeActiveCell(cell: MutableState<Boolean>, next: Boolean) {
+    cell.value = next
 }
 
-private fun readSelectedCell(cell: aA<Boolean>): Boolean {
-    return cell.b()
+private fun readSelectedCell(cell: MutableState<Boolean>): Boolean {
+    return cell.value
 }
 
-private fun writeSelectedCell(cell: aA<Boolean>, next: Boolean) {
-    cell.a(next)
+private fun writeSelectedCell(cell: MutableState<Boolean>, next: Boolean) {
+    cell.value = next
 }
 
-private fun readLabelCell(cell: aA<String>): String {
-    return cell.b()
+private fun readLabelCell(cell: MutableState<String>): String {
+    return cell.value
 }
 
-private fun writeLabelCell(cell: aA<String>, next: String) {
-    cell.a(next)
+private fun writeLabelCell(cell: MutableState<String>, next: String) {
+    cell.value = next
 }
 
-private fun readRangeCell(cell: aA<Pair<Int, Int>>): Pair<Int, Int> {
-    return cell.b()
+private fun readRangeCell(cell: MutableState<Pair<Int, Int>>): Pair<Int, Int> {
+    return cell.value
 }
 
-private fun writeRangeCell(cell: aA<Pair<Int, Int>>, next: Pair<Int, Int>) {
-    cell.a(next)
+private fun writeRangeCell(cell: MutableState<Pair<Int, Int>>, next: Pair<Int, Int>) {
+    cell.value = next
 }
 
-private fun readSongCell(cell: aA<Category>): Category {
-    return cell.b()
+private fun readSongCell(cell: MutableState<Category>): Category {
+    return cell.value
 }
 
-private fun writeSongCell(cell: aA<Category>, next: Category) {
-    cell.a(next)
+private fun writeSongCell(cell: MutableState<Category>, next: Category) {
+    cell.value = next
 }
 
-private fun readTitleCell(cell: aA<String>): String {
-    return cell.b()
+private fun readTitleCell(cell: MutableState<String>): String {
+    return cell.value
 }
 
-private fun writeTitleCell(cell: aA<String>, next: String) {
-    cell.a(next)
+private fun writeTitleCell(cell: MutableState<String>, next: String) {
+    cell.value = next
 }
 
-private fun readSubjectCell(cell: aA<String>): String {
-    return cell.b()
+private fun readSubjectCell(cell: MutableState<String>): String {
+    return cell.value
 }
 
-private fun writeSubjectCell(cell: aA<String>, next: String) {
-    cell.a(next)
+private fun writeSubjectCell(cell: MutableState<String>, next: String) {
+    cell.value = next
 }
 
-private fun readBodyCell(cell: aA<String>): String {
-    return cell.b()
+private fun readBodyCell(cell: MutableState<String>): String {
+    return cell.value
 }
 
-private fun writeBodyCell(cell: aA<String>, next: String) {
-    cell.a(next)
+private fun writeBodyCell(cell: MutableState<String>, next: String) {
+    cell.value = next
 }
 
 // Clears the selection whenever another category is chosen.
 private fun syncSongSelection(
-    selectedPlaylists: w<String, Int>,
-    currentSong: aA<Category>,
+    selectedPlaylists: SnapshotStateMap<String, Int>,
+    currentSong: MutableState<Category>,
     category: Category
 ) {
     val previous = readSongCell(currentSong)
@@ -212,10 +212,10 @@ private fun syncSongSelection(
 }
 
 private fun applySongState(
-    playlistText: aA<String>,
-    selectedPlaylists: w<String, Int>,
-    currentSong: aA<Category>,
-    songSubject: aA<String>,
+    playlistText: MutableState<String>,
+    selectedPlaylists: SnapshotStateMap<String, Int>,
+    currentSong: MutableState<Category>,
+    songSubject: MutableState<String>,
     entry: AppearanceEntry
 ) {
     when (val content = entry.content()) {
@@ -247,11 +247,11 @@ private fun launchSupportEmail(scope: CoroutineScope) {
         runCatching {
             // withContext suspends until the export returns, so the reveal and the mail always
             // come after the logs are written, and a failed export skips both.
-            val zipPath = withContext(aa.d()) { exportLogsOnIo() }
+            val zipPath = withContext(Dispatchers.IO) { exportLogsOnIo() }
             FileRevealer.revealInFileManager(zipPath.absolutePath)
 
-            val subject = D.a(ResourceLoader.string.support_mail_subject)
-            val body = D.a(
+            val subject = getString(ResourceLoader.string.support_mail_subject)
+            val body = getString(
                 ResourceLoader.string.support_mail_body,
                 AppInfo.version,
                 "${System.getProperty("os.name")} ${System.getProperty("os.version")}"

@@ -1,26 +1,26 @@
 package com.cymelix.desktop.ui.screens
 
-import androidx.compose.d.aA
-import androidx.compose.d.g.w
-import androidx.compose.e.m.A
-import androidx.compose.e.m.B
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.positionInWindow
 import com.cymelix.desktop.DesktopApp
 import com.cymelix.desktop.commands.Category
 
 private var currentAppearance = Category.Appearance
-private fun clearFirstToggle(state: aA<Boolean>) { writeFlagCell(state, false) }
-private fun clearSecondToggle(state: aA<Boolean>) { writeSwitchCell(state, false) }
-private fun clearThirdToggle(state: aA<Boolean>) { writeToggleCell(state, false) }
-private fun clearFourthToggle(state: aA<Boolean>) { writeEnabledCell(state, false) }
-private fun applyNameValidation(desktopApp: DesktopApp, valid: aA<Boolean>, showError: aA<Boolean>) {
+private fun clearFirstToggle(state: MutableState<Boolean>) { writeFlagCell(state, false) }
+private fun clearSecondToggle(state: MutableState<Boolean>) { writeSwitchCell(state, false) }
+private fun clearThirdToggle(state: MutableState<Boolean>) { writeToggleCell(state, false) }
+private fun clearFourthToggle(state: MutableState<Boolean>) { writeEnabledCell(state, false) }
+private fun applyNameValidation(desktopApp: DesktopApp, valid: MutableState<Boolean>, showError: MutableState<Boolean>) {
     // A blank or whitespace-only stored name marks the name invalid, and any shown error is reset.
     writeVisibleCell(valid, desktopApp.settings.displayName().isNotBlank())
     writeOptionCell(showError, false)
 }
 private fun commitNameInput(
     desktopApp: DesktopApp,
-    btnEnabled: aA<Boolean>,
-    showNameInput: aA<Boolean>,
+    btnEnabled: MutableState<Boolean>,
+    showNameInput: MutableState<Boolean>,
     nameInput: String
 ) {
     // Trimmed first, so input of only spaces is stored as an empty name.
@@ -35,22 +35,21 @@ private fun commitNameInput(
  * Stores the section's y position relative to origin[0], truncated toward zero. For example, y
  * 250.7 with origin 100.0 stores 150.
  */
-private fun recordSectionOffset(offsets: w<String, Int>, key: String, origin: FloatArray, coordinates: A) {
-    val position = B.b(coordinates)
-    // The low 32 bits of the packed offset hold its y coordinate.
-    offsets[key] = (Float.fromBits((position and 0xffffffffL).toInt()) - origin[0]).toInt()
+private fun recordSectionOffset(offsets: SnapshotStateMap<String, Int>, key: String, origin: FloatArray, coordinates: LayoutCoordinates) {
+    val position = coordinates.positionInWindow()
+    offsets[key] = (position.y - origin[0]).toInt()
 }
 
 fun setCurrentAppearance(category: Category) { currentAppearance = category }
-fun getCurrentAppearance(state: aA<Category>): Category = readSongCell(state)
-fun isFlagSet(state: aA<Boolean>): Boolean = getBooleanValue(state)
-fun setFlag(state: aA<Boolean>, value: Boolean) = setBooleanValue(state, value)
-fun getName(state: aA<String>): String = readSubjectCell(state)
-fun setName(state: aA<String>, value: String) = writeBodyCell(state, value)
-fun getTitle(state: aA<String>): String = readBodyCell(state)
-fun setTitle(state: aA<String>, value: String) = writeSubjectCell(state, value)
-fun setSubtitle(state: aA<String>, value: String) = writeTitleCell(state, value)
-fun putAppearanceEntry(offsets: w<String, Int>, selectionState: aA<Category>, category: Category) = syncSongSelection(offsets, selectionState, category)
-fun isExpanded(state: aA<Boolean>): Boolean = readSelectedCell(state)
-fun setSize(state: aA<Pair<Int, Int>>, value: Pair<Int, Int>) = writeRangeCell(state, value)
-fun getSize(state: aA<Pair<Int, Int>>): Pair<Int, Int> = readRangeCell(state)
+fun getCurrentAppearance(state: MutableState<Category>): Category = readSongCell(state)
+fun isFlagSet(state: MutableState<Boolean>): Boolean = getBooleanValue(state)
+fun setFlag(state: MutableState<Boolean>, value: Boolean) = setBooleanValue(state, value)
+fun getName(state: MutableState<String>): String = readSubjectCell(state)
+fun setName(state: MutableState<String>, value: String) = writeBodyCell(state, value)
+fun getTitle(state: MutableState<String>): String = readBodyCell(state)
+fun setTitle(state: MutableState<String>, value: String) = writeSubjectCell(state, value)
+fun setSubtitle(state: MutableState<String>, value: String) = writeTitleCell(state, value)
+fun putAppearanceEntry(offsets: SnapshotStateMap<String, Int>, selectionState: MutableState<Category>, category: Category) = syncSongSelection(offsets, selectionState, category)
+fun isExpanded(state: MutableState<Boolean>): Boolean = readSelectedCell(state)
+fun setSize(state: MutableState<Pair<Int, Int>>, value: Pair<Int, Int>) = writeRangeCell(state, value)
+fun getSize(state: MutableState<Pair<Int, Int>>): Pair<Int, Int> = readRangeCell(state)

@@ -1,14 +1,18 @@
 package com.cymelix.desktop.ui.screens
 
-import androidx.compose.d.aA
-import androidx.compose.d.bL
-import androidx.compose.e.h.a
-import androidx.compose.e.i.av
-import androidx.compose.e.i.b.f
-import androidx.compose.e.i.b.k
-import androidx.compose.e.t.h
-import androidx.compose.e.t.v
-import androidx.compose.e.t.x
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.unit.Dp
 import com.cymelix.desktop.library.LibraryRepository
 import com.cymelix.desktop.library.LibraryScanner
 import com.cymelix.desktop.library.SavedView
@@ -25,26 +29,26 @@ private fun applyItem(repo: LibraryRepository, item: SavedView) {
     repo.selectView(item.id)
 }
 
-private fun setText(text: String, semantics: x) {
-    v.a(semantics, text)
+private fun setText(text: String, semantics: SemanticsPropertyReceiver) {
+    semantics.contentDescription = text
 }
 
-private fun setLabel(text: String, semantics: x) {
-    v.a(semantics, text)
+private fun setLabel(text: String, semantics: SemanticsPropertyReceiver) {
+    semantics.contentDescription = text
 }
 
-private fun setHint(text: String, semantics: x) {
-    v.a(semantics, text)
+private fun setHint(text: String, semantics: SemanticsPropertyReceiver) {
+    semantics.contentDescription = text
 }
 
-private fun submitText(repo: LibraryRepository, enabled: aA<Boolean>, text: String) {
+private fun submitText(repo: LibraryRepository, enabled: MutableState<Boolean>, text: String) {
     repo.saveView(text)
     // The view is saved before the dialog flag is cleared. Dismissing clears the same flag without
     // saving.
     setEnabled(enabled, false)
 }
 
-private fun dismissDialog(enabled: aA<Boolean>) {
+private fun dismissDialog(enabled: MutableState<Boolean>) {
     setEnabled(enabled, false)
 }
 
@@ -57,57 +61,56 @@ private fun loadPath(path: String, library: LibraryScanner) {
     pickDirectory(path)?.let { library.addFolder(it) }
 }
 
-private fun bindComponent(queue: QueueController, songs: bL<out List<Song>>, index: Int) {
+private fun bindComponent(queue: QueueController, songs: State<List<Song>>, index: Int) {
     // Playback starts at index in the list read from songs at the moment of the call.
     queue.play(getSongs(songs), index)
 }
 
-private fun setEnabledState(enabled: Boolean, state: h?, semantics: x) {
-    v.e(semantics, enabled)
+private fun setEnabledState(enabled: Boolean, state: Role?, semantics: SemanticsPropertyReceiver) {
+    semantics.selected = enabled
     // With no state given, only the enabled flag is set.
-    state?.let { v.a(semantics, it) }
+    state?.let { semantics.role = it }
 }
 
 // Play triangle: from the top-left corner to 90% of the width at half the height, then to the
 // bottom-left corner.
-private fun drawLogo(scope: f) {
-    val path = av.a()
-    path.a(0f, 0f)
-    // The size packs the width into its high 32 bits and the height into its low 32 bits, so a 20
-    // by 10 area puts this point at (18, 5).
-    path.c(scope.g().let { Float.fromBits((it shr 32).toInt()) } * 0.9f, scope.g().let { Float.fromBits(it.toInt()) } / 2)
-    path.c(0f, scope.g().let { Float.fromBits(it.toInt()) })
-    path.c()
-    scope.a(path, AppColors.primary())
+private fun drawLogo(scope: DrawScope) {
+    val path = Path()
+    path.moveTo(0f, 0f)
+    // For a 20 by 10 area, this puts this point at (18, 5).
+    path.lineTo(scope.size.width * 0.9f, scope.size.height / 2)
+    path.lineTo(0f, scope.size.height)
+    path.close()
+    scope.drawPath(path, AppColors.primary())
 }
 
-// The outlines below stroke the whole bounds as a rounded rectangle; the corner radius packs the
-// same value into its high (x) and low (y) 32 bits.
-private fun drawProgress(progress: Float, scope: f) {
-    val radius = scope.a(progress)
+// The outlines below stroke the whole bounds as a rounded rectangle, with the same x and y
+// corner radius.
+private fun drawProgress(progress: Float, scope: DrawScope) {
+    val radius = with(scope) { Dp(progress).toPx() }
     // The mask stops the low half from sign-extending over the high half when the radius has its
     // sign bit set.
-    scope.a(
+scope.drawRoundRect(
         color = ThemeShapes.outline(),
-        cornerRadius = a((radius.toRawBits().toLong() shl 32) or (radius.toRawBits().toLong() and 0xffffffffL)),
-        style = k(1f),
+        cornerRadius = CornerRadius(radius, radius),
+        style = Stroke(1f),
     )
 }
 
-private fun drawRing(progress: Float, color: Long, scope: f) {
-    val radius = scope.a(progress)
-    scope.a(
+private fun drawRing(progress: Float, color: Color, scope: DrawScope) {
+    val radius = with(scope) { Dp(progress).toPx() }
+scope.drawRoundRect(
         color = color,
-        cornerRadius = a((radius.toRawBits().toLong() shl 32) or (radius.toRawBits().toLong() and 0xffffffffL)),
-        style = k(1f),
+        cornerRadius = CornerRadius(radius, radius),
+        style = Stroke(1f),
     )
 }
 
-private fun drawIndicator(scope: f) {
-    val radius = scope.a(ScreenMetrics.cornerRadius())
-    scope.a(
+private fun drawIndicator(scope: DrawScope) {
+    val radius = with(scope) { ScreenMetrics.cornerRadius().toPx() }
+scope.drawRoundRect(
         color = AccentColors.highlight(),
-        cornerRadius = a((radius.toRawBits().toLong() shl 32) or (radius.toRawBits().toLong() and 0xffffffffL)),
-        style = k(1f),
+        cornerRadius = CornerRadius(radius, radius),
+        style = Stroke(1f),
     )
 }

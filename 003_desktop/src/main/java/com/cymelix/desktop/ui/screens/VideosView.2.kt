@@ -14,12 +14,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -138,7 +140,7 @@ private fun VideoTileContent(
             text = entity.title,
             color = AppColors.textPrimary,
             fontSize = AppFontSizes.body,
-            fontWeight = androidx.compose.e.x.a.u.a.f(),
+            fontWeight = FontWeight.SemiBold,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
         )
@@ -164,11 +166,11 @@ private fun ShelfCountBadge(count: Int) {
     Text(
         text = pluralStringResource(Res.plurals.video_count, count, count),
         modifier = Modifier
-            .background(androidx.compose.e.i.o.a.a().copy(alpha = 0.6f), RoundedCornerShape(4.dp))
+            .background(Color.Black.copy(alpha = 0.6f), RoundedCornerShape(4.dp))
             .padding(horizontal = 7.dp, vertical = 2.dp),
-        color = androidx.compose.e.i.o.a.b(),
+        color = Color.White,
         fontSize = 10.5.sp,
-        fontWeight = androidx.compose.e.x.a.u.a.f(),
+        fontWeight = FontWeight.SemiBold,
     )
 }
 
@@ -207,7 +209,7 @@ private fun ShelfCardContent(
             text = entity.title,
             color = AppColors.textPrimary,
             fontSize = 12.5.sp,
-            fontWeight = androidx.compose.e.x.a.u.a.f(),
+            fontWeight = FontWeight.SemiBold,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
         )
