@@ -53,8 +53,8 @@ fun rememberVideoHost(
             )
         }
 
-    LaunchedEffect(windowState.a()) {
-        session.onWindowStateChanged(windowState.a())
+    LaunchedEffect(windowState.placement) {
+        session.onWindowStateChanged(windowState.placement)
     }
 
     val sharedPlaybackState by runtime.sharedSettings.playbackState.collectAsState()

@@ -31,7 +31,7 @@ fun ResizeGrip(
     val modifier =
         modifier
             .size(18.dp)
-            .pointerHoverIcon(PointerIcon.Companion.c())
+            .pointerHoverIcon(PointerIcon.Hand)
             .pointerInput(
                 Unit,
                 // Rebuilt when the density or the window state changes.

@@ -14,8 +14,8 @@ class SongMatchCallback(
 ) : (KeyEvent) -> Boolean {
     // Calls onMatch and consumes the event on key-down of either of the two keys.
     override fun invoke(event: KeyEvent): Boolean {
-        val isMatch = event.type == KeyEventType.c() &&
-            (event.key == Key.E() || event.key == Key.Z())
+        val isMatch = event.type == KeyEventType.KeyDown &&
+            (event.key == Key.Enter || event.key == Key.NumPadEnter)
         if (isMatch) {
             onMatch()
         }

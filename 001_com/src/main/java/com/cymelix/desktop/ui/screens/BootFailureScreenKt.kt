@@ -185,19 +185,19 @@ internal fun BootFailureScreen(
                 )
                 Text(
                     text = stringResource(info.title),
-                    style = MaterialTheme.typography.f,
+                    style = MaterialTheme.typography.headlineSmall,
                     textAlign = TextAlign.Center,
                 )
                 Text(
                     text = stringResource(info.body),
-                    style = MaterialTheme.typography.k,
+                    style = MaterialTheme.typography.bodyMedium,
                     color = TextColors.secondary,
                     textAlign = TextAlign.Center,
                 )
                 info.extra?.let { extra ->
                     Text(
                         text = stringResource(extra),
-                        style = MaterialTheme.typography.k,
+                        style = MaterialTheme.typography.bodyMedium,
                         color = TextColors.secondary,
                         textAlign = TextAlign.Center,
                     )
@@ -205,7 +205,7 @@ internal fun BootFailureScreen(
                 headlineMessage?.let { message ->
                     Text(
                         text = message,
-                        style = MaterialTheme.typography.o,
+                        style = MaterialTheme.typography.labelSmall,
                         color = TextColors.secondary,
                         textAlign = TextAlign.Center,
                     )
@@ -214,7 +214,7 @@ internal fun BootFailureScreen(
                 // concatenated.
                 Text(
                     text = stringResource(Resources.StringKeys.bootFailureLogPath, logPath),
-                    style = MaterialTheme.typography.o,
+                    style = MaterialTheme.typography.labelSmall,
                     color = TextColors.secondary,
                     textAlign = TextAlign.Center,
                 )
