@@ -9,7 +9,7 @@ import com.cymelix.desktop.ui.components.PlaybackQueue
 internal object SessionCollector : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         awaitPointerEventScope {
-            // Loops until cancelled; only a value matching r.a.b() stops the playback queue, and
+            // Loops until cancelled; only a Press event stops the playback queue, and
             // every other value is ignored.
             while (true) {
                 val next = awaitPointerEvent(PointerEventPass.Initial)

@@ -15,7 +15,7 @@ private class TipCollector(private val onTip: State<() -> Unit>) : PointerInputE
                 val event = awaitPointerEvent(PointerEventPass.Initial)
                 // Other event types and other buttons are ignored.
                 if (event.type == PointerEventType.Press && event.buttons.isPrimaryPressed) {
-                    // When onTip.b() yields null the press is dropped.
+                    // When onTip.value yields null the press is dropped.
                     onTip.value?.invoke()
                 }
             }
