@@ -2,7 +2,15 @@ package com.cymelix.desktop.ui.screens
 
 import androidx.compose.b.g.X
 import androidx.compose.b.g.am
-import androidx.compose.d.aA
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.unit.Dp
 import com.cymelix.desktop.playback3.PlayerController
 import com.cymelix.desktop.resources.audioTracksLabel
 import com.cymelix.desktop.resources.noAudioTracksLabel
@@ -15,13 +23,13 @@ import com.cymelix.desktop.vlc.MediaTrack
 // Reads the player's tracks into the menu state and opens the track menu.
 // Failed reads fall back to an empty list or -1; subtitle entries with a negative id are left out.
 private fun syncPlayerState(
-    scope: androidx.compose.b.g.i,
+    scope: BoxScope,
     controller: PlayerController,
-    audioTracks: aA<List<MediaTrack>>,
-    subtitleTracks: aA<List<MediaTrack>>,
-    audioTrackId: aA<Int>,
-    subtitleTrackId: aA<Int>,
-    trackMenuShown: aA<Boolean>
+    audioTracks: MutableState<List<MediaTrack>>,
+    subtitleTracks: MutableState<List<MediaTrack>>,
+    audioTrackId: MutableState<Int>,
+    subtitleTrackId: MutableState<Int>,
+    trackMenuShown: MutableState<Boolean>
 ) {
     writeTrackList(audioTracks, scope.runCatching { controller.audioTracks() }.getOrDefault(emptyList()))
     writeTrackList2(
@@ -34,11 +42,11 @@ private fun syncPlayerState(
     writeBoolean2(trackMenuShown, true)
 }
 
-private fun resetFlag2(state: aA<Boolean>) {
+private fun resetFlag2(state: MutableState<Boolean>) {
     writeBoolean2(state, false)
 }
 
-private fun renderAudioTrack(track: MediaTrack, activeTrackId: aA<Int>, composer: androidx.compose.d.n, changed: Int) {
+private fun renderAudioTrack(track: MediaTrack, activeTrackId: MutableState<Int>, composer: androidx.compose.d.n, changed: Int) {
     androidx.compose.d.o.a(composer, "C769@42032L308:VideoPlayerView.kt#2v83d8")
     if (composer.a((changed and 3) != 2, changed and 1)) {
         if (androidx.compose.d.o.b()) {
@@ -61,12 +69,12 @@ private fun renderAudioTrack(track: MediaTrack, activeTrackId: aA<Int>, composer
  * The stored active id is not written here. Its highlight only follows the new selection after
  * syncPlayerState reads the current track from the controller again, when the menu is next opened.
  */
-private fun selectAudioTrack(controller: PlayerController, track: MediaTrack, trackMenuShown: aA<Boolean>) {
+private fun selectAudioTrack(controller: PlayerController, track: MediaTrack, trackMenuShown: MutableState<Boolean>) {
     controller.setAudioTrack(track.id)
     writeBoolean2(trackMenuShown, false)
 }
 
-private fun renderSubtitleTrack(track: MediaTrack, activeSubtitleId: aA<Int>, composer: androidx.compose.d.n, changed: Int) {
+private fun renderSubtitleTrack(track: MediaTrack, activeSubtitleId: MutableState<Int>, composer: androidx.compose.d.n, changed: Int) {
     androidx.compose.d.o.a(composer, "C792@43485L326:VideoPlayerView.kt#2v83d8")
     if (composer.a((changed and 3) != 2, changed and 1)) {
         if (androidx.compose.d.o.b()) {
@@ -85,19 +93,19 @@ private fun renderSubtitleTrack(track: MediaTrack, activeSubtitleId: aA<Int>, co
     }
 }
 
-private fun selectSubtitleTrack(controller: PlayerController, track: MediaTrack, trackMenuShown: aA<Boolean>) {
+private fun selectSubtitleTrack(controller: PlayerController, track: MediaTrack, trackMenuShown: MutableState<Boolean>) {
     controller.setSubtitleTrack(track.id)
     writeBoolean2(trackMenuShown, false)
 }
 
 // Track menu content: the audio section is always shown, the subtitle section only with more than one entry.
 private fun renderTrackSheet(
-    audioTracks: aA<List<MediaTrack>>,
+    audioTracks: MutableState<List<MediaTrack>>,
     controller: PlayerController,
-    audioTrackId: aA<Int>,
-    trackMenuShown: aA<Boolean>,
-    subtitleTracks: aA<List<MediaTrack>>,
-    subtitleTrackId: aA<Int>,
+    audioTrackId: MutableState<Int>,
+    trackMenuShown: MutableState<Boolean>,
+    subtitleTracks: MutableState<List<MediaTrack>>,
+    subtitleTrackId: MutableState<Int>,
     column: androidx.compose.b.g.p,
     composer: androidx.compose.d.n,
     changed: Int
@@ -192,34 +200,28 @@ private fun renderTrackSheet(
 /**
  * Draws a rounded outline with a smaller filled rounded rectangle in its bottom-right corner.
  */
-private fun drawProgressMarker(scope: androidx.compose.e.i.b.f) {
-    val outlineColor = androidx.compose.e.i.o.a(androidx.compose.e.i.o.a.b(), 0.9f, 0f, 0f, 0f, 14, null)
-    val stroke = androidx.compose.e.i.b.k(scope.a(androidx.compose.e.y.f.d(2f)), 0f, 0, 0, null, 30, null)
-    val outlineRadius = scope.a(androidx.compose.e.y.f.d(2f))
-    // The corner radius is packed with the same radius in both halves, giving equal x and y radii.
-    // Only the low half is masked, because the upper half is shifted out of the sign-extended
-    // bits.
-    androidx.compose.e.i.b.f.a(scope, outlineColor, 0L, 0L,
-        androidx.compose.e.h.a.c((outlineRadius.toRawBits().toLong() shl 32) or (outlineRadius.toRawBits().toLong() and 0xffffffffL)),
-        stroke, 0f, null, 0, 230, null)
+private fun drawProgressMarker(scope: DrawScope) {
+    val outlineColor = Color.White.copy(alpha = 0.9f)
+    val stroke = Stroke(with(scope) { Dp(2f).toPx() })
+    val outlineRadius = with(scope) { Dp(2f).toPx() }
+    // The same radius is given for x and y.
+    scope.drawRoundRect(outlineColor,
+        cornerRadius = CornerRadius(outlineRadius, outlineRadius),
+        style = stroke)
     // The inset takes 42% of each side and sits 1.5dp inside the bottom-right corner.
-    val insetWidth = Float.fromBits((scope.g() shr 32).toInt()) * 0.42f
-    val insetHeight = Float.fromBits((scope.g() and 0xffffffffL).toInt()) * 0.42f
-    // toRawBits gives an Int, and toLong sign-extends it, so a negative height would fill the
-    // upper half with ones; masking the low word keeps width in the upper 32 bits and height in
-    // the lower 32 bits.
-    val insetSize = androidx.compose.e.h.k.e((insetWidth.toRawBits().toLong() shl 32) or (insetHeight.toRawBits().toLong() and 0xffffffffL))
-    val insetColor = androidx.compose.e.i.o.a(androidx.compose.e.i.o.a.b(), 0.9f, 0f, 0f, 0f, 14, null)
+    val insetWidth = scope.size.width * 0.42f
+    val insetHeight = scope.size.height * 0.42f
+    val insetSize = Size(insetWidth, insetHeight)
+    val insetColor = Color.White.copy(alpha = 0.9f)
     // The inset's top-left is the far edge minus the inset size minus 1.5dp. With a 16 by 12 px
     // area at density 1, the inset is 6.72 by 5.04 and sits at x = 16 - 6.72 - 1.5 = 7.78, y = 12
     // - 5.04 - 1.5 = 5.46.
-    val insetX = Float.fromBits((scope.g() shr 32).toInt()) - Float.fromBits((insetSize shr 32).toInt()) - scope.a(androidx.compose.e.y.f.d(1.5f))
-    val insetY = Float.fromBits((scope.g() and 0xffffffffL).toInt()) - Float.fromBits((insetSize and 0xffffffffL).toInt()) - scope.a(androidx.compose.e.y.f.d(1.5f))
-    val insetOffset = androidx.compose.e.h.e.e((insetX.toRawBits().toLong() shl 32) or (insetY.toRawBits().toLong() and 0xffffffffL))
-    val insetRadius = scope.a(androidx.compose.e.y.f.d(1f))
-    androidx.compose.e.i.b.f.a(scope, insetColor, insetOffset, insetSize,
-        androidx.compose.e.h.a.c((insetRadius.toRawBits().toLong() shl 32) or (insetRadius.toRawBits().toLong() and 0xffffffffL)),
-        null, 0f, null, 0, 240, null)
+    val insetX = scope.size.width - insetSize.width - with(scope) { Dp(1.5f).toPx() }
+    val insetY = scope.size.height - insetSize.height - with(scope) { Dp(1.5f).toPx() }
+    val insetOffset = Offset(insetX, insetY)
+    val insetRadius = with(scope) { Dp(1f).toPx() }
+    scope.drawRoundRect(insetColor, insetOffset, insetSize,
+        CornerRadius(insetRadius, insetRadius))
 }
 
 private fun renderSeekBar(
@@ -261,12 +263,12 @@ private fun renderSeekBar(
     }
 }
 
-private fun drawProgressTrack(scope: androidx.compose.e.i.b.f) {
-    val outlineColor = androidx.compose.e.i.o.a(androidx.compose.e.i.o.a.b(), 0.9f, 0f, 0f, 0f, 14, null)
-    val stroke = androidx.compose.e.i.b.k(scope.a(androidx.compose.e.y.f.d(2f)), 0f, 0, 0, null, 30, null)
+private fun drawProgressTrack(scope: DrawScope) {
+    val outlineColor = Color.White.copy(alpha = 0.9f)
+    val stroke = Stroke(with(scope) { Dp(2f).toPx() })
     // Unlike the marker, this outline uses a 3dp corner radius and has no filled inset.
-    val outlineRadius = scope.a(androidx.compose.e.y.f.d(3f))
-    androidx.compose.e.i.b.f.a(scope, outlineColor, 0L, 0L,
-        androidx.compose.e.h.a.c((outlineRadius.toRawBits().toLong() shl 32) or (outlineRadius.toRawBits().toLong() and 0xffffffffL)),
-        stroke, 0f, null, 0, 230, null)
+    val outlineRadius = with(scope) { Dp(3f).toPx() }
+    scope.drawRoundRect(outlineColor,
+        cornerRadius = CornerRadius(outlineRadius, outlineRadius),
+        style = stroke)
 }
