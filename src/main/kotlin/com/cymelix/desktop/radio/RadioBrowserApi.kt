@@ -7,7 +7,7 @@ import java.net.http.HttpRequest
 import java.net.http.HttpResponse
 import java.time.Duration
 import kotlin.text.Charsets
-import kotlinx.coroutines.aa
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 
@@ -17,12 +17,12 @@ import kotlinx.serialization.json.Json
  */
 class RadioBrowserApi(
     private val hosts: List<String> =
-        listOf(
+        System.getProperty("cymelix.radio.baseUrl")?.split(',')?.map { it.trim().trimEnd('/') }?.filter { it.isNotEmpty() } ?: listOf(
             "https://de1.api.radio-browser.info",
             "https://de2.api.radio-browser.info",
             "https://us1.api.radio-browser.info",
         ),
-) : RadioSource {
+) : RadioRepository {
     /**
      * Redirect.NORMAL follows redirects except https-to-http; the 10 s connect limit is separate
      * from the 15 s per-request timeout.
@@ -35,58 +35,58 @@ class RadioBrowserApi(
 
     private val json: Json =
         Json {
-            b(true)
-            c(true)
+            ignoreUnknownKeys = true
+            coerceInputValues = true
         }
 
     /** Most-clicked stations. */
-    override suspend fun trending(count: Int): List<RadioStation> =
+    override suspend fun topStations(count: Int): List<RadioStation> =
         fetchStations("/json/stations/topclick/$count?hidebroken=true")
 
     /**
      * The code is URL-encoded so spaces or reserved characters cannot alter the path or query.
      */
-    override suspend fun popularByCountry(code: String, count: Int): List<RadioStation> =
+    override suspend fun stationsByCountry(code: String, count: Int): List<RadioStation> =
         fetchStations(
             "/json/stations/bycountrycodeexact/${URLEncoder.encode(code, Charsets.UTF_8)}" +
                 "?order=clickcount&reverse=true&limit=$count" +
                 "&hidebroken=true",
         )
 
-    override suspend fun byTag(tag: String, count: Int): List<RadioStation> =
+    override suspend fun stationsByTag(tag: String, count: Int): List<RadioStation> =
         fetchStations(
             "/json/stations/bytag/${URLEncoder.encode(tag, Charsets.UTF_8)}" +
                 "?order=clickcount&reverse=true&limit=$count" +
                 "&hidebroken=true",
         )
 
-    override suspend fun popularByLanguage(language: String, count: Int): List<RadioStation> =
+    override suspend fun stationsByLanguage(language: String, count: Int): List<RadioStation> =
         fetchStations(
             "/json/stations/bylanguageexact/${URLEncoder.encode(language, Charsets.UTF_8)}" +
                 "?order=clickcount&reverse=true&limit=$count" +
                 "&hidebroken=true",
         )
 
-    override suspend fun searchByName(name: String, count: Int): List<RadioStation> =
+    override suspend fun searchStations(name: String, count: Int): List<RadioStation> =
         fetchStations(
             "/json/stations/search?name=${URLEncoder.encode(name, Charsets.UTF_8)}" +
                 "&limit=$count&hidebroken=true",
         )
 
-    suspend fun fetchCountries(): List<RadioCountry> =
-        withContext(aa.d()) {
+    override suspend fun fetchCountries(): List<RadioCountry> =
+        withContext(Dispatchers.IO) {
             val body = fetchText("/json/countries?order=stationcount&reverse=true")
             json.decodeFromString<List<RadioCountry>>(body)
         }
 
-    suspend fun fetchLanguages(): List<RadioLanguage> =
-        withContext(aa.d()) {
+    override suspend fun fetchLanguages(): List<RadioLanguage> =
+        withContext(Dispatchers.IO) {
             val body = fetchText("/json/languages?order=stationcount&reverse=true")
             json.decodeFromString<List<RadioLanguage>>(body)
         }
 
     private suspend fun fetchStations(path: String): List<RadioStation> =
-        withContext(aa.d()) {
+        withContext(Dispatchers.IO) {
             val body = fetchText(path)
             // Only http(s) streams are kept, so a result may hold fewer stations than the count
             // requested.
@@ -96,7 +96,7 @@ class RadioBrowserApi(
 
     /** Tries each of [hosts] in turn until one answers with a 2xx response. */
     private suspend fun fetchText(path: String): String =
-        withContext(aa.d()) {
+        withContext(Dispatchers.IO) {
             var lastError: Exception? = null
             for (host in hosts) {
                 try {

@@ -1,6 +1,6 @@
 package com.cymelix.desktop.update
 
-import com.cymelix.desktop.platform.AppLogger
+import com.cymelix.desktop.platform.Log
 import java.awt.Desktop
 import java.net.URI
 
@@ -8,5 +8,5 @@ fun openDownloadPage(info: UpdateInfo) {
     // Does nothing without desktop support; other failures are only logged.
     runCatching {
         if (Desktop.isDesktopSupported()) Desktop.getDesktop().browse(URI.create(info.url))
-    }.onFailure { error -> AppLogger.instance.warn("update", "could not open the download page", error) }
+    }.onFailure { error -> Log.warn("update", "could not open the download page", error) }
 }

@@ -18,7 +18,7 @@ package com.cymelix.desktop.radio
  *  - [searchQuery]  : the search box text. Empty = browse.
  *  - [searchResults]: non-null while a search is active.
  */
-internal data class RadioUiState(
+data class RadioUiState(
     val loading: Boolean = false,
     val error: RadioError? = null,
     val shelves: List<RadioShelfModel> = emptyList(),

@@ -1,6 +1,6 @@
 package com.cymelix.desktop.radio
 
-import com.cymelix.shared.data.model.Song
+import com.cymelix.shared.domain.model.Song
 
 /** Id derived from the station's UUID. */
 fun stableId(station: RadioStation): Long = station.uuid.hashCode().toLong()
@@ -9,9 +9,9 @@ fun stableId(station: RadioStation): Long = station.uuid.hashCode().toLong()
 fun toMediaItem(station: RadioStation): Song =
     Song(
         id = stableId(station),
-        name = station.name,
-        streamUrl = station.streamUrl,
-        artistName = station.subtitle,
+        title = station.name,
+        path = station.streamUrl,
+        artist = station.subtitle,
     )
 
 fun isHttpUrl(url: String): Boolean {
