@@ -7,5 +7,5 @@ class DefaultStatusQuery {
     /**
      * Reads the status anew on every call; nothing is stored here.
      */
-    suspend fun query(): MediaDefaults.Status = MediaDefaults.currentStatus()
+    suspend fun query(): MediaDefaults.Status? = MediaDefaults.currentStatus()
 }
