@@ -1,6 +1,7 @@
 package com.cymelix.desktop.strings
 
-import org.jetbrains.a.a.x
+import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.readResourceBytes
 
 object ResourceLoader {
 
@@ -14,6 +15,7 @@ object ResourceLoader {
      * path goes after composeResources/com.cymelix.desktop.resources/, so pass it without a leading
      * slash.
      */
+    @OptIn(InternalResourceApi::class)
     suspend fun loadResource(path: String): ByteArray =
-        x.a("composeResources/com.cymelix.desktop.resources/$path")
+        readResourceBytes("composeResources/com.cymelix.desktop.resources/$path")
 }

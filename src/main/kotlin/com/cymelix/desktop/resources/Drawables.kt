@@ -2,7 +2,7 @@
 
 package com.cymelix.desktop.resources
 
-import com.cymelix.desktop.resources.Res.Drawables
+import com.cymelix.desktop.resources.Res.drawable as Drawables
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.ResourceItem
