@@ -1,0 +1,21 @@
+package com.cymelix.desktop.strings
+
+import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.readResourceBytes
+
+object ResourceLoader {
+
+    object StringResources
+
+    object ImageResources
+
+    object FontResources
+
+    /**
+     * path goes after composeResources/com.cymelix.desktop.resources/, so pass it without a leading
+     * slash.
+     */
+    @OptIn(InternalResourceApi::class)
+    suspend fun loadResource(path: String): ByteArray =
+        readResourceBytes("composeResources/com.cymelix.desktop.resources/$path")
+}
