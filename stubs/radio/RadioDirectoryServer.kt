@@ -5,7 +5,7 @@
 // lastcheckok); "{base}" in a url is replaced by this server's own address. Routes:
 //   /json/stations/topclick/{n}, /json/stations/bycountrycodeexact/{cc}, /json/stations/bylanguageexact/{lang},
 //   /json/stations/bytag/{tag}, /json/stations/search?name=, /json/countries, /json/languages
-// with order, reverse, limit and hidebroken (lastcheckok 0 is left out) honoured, and
+// with order, reverse, limit and hidebroken (lastcheckok false or 0 is left out) honoured, and
 //   /stream/{uuid}: the data folder's stream.wav (or any stream.* file) looped forever, with ICY
 //   metadata (StreamTitle) every icy-metaint bytes when the player asks for it.
 package com.cymelix.stubs.radio
@@ -57,7 +57,7 @@ class RadioDirectoryServer(private val folder: File, port: Int = 0) {
         requests += ex.requestURI.toString()
         val query = params(ex.requestURI.rawQuery)
         val parts = ex.requestURI.rawPath.removePrefix("/json/").split('/').map { URLDecoder.decode(it, Charsets.UTF_8) }
-        var list = if (query["hidebroken"] == "true") stations.filter { it.int("lastcheckok") != 0 } else stations
+        var list = if (query["hidebroken"] == "true") stations.filter { it.str("lastcheckok") !in setOf("0", "false") } else stations
         val body: List<JsonObject> = when {
             parts == listOf("countries") -> groups(list, "countrycode") { code, n ->
                 buildJsonObject {

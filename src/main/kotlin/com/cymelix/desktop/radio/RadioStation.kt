@@ -18,7 +18,7 @@ data class RadioStation(
     val bitrate: Int = 0,
     @SerialName("clickcount") val clickCount: Int = 0,
     val votes: Int = 0,
-    @SerialName("lastcheckok") val lastCheckOk: Int = 1,
+    @SerialName("lastcheckok") val lastCheckOk: Boolean = true,
 ) {
     /** The resolved stream when the directory gave one, else the listed url. */
     val streamUrl: String get() = urlResolved.ifBlank { url }

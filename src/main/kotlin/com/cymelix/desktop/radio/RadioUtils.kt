@@ -28,7 +28,7 @@ fun countryName(raw: String, locale: Locale = Locale.getDefault()): String =
  * Field-for-field copy; a field added to only one of these two mappers is silently dropped on a
  * database round trip.
  */
-internal fun RadioStation.toEntity(): RadioStationEntity =
+fun RadioStation.toEntity(): RadioStationEntity =
     RadioStationEntity(
         uuid = uuid,
         name = name,
@@ -48,7 +48,7 @@ internal fun RadioStation.toEntity(): RadioStationEntity =
 /**
  * Inverse of toEntity; keep both field lists identical.
  */
-internal fun RadioStationEntity.toStation(): RadioStation =
+fun RadioStationEntity.toStation(): RadioStation =
     RadioStation(
         uuid = uuid,
         name = name,

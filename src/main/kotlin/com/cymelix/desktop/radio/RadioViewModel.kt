@@ -1,15 +1,15 @@
 package com.cymelix.desktop.radio
 
 import com.cymelix.desktop.settings.AppSettings
-import com.cymelix.desktop.strings.Resources
-import com.cymelix.desktop.strings.radio_shelf_favourites
-import com.cymelix.desktop.strings.radio_shelf_in_country
-import com.cymelix.desktop.strings.radio_shelf_news
-import com.cymelix.desktop.strings.radio_shelf_popular
-import com.cymelix.desktop.strings.radio_shelf_recent
+import com.cymelix.desktop.resources.Res
+import com.cymelix.desktop.resources.favourites
+import com.cymelix.desktop.resources.news
+import com.cymelix.desktop.resources.radio_country_header
+import com.cymelix.desktop.resources.recently_played_stations
+import com.cymelix.desktop.resources.top_stations_clicked
 import com.cymelix.shared.data.db.RadioStationDao
-import com.cymelix.shared.media.model.Song
-import com.cymelix.shared.media.player.PlaybackState
+import com.cymelix.shared.domain.model.Song
+import com.cymelix.shared.domain.player.PlaybackState
 import com.cymelix.shared.media.player.Player
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -64,16 +64,16 @@ class RadioViewModel(
                             if (favs.isNotEmpty()) {
                                 add(
                                     RadioShelfModel(
-                                        Resources.string.radio_shelf_favourites,
-                                        stations = favs.map(RadioStationMapper::toStation),
+                                        Res.string.favourites,
+                                        stations = favs.map { it.toStation() },
                                     )
                                 )
                             }
                             if (recent.isNotEmpty()) {
                                 add(
                                     RadioShelfModel(
-                                        title = Resources.string.radio_shelf_recent,
-                                        stations = recent.map(RadioStationMapper::toStation),
+                                        title = Res.string.recently_played_stations,
+                                        stations = recent.map { it.toStation() },
                                     )
                                 )
                             }
@@ -99,7 +99,7 @@ class RadioViewModel(
                     playing != null &&
                         song != null &&
                         song !== currentPlayback &&
-                        song.id != RadioStationUtils.songId(playing)
+                        song.id != stableId(playing)
                 ) {
                     state.update { it.copy(playingStation = null, buffering = false) }
                 }
@@ -109,7 +109,7 @@ class RadioViewModel(
         // Reflect player errors and stops in the UI and the per-station offline memory; a stopped
         // station is kept as lastStation so it can be adopted again.
         scope.launch {
-            player.playbackState.collect { playbackState ->
+            player.state.collect { playbackState ->
                 val playing = state.value.playingStation
                 // The failed station is remembered in failedStation so refresh() can retry it, and
                 // it is marked offline until it is tapped again.
@@ -120,7 +120,7 @@ class RadioViewModel(
                             buffering = false,
                             failedStation = playing,
                             offlineUuids = it.offlineUuids + playing.uuid,
-                            error = RadioError(NowPlayingKind.STATION, playing.name),
+                            error = RadioError(RadioErrorKind.STATION, playing.name),
                         )
                     }
                 }
@@ -146,7 +146,7 @@ class RadioViewModel(
                     playbackState == PlaybackState.PLAYING &&
                         playing == null &&
                         recent != null &&
-                        player.currentSong.value?.id == RadioStationUtils.songId(recent)
+                        player.currentSong.value?.id == stableId(recent)
                 ) {
                     state.update { it.copy(playingStation = recent, buffering = false) }
                 }
@@ -206,7 +206,7 @@ class RadioViewModel(
             val current = state.value.expanded ?: return@launch
             state.update {
                 it.copy(
-                    error = if (result.isFailure) RadioError(NowPlayingKind.DIRECTORY) else it.error,
+                    error = if (result.isFailure) RadioError(RadioErrorKind.DIRECTORY) else it.error,
                     expanded = current.copy(stations = result.getOrDefault(current.stations), deep = false),
                 )
             }
@@ -246,7 +246,7 @@ class RadioViewModel(
                 .onSuccess { results -> if (state.value.searchQuery == query) state.update { it.copy(searchResults = results) } }
                 .onFailure { t ->
                     if (t is CancellationException) throw t
-                    state.update { it.copy(error = RadioError(NowPlayingKind.DIRECTORY)) }
+                    state.update { it.copy(error = RadioError(RadioErrorKind.DIRECTORY)) }
                 }
         }
     }
@@ -265,7 +265,7 @@ class RadioViewModel(
                 runCatching { repository.stationsByTag(genre.lowercase(Locale.ROOT)) }
                     .onSuccess { stations -> state.update { it.copy(loading = false, tagStations = stations) } }
                     .onFailure {
-                        state.update { it.copy(loading = false, error = RadioError(NowPlayingKind.DIRECTORY)) }
+                        state.update { it.copy(loading = false, error = RadioError(RadioErrorKind.DIRECTORY)) }
                     }
             }
         }
@@ -274,12 +274,12 @@ class RadioViewModel(
     fun play(station: RadioStation) {
         // A stream the player can't take fails fast with the same offline error a player drop
         // produces instead of a silent buffering spinner.
-        if (!RadioStationUtils.isPlayerStream(station.streamUrl)) {
+        if (!isHttpUrl(station.streamUrl)) {
             // failedStation is left null so refresh() does not retry a stream the player cannot
             // take. The station is still marked offline.
             state.update {
                 it.copy(
-                    error = RadioError(NowPlayingKind.STATION, station.name),
+                    error = RadioError(RadioErrorKind.STATION, station.name),
                     failedStation = null,
                     offlineUuids = it.offlineUuids + station.uuid,
                 )
@@ -302,8 +302,8 @@ class RadioViewModel(
             )
         }
         // The play is recorded with its time, which feeds the recent shelf through observeRecent.
-        scope.launch { stationDao.recordPlay(RadioStationMapper.toEntity(station), System.currentTimeMillis()) }
-        player.play(RadioStationUtils.toSong(station))
+        scope.launch { stationDao.recordPlay(station.toEntity(), System.currentTimeMillis()) }
+        player.play(toMediaItem(station))
     }
 
     fun toggleFavourite(station: RadioStation) {
@@ -316,7 +316,7 @@ class RadioViewModel(
                     if (isFav) it.favouriteUuids - station.uuid else it.favouriteUuids + station.uuid
             )
         }
-        scope.launch { stationDao.setFavourite(RadioStationMapper.toEntity(station), !isFav) }
+        scope.launch { stationDao.setFavourite(station.toEntity(), !isFav) }
     }
 
     // Resume the last station: it is held as lastStation and the bar returns once the player
@@ -391,13 +391,13 @@ class RadioViewModel(
                     // Most-clicked worldwide.
                     shelves +=
                         RadioShelfModel(
-                            title = Resources.string.radio_shelf_popular,
+                            title = Res.string.top_stations_clicked,
                             stations = repository.topStations(),
                             query = RadioQuery.Top,
                         )
 
                     // One shelf per selected country (free-text codes from settings).
-                    preferences.radioCountries.split(",").map { it.trim().uppercase(Locale.ROOT) }.filter { it.isNotEmpty() }.forEach { code ->
+                    preferences.getRadioCountries().split(",").map { it.trim().uppercase(Locale.ROOT) }.filter { it.isNotEmpty() }.forEach { code ->
                         val stations =
                             repository.stationsByCountry(code)
                         // Codes are trimmed, uppercased and blanks are dropped, e.g. " de, us ,"
@@ -406,7 +406,7 @@ class RadioViewModel(
                         if (stations.isNotEmpty())
                             shelves +=
                                 RadioShelfModel(
-                                    title = Resources.string.radio_shelf_in_country,
+                                    title = Res.string.radio_country_header,
                                     subtitle = code,
                                     stations = stations,
                                     query = RadioQuery.Country(code),
@@ -414,7 +414,7 @@ class RadioViewModel(
                     }
 
                     // One shelf per selected language (free-text codes from settings).
-                    preferences.radioLanguages.split(",").map { it.trim().lowercase(Locale.ROOT) }.filter { it.isNotEmpty() }.forEach { language ->
+                    preferences.getRadioLanguages().split(",").map { it.trim().lowercase(Locale.ROOT) }.filter { it.isNotEmpty() }.forEach { language ->
                         val stations =
                             repository.stationsByLanguage(language)
                         if (stations.isNotEmpty())
@@ -426,7 +426,7 @@ class RadioViewModel(
                     // News last.
                     shelves +=
                         RadioShelfModel(
-                            title = Resources.string.radio_shelf_news,
+                            title = Res.string.news,
                             stations = repository.stationsByTag("news", 20),
                             query = RadioQuery.Tag("news"),
                         )
@@ -439,7 +439,7 @@ class RadioViewModel(
                     state.update { it.copy(loading = false, shelves = baseShelves + tailShelves) }
                 }
                 .onFailure {
-                    state.update { it.copy(loading = false, error = RadioError(NowPlayingKind.DIRECTORY)) }
+                    state.update { it.copy(loading = false, error = RadioError(RadioErrorKind.DIRECTORY)) }
                 }
         }
     }
