@@ -1,6 +1,9 @@
 package com.cymelix.desktop.update
 
+import com.cymelix.desktop.settings.AppSettings
 import com.cymelix.stubs.appcast.AppcastServer
+import java.net.URLClassLoader
+import java.util.prefs.Preferences
 import java.io.File
 import java.nio.file.Files
 import org.junit.jupiter.api.AfterAll
@@ -13,6 +16,11 @@ import kotlinx.coroutines.runBlocking
 
 class UpdateCheckerTest {
     companion object {
+        init {
+            // Settings go to the test node of the preferences.
+            System.setProperty("cymelix.testMode", "true")
+        }
+
         private val folder: File = Files.createTempDirectory("appcast").toFile()
         private lateinit var server: AppcastServer
 
@@ -27,12 +35,17 @@ class UpdateCheckerTest {
 
         @JvmStatic
         @AfterAll
-        fun stop() = server.stop()
+        fun stop() {
+            server.stop()
+            Preferences.userRoot().node("com/cymelix/desktop/test").remove("update_feed_url")
+        }
     }
 
+    /** Puts [version] and [url] on the feed and points the update_feed_url setting at it. */
     private fun feed(version: String, url: String): String {
         File(folder, "appcast-linux-x64.json").writeText("""{"version":"$version","url":"$url","notes":"n"}""")
-        return "${server.baseUrl}/appcast-linux-x64.json"
+        Preferences.userRoot().node("com/cymelix/desktop/test").put("update_feed_url", "${server.baseUrl}/appcast-linux-x64.json")
+        return AppSettings().getUpdateFeedUrl()
     }
 
     @Test
@@ -50,5 +63,26 @@ class UpdateCheckerTest {
         assertTrue(offHost.isFailure)
         val plain = UpdateChecker { feed("2.0.0", "http://127.0.0.1/c.zip") }.checkForUpdate("1.0")
         assertTrue(plain.isFailure)
+    }
+
+    @Test
+    fun `a store build has no feed, so the check is off`() = runBlocking {
+        // The store flag is read once when AppSettings loads, so a store build's settings are loaded
+        // apart, as a fresh process would, with no feed stored.
+        Preferences.userRoot().node("com/cymelix/desktop/test").remove("update_feed_url")
+        val locations = listOf(AppSettings::class.java, KotlinVersion::class.java).map { it.protectionDomain.codeSource.location }
+        System.setProperty("cymelix.store", "true")
+        val storeFeed = try {
+            URLClassLoader(locations.toTypedArray(), ClassLoader.getPlatformClassLoader()).use { loader ->
+                val settings = loader.loadClass(AppSettings::class.java.name).getConstructor().newInstance()
+                settings.javaClass.getMethod("getUpdateFeedUrl").invoke(settings) as String
+            }
+        } finally {
+            System.clearProperty("cymelix.store")
+        }
+        assertEquals("", storeFeed)
+        assertNull(UpdateChecker { storeFeed }.checkForUpdate("1.0").getOrThrow())
+        // And outside a store build the built-in feed is there.
+        assertTrue(AppSettings().getUpdateFeedUrl().startsWith("https://"))
     }
 }
