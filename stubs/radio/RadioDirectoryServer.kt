@@ -6,8 +6,9 @@
 //   /json/stations/topclick/{n}, /json/stations/bycountrycodeexact/{cc}, /json/stations/bylanguageexact/{lang},
 //   /json/stations/bytag/{tag}, /json/stations/search?name=, /json/countries, /json/languages
 // with order, reverse, limit and hidebroken (lastcheckok false or 0 is left out) honoured, and
-//   /stream/{uuid}: the data folder's stream.wav (or any stream.* file) looped forever, with ICY
-//   metadata (StreamTitle) every icy-metaint bytes when the player asks for it.
+//   /stream/{uuid}: the data folder's stream.wav (or any stream.* file; without one, a one-second
+//   440 Hz tone) looped forever, with ICY metadata (StreamTitle) every icy-metaint bytes when the
+//   player asks for it.
 package com.cymelix.stubs.radio
 
 import com.sun.net.httpserver.HttpExchange
@@ -102,9 +103,9 @@ class RadioDirectoryServer(private val folder: File, port: Int = 0) {
     private fun stream(ex: HttpExchange) {
         val uuid = ex.requestURI.rawPath.removePrefix("/stream/")
         val station = stations.firstOrNull { it.str("stationuuid") == uuid }
+        if (station == null) return send(ex, 404, "no such stream".toByteArray(), "text/plain")
         val audio = folder.listFiles { f -> f.name.startsWith("stream.") }?.firstOrNull()
-        if (station == null || audio == null) return send(ex, 404, "no such stream".toByteArray(), "text/plain")
-        val (header, payload) = splitWav(audio.readBytes())
+        val (header, payload) = splitWav(audio?.readBytes() ?: tone())
         val metaInt = 8192
         val icy = ex.requestHeaders.getFirst("Icy-MetaData") == "1"
         ex.responseHeaders.add("Content-Type", if (header.isEmpty()) "audio/mpeg" else "audio/wav")
@@ -147,6 +148,17 @@ class RadioDirectoryServer(private val folder: File, port: Int = 0) {
         val raw = text.toByteArray()
         val blocks = (raw.size + 15) / 16
         return byteArrayOf(blocks.toByte()) + raw + ByteArray(blocks * 16 - raw.size)
+    }
+
+    /** One second of a 440 Hz tone as a 22.05 kHz 16-bit mono WAV file. */
+    private fun tone(): ByteArray {
+        val rate = 22050
+        val out = ByteBuffer.allocate(44 + rate * 2).order(ByteOrder.LITTLE_ENDIAN)
+        out.put("RIFF".toByteArray()).putInt(36 + rate * 2).put("WAVEfmt ".toByteArray()).putInt(16)
+            .putShort(1).putShort(1).putInt(rate).putInt(rate * 2).putShort(2).putShort(16)
+            .put("data".toByteArray()).putInt(rate * 2)
+        for (i in 0 until rate) out.putShort((Math.sin(2 * Math.PI * 440 * i / rate) * 8000).toInt().toShort())
+        return out.array()
     }
 
     /** Header with an endless data size, and the PCM payload; a non-WAV file is all payload. */

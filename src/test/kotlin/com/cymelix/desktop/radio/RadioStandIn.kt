@@ -1,16 +1,10 @@
 package com.cymelix.desktop.radio
 
 import com.cymelix.stubs.radio.RadioDirectoryServer
-import java.io.ByteArrayInputStream
 import java.io.File
 import java.nio.file.Files
-import javax.sound.sampled.AudioFileFormat
-import javax.sound.sampled.AudioFormat
-import javax.sound.sampled.AudioInputStream
-import javax.sound.sampled.AudioSystem
-import kotlin.math.sin
 
-/** The radio directory stand-in on a station list made for the tests, with a one-second tone as the stream. */
+/** The radio directory stand-in on a station list made for the tests (its stream is the stand-in's own tone). */
 object RadioStandIn {
     private fun station(uuid: String, name: String, cc: String, country: String, language: String, tags: String, clicks: Int, ok: Boolean = true, url: String = "{base}/stream/$uuid") =
         """{"stationuuid":"$uuid","name":"$name","url":"$url","url_resolved":"$url","country":"$country","countrycode":"$cc",""" +
@@ -31,19 +25,6 @@ object RadioStandIn {
     fun start(): RadioDirectoryServer {
         val folder = Files.createTempDirectory("radio-stand-in").toFile()
         File(folder, "stations.json").writeText(stations.joinToString(",", "[", "]"))
-        writeTone(File(folder, "stream.wav"))
         return RadioDirectoryServer(folder).start()
-    }
-
-    private fun writeTone(file: File) {
-        val rate = 22050f
-        val pcm = ByteArray(rate.toInt() * 2)
-        for (i in 0 until rate.toInt()) {
-            val v = (sin(2 * Math.PI * 440 * i / rate) * 8000).toInt()
-            pcm[2 * i] = v.toByte()
-            pcm[2 * i + 1] = (v shr 8).toByte()
-        }
-        val format = AudioFormat(rate, 16, 1, true, false)
-        AudioSystem.write(AudioInputStream(ByteArrayInputStream(pcm), format, rate.toLong()), AudioFileFormat.Type.WAVE, file)
     }
 }

@@ -115,8 +115,13 @@ class RadioViewModelTest {
 
     @Test
     fun `personal countries, languages, favourites and recent stations are kept across a restart`() {
-        settings.setRadioCountries("US")
-        settings.setRadioLanguages("german")
+        // The personalise lists come from the directory, most stations first; the choice is stored.
+        val countries = runBlocking { DefaultRadioRepository().fetchCountries() }
+        assertEquals(RadioCountry("United States", "US", 4), countries.first())
+        val languages = runBlocking { DefaultRadioRepository().fetchLanguages() }
+        assertTrue(RadioLanguage("german", 2) in languages)
+        settings.setRadioCountries(countries.first().code)
+        settings.setRadioLanguages(languages.first { it.name == "german" }.name)
         val first = viewModel()
         first.start()
         val loaded = first.awaitState { !it.loading && it.shelves.isNotEmpty() }
