@@ -1,9 +1,0 @@
-package com.cymelix.desktop.platform
-
-/**
- * The version is read once at class init. "dev" also selects Sentry's development environment.
- */
-object AppInfo {
-    /** The `jpackage.app-version` system property, or "dev" when it is absent. */
-    val version: String = System.getProperty("jpackage.app-version") ?: "dev"
-}
