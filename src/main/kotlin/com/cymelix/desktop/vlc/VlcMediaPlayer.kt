@@ -6,8 +6,8 @@ import com.sun.jna.Pointer
 import java.io.File
 
 @Suppress("unused")
-class VlcMediaPlayer(private val instance: VlcInstance) {
-  private val player = LibVlcNative.libvlc_media_player_new(instance.pointer)
+class VlcMediaPlayer(private val instance: VlcEngine) {
+  private val player = LibVlcNative.libvlc_media_player_new(instance.ptr)
     ?: throw IllegalArgumentException("media_player_new failed")
   private val callbackHolder = CallbackKeeper()
   private val listeners = mutableListOf<MediaPlayerListener>()
@@ -66,9 +66,9 @@ class VlcMediaPlayer(private val instance: VlcInstance) {
     // Anything with a scheme goes through location, everything else through path. If libVLC
     // returns no media, the call silently does nothing.
     val media = (if (mrl.contains("://")) {
-      LibVlcNative.libvlc_media_new_location(instance.pointer, mrl)
+      LibVlcNative.libvlc_media_new_location(instance.ptr, mrl)
     } else {
-      LibVlcNative.libvlc_media_new_path(instance.pointer, mrl)
+      LibVlcNative.libvlc_media_new_path(instance.ptr, mrl)
     }) ?: return
     // Options must be added before the media is handed to the player.
     for (option in options) {
@@ -106,7 +106,7 @@ class VlcMediaPlayer(private val instance: VlcInstance) {
   }
 
   fun setEqualizer(equalizer: AudioEqualizer?) {
-    LibVlcNative.libvlc_media_player_set_equalizer(player, equalizer?.pointer)
+    LibVlcNative.libvlc_media_player_set_equalizer(player, equalizer?.ptr)
   }
 
   fun setAudioFilter(filter: String) {
@@ -117,7 +117,7 @@ class VlcMediaPlayer(private val instance: VlcInstance) {
   fun setReplayGain(mode: String, gain: Double?) {
     LibVlcCoreNative.var_Create(player, "audio-replay-gain-mode", 64)
     LibVlcCoreNative.var_SetChecked(player, "audio-replay-gain-mode", 64, mode)
-    LibVlcCoreNative.instance.setFloatVar(player, "audio-replay-gain-default", (gain ?: 0.0).toFloat())
+    LibVlcCoreNative.setFloatVar(player, "audio-replay-gain-default", (gain ?: 0.0).toFloat())
   }
 
   fun setRenderer(renderer: Pointer?) {

@@ -6,7 +6,7 @@ import com.sun.jna.StringArray
 /**
  * @param args libvlc_new arguments; `--quiet` is used when none are given.
  */
-internal class VlcInstance(vararg args: String) {
+class VlcEngine(vararg args: String) {
     private val pointer: Pointer
 
     init {

@@ -50,13 +50,13 @@ internal object CoreAudio {
                 NativeLibrary.getInstance("/System/Library/Frameworks/CoreAudio.framework/CoreAudio"),
             )
             // also binds the CoreFoundation calls used to read device names and UIDs
-            MacFsEvents.initialize()
+            MacFsEvents.ensureLoaded()
             initialized = true
         }
     }
 
     /** AudioDeviceIOProc callback; returns an OSStatus. */
-    interface IoProc : Callback {
+    fun interface IoProc : Callback {
         /**
          * JNA marshals callback arguments by position, so this parameter order must match the
          * native AudioDeviceIOProc.
@@ -66,7 +66,7 @@ internal object CoreAudio {
             now: Pointer?,
             inputData: Pointer?,
             inputTime: Pointer?,
-            outputData: Pointer?,
+            outputData: Pointer,
             outputTime: Pointer?,
             clientData: Pointer?,
         ): Int

@@ -1,6 +1,6 @@
 package com.cymelix.desktop.audio.output
 
-import com.cymelix.desktop.platform.AppLogger
+import com.cymelix.desktop.platform.Log
 import com.sun.jna.Memory
 import com.sun.jna.Pointer
 
@@ -15,7 +15,7 @@ import com.sun.jna.Pointer
  *   directly into the device's output buffers at the device's channel count.
  *
  * No resampling happens here — the device is rate-switched to the source rate
- * (via [CoreAudio.Hal.setNominalSampleRate]). If that fails, a warning is logged.
+ * (via [CoreAudio.setNominalSampleRate]). If that fails, a warning is logged.
  */
 class CoreAudioExclusiveOutput {
 
@@ -48,7 +48,7 @@ class CoreAudioExclusiveOutput {
      */
     @Volatile private var pinnedDevice: String = ""
     fun setPinnedDevice(name: String) { pinnedDevice = name }
-    private fun pinnedDeviceId(): Int = if (pinnedDevice.isNotEmpty()) CoreAudio.Hal.deviceIdByName(pinnedDevice) else 0
+    private fun pinnedDeviceId(): Int = if (pinnedDevice.isNotEmpty()) CoreAudio.listDeviceIds().firstOrNull { CoreAudio.getDeviceName(it) == pinnedDevice } ?: 0 else 0
 
     /** Stable UID + name of the opened target device — used by callers to
      *  identify exactly which output HiFi is bound to. */
@@ -102,15 +102,15 @@ class CoreAudioExclusiveOutput {
         // Test mode: leave the CoreAudio device alone.
         if (System.getProperty("cymelix.testMode") != null) return@synchronized 0
 
-        CoreAudio.Hal.initialize()
+        CoreAudio.initialize()
 
         if (deviceId == 0) {
             // Honour a user-pinned device; otherwise default.
             val pinned = pinnedDeviceId()
             if (pinnedDevice.isNotEmpty() && pinned == 0) {
-                AppLogger.instance.info("hifi", "pinned output device not connected — using the system default")
+                Log.info("hifi", "pinned output device not connected — using the system default")
             }
-            deviceId = if (pinned != 0) pinned else CoreAudio.Hal.defaultOutputDevice()
+            deviceId = if (pinned != 0) pinned else CoreAudio.getDefaultOutputDevice()
         }
         if (deviceId == 0) return@synchronized 0
 
@@ -118,31 +118,31 @@ class CoreAudioExclusiveOutput {
         // mapping.
         channels = ch.coerceIn(1, 2)
         requestedRate = rate
-        deviceUid = CoreAudio.Hal.deviceUid(deviceId)
-        deviceName = CoreAudio.Hal.deviceName(deviceId)
+        deviceUid = CoreAudio.getDeviceUid(deviceId)
+        deviceName = CoreAudio.getDeviceName(deviceId)
 
         // Captured once per session and cleared only by stop(), so re-asserts from
         // checkDeviceChanges never record our own switched rate as the original.
         if (savedDeviceRate == 0.0) {
-            savedDeviceRate = CoreAudio.Hal.nominalSampleRate(deviceId)
+            savedDeviceRate = CoreAudio.getNominalSampleRate(deviceId)
         }
 
         // Take hog mode before switching the rate.
         if (!hogModeOwned) {
-            val owner = CoreAudio.Hal.acquireHogMode(deviceId)
+            val owner = CoreAudio.claimHogMode(deviceId)
             // Success means the returned owner is our pid. If another process holds hog mode,
             // playback still proceeds without it and the rate switch is still attempted.
             hogModeOwned = owner == ProcessHandle.current().pid().toInt()
-            AppLogger.instance.info(
+            Log.info(
                 "hifi",
                 "hog mode: owner pid=$owner (${if (hogModeOwned) "acquired" else "denied"})",
             )
         }
 
-        val switched = CoreAudio.Hal.setNominalSampleRate(deviceId, rate.toDouble())
-        val achieved = CoreAudio.Hal.nominalSampleRate(deviceId).toInt()
+        val switched = CoreAudio.setNominalSampleRate(deviceId, rate.toDouble())
+        val achieved = CoreAudio.getNominalSampleRate(deviceId).toInt()
         if (deviceRate != achieved) {
-            AppLogger.instance.info(
+            Log.info(
                 "hifi",
                 "device rate: requested $rate Hz, device now $achieved Hz" +
                     if (!switched) " (rate not supported — libVLC resamples)" else "",
@@ -154,9 +154,9 @@ class CoreAudioExclusiveOutput {
         // @ 44.1k / 43 ms @ 48k) is set to 2048. The original is remembered
         // and restored on stop.
         if (ioBufferSize == 0) {
-            ioBufferSize = CoreAudio.Hal.bufferFrameSize(deviceId)
-            if (ioBufferSize in 1..2047 && CoreAudio.Hal.setBufferFrameSize(deviceId, 2048)) {
-                AppLogger.instance.info("hifi", "device IO buffer: $ioBufferSize → 2048 frames")
+            ioBufferSize = CoreAudio.getBufferFrameSize(deviceId)
+            if (ioBufferSize in 1..2047 && CoreAudio.setBufferFrameSize(deviceId, 2048)) {
+                Log.info("hifi", "device IO buffer: $ioBufferSize → 2048 frames")
             }
         }
 
@@ -166,13 +166,13 @@ class CoreAudioExclusiveOutput {
             val m = Memory(8)
             val r = CoreAudio.Api.AudioDeviceCreateIOProcID(deviceId, ioProc, null, m)
             if (r != 0) {
-                AppLogger.instance.warn("hifi", "IOProc create failed: $r", null)
+                Log.warn("hifi", "IOProc create failed: $r", null)
                 return@synchronized 0
             }
             ioProcMemory = m
             val started = CoreAudio.Api.AudioDeviceStart(deviceId, m.getPointer(0))
             if (started != 0) {
-                AppLogger.instance.warn("hifi", "device start failed: $started", null)
+                Log.warn("hifi", "device start failed: $started", null)
                 // Destroys the just-created IOProc so a failed start leaves nothing registered on
                 // the device.
                 CoreAudio.Api.AudioDeviceDestroyIOProcID(deviceId, m.getPointer(0))
@@ -180,9 +180,9 @@ class CoreAudioExclusiveOutput {
                 return@synchronized 0
             }
             ioProcRunning = true
-            AppLogger.instance.info(
+            Log.info(
                 "hifi",
-                "CoreAudio exclusive output started @ ${achieved} Hz on '${CoreAudio.Hal.deviceName(deviceId)}'",
+                "CoreAudio exclusive output started @ ${achieved} Hz on '${CoreAudio.getDeviceName(deviceId)}'",
             )
         }
         achieved
@@ -202,7 +202,7 @@ class CoreAudioExclusiveOutput {
         }
         if (!firstPushSeen) {
             firstPushSeen = true
-            AppLogger.instance.info("hifi", "first push from libVLC: $frames frames, $channels ch")
+            Log.info("hifi", "first push from libVLC: $frames frames, $channels ch")
         }
         // Device-change checks run from the push path (throttled inside).
         checkDeviceChanges()
@@ -247,9 +247,9 @@ class CoreAudioExclusiveOutput {
         if (now - lastRehomeNanos < 2_000_000_000L) return  // 2s throttle
         lastRehomeNanos = now
 
-        val rate = CoreAudio.Hal.nominalSampleRate(deviceId).toInt()
+        val rate = CoreAudio.getNominalSampleRate(deviceId).toInt()
         if (rate == 0) {
-            AppLogger.instance.info("hifi", "output device disappeared — re-homing")
+            Log.info("hifi", "output device disappeared — re-homing")
             // stop() clears deviceId, so the following startExclusive re-resolves the target
             // (pinned device, else default) instead of reopening the vanished id.
             stop()
@@ -262,23 +262,23 @@ class CoreAudioExclusiveOutput {
         //  - default device moved and we don't hold hog mode → follow
         //    the default (unpinned behaviour).
         val pinnedNow = pinnedDeviceId()
-        val target = if (pinnedNow != 0) pinnedNow else CoreAudio.Hal.defaultOutputDevice()
+        val target = if (pinnedNow != 0) pinnedNow else CoreAudio.getDefaultOutputDevice()
         // While we hold hog mode on an unpinned device, a move of the system default is ignored
         // and playback stays on the hogged device.
         if (target != 0 && target != deviceId && (pinnedNow != 0 || !hogModeOwned)) {
-            AppLogger.instance.info(
+            Log.info(
                 "hifi",
-                if (pinnedNow != 0) "pinned output device '${CoreAudio.Hal.deviceName(target)}' — moving"
-                else "default output moved ('${CoreAudio.Hal.deviceName(deviceId)}' → '${CoreAudio.Hal.deviceName(target)}') — following",
+                if (pinnedNow != 0) "pinned output device '${CoreAudio.getDeviceName(target)}' — moving"
+                else "default output moved ('${CoreAudio.getDeviceName(deviceId)}' → '${CoreAudio.getDeviceName(target)}') — following",
             )
             stop()
             startExclusive(requestedRate, channels)
             return
         }
 
-        val hogLost = hogModeOwned && CoreAudio.Hal.hogModeOwner(deviceId) != ProcessHandle.current().pid().toInt()
+        val hogLost = hogModeOwned && CoreAudio.getHogModeOwner(deviceId) != ProcessHandle.current().pid().toInt()
         if (rate != deviceRate || hogLost) {
-            AppLogger.instance.warn(
+            Log.warn(
                 "hifi",
                 "external change detected (rate $deviceRate→$rate, hog ${if (hogLost) "lost" else "held"}) — re-asserting",
                 null,
@@ -354,7 +354,7 @@ class CoreAudioExclusiveOutput {
         // framesRendered is never reset by stop(), so this logs only for the first session of this
         // instance.
         if (framesRendered == 0L && framesToRender > 0) {
-            AppLogger.instance.info("hifi", "first buffer rendered by our IOProc ($framesToRender frames)")
+            Log.info("hifi", "first buffer rendered by our IOProc ($framesToRender frames)")
         }
         framesRendered += framesToRender
 
@@ -366,7 +366,7 @@ class CoreAudioExclusiveOutput {
         // lastReportMillis starts at 0, so the first report fires on the first non-empty render.
         if (nowMs - lastReportMillis > 15_000 && framesRendered > 0) {
             lastReportMillis = nowMs
-            AppLogger.instance.info(
+            Log.info(
                 "hifi",
                 "rendered $framesRendered frames, underruns=$underruns, droppedPushes=$droppedPushes",
             )
@@ -404,7 +404,7 @@ class CoreAudioExclusiveOutput {
                 if (ioProcRunning) {
                     CoreAudio.Api.AudioDeviceStop(deviceId, mem.getPointer(0))
                     CoreAudio.Api.AudioDeviceDestroyIOProcID(deviceId, mem.getPointer(0))
-                    AppLogger.instance.info(
+                    Log.info(
                         "hifi",
                         "exclusive output stopped after $framesRendered frames rendered (underruns=$underruns)",
                     )
@@ -416,18 +416,18 @@ class CoreAudioExclusiveOutput {
             // Hand the device back to the system in its pre-HiFi state:
             // restore the IO buffer we changed, then the rate, then drop hog mode.
             if (deviceId != 0 && ioBufferSize in 1..2047) {
-                CoreAudio.Hal.setBufferFrameSize(deviceId, ioBufferSize)
+                CoreAudio.setBufferFrameSize(deviceId, ioBufferSize)
             }
             ioBufferSize = 0
-            if (deviceId != 0 && savedDeviceRate > 0 && CoreAudio.Hal.nominalSampleRate(deviceId) != savedDeviceRate) {
-                CoreAudio.Hal.setNominalSampleRate(deviceId, savedDeviceRate)
-                AppLogger.instance.info("hifi", "device rate restored to ${savedDeviceRate.toInt()} Hz")
+            if (deviceId != 0 && savedDeviceRate > 0 && CoreAudio.getNominalSampleRate(deviceId) != savedDeviceRate) {
+                CoreAudio.setNominalSampleRate(deviceId, savedDeviceRate)
+                Log.info("hifi", "device rate restored to ${savedDeviceRate.toInt()} Hz")
             }
             savedDeviceRate = 0.0
             if (hogModeOwned && deviceId != 0) {
-                CoreAudio.Hal.releaseHogMode(deviceId)
+                CoreAudio.releaseHogMode(deviceId)
                 hogModeOwned = false
-                AppLogger.instance.info("hifi", "hog mode released")
+                Log.info("hifi", "hog mode released")
             }
             readPos = 0
             writePos = 0
@@ -451,7 +451,7 @@ class CoreAudioExclusiveOutput {
             if (!self.firstCallbackSeen) {
                 self.firstCallbackSeen = true
                 val n = outputData.getInt(0)
-                AppLogger.instance.info("hifi", "IOProc first callback (buffers=$n)")
+                Log.info("hifi", "IOProc first callback (buffers=$n)")
             }
             self.renderIo(outputData)
             // 0 is noErr; CoreAudio expects a status code from the IOProc.

@@ -158,25 +158,25 @@ internal object LibVlcNative {
     )
 
     // --- Callback types -------------------------------------------------------
-    interface AudioPlayCallback : Callback {
+    fun interface AudioPlayCallback : Callback {
         // Runs on a libVLC thread; samples is valid only during the call. Keep every callback
         // object strongly referenced while native code may call it.
-        fun invoke(opaque: Pointer?, samples: Pointer?, count: Int, pts: Long)
+        fun invoke(opaque: Pointer?, samples: Pointer, count: Int, pts: Long)
     }
 
-    interface AudioPauseCallback : Callback {
+    fun interface AudioPauseCallback : Callback {
         fun invoke(opaque: Pointer?, pts: Long)
     }
 
-    interface AudioResumeCallback : Callback {
+    fun interface AudioResumeCallback : Callback {
         fun invoke(opaque: Pointer?, pts: Long)
     }
 
-    interface AudioFlushCallback : Callback {
+    fun interface AudioFlushCallback : Callback {
         fun invoke(opaque: Pointer?, pts: Long)
     }
 
-    interface AudioDrainCallback : Callback {
+    fun interface AudioDrainCallback : Callback {
         fun invoke(opaque: Pointer?)
     }
 
@@ -184,17 +184,17 @@ internal object LibVlcNative {
      * Write format (four chars), rate and channels through these pointers; return 0 to accept,
      * nonzero to refuse playback.
      */
-    interface AudioSetupCallback : Callback {
+    fun interface AudioSetupCallback : Callback {
         // Out-params are raw Pointers that libVLC reads and writes in place.
         fun invoke(
             opaque: Pointer?,
-            format: Pointer?,
-            rate: Pointer?,
-            channels: Pointer?
+            format: Pointer,
+            rate: Pointer,
+            channels: Pointer
         ): Int
     }
 
-    interface AudioCleanupCallback : Callback {
+    fun interface AudioCleanupCallback : Callback {
         fun invoke(opaque: Pointer?)
     }
 
@@ -202,40 +202,40 @@ internal object LibVlcNative {
      * Fill planes with buffer addresses; the returned pointer is handed back to unlock and display
      * as picture.
      */
-    interface VideoLockCallback : Callback {
-        fun invoke(opaque: Pointer?, planes: Pointer?): Pointer?
+    fun interface VideoLockCallback : Callback {
+        fun invoke(opaque: Pointer?, planes: Pointer): Pointer?
     }
 
-    interface VideoUnlockCallback : Callback {
+    fun interface VideoUnlockCallback : Callback {
         fun invoke(opaque: Pointer?, picture: Pointer?, planes: Pointer?)
     }
 
-    interface VideoDisplayCallback : Callback {
+    fun interface VideoDisplayCallback : Callback {
         fun invoke(opaque: Pointer?, picture: Pointer?)
     }
 
     /**
      * Write chroma, size, pitches and lines in place; return the buffer count, or 0 to fail.
      */
-    interface VideoFormatCallback : Callback {
+    fun interface VideoFormatCallback : Callback {
         fun invoke(
             opaque: Pointer?,
-            chroma: Pointer?,
-            width: Pointer?,
-            height: Pointer?,
-            pitches: Pointer?,
-            lines: Pointer?
+            chroma: Pointer,
+            width: Pointer,
+            height: Pointer,
+            pitches: Pointer,
+            lines: Pointer
         ): Int
     }
 
-    interface VideoCleanupCallback : Callback {
+    fun interface VideoCleanupCallback : Callback {
         fun invoke(opaque: Pointer?)
     }
 
     /**
      * event points to a libvlc_event_t that is valid only during the call.
      */
-    interface EventCallback : Callback {
-        fun invoke(event: Pointer?, userData: Pointer?)
+    fun interface EventCallback : Callback {
+        fun invoke(event: Pointer, userData: Pointer?)
     }
 }

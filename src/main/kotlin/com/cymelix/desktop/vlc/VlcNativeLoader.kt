@@ -1,7 +1,7 @@
 package com.cymelix.desktop.vlc
 
+import com.cymelix.desktop.platform.HostOs as PlatformType
 import com.cymelix.desktop.platform.HostPlatform
-import com.cymelix.desktop.platform.PlatformType
 import com.sun.jna.Library
 import com.sun.jna.Native
 import com.sun.jna.NativeLibrary
@@ -23,7 +23,7 @@ object VlcNativeLoader {
     private var loaded = false
 
     /**
-     * Loads libvlc if needed. Throws [VlcLoadException] when no compatible libVLC can be found
+     * Loads libvlc if needed. Throws [VlcException] when no compatible libVLC can be found
      * or it cannot be linked. Safe to call repeatedly; only the first successful call does work.
      */
     @Synchronized
@@ -33,7 +33,7 @@ object VlcNativeLoader {
         // Directory order decides precedence: a bundled copy always wins over any system
         // installation.
         val dir = findLibraryDirs().firstOrNull(::hasLibvlc)
-            ?: throw VlcLoadException(
+            ?: throw VlcException(
                 "libVLC not found. The bundled copy is missing and no system VLC 3.x installation " +
                     "was detected \u2014 install VLC from videolan.org or rebuild with the fetchVlcNatives task.",
             )
@@ -42,7 +42,7 @@ object VlcNativeLoader {
         // search path.
         setPluginPath(pluginsDir(dir))
 
-        val (coreLib, mainLib) = when (HostPlatform.getPlatform()) {
+        val (coreLib, mainLib) = when (HostPlatform.platform) {
             PlatformType.WINDOWS -> File(dir, "libvlccore.dll") to File(dir, "libvlc.dll")
             PlatformType.MAC -> File(dir, "libvlccore.dylib") to File(dir, "libvlc.dylib")
             // On Linux the unsuffixed .so name is tried first, then the versioned file.
@@ -59,7 +59,7 @@ object VlcNativeLoader {
             LibVlcNative.register(vlc)
             LibVlcCoreNative.register(vlcCore)
         } catch (e: UnsatisfiedLinkError) {
-            throw VlcLoadException("libVLC in ${dir.absolutePath} could not be loaded: ${e.message}", e)
+            throw VlcException("libVLC in ${dir.absolutePath} could not be loaded: ${e.message}", e)
         }
 
         // Set only after both libraries are registered, so a call that throws leaves this false
@@ -82,11 +82,11 @@ object VlcNativeLoader {
         System.getProperty("compose.application.resources.dir")?.let { resourcesDir ->
             val vlcDir = File(resourcesDir, "vlc")
             // macOS bundles keep the libraries in a lib/ subfolder.
-            dirs += if (HostPlatform.getPlatform() == PlatformType.MAC) File(vlcDir, "lib") else vlcDir
+            dirs += if (HostPlatform.platform == PlatformType.MAC) File(vlcDir, "lib") else vlcDir
         }
 
         // Dev / fallback: a system VLC installation.
-        when (HostPlatform.getPlatform()) {
+        when (HostPlatform.platform) {
             PlatformType.WINDOWS -> {
                 // The default is used when ProgramFiles is unset; the 32-bit folder is always
                 // tried second.
@@ -107,7 +107,7 @@ object VlcNativeLoader {
         return dirs
     }
 
-    private fun hasLibvlc(dir: File): Boolean = when (HostPlatform.getPlatform()) {
+    private fun hasLibvlc(dir: File): Boolean = when (HostPlatform.platform) {
         PlatformType.WINDOWS -> File(dir, "libvlc.dll").isFile
         PlatformType.MAC -> File(dir, "libvlc.dylib").isFile
         PlatformType.LINUX -> File(dir, "libvlc.so").isFile || File(dir, "libvlc.so.5").isFile
@@ -117,7 +117,7 @@ object VlcNativeLoader {
      * Where libVLC looks for module plugins: on macOS a `plugins` folder next to the library
      * folder, on Linux `<libdir>/vlc/plugins`, elsewhere `plugins` inside the library folder.
      */
-    private fun pluginsDir(dir: File): File = when (HostPlatform.getPlatform()) {
+    private fun pluginsDir(dir: File): File = when (HostPlatform.platform) {
         PlatformType.MAC -> File(dir.parentFile, "plugins")
         PlatformType.LINUX -> File(dir, "vlc/plugins")
         else -> File(dir, "plugins")
@@ -133,7 +133,7 @@ object VlcNativeLoader {
         // runCatching catches Throwable, so a failure to load the C runtime itself (an
         // UnsatisfiedLinkError) is also ignored.
         runCatching {
-            if (HostPlatform.getPlatform() == PlatformType.WINDOWS) {
+            if (HostPlatform.platform == PlatformType.WINDOWS) {
                 // _putenv takes a single "NAME=value" string rather than separate name and value.
                 MsvcrtEnv.get()._putenv("VLC_PLUGIN_PATH=${pluginsDir.absolutePath}")
             } else {

@@ -1,0 +1,55 @@
+package com.cymelix.desktop.vlc
+
+import java.io.ByteArrayInputStream
+import java.io.File
+import javax.sound.sampled.AudioFileFormat
+import javax.sound.sampled.AudioFormat
+import javax.sound.sampled.AudioInputStream
+import javax.sound.sampled.AudioSystem
+import kotlin.math.PI
+import kotlin.math.sin
+
+/** Media the playback tests make for themselves: 16-bit stereo PCM WAV files. */
+object TestMedia {
+    /** libVLC options for tests: the default sound output (a PulseAudio null sink under CI), no video window. */
+    val OPTIONS = arrayOf("--quiet", "--vout=vdummy", "--no-video-title-show")
+
+    /**
+     * Writes [seconds] of a sine tone at [hz] and [amplitude] (0..1), with [leadSilence] and
+     * [tailSilence] seconds of silence around it.
+     */
+    fun tone(
+        file: File,
+        seconds: Double,
+        hz: Double = 440.0,
+        amplitude: Double = 0.5,
+        leadSilence: Double = 0.0,
+        tailSilence: Double = 0.0,
+        rate: Int = 44100,
+    ): File {
+        val lead = (leadSilence * rate).toInt()
+        val body = (seconds * rate).toInt()
+        val frames = lead + body + (tailSilence * rate).toInt()
+        val bytes = ByteArray(frames * 4)
+        for (i in lead until lead + body) {
+            val v = (sin(2 * PI * hz * (i - lead) / rate) * amplitude * Short.MAX_VALUE).toInt()
+            for (c in 0 until 2) {
+                bytes[i * 4 + c * 2] = (v and 0xFF).toByte()
+                bytes[i * 4 + c * 2 + 1] = (v shr 8).toByte()
+            }
+        }
+        val format = AudioFormat(rate.toFloat(), 16, 2, true, false)
+        AudioSystem.write(AudioInputStream(ByteArrayInputStream(bytes), format, frames.toLong()), AudioFileFormat.Type.WAVE, file)
+        return file
+    }
+
+    /** Polls [check] every 20 ms until it holds or [timeoutMs] passes; returns its last value. */
+    fun waitFor(timeoutMs: Long = 5000, check: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            if (check()) return true
+            Thread.sleep(20)
+        }
+        return check()
+    }
+}
