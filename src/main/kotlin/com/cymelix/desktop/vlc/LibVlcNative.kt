@@ -54,6 +54,7 @@ internal object LibVlcNative {
     @JvmStatic external fun libvlc_media_player_stop(player: Pointer?)
     @JvmStatic external fun libvlc_media_player_set_time(player: Pointer?, timeMs: Long)
     @JvmStatic external fun libvlc_media_player_get_length(player: Pointer?): Long
+    @JvmStatic external fun libvlc_media_player_get_time(player: Pointer?): Long
     /**
      * Returns 0 on success, -1 if the volume is out of range.
      */

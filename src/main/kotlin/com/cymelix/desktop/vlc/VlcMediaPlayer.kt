@@ -96,6 +96,9 @@ class VlcMediaPlayer(private val instance: VlcEngine) {
     LibVlcNative.libvlc_media_player_set_time(player, time)
   }
 
+  /** Current playback time in ms, -1 when no media is set. */
+  val time: Long get() = LibVlcNative.libvlc_media_player_get_time(player)
+
   fun setVolume(volume: Int) {
     LibVlcNative.libvlc_audio_set_volume(player, volume.coerceIn(0, 100))
   }

@@ -377,6 +377,9 @@ class CoreAudioExclusiveOutput {
      * Gate the IOProc to output silence without tearing the device down.
      * Frames already pushed stay queued and play out on [resumeRender].
      */
+    /** The held device's rate and channel count, e.g. "48 kHz / 2 ch"; empty while none is held. */
+    fun formatName(): String = if (deviceRate > 0) "${deviceRate / 1000.0} kHz / $channels ch" else ""
+
     fun pauseRender() { silenced = true }
     fun resumeRender() { silenced = false }
 

@@ -1,15 +1,15 @@
 package com.cymelix.desktop.audio2
 
-import com.cymelix.desktop.audio.modules.AudioModule
+import com.cymelix.desktop.audio.modules.ModuleCache
 import com.cymelix.desktop.audio.output.CoreAudioExclusiveOutput
-import com.cymelix.desktop.platform.AppLogger
+import com.cymelix.desktop.platform.Log
 import com.cymelix.desktop.vlc.AudioEqualizer
-import com.cymelix.desktop.vlc.VlcInstance
+import com.cymelix.desktop.vlc.VlcEngine
 import com.cymelix.desktop.vlc.VlcMediaPlayer
-import com.cymelix.shared.playback.media.Song
+import com.cymelix.shared.domain.model.Song
 import com.cymelix.shared.playback.player.AudioLevels
-import com.cymelix.shared.playback.player.AudioPlayer
-import com.cymelix.shared.playback.player.PlaybackState
+import com.cymelix.shared.domain.player.AudioPlayer
+import com.cymelix.shared.domain.player.PlaybackState
 import com.sun.jna.Pointer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -33,14 +33,14 @@ import kotlin.math.abs
 class PlaybackController(
     private val scope: CoroutineScope,
     options: List<String> = listOf("--quiet"),
-    vlcInstance: VlcInstance? = null,
-    private val audioModule: AudioModule? = null,
+    vlcInstance: VlcEngine? = null,
+    private val audioModule: ModuleCache? = null,
 ) : AudioPlayer {
 
     /**
      * options are used only when no instance is supplied.
      */
-    val vlc: VlcInstance = vlcInstance ?: VlcInstance(*options.toTypedArray())
+    val vlc: VlcEngine = vlcInstance ?: VlcEngine(*options.toTypedArray())
 
     // Two players: the active one and a spare used for preloading and crossfades.
     private val players: List<VlcMediaPlayer> = listOf(vlc.createPlayer(), vlc.createPlayer())
@@ -59,7 +59,7 @@ class PlaybackController(
                 runCatching {
                     cmd()
                 }.onFailure { t ->
-                    AppLogger.error("player", "command failed", t)
+                    Log.error("player", "command failed", t)
                 }
             }
         }
@@ -101,23 +101,23 @@ class PlaybackController(
     private var requested = false
     @Volatile
     private var startPosition = -1L
-    private var currentPath: String? = null
+    private var preloadedPath: String? = null
     private var positionJob: Job? = null
 
-    private val _state = MutableStateFlow(PlaybackState.Stopped)
+    private val _state = MutableStateFlow(PlaybackState.STOPPED)
     override val state: StateFlow<PlaybackState> = _state.asStateFlow()
 
     private val _progress = MutableStateFlow(AudioLevels(0L, 0L))
     override val progress: StateFlow<AudioLevels> = _progress.asStateFlow()
 
     private val _media = MutableStateFlow<Song?>(null)
-    override val media: StateFlow<Song?> = _media.asStateFlow()
+    override val currentSong: StateFlow<Song?> = _media.asStateFlow()
 
     private val _volume = MutableStateFlow(0.8f)
-    override val volumeFlow: StateFlow<Float> = _volume.asStateFlow()
+    override val volume: StateFlow<Float> = _volume.asStateFlow()
 
     private val _events = MutableSharedFlow<String>(extraBufferCapacity = 16)
-    override val events: SharedFlow<String> = _events.asSharedFlow()
+    val events: SharedFlow<String> = _events.asSharedFlow()
 
     private val _subtitle = MutableStateFlow<String?>(null)
     val subtitle: StateFlow<String?> = _subtitle.asStateFlow()
@@ -128,8 +128,8 @@ class PlaybackController(
             // When state leaves Playing or Paused, apply the exclusive-output switch that
             // setExclusiveOutput held back while playback was active.
             state.collect { current ->
-                val wasActive = previous == PlaybackState.Playing || previous == PlaybackState.Paused
-                val isActiveNow = current == PlaybackState.Playing || current == PlaybackState.Paused
+                val wasActive = previous == PlaybackState.PLAYING || previous == PlaybackState.PAUSED
+                val isActiveNow = current == PlaybackState.PLAYING || current == PlaybackState.PAUSED
                 if (wasActive && !isActiveNow) {
                     enqueue { applyRequested() }
                 }
@@ -142,13 +142,13 @@ class PlaybackController(
             combine(_state, _media) { current, song -> current to song }
                 .distinctUntilChanged()
                 .collectLatest { (current, _) ->
-                    while (current == PlaybackState.Playing && isActive) {
+                    while (current == PlaybackState.PLAYING && isActive) {
                         _progress.value = _progress.value.copy(position = activePlayer().time)
                         delay(250)
                     }
                 }
         }
-        players.forEach { it.setListener(PlayerEventListener(it, this)) }
+        players.forEach { it.addListener(PlayerEventListener(it, this)) }
     }
 
     private val _castDevice = MutableStateFlow<String?>(null)
@@ -193,25 +193,25 @@ class PlaybackController(
         requested = enabled
         enqueue {
             // Switching outputs is deferred while something is playing or paused.
-            if (_state.value != PlaybackState.Playing && _state.value != PlaybackState.Paused) {
+            if (_state.value != PlaybackState.PLAYING && _state.value != PlaybackState.PAUSED) {
                 applyRequested()
             }
         }
     }
 
     fun setAudioDevice(name: String) {
-        audioOutput.selectDevice(name)
+        audioOutput.setPinnedDevice(name)
     }
 
     fun exclusiveOutputInfo(): Pair<String, String>? {
-        val device = audioOutput.deviceName()
+        val device = audioOutput.deviceName
         return device.takeIf { applied && it.isNotEmpty() }?.let { it to audioOutput.formatName() }
     }
 
     private fun applyRequested() {
         if (requested == applied) return
         if (requested) {
-            audioOutput.setVolume(_volume.value.coerceAtMost(1f) * maxVolume)
+            audioOutput.volume = _volume.value.coerceAtMost(1f) * maxVolume
             players.forEach { it.attachAudioOutput(audioOutput) }
         } else {
             players.forEach { it.detachAudioOutput() }
@@ -225,22 +225,22 @@ class PlaybackController(
         startPosition = -1L
         _media.value = song
         _subtitle.value = null
-        _progress.value = AudioLevels(duration = song.duration)
+        _progress.value = AudioLevels(duration = song.durationMs)
         enqueue {
             applyRequested()
             // Crossfading needs two mixable outputs. It is skipped under exclusive output, while
             // casting, and unless something is already playing.
             val crossfade = autoPlay && crossfadeMillis > 0L && !applied &&
-                castHost == null && _state.value == PlaybackState.Playing
+                castHost == null && _state.value == PlaybackState.PLAYING
             if (crossfade) {
                 crossfadeTo(song)
                 return@enqueue
             }
-            // currentPath names the song preload() opened in the spare player. It is cleared
+            // preloadedPath names the song preload() opened in the spare player. It is cleared
             // before the swap so the same preload is never reused twice.
-            if (autoPlay && currentPath == song.path) {
+            if (autoPlay && preloadedPath == song.path) {
                 // The song is already preloaded in the spare player: swap players.
-                currentPath = null
+                preloadedPath = null
                 positionJob?.cancel()
                 val previous = activePlayer()
                 activeIndex = 1 - activeIndex
@@ -250,11 +250,11 @@ class PlaybackController(
                 return@enqueue
             }
             val path = resolvePath(song)
-            currentPath = null
+            preloadedPath = null
             positionJob?.cancel()
             inactivePlayer().stop()
             activePlayer().setVolume(toPercent(_volume.value))
-            activePlayer().open(path, autoPlay, *playerOptions(activePlayer(), song))
+            activePlayer().playMedia(path, autoPlay, *playerOptions(activePlayer(), song))
         }
     }
 
@@ -266,15 +266,15 @@ class PlaybackController(
             // first have to prepare, or for the song already preloaded.
             if (requested != applied) return@enqueue
             if (castHost != null) return@enqueue
-            if (currentPath != song.path && positionJob?.isActive != true) {
+            if (preloadedPath != song.path && positionJob?.isActive != true) {
                 val module = audioModule
-                if (module != null && module.canHandle(song.path) && !module.isCached(song.path)) {
+                if (module != null && module.isSupported(song.path) && !module.isCached(song.path)) {
                     return@enqueue
                 }
                 val path = resolvePath(song)
                 inactivePlayer().stop()
-                inactivePlayer().open(path, false, *playerOptions(inactivePlayer(), song))
-                currentPath = song.path
+                inactivePlayer().playMedia(path, false, *playerOptions(inactivePlayer(), song))
+                preloadedPath = song.path
             }
         }
     }
@@ -282,7 +282,7 @@ class PlaybackController(
     private suspend fun crossfadeTo(song: Song) {
         val path = resolvePath(song)
         val targetVolume = _volume.value
-        currentPath = null
+        preloadedPath = null
         positionJob?.cancel()
         val outgoing = activePlayer()
         val incoming = inactivePlayer()
@@ -290,7 +290,7 @@ class PlaybackController(
         // The index flips before opening, so activePlayer() already returns the incoming player
         // during the fade.
         activeIndex = 1 - activeIndex
-        incoming.open(path, true, *playerOptions(incoming, song))
+        incoming.playMedia(path, true, *playerOptions(incoming, song))
         // The duration is captured once, so changing crossfadeMillis mid-fade has no effect.
         // Example: 2000 ms, 500 ms in, target 0.8, maxVolume 1 gives fraction 0.25, incoming 20 %,
         // outgoing 60 %.
@@ -324,7 +324,7 @@ class PlaybackController(
         enqueue {
             // A cancelled fade may leave the volume partway, so it is reset to the target below.
             positionJob?.cancel()
-            currentPath = null
+            preloadedPath = null
             inactivePlayer().stop()
             activePlayer().setPaused(true)
             activePlayer().setVolume(toPercent(_volume.value))
@@ -333,11 +333,11 @@ class PlaybackController(
 
     override fun togglePlayPause() {
         when (_state.value) {
-            PlaybackState.Playing -> pause()
-            PlaybackState.Paused, PlaybackState.Ready -> resume()
-            PlaybackState.Stopped -> if (_media.value != null) resume()
+            PlaybackState.PLAYING -> pause()
+            PlaybackState.PAUSED, PlaybackState.READY -> resume()
+            PlaybackState.STOPPED -> if (_media.value != null) resume()
             // After Ended or Error the current song is played again from the start.
-            PlaybackState.Ended, PlaybackState.Error -> _media.value?.let { play(it) }
+            PlaybackState.ENDED, PlaybackState.ERROR -> _media.value?.let { play(it) }
             else -> {}
         }
     }
@@ -346,7 +346,7 @@ class PlaybackController(
         if (released) return
         enqueue {
             positionJob?.cancel()
-            currentPath = null
+            preloadedPath = null
             players.forEach { it.stop() }
             activePlayer().setVolume(toPercent(_volume.value))
             // Stopping ends playback, so a pending exclusive-output switch can be applied now.
@@ -354,9 +354,9 @@ class PlaybackController(
         }
     }
 
-    override fun seek(position: Long) {
+    override fun seekTo(position: Long) {
         when (_state.value) {
-            PlaybackState.Playing, PlaybackState.Paused -> enqueue { activePlayer().setTime(position) }
+            PlaybackState.PLAYING, PlaybackState.PAUSED -> enqueue { activePlayer().setTime(position) }
             // Applied once playback starts.
             else -> startPosition = position
         }
@@ -369,8 +369,8 @@ class PlaybackController(
         // and the exclusive output both cap at 1.
         val clamped = percent.coerceIn(0f, 2f)
         _volume.value = clamped
-        audioOutput.setVolume(clamped.coerceAtMost(1f) * maxVolume)
-        gainDb = volumeBoostDb(clamped)
+        audioOutput.volume = clamped.coerceAtMost(1f) * maxVolume
+        gainDb = toDecibels(clamped)
         enqueue {
             activePlayer().setVolume(toPercent(clamped))
             // The equalizer is rebuilt only when the boost changed by more than 0.01 dB since the
@@ -386,11 +386,11 @@ class PlaybackController(
         // Unlike setVolume, the cap is limited to 0..1.
         val clamped = percent.coerceIn(0f, 1f)
         maxVolume = clamped
-        audioOutput.setVolume(_volume.value.coerceAtMost(1f) * clamped)
+        audioOutput.volume = _volume.value.coerceAtMost(1f) * clamped
         enqueue { activePlayer().setVolume(toPercent(_volume.value)) }
     }
 
-    override fun isPlayable(path: String): Boolean {
+    fun isPlayable(path: String): Boolean {
         // The extension match ignores case, and any http or https URL counts as playable.
         val ext = File(path).extension.lowercase()
         return MEDIA_EXTENSIONS.contains(ext)
@@ -462,10 +462,10 @@ class PlaybackController(
         castPort = port
         enqueue {
             val song = _media.value
-            val wasPlaying = _state.value == PlaybackState.Playing
+            val wasPlaying = _state.value == PlaybackState.PLAYING
             val position = _progress.value.position
             positionJob?.cancel()
-            currentPath = null
+            preloadedPath = null
             players.forEach { it.stop() }
             players.forEach { it.setRenderer(renderer) }
             // The current song is reopened on the new renderer from the last polled position, but
@@ -475,39 +475,78 @@ class PlaybackController(
                 activePlayer().setVolume(toPercent(_volume.value))
                 val player = activePlayer()
                 val path = resolvePath(song)
-                player.open(path, true, *playerOptions(activePlayer(), song))
+                player.playMedia(path, true, *playerOptions(activePlayer(), song))
             }
         }
     }
 
     private fun playerOptions(player: VlcMediaPlayer, song: Song): Array<String> {
-        val setup = buildMediaSetup(song, OutputSettings(outputMode, stereoDownmix))
+        val setup = buildPlaybackPlan(song, MediaOptionsConfig(outputMode, stereoDownmix))
         // Configures the player's output as a side effect, so it must run for the player that will
         // open the media.
-        player.configureOutput(setup.output, setup.device)
+        player.setReplayGain(setup.replayGainMode, setup.replayGainDb)
         val host = castHost ?: return setup.options.toTypedArray()
-        return (setup.options + castOptions(host, castPort)).toTypedArray()
+        return (setup.options + chromecastOptions(host, castPort)).toTypedArray()
     }
 
     private suspend fun resolvePath(song: Song): String {
         val module = audioModule ?: return song.path
         // URLs and paths the module cannot handle are passed through. If prepare returns null, the
         // original path is used.
-        if (!song.path.contains("://") && module.canHandle(song.path)) {
-            return module.prepare(song.path)?.toString() ?: song.path
+        if (!song.path.contains("://") && module.isSupported(song.path)) {
+            return module.resolveWav(song.path)?.toString() ?: song.path
         }
         return song.path
     }
 
     fun clearModuleCache() {
         if (released) return
-        enqueue { audioModule?.clearCache() }
+        enqueue { audioModule?.sweepCache() }
     }
 
     private fun toPercent(volume: Float): Int {
         // The volume is scaled by maxVolume and capped at 100. Example: 0.8 at maxVolume 0.5 gives
         // 40, and 1.5 at maxVolume 1 gives 100.
         return ((volume * maxVolume).coerceIn(0f, 1f) * 100).toInt()
+    }
+
+    /**
+     * Turns one player's libVLC events into this controller's state and progress. Only the active
+     * player reports; a start position held back by [seekTo] is applied once it plays.
+     */
+    private class PlayerEventListener(
+        private val player: VlcMediaPlayer,
+        private val controller: PlaybackController,
+    ) : VlcMediaPlayer.MediaPlayerListener {
+        private val isActive get() = player === controller.activePlayer()
+
+        private fun report(state: PlaybackState) {
+            if (isActive) controller._state.value = state
+        }
+
+        override fun onOpening() = report(PlaybackState.OPENING)
+        override fun onPlaying() {
+            if (!isActive) return
+            controller._state.value = PlaybackState.PLAYING
+            val start = controller.startPosition
+            if (start >= 0L) {
+                controller.startPosition = -1L
+                controller.enqueue { player.setTime(start) }
+            }
+        }
+        override fun onPaused() = report(PlaybackState.PAUSED)
+        // libVLC 3 reports a stop right after the end; the end is what the queue waits for.
+        override fun onStopped() {
+            if (controller._state.value != PlaybackState.ENDED) report(PlaybackState.STOPPED)
+        }
+        override fun onEndReached() = report(PlaybackState.ENDED)
+        override fun onError() = report(PlaybackState.ERROR)
+        override fun onTimeChanged(time: Long) {
+            if (isActive) controller._progress.value = controller._progress.value.copy(position = time)
+        }
+        override fun onLengthChanged(length: Long) {
+            if (isActive && length > 0L) controller._progress.value = controller._progress.value.copy(duration = length)
+        }
     }
 
     companion object {
@@ -525,7 +564,7 @@ class PlaybackController(
             "ptm", "stm", "ult", "psm", "abc", "mt2",
             "sid", "nsf", "spc", "vgm", "vgz", "gbs", "hes", "ay", "gym", "kss",
             "nsfe", "sap",
-        ) + AudioModule.decodableExtensions() + AudioModule.convertibleExtensions()
+        ) + ModuleCache.trackerExtensions + ModuleCache.hivelyExtensions
 
         val VIDEO_EXTENSIONS: Set<String> = setOf(
             "mp4", "m4v", "mkv", "avi", "mov", "webm", "3gp", "3g2",

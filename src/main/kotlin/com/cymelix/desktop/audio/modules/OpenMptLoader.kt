@@ -1,9 +1,9 @@
 package com.cymelix.desktop.audio.modules
 
-import com.cymelix.desktop.platform.AppLogger
-import com.cymelix.desktop.platform.OsType
-import com.cymelix.desktop.platform.PlatformDetector
-import com.cymelix.desktop.platform.PlatformInfo
+import com.cymelix.desktop.platform.Log
+import com.cymelix.desktop.platform.HostOs as OsType
+import com.cymelix.desktop.platform.HostPlatform
+import com.cymelix.desktop.platform.platformId
 import com.sun.jna.NativeLibrary
 import com.sun.jna.Pointer
 import java.io.File
@@ -41,12 +41,12 @@ internal object OpenMptLoader {
                     // failing the load.
                     silentLogFunc = runCatching { instance.getFunction("openmpt_log_func_silent") }.getOrNull()
                     val version = OpenMptNative.openmpt_get_library_version()
-                    AppLogger.info("modules", "libopenmpt 0x${Integer.toHexString(version)} loaded")
+                    Log.info("modules", "libopenmpt 0x${Integer.toHexString(version)} loaded")
                     // A zero library version counts as a failed load. The version is still logged
                     // first.
                     version != 0
                 }.getOrElse { e ->
-                    AppLogger.warn("modules", "libopenmpt failed to load - extended module formats disabled", e)
+                    Log.warn("modules", "libopenmpt failed to load - extended module formats disabled", e)
                     false
                 }
             loaded = ok
@@ -56,12 +56,12 @@ internal object OpenMptLoader {
 
     private fun findLibrary(): File? {
         val name =
-            when (PlatformDetector.detectOs()) {
+            when (HostPlatform.platform) {
                 OsType.WINDOWS -> "libopenmpt.dll"
                 OsType.MAC -> "libopenmpt.dylib"
                 OsType.LINUX -> "libopenmpt.so"
             }
-        val platform = PlatformInfo.platformKey()
+        val platform = platformId()
         // The first existing file wins: the packaged resources dir if set, then paths relative to
         // the working directory.
         val candidates = buildList {
@@ -70,7 +70,7 @@ internal object OpenMptLoader {
             add(File("desktopApp/appResources/$platform/openmpt/$name"))
         }
         return candidates.firstOrNull { it.isFile }.also {
-            if (it == null) AppLogger.info("modules", "libopenmpt not bundled for $platform - extended module formats disabled")
+            if (it == null) Log.info("modules", "libopenmpt not bundled for $platform - extended module formats disabled")
         }
     }
 }

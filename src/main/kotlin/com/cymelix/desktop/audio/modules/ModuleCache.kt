@@ -1,7 +1,7 @@
 package com.cymelix.desktop.audio.modules
 
-import com.cymelix.desktop.platform.AppDirs
-import com.cymelix.desktop.platform.AppLogger
+import com.cymelix.desktop.platform.AppPaths
+import com.cymelix.desktop.platform.Log
 import com.sun.jna.Pointer
 import java.io.RandomAccessFile
 import java.nio.ByteBuffer
@@ -30,7 +30,7 @@ import kotlinx.coroutines.ensureActive
  * Disk cache of tracker modules rendered to WAV files.
  */
 class ModuleCache(
-  private val cacheDir: Path = AppDirs.appDataDir.resolve("module-cache"),
+  private val cacheDir: Path = AppPaths.baseDir.resolve("module-cache"),
   private val maxCacheBytes: Long = 512L * 1024 * 1024,
 ) {
   fun isSupported(trackerPath: String): Boolean {
@@ -52,8 +52,8 @@ class ModuleCache(
    */
   suspend fun resolveWav(trackerPath: String): Path? {
     // Any extension that isn't a Hively one is routed to libopenmpt.
-    val renderer = if (isHivelyFile(trackerPath)) HivelyLoader.isLoaded
-                   else OpenMptLoader.isLoaded
+    val renderer = if (isHivelyFile(trackerPath)) HivelyLoader.isLoaded()
+                   else OpenMptLoader.isLoaded()
     if (!renderer) return null
 
     val wavPath = cachePathFor(trackerPath) ?: return null
@@ -74,7 +74,7 @@ class ModuleCache(
     } catch (e: CancellationException) {
       throw e
     } catch (e: Throwable) {
-      AppLogger.warn("modules", "conversion failed: $trackerPath", e)
+      Log.warn("modules", "conversion failed: $trackerPath", e)
       null
     }
   }
@@ -87,7 +87,7 @@ class ModuleCache(
       return hivelyDurationMillis(trackerPath)
     }
 
-    if (!OpenMptLoader.isLoaded) return null
+    if (!OpenMptLoader.isLoaded()) return null
     return runCatching {
       val path = Path.of(trackerPath)
       val size = path.fileSize()
@@ -95,7 +95,7 @@ class ModuleCache(
       if (size <= 0 || size > MAX_TRACKER_BYTES) return null
       val bytes = path.readBytes()
       val h = OpenMptNative.openmpt_module_create_from_memory2(
-        bytes, bytes.size.toLong(), OpenMptLoader.silentLogFunc, null, null, null, null, null, null,
+        bytes, bytes.size.toLong(), OpenMptLoader.getSilentLogFunc(), null, null, null, null, null, null,
       ) ?: return null
       try {
         // A repeat count of 0 plays the song once, so the duration and the rendered length are
@@ -145,12 +145,12 @@ class ModuleCache(
           if (deleteFile(w)) { total -= size; deleted++ }
         }
       }
-    }.onFailure { e -> AppLogger.warn("modules", "cache sweep failed", e) }
-    if (deleted > 0) AppLogger.info("modules", "cache sweep removed $deleted file(s)")
+    }.onFailure { e -> Log.warn("modules", "cache sweep failed", e) }
+    if (deleted > 0) Log.info("modules", "cache sweep removed $deleted file(s)")
   }
 
   private fun hivelyDurationMillis(trackerPath: String): Long? {
-    if (!HivelyLoader.isLoaded) return null
+    if (!HivelyLoader.isLoaded()) return null
     return runCatching {
       val path = Path.of(trackerPath)
       val bytes = readModuleBytes(path) ?: return null
@@ -183,13 +183,13 @@ class ModuleCache(
   private suspend fun convertHively(sourcePath: Path, wavPath: Path): Path? {
     val start = System.currentTimeMillis()
     val bytes = readModuleBytes(sourcePath) ?: run {
-      AppLogger.warn("modules", "not converting ${sourcePath.name}: unreadable or size out of bounds")
+      Log.warn("modules", "not converting ${sourcePath.name}: unreadable or size out of bounds")
       return null
     }
     val handle = HivelyNative
       .hvl_cymelix_parse(bytes, bytes.size, OUTPUT_SAMPLE_RATE, INTERPOLATION)
     if (handle == null) {
-      AppLogger.warn("modules", "hively rejected ${sourcePath.name}")
+      Log.warn("modules", "hively rejected ${sourcePath.name}")
       return null
     }
 
@@ -232,7 +232,7 @@ class ModuleCache(
       }
 
       if (totalFrames == 0L) {
-        AppLogger.warn("modules", "${sourcePath.name} rendered zero frames")
+        Log.warn("modules", "${sourcePath.name} rendered zero frames")
         HivelyNative.hvl_cymelix_free(handle)
         deleteFile(tmpPath)
         return null
@@ -248,7 +248,7 @@ class ModuleCache(
       }
       success = true
 
-      AppLogger.info("modules", "converted ${sourcePath.name} (hively): ${totalFrames / OUTPUT_SAMPLE_RATE}s in ${System.currentTimeMillis() - start}ms")
+      Log.info("modules", "converted ${sourcePath.name} (hively): ${totalFrames / OUTPUT_SAMPLE_RATE}s in ${System.currentTimeMillis() - start}ms")
       HivelyNative.hvl_cymelix_free(handle)
       return wavPath
     } catch (t: Throwable) {
@@ -263,15 +263,15 @@ class ModuleCache(
     val start = System.currentTimeMillis()
     val size = sourcePath.fileSize()
     if (size <= 0 || size > MAX_TRACKER_BYTES) {
-      AppLogger.warn("modules", "not converting ${sourcePath.name}: size $size out of bounds")
+      Log.warn("modules", "not converting ${sourcePath.name}: size $size out of bounds")
       return null
     }
     val bytes = sourcePath.readBytes()
     val module = OpenMptNative.openmpt_module_create_from_memory2(
-      bytes, bytes.size.toLong(), OpenMptLoader.silentLogFunc, null, null, null, null, null, null,
+      bytes, bytes.size.toLong(), OpenMptLoader.getSilentLogFunc(), null, null, null, null, null, null,
     )
     if (module == null) {
-      AppLogger.warn("modules", "libopenmpt rejected ${sourcePath.name}")
+      Log.warn("modules", "libopenmpt rejected ${sourcePath.name}")
       return null
     }
 
@@ -316,7 +316,7 @@ class ModuleCache(
       }
 
       if (totalFrames == 0L) {
-        AppLogger.warn("modules", "${sourcePath.name} rendered zero frames")
+        Log.warn("modules", "${sourcePath.name} rendered zero frames")
         OpenMptNative.openmpt_module_destroy(module)
         deleteFile(tmpPath)
         return null
@@ -331,7 +331,7 @@ class ModuleCache(
       success = true
 
       val title = readMetadata(module, "title")
-      AppLogger.info(
+      Log.info(
         "modules",
         "converted ${sourcePath.name}${title?.let { " (\"$it\")" } ?: ""}: ${totalFrames / OUTPUT_SAMPLE_RATE}s in ${System.currentTimeMillis() - start}ms",
       )

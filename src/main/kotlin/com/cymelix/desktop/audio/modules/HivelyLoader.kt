@@ -1,9 +1,9 @@
 package com.cymelix.desktop.audio.modules
 
-import com.cymelix.desktop.platform.AppLogger
-import com.cymelix.desktop.platform.OsType
-import com.cymelix.desktop.platform.PlatformDetector
-import com.cymelix.desktop.platform.PlatformInfo
+import com.cymelix.desktop.platform.Log
+import com.cymelix.desktop.platform.HostOs as OsType
+import com.cymelix.desktop.platform.HostPlatform
+import com.cymelix.desktop.platform.platformId
 import com.sun.jna.NativeLibrary
 import java.io.File
 
@@ -36,17 +36,17 @@ internal object HivelyLoader {
                     val abiVersion = HivelyNative.hvl_cymelix_abi_version()
                     // On a version mismatch, hvl_cymelix_init is never called.
                     if (abiVersion != 1) {
-                        AppLogger.warn(
+                        Log.warn(
                             "modules",
                             "libhively glue ABI $abiVersion != 1 - AHX/HVL disabled",
                         )
                         return@runCatching false
                     }
                     HivelyNative.hvl_cymelix_init()
-                    AppLogger.info("modules", "hively replayer loaded")
+                    Log.info("modules", "hively replayer loaded")
                     true
                 }.getOrElse { e ->
-                    AppLogger.warn("modules", "hively replayer failed to load - AHX/HVL disabled", e)
+                    Log.warn("modules", "hively replayer failed to load - AHX/HVL disabled", e)
                     // runCatching catches any Throwable from lookup, register or the native calls,
                     // so a link error disables AHX/HVL instead of propagating.
                     false
@@ -58,12 +58,12 @@ internal object HivelyLoader {
 
     private fun findLibrary(): File? {
         val name =
-            when (PlatformDetector.detectOs()) {
+            when (HostPlatform.platform) {
                 OsType.WINDOWS -> "hively.dll"
                 OsType.MAC -> "libhively.dylib"
                 OsType.LINUX -> "libhively.so"
             }
-        val platform = PlatformInfo.platformKey()
+        val platform = platformId()
         // The first existing file wins: the packaged resources dir if set, then two paths relative
         // to the working directory.
         val candidates = buildList {
@@ -72,7 +72,7 @@ internal object HivelyLoader {
             add(File("desktopApp/appResources/$platform/hively/$name"))
         }
         return candidates.firstOrNull { it.isFile }.also {
-            if (it == null) AppLogger.info("modules", "hively replayer not bundled for $platform - AHX/HVL disabled")
+            if (it == null) Log.info("modules", "hively replayer not bundled for $platform - AHX/HVL disabled")
         }
     }
 }

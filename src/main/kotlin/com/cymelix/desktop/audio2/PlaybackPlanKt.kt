@@ -1,6 +1,6 @@
 package com.cymelix.desktop.audio2
 
-import com.cymelix.shared.media.model.Song
+import com.cymelix.shared.domain.model.Song
 import java.util.Locale
 import kotlin.math.log10
 import kotlin.math.min

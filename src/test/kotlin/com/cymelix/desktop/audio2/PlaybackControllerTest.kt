@@ -1,0 +1,76 @@
+package com.cymelix.desktop.audio2
+
+import com.cymelix.desktop.vlc.TestMedia
+import com.cymelix.desktop.vlc.TestMedia.waitFor
+import com.cymelix.shared.core.queue.PreferenceStore
+import com.cymelix.shared.core.queue.QueueController
+import com.cymelix.shared.core.queue.mode.ShuffleMode
+import com.cymelix.shared.domain.model.Song
+import com.cymelix.shared.domain.player.PlaybackState
+import java.io.File
+import java.nio.file.Files
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlin.test.AfterTest
+import kotlin.test.Test
+import kotlin.test.assertEquals
+import kotlin.test.assertTrue
+
+class PlaybackControllerTest {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    private val dir = Files.createTempDirectory("player").toFile()
+    private val controller = PlaybackController(scope, TestMedia.OPTIONS.toList())
+
+    private fun song(id: Long, seconds: Double, hz: Double = 440.0) =
+        TestMedia.tone(File(dir, "t$id.wav"), seconds, hz).let {
+            Song(id = id, title = "t$id", path = it.absolutePath, durationMs = (seconds * 1000).toLong())
+        }
+
+    @AfterTest
+    fun tearDown() {
+        controller.release()
+        scope.cancel()
+    }
+
+    @Test
+    fun `transport and queue report state and position`() {
+        val prefs = object : PreferenceStore {
+            override fun getRepeatMode(fallback: Int) = fallback
+            override fun setRepeatMode(value: Int) {}
+            override fun getShuffleMode() = ShuffleMode.OFF
+            override fun setShuffleMode(mode: ShuffleMode) {}
+        }
+        val queue = QueueController(controller, prefs, scope)
+        val songs = listOf(song(1, 6.0), song(2, 6.0), song(3, 1.0))
+
+        queue.playQueue(songs, 0)
+        assertTrue(waitFor { controller.state.value == PlaybackState.PLAYING && controller.progress.value.position > 200 })
+        assertEquals(6000L, controller.progress.value.duration, "length reported")
+
+        controller.pause()
+        assertTrue(waitFor { controller.state.value == PlaybackState.PAUSED })
+        controller.seekTo(4000)
+        assertTrue(waitFor { controller.progress.value.position >= 4000 })
+        controller.togglePlayPause()
+        assertTrue(waitFor { controller.state.value == PlaybackState.PLAYING })
+        assertTrue(waitFor { controller.progress.value.position > 4100 }, "plays on from the seek point")
+
+        controller.setVolume(0.3f)
+        assertEquals(0.3f, controller.volume.value)
+
+        queue.next()
+        assertTrue(waitFor { controller.currentSong.value?.id == 2L && controller.state.value == PlaybackState.PLAYING })
+        queue.previous()
+        assertTrue(waitFor { controller.currentSong.value?.id == 1L && controller.state.value == PlaybackState.PLAYING })
+
+        controller.stop()
+        assertTrue(waitFor { controller.state.value == PlaybackState.STOPPED })
+
+        // The last item ends and the queue does not go past it.
+        queue.playQueue(songs, 2)
+        assertTrue(waitFor { controller.state.value == PlaybackState.ENDED })
+        assertEquals(3L, controller.currentSong.value?.id)
+    }
+}
