@@ -1,7 +1,7 @@
 package com.cymelix.desktop.playback
 
-import com.cymelix.desktop.platform.AppDirs
-import com.cymelix.shared.data.model.Song
+import com.cymelix.desktop.platform.AppPaths
+import com.cymelix.shared.domain.model.Song
 import java.io.File
 import java.security.MessageDigest
 import kotlinx.coroutines.Dispatchers
@@ -36,13 +36,13 @@ object LyricsLoader {
             readLrcFile(song)?.let { return@withContext it }
             readEmbeddedLyrics(song)?.let { return@withContext it }
 
-            val cacheDir = AppDirs.lyricsDir().toFile()
+            val cacheDir = AppPaths.lyricsDir.toFile()
 
             // 3. Cached LRCLIB result (hit or confirmed miss).
             readCachedLyrics(cacheDir, song)?.let { return@withContext it }
 
             // 4. Live LRCLIB lookup, cached for next time.
-            if (allowNetwork) fetchAndCache(cacheDir, song, timeoutMs) else Lyrics.empty()
+            if (allowNetwork) fetchAndCache(cacheDir, song, timeoutMs) else Lyrics.EMPTY
         }
 
     /**
@@ -64,7 +64,7 @@ object LyricsLoader {
         // The marker is created on first use, so `.none` files written before it existed are older
         // than it and get re-fetched.
         if (miss.isFile && miss.lastModified() >= missMarkerTime(cacheDir)) {
-            return Lyrics.empty()
+            return Lyrics.EMPTY
         }
         return null
     }
@@ -106,19 +106,19 @@ object LyricsLoader {
         cacheDir: File,
         song: Song,
         timeoutMs: Long,
-        fetch: (String, String, Int) -> String? = LrclibClient::fetch,
+        fetch: (String, String, Int) -> String? = LrclibClient::findLyrics,
     ): Lyrics {
         // Truncates to whole seconds, so a 1500 ms timeout becomes 1 s and anything under 1000 ms
         // skips the lookup.
         val timeoutSec = (timeoutMs / 1000).toInt()
         // Nothing is cached here, so a later call with a title or a longer timeout still fetches.
-        if (song.title.isBlank() || timeoutSec <= 0) return Lyrics.empty()
+        if (song.title.isBlank() || timeoutSec <= 0) return Lyrics.EMPTY
 
-        val synced = runCatching { fetch(song.title, song.artist, timeoutSec) }
-            .getOrElse { return Lyrics.empty() } // network/parse error — leave uncached
+        val synced = runCatching { fetch(song.title, song.artist, (song.durationMs / 1000).toInt()) }
+            .getOrElse { return Lyrics.EMPTY } // network/parse error — leave uncached
 
         writeCache(cacheDir, song, synced)
-        return if (synced.isNullOrBlank()) Lyrics.empty() else parseLrc(synced)
+        return if (synced.isNullOrBlank()) Lyrics.EMPTY else parseLrc(synced)
     }
 
     private fun readLrcFile(song: Song): Lyrics? {
@@ -126,14 +126,14 @@ object LyricsLoader {
         val lrc = File(audio.parentFile, audio.nameWithoutExtension + ".lrc")
         if (!lrc.exists()) return null
         // A sidecar that yields no lines is treated as absent, so embedded tags are tried next.
-        return parseLrc(lrc.readText(Charsets.UTF_8)).takeUnless { it.isEmpty() }
+        return parseLrc(lrc.readText(Charsets.UTF_8)).takeUnless { it.isEmpty }
     }
 
     private fun readEmbeddedLyrics(song: Song): Lyrics? {
         return try {
             val tag = AudioFileIO.read(File(song.path)).tag ?: return null
             val raw = tag.getFirst(FieldKey.LYRICS)
-            if (raw.isNullOrBlank()) null else parseLrc(raw).takeUnless { it.isEmpty() }
+            if (raw.isNullOrBlank()) null else parseLrc(raw).takeUnless { it.isEmpty }
         } catch (_: Throwable) {
             null
         }

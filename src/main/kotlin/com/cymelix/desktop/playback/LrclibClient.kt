@@ -17,6 +17,10 @@ import kotlinx.serialization.json.Json
  */
 object LrclibClient {
 
+    /** The service's address; the system property `cymelix.lyrics.baseUrl` points it elsewhere. */
+    private val baseUrl: String
+        get() = System.getProperty("cymelix.lyrics.baseUrl") ?: "https://lrclib.net"
+
     private val httpClient = HttpClient.newBuilder()
         .connectTimeout(Duration.ofSeconds(10))
         .build()
@@ -48,7 +52,7 @@ object LrclibClient {
         if (track.isBlank() || durationSec <= 0) return null
         if (artist.isNotBlank()) {
             val body = fetchBody(
-                "https://lrclib.net/api/get?track_name=${track.encode()}" +
+                "$baseUrl/api/get?track_name=${track.encode()}" +
                         "&artist_name=${artist.encode()}&duration=$durationSec"
             )
             // A 404 falls through to search. A 200 returns here even if extractLyrics gives null,
@@ -60,7 +64,7 @@ object LrclibClient {
         }
         // Fall back to search when the direct lookup is skipped or misses.
         val query = buildString {
-            append("https://lrclib.net/api/search?track_name=${track.encode()}")
+            append("$baseUrl/api/search?track_name=${track.encode()}")
             if (artist.isNotBlank()) append("&artist_name=${artist.encode()}")
         }
         val body = fetchBody(query) ?: return null
