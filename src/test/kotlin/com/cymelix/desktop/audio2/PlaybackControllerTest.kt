@@ -7,7 +7,9 @@ import com.cymelix.shared.core.queue.QueueController
 import com.cymelix.shared.core.queue.mode.ShuffleMode
 import com.cymelix.shared.domain.model.Song
 import com.cymelix.shared.domain.player.PlaybackState
+import com.sun.net.httpserver.HttpServer
 import java.io.File
+import java.net.InetSocketAddress
 import java.nio.file.Files
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -72,5 +74,25 @@ class PlaybackControllerTest {
         queue.playQueue(songs, 2)
         assertTrue(waitFor { controller.state.value == PlaybackState.ENDED })
         assertEquals(3L, controller.currentSong.value?.id)
+    }
+
+    @Test
+    fun `a network stream URL plays`() {
+        val wav = TestMedia.tone(File(dir, "stream.wav"), 5.0).readBytes()
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/live.wav") { ex ->
+            ex.responseHeaders.add("Content-Type", "audio/wav")
+            ex.sendResponseHeaders(200, wav.size.toLong())
+            ex.responseBody.use { it.write(wav) }
+        }
+        server.start()
+        try {
+            val url = "http://127.0.0.1:${server.address.port}/live.wav"
+            assertTrue(controller.isPlayable(url))
+            controller.play(Song(id = url.hashCode().toLong(), title = "stream", path = url))
+            assertTrue(waitFor { controller.state.value == PlaybackState.PLAYING && controller.progress.value.position > 300 })
+        } finally {
+            server.stop(0)
+        }
     }
 }
