@@ -1,5 +1,6 @@
 package com.cymelix.desktop.playback
 
+import com.cymelix.shared.domain.player.PlaybackState
 import com.cymelix.shared.media.player.Player
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -95,9 +96,9 @@ class SleepTimer(
             var fadeJob: Job? = null
             try {
                 val positionCollector = launch {
-                    player.currentPosition.collect { position ->
-                        if (position.durationMillis > 0) {
-                            val remaining = (position.durationMillis - position.positionMillis).coerceAtLeast(0L)
+                    player.progress.collect { position ->
+                        if (position.duration > 0) {
+                            val remaining = (position.duration - position.position).coerceAtLeast(0L)
                             remainingMillis.value = remaining
                             if (!fadeStarted && remaining <= 20_000 && isPlaybackActive()) {
                                 fadeStarted = true
@@ -116,8 +117,8 @@ class SleepTimer(
                 }
                 // Wait until the track changes or playback reaches its end
                 merge(
-                    player.currentTrack.drop(1).map { },
-                    player.trackEnded.filter { it }.map { }
+                    player.currentSong.drop(1).map { },
+                    player.state.filter { it == PlaybackState.ENDED }.map { }
                 ).first()
                 // Stop watching the position so a new track cannot start another fade.
                 positionCollector.cancel()
@@ -137,7 +138,7 @@ class SleepTimer(
             val interruptWatcher = launch {
                 // Skips the first emission, so only a later change of state counts as an
                 // interruption.
-                player.playbackState.drop(1).first()
+                player.state.drop(1).first()
                 interrupted = true
                 volumeListener(1f)
             }
