@@ -1,7 +1,7 @@
 package com.cymelix.desktop.cloud
 
 import com.cymelix.desktop.platform.Log
-import com.cymelix.desktop.playback2.AudioPlayer
+import com.cymelix.desktop.audio2.PlaybackController
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -131,7 +131,7 @@ class CloudImporter(
             offlineToken = null
         }
 
-        val folder = DestinationPicker.prepare(destination)
+        val folder = CloudImportFileResolver.ensureDirectory(destination)
             ?: run {
                 Log.warn("cloud", "import destination could not be created: $destination")
                 return setStatus(ImportStatus2.NO_DISK_SPACE)
@@ -263,7 +263,7 @@ class CloudImporter(
         index: Int,
         token: Any,
     ): ImportStatus {
-        val target = DestinationPicker.fileFor(destination, file.diskName)
+        val target = CloudImportFileResolver.reserveFile(destination, file.diskName)
         val partial = File(target.path + ".part")
         var attempt = 0
         var networkAttempt = 0
@@ -391,7 +391,7 @@ class CloudImporter(
             // removed first.
             if (target.exists()) target.delete()
             partial.renameTo(target)
-            ImportStatus.Done
+            ImportStatus.Done(target.path)
         } finally {
             activeStreams -= transfer
         }
@@ -496,8 +496,8 @@ class CloudImporter(
         var bearer = token
         var hops = 0
         while (true) {
-            // Every hop, including each redirect target, must pass UrlGuard.
-            if (!UrlGuard.isAllowed(url)) {
+            // Every hop, including each redirect target, must pass the safe-URL check.
+            if (!CloudImportValidator.isSafeUrl(url)) {
                 throw FetchException("refusing to fetch ${runCatching { URI(url) }.getOrNull()?.let { "${it.scheme}://${it.host}" } ?: "an unparseable URL"}")
             }
 
@@ -555,8 +555,8 @@ class CloudImporter(
         }
     }
 
-    private val googleBase = "https://www.googleapis.com"
-    private val graphBase = "https://graph.microsoft.com"
+    private val googleBase = System.getProperty("cymelix.cloud.apiBase") ?: "https://www.googleapis.com"
+    private val graphBase = System.getProperty("cymelix.cloud.apiBase") ?: "https://graph.microsoft.com"
 
     fun pause() {
         // Workers stop claiming new files. The watchdog ignores stalls while paused.
@@ -633,7 +633,7 @@ class CloudImporter(
 
     private fun String.isMediaFile(): Boolean {
         val ext = substringAfterLast('.', "").lowercase()
-        return ext in AudioPlayer.mediaExtensionSet()
+        return ext in PlaybackController.MEDIA_EXTENSIONS
     }
 
     private fun File.alreadyDownloaded(file: CloudFile): Boolean {

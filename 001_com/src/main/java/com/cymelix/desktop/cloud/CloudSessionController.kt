@@ -43,36 +43,42 @@ class CloudSessionController(
     val eventFlow: StateFlow<CloudPickerState> = stateFlow.asStateFlow()
 
     // Only changes to the queue are emitted; equal consecutive snapshots are dropped.
-    private val importFlow: Flow<SyncQueueSnapshot?> =
-        syncSource.sessionUpdates.map { session -> session?.queue }.distinctUntilChanged()
+    private val importFlow: Flow<List<CloudImportItem>?> =
+        syncSource.queueFlow.map { session -> session?.items }.distinctUntilChanged()
 
     // Null sessions are dropped, so collectors only ever see a present session.
-    private val snapshotFlow: Flow<CloudSession?> =
-        syncSource.sessionUpdates.filter { it != null }.distinctUntilChanged()
+    private val snapshotFlow: Flow<CloudFolder?> =
+        syncSource.queueFlow.filter { it != null }.distinctUntilChanged()
 
     @Volatile
-    private var currentSession: CloudSession? = null
+    private var currentSession: CloudFolder? = null
 
-    val sessionFlow: StateFlow<CloudSession?> get() = syncSource.sessionUpdates
+    val sessionFlow: StateFlow<CloudFolder?> get() = syncSource.queueFlow
 
-    val importQueue: Flow<SyncQueueSnapshot?> get() = importFlow
+    val importQueue: Flow<List<CloudImportItem>?> get() = importFlow
 
     /** Live import status for the session-card strip. */
-    val sessionSnapshots: Flow<CloudSession?> get() = snapshotFlow
+    val sessionSnapshots: Flow<CloudFolder?> get() = snapshotFlow
 
     /** Records [session]; returns `false` when it equals the one already recorded. */
-    fun updateSession(session: CloudSession): Boolean {
+    fun updateSession(session: CloudFolder): Boolean {
         if (session == currentSession) return false
         currentSession = session
         return true
     }
 
-    fun isReady(): Boolean = sessionFlow.value?.isReady ?: false
+    /** The import running or last settled, as the quit guard reads it. */
+    val syncState: CloudFolder? get() = sessionFlow.value
+
+    /** Files of the import still to come in. */
+    val pendingCount: Int get() = sessionFlow.value?.countFailed ?: 0
+
+    fun isReady(): Boolean = server != null
 
     fun getPort(): Int {
-        val session = sessionFlow.value
+        val session = server
         // Port 0 means no session is ready.
-        return if (session?.isReady == true) session.port else 0
+        return session?.port ?: 0
     }
 
     @Volatile
@@ -96,13 +102,13 @@ class CloudSessionController(
      * resolved item, or `null` when a job is already running or a sync was
      * started.
      */
-    fun importFromUrl(url: String): CloudItemName? {
+    fun importFromUrl(url: String): LinkClassification? {
         if (job?.isActive == true) return null
         // An Item resolution is returned to the caller and starts no job; only a Payload launches
         // an import.
-        return when (val resolution = UrlResolver.resolve(url)) {
-            is UrlResolution.Item -> resolution.item
-            is UrlResolution.Payload -> {
+        return when (val resolution = ShareLinkParser.parseLink(url)) {
+            is ImportResult.Rejected -> resolution.error
+            is ImportResult.Ok -> {
                 job = scope.launch { runImport(resolution.payload) }
                 null
             }
@@ -179,13 +185,13 @@ class CloudSessionController(
 
         stateFlow.value = CloudPickerState.Browsing(provider, resumeSync = resume)
         when (val result = started.await()) {
-            is HandoffResult.Payload -> runImport(result.payload, resume)
-            HandoffResult.TimedOut ->
+            is ImportOutcome.Received -> runImport(result.payload, resume)
+            ImportOutcome.TimedOut ->
                 stateFlow.value = CloudPickerState.Selected(provider, CloudSyncState.TIMED_OUT, resume)
-            is HandoffResult.Refused ->
+            is ImportOutcome.Rejected ->
                 stateFlow.value = CloudPickerState.Selected(provider, CloudSyncState.REFUSED, resume)
             // A cancelled resume goes back to Prompt; a fresh pick goes back to Idle.
-            HandoffResult.Cancelled ->
+            ImportOutcome.Cancelled ->
                 stateFlow.value = if (resume) CloudPickerState.Prompt else CloudPickerState.Idle
         }
         server = null
@@ -205,18 +211,18 @@ class CloudSessionController(
         } else {
             syncSource.enqueue(payload, dest)
         }
-        Log.info("cloud", "import settled: ${settled.state}, ${settled.downloaded.size} downloaded, ${settled.skipped.size} skipped, ${settled.failed.size} failed")
+        Log.info("cloud", "import settled: ${settled.status}, ${settled.resolvedItems.size} downloaded, ${settled.queuedItems.size} skipped, ${settled.skippedItems.size} failed")
     }
 
     // The native picker and destination checks run on the IO dispatcher, off the caller's thread.
     private suspend fun pickDestination(): File? = withContext(Dispatchers.IO) {
         val picked = pickFiles()
-        DestinationPicker.pick(picked)?.let { DestinationPicker.validate(it) }
+        CloudImportFileResolver.importDirectory(picked)?.let { CloudImportFileResolver.ensureDirectory(it) }
     }
 
     /** Builds the picker URL handed to the browser; the hand-off state is
      * URL-encoded as UTF-8. */
-    fun buildPickerUrl(provider: CloudProvider, request: HandoffRequest): String {
+    fun buildPickerUrl(provider: CloudProvider, request: CloudHandoff): String {
         // Trimming avoids a double slash, e.g. ".../cloud-picker/" with port 8123 gives
         // ".../cloud-picker/<wire>.html?port=8123&state=...".
         val base = baseUrl.trimEnd('/')
@@ -227,11 +233,11 @@ class CloudSessionController(
 
     companion object {
         /** The `cymelix.pickerUrl` system property when it is non-empty and
-         * allowed by [UrlGuard], otherwise the default picker page. */
+         * allowed by [CloudImportValidator.isSafeUrl], otherwise the default picker page. */
         private fun defaultPickerUrl(): String {
             val override = System.getProperty("cymelix.pickerUrl")?.trim()
             // The override is trimmed first, so a blank property falls back to the default page.
-            return if (!override.isNullOrEmpty() && UrlGuard.isAllowed(override)) override
+            return if (!override.isNullOrEmpty() && CloudImportValidator.isSafeUrl(override)) override
             else "https://picker.example/cloud-picker"
         }
 

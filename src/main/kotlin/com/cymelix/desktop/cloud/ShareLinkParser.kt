@@ -1,6 +1,6 @@
 package com.cymelix.desktop.cloud
 
-import com.cymelix.desktop.playback2.AudioController
+import com.cymelix.desktop.audio2.PlaybackController
 import java.net.URI
 import java.net.URLDecoder
 import kotlin.text.Charsets
@@ -49,14 +49,14 @@ object ShareLinkParser {
 
         // With no dot the extension is empty, so the file is rejected as not media.
         val ext = decodedLeaf.substringAfterLast('.', "").lowercase()
-        if (ext !in AudioController.MediaExtensions.supportedExtensions) {
+        if (ext !in PlaybackController.MEDIA_EXTENSIONS) {
             return ImportResult.Rejected(LinkClassification.NOT_MEDIA)
         }
 
         val downloadUrl = buildDirectUrl(uri)
         return ImportResult.Ok(
             CloudImportPayload(
-                folderId = "paste",
+                state = "paste",
                 provider = CloudProvider.DROPBOX,
                 files = listOf(
                     CloudFile(

@@ -1,5 +1,6 @@
 package com.cymelix.desktop.cloud
 
+import com.cymelix.desktop.cloud.ImportResult2 as ImportResult
 import java.net.URI
 import kotlinx.serialization.json.Json
 

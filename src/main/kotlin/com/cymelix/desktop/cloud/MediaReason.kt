@@ -1,6 +1,6 @@
 package com.cymelix.desktop.cloud
 
-enum class ImportCheckResult {
+enum class MediaReason {
     NOT_MEDIA,
     ALREADY_HERE,
 }

@@ -3,7 +3,7 @@ package com.cymelix.desktop.cloud
 /**
  * Why a cloud import failed.
  */
-enum class CloudFailureReason {
+enum class FailureKind {
     EXPIRED,
     QUOTA,
     NOT_FOUND,

@@ -1,9 +1,0 @@
-package com.cymelix.desktop.cloud
-
-/**
- * Sealed, so a when over Ok and Rejected needs no else branch.
- */
-sealed interface ImportResult {
-    data class Ok(val payload: CloudImportPayload) : ImportResult
-    data class Rejected(val error: ImportError) : ImportResult
-}
