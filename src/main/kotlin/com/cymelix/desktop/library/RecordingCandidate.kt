@@ -18,5 +18,5 @@ data class RecordingCandidate(
 ) {
     /** The release that sorts first by the release ordering, or null when there are no releases. */
     fun bestRelease(): ReleaseCandidate? =
-        releases.minWithOrNull(ReleaseCandidateOrdering.comparator)
+        releases.minWithOrNull(ReleaseCandidateOrdering.Comparator)
 }

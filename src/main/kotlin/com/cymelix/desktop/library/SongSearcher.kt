@@ -22,7 +22,7 @@ object SongSearcher {
             .sortedWith(
                 compareBy<Pair<Song, Int>> { it.second }
                     .thenByDescending { it.first.playCount }
-                    .thenByDescending { it.first.dateAdded },
+                    .thenByDescending { it.first.addedAt },
             )
             .take(limit)
             .map { it.first }

@@ -38,10 +38,10 @@ class AcoustIdClient {
                 // negative.
                 RecordingCandidate(
                     score = score,
-                    recordingId = recording.id,
+                    recordingMbid = recording.id,
                     title = recording.title,
-                    artistCredit = artistCredit,
-                    artistId = recording.artists.firstOrNull()?.id?.takeIf { it.isNotBlank() },
+                    artist = artistCredit,
+                    artistMbid = recording.artists.firstOrNull()?.id?.takeIf { it.isNotBlank() },
                     durationSec = recording.duration?.takeIf { it > 0 },
                     releases = recording.releaseGroups.flatMap { group ->
                         group.releases.map { it.toReleaseCandidate(group) }
@@ -65,19 +65,19 @@ class AcoustIdClient {
             // Blank ids and credits become null. A blank title falls back to the group title. Only
             // four-digit years are kept.
             return ReleaseCandidate(
-                releaseId = id.takeIf { it.isNotBlank() },
-                releaseGroupId = group.id.takeIf { it.isNotBlank() },
+                releaseMbid = id.takeIf { it.isNotBlank() },
+                releaseGroupMbid = group.id.takeIf { it.isNotBlank() },
                 title = title?.takeIf { it.isNotBlank() } ?: group.title,
-                artistCredit = group.artists.joinToString("") {
+                albumArtist = group.artists.joinToString("") {
                     "${it.name}${it.joinPhrase}"
                 }.trim().takeIf { it.isNotBlank() },
                 year = date?.year?.takeIf { it in 1000..9999 },
-                trackPosition = matchedMedium?.second?.position,
+                trackNumber = matchedMedium?.second?.position,
                 trackCount = matchedMedium?.first?.trackCount ?: trackCount,
                 discNumber = matchedMedium?.first?.position ?: mediums.firstOrNull()?.position,
                 discCount = mediumCount ?: mediums.size.takeIf { it > 0 },
-                releaseGroupType = group.type,
-                releaseGroupSecondaryTypes = group.secondaryTypes,
+                primaryType = group.type,
+                secondaryTypes = group.secondaryTypes,
             )
         }
 
