@@ -85,7 +85,7 @@ class TagEditorImpl(
         }.getOrNull()
         // The registry holds the backup and the original modification time until the write
         // settles, and it is unregistered only on success or a confirmed restore.
-        backup?.let { TagBackupRegistry.register(target, it.toFile(), lastModified) }
+        backup?.let { TagWriteJournal.recordWrite(target, it.toFile(), lastModified) }
 
         val commit = runCatching { audioFile.commit() }.onFailure {
             Log.w("tags", "tag commit failed for $path", it)
@@ -119,14 +119,14 @@ class TagEditorImpl(
                 // Without a backup, a failed commit cannot be undone and reports INCOMPLETE.
                 false
             }
-            if (restored && backup != null) TagBackupRegistry.unregister(backup.toFile())
+            if (restored && backup != null) TagWriteJournal.removeEntries(backup.toFile())
             if (!restored) Log.w("tags", "tag restore failed for $path — backup kept at $backup")
             // UNTOUCHED means the file is as before, and INCOMPLETE means it may be half-written
             // with the backup left registered.
             return@withContext if (restored) WriteStatus.UNTOUCHED else WriteStatus.INCOMPLETE
         }
         if (backup != null) {
-            TagBackupRegistry.unregister(backup.toFile())
+            TagWriteJournal.removeEntries(backup.toFile())
             runCatching { Files.deleteIfExists(backup) }
         }
 
@@ -165,13 +165,13 @@ class TagEditorImpl(
             title = newTitle,
             artistName = newArtist,
             albumName = newAlbum,
-            albumArtist = edit.albumArtist ?: current.albumArtist,
+            albumArtist = edit.albumArtist ?: current.albumArtistName,
             genre = edit.genre ?: current.genre,
             trackNumber = edit.trackNumber ?: current.trackNumber,
             lastModified = file.lastModified(),
             size = file.length(),
             songKey = TextNormalizer.buildSongKey(newTitle, newArtist, newAlbum, current.durationMs),
-            releaseYear = edit.year ?: current.releaseYear,
+            releaseYear = edit.year ?: current.year,
         )
         // Album/artist change invalidates the cached cover.
         if (newAlbum != current.albumName || newArtist != current.artistName) {

@@ -19,7 +19,7 @@ internal object TagWriteJournal {
     /** Used instead of the default journal location when set. */
     private var journalFileOverride: File? = null
     private val journalFile: File
-        get() = journalFileOverride ?: AppPaths.instance.baseDir.resolve("tag-writes.journal").toFile()
+        get() = journalFileOverride ?: AppPaths.baseDir.resolve("tag-writes.journal").toFile()
 
     /** Records that [temp] will be renamed over [target]. */
     fun recordWrite(target: File, temp: File, originalMtime: Long) {

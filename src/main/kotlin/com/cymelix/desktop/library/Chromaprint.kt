@@ -1,6 +1,6 @@
 package com.cymelix.desktop.library
 
-import com.cymelix.desktop.platform.BinaryResolver
+import com.cymelix.desktop.platform.findExecutable
 import com.cymelix.desktop.platform.HostOs
 import com.cymelix.desktop.platform.HostPlatform
 import com.cymelix.desktop.platform.Log
@@ -80,13 +80,13 @@ class Chromaprint(
 
         // Looks for the bundled fpcalc in the packaged resources first, then in the development layouts.
         fun locate(): File? {
-            val bundled = if (HostPlatform.getPlatform() == HostOs.WINDOWS) "fpcalc.exe" else "fpcalc"
+            val bundled = if (HostPlatform.platform == HostOs.WINDOWS) "fpcalc.exe" else "fpcalc"
             val arch = platformId()
             val candidates = mutableListOf<File>()
             System.getProperty("compose.application.resources.dir")?.let { dir -> candidates += File(dir, "tools/$bundled") }
             candidates += File("appResources/$arch/tools/$bundled")
             candidates += File("desktopApp/appResources/$arch/tools/$bundled")
-            return BinaryResolver.resolve(candidates).also { found ->
+            return findExecutable(candidates).also { found ->
                 if (found == null) Log.w("musicid", "fpcalc not bundled for $arch - fingerprinting disabled")
             }
         }

@@ -5,7 +5,7 @@ package com.cymelix.desktop.library
  */
 interface TagStore {
     /** Reads the tags of the file at [path]. */
-    suspend fun readTags(path: String): TagEdit
+    suspend fun readTags(path: String): TagEdit?
 
     /** Writes [edit] to the file at [path] and reports how far the write got as a [WriteStatus]. */
     suspend fun writeTags(path: String, edit: TagEdit): WriteStatus
