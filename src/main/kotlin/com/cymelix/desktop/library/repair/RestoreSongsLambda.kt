@@ -7,7 +7,7 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
-private class RestoreSongsLambda(
+internal class RestoreSongsLambda(
     private val rows: List<RepairHistoryEntity>,
     private val isCancelled: () -> Boolean,
     private val stopped: Ref.BooleanRef,
@@ -31,7 +31,7 @@ private class RestoreSongsLambda(
                 // remaining rows.
                 return
             }
-            val ok = withContext(NonCancellable) { reconcileRow(owner, runId, entry) }
+            val ok = withContext(NonCancellable) { owner.undoSong(runId, entry) }
 
             if (ok) {
                 restoredCount.element++

@@ -18,15 +18,15 @@ class RepairController
         private val database: CymelixDatabase,
         private val scope: CoroutineScope,
     ) {
-        private val summaryState = MutableStateFlow(LibraryHealth.Empty)
+        private val summaryState = MutableStateFlow(LibraryHealth.EMPTY)
         val summary: StateFlow<LibraryHealth> = summaryState.asStateFlow()
 
         private val lastRunMillisState = MutableStateFlow<Long?>(null)
         val lastRunMillis: StateFlow<Long?> = lastRunMillisState.asStateFlow()
 
         /** The most recent run's count of proposed items, if there are any. */
-        private val proposedState = MutableStateFlow<ProposedCount?>(null)
-        val proposed: StateFlow<ProposedCount?> = proposedState.asStateFlow()
+        private val proposedState = MutableStateFlow<RunReceipt?>(null)
+        val proposed: StateFlow<RunReceipt?> = proposedState.asStateFlow()
 
         /** The most recent run's count of applied changes, if there are any. */
         private val appliedState = MutableStateFlow<RunReceipt?>(null)
@@ -50,7 +50,7 @@ class RepairController
             try {
                 val counts = database.songDao().healthCounts()
                 val excluded = database.songDao().healthExcludedCount()
-                summaryState.value = LibraryHealth.fromCounts(counts, excluded)
+                summaryState.value = LibraryHealth(counts, excluded)
                 // This is stamped before the run lookups. If they throw, the summary and time are
                 // already updated while proposed and applied keep their old values.
                 lastRunMillisState.value = System.currentTimeMillis()
@@ -59,7 +59,7 @@ class RepairController
                 proposedState.value = lastRun?.let {
                     val count = database.repairQueueDao().countIn(it.runId, RepairState.PROPOSED)
                     // A zero count maps to null, so observers never see an empty proposal.
-                    if (count > 0) ProposedCount(it.runId, count) else null
+                    if (count > 0) RunReceipt(it.runId, count) else null
                 }
                 appliedState.value = lastRun?.let {
                     val applied = database.repairHistoryDao().appliedCount(it.runId)

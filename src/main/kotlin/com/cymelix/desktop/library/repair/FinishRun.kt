@@ -9,21 +9,21 @@ internal suspend fun RepairReconciler.finishRun(runId: String, applied: Applied)
         // refresh run.
         if (applied.applied > 0) database.repairRunDao().addApplied(runId, applied.applied)
     } catch (throwable: Throwable) {
-        Log.Logger.log("repair", "run $runId: applied count not recorded", throwable)
+        Log.logger.log("repair", "run $runId: applied count not recorded", throwable)
     }
     // Announce which songs the run applied.
     if (applied.appliedIds.isNotEmpty()) {
         try {
             broadcastChanged(applied.appliedIds)
         } catch (throwable: Throwable) {
-            Log.Logger.log("repair", "run $runId: applied songs not broadcast", throwable)
+            Log.logger.log("repair", "run $runId: applied songs not broadcast", throwable)
         }
     }
-    Log.Logger.log(
+    Log.logger.log(
         "repair",
         "run $runId: applied ${applied.applied}, failed ${applied.failed}" +
             if (applied.stopped) ", stopped" else "",
     )
     // Runs even when nothing was applied or the run stopped.
-    library.refresh(true)
+    library.setEnabled(true)
 }

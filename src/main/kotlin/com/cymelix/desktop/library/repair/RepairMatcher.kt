@@ -79,9 +79,9 @@ object RepairMatcher {
         text(ReviewField.ARTIST, file.artistName, top.artist)
         if (album != null) {
             text(ReviewField.ALBUM, file.albumName, album.title)
-            text(ReviewField.ALBUM_ARTIST, file.albumArtist, album.albumArtist)
+            text(ReviewField.ALBUM_ARTIST, file.albumArtistName, album.albumArtist)
             number(ReviewField.TRACK, file.trackNumber, album.trackNumber)
-            number(ReviewField.YEAR, file.releaseYear, album.year)
+            number(ReviewField.YEAR, file.year, album.year)
         }
 
         return RepairProposal(

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ProposedField(
-    val field: TagField,
+    val field: ReviewField,
     val before: String,
     val after: String,
     val conflict: Boolean = false,

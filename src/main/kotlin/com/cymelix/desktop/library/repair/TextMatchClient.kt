@@ -21,7 +21,7 @@ import kotlin.math.min
 class TextMatchClient(
     private val db: CymelixDatabase,
     private val enabled: () -> Boolean,
-    val baseUrl: String = IdentifyHttp.resolveBaseUrl(),
+    val baseUrl: String = resolveBaseUrl(),
 ) {
     private val httpClient = HttpClient.newBuilder()
         .connectTimeout(Duration.ofSeconds(10))
@@ -82,8 +82,8 @@ class TextMatchClient(
                         durationSec = row.durationSec,
                         releases = listOf(
                             ReleaseCandidate(
-                                mbid = row.releaseMbid,
-                                album = row.album,
+                                releaseMbid = row.releaseMbid,
+                                title = row.album,
                                 albumArtist = null,
                                 year = row.year,
                             ),
@@ -106,7 +106,7 @@ class TextMatchClient(
                 ))
                 .build()
             runCatching {
-                IdentifyHttp.sendWithTimeout(httpClient, request, timeoutMillis)
+                sendWithTimeout(httpClient, request, timeoutMillis)
                     ?.let { json.decodeFromString(MatchResponse.serializer(), it) }
             }.getOrNull()
         }
@@ -121,17 +121,17 @@ class TextMatchClient(
             when (result) {
                 is LookupResult.Match -> IdentificationCacheEntity(
                     fpHash = KeyBuilder.fingerprintKey(key),
-                    bestMbid = result.candidates.firstOrNull()?.recordingMbid,
+                    recordingMbid = result.candidates.firstOrNull()?.recordingMbid,
                     payloadJson = json.encodeToString(CachedPayload.serializer(), CachedPayload(
                         score = result.score,
                         candidates = result.candidates,
                     )),
                     negative = false,
-                    fetchedAt = now,
+                    cachedAt = now,
                 )
                 LookupResult.NoMatch -> IdentificationCacheEntity(
                     fpHash = KeyBuilder.fingerprintKey(key),
-                    fetchedAt = now,
+                    cachedAt = now,
                     negative = true,
                 )
                 else -> null

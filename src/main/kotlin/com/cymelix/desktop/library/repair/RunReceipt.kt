@@ -1,4 +1,4 @@
 package com.cymelix.desktop.library.repair
 
 /** A run's id and its applied count. */
-internal data class RunReceipt(val runId: String, val applied: Int)
+data class RunReceipt(val runId: String, val applied: Int)

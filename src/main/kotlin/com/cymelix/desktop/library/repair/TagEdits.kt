@@ -38,9 +38,9 @@ fun fromSong(track: SongEntity, fields: List<ProposedField>): TagEdit {
             ReviewField.TITLE -> edit.copy(title = track.title)
             ReviewField.ARTIST -> edit.copy(artist = track.artistName)
             ReviewField.ALBUM -> edit.copy(album = track.albumName)
-            ReviewField.ALBUM_ARTIST -> edit.copy(albumArtist = track.albumArtist)
+            ReviewField.ALBUM_ARTIST -> edit.copy(albumArtist = track.albumArtistName)
             ReviewField.TRACK -> edit.copy(trackNumber = track.trackNumber)
-            ReviewField.YEAR -> edit.copy(year = track.releaseYear)
+            ReviewField.YEAR -> edit.copy(year = track.year)
             ReviewField.GENRE -> edit.copy(genre = track.genre)
             ReviewField.ARTWORK -> edit
         }

@@ -15,8 +15,8 @@ fun checkRepairable(entity: SongEntity): Pair<RepairState, String>? {
     // unwritable.
     if (entity.tagLocked) return RepairState.SKIPPED_LOCKED to "locked"
     val file = File(entity.path)
-    val ext = entity.container?.lowercase() ?: file.extension.lowercase()
-    if (ext !in AudioFormats.EXTENSIONS) return RepairState.SKIPPED_UNTAGGABLE to "untaggable"
+    val ext = entity.audioContainer?.lowercase() ?: file.extension.lowercase()
+    if (ext !in AudioFormats.extensions()) return RepairState.SKIPPED_UNTAGGABLE to "untaggable"
     // Existence is checked only after the format check, so a missing file with an unsupported
     // extension is recorded as untaggable, not failed.
     if (!file.exists()) return RepairState.FAILED to "missing"

@@ -41,7 +41,7 @@ class RepairEngine(
     val scopes = scopesProvider()
     // RunState is shared by all groups, so its flags and seen keys carry from one batch to the
     // next.
-    for (group in workItems.groupBy { RepairMatcher.groupKey(it) }.values) {
+    for (group in workItems.groupBy { RepairMatcher.albumKey(it) }.values) {
       if (run.cancelled) return@flow
       awaitPower()
       // Ids with no stored song drop out here. A group left empty is skipped.
@@ -77,7 +77,7 @@ class RepairEngine(
     val results = mutableListOf<RepairFinding>()
     val repairable = mutableListOf<SongEntity>()
     for (song in songs) {
-      val precheck = RepairPrecheck.checkRepairable(song)
+      val precheck = checkRepairable(song)
       if (precheck != null) {
         results += updateState(runId, song, precheck.first, precheck.second)
       } else {
@@ -117,9 +117,9 @@ class RepairEngine(
       }
       // An Absent answer from the text tier sets soundServiceFailed for the rest of the run, so
       // later batches skip the name lookup.
-      if (names.values.any { it == LookupResult.Absent }) run.soundServiceFailed = true
+      if (names.values.any { it == LookupResult.Unavailable }) run.soundServiceFailed = true
       sharedEndpointUnavailable = textMatchClient.baseUrl == identificationClient.baseUrl &&
-        names.values.any { it == LookupResult.Absent }
+        names.values.any { it == LookupResult.Unavailable }
     }
 
     // Songs the name tier left open get fingerprinted. While the shared endpoint is unavailable,
@@ -168,7 +168,7 @@ class RepairEngine(
       val soundResults = identificationClient.lookupAll(fingerprints.values.toList())
 
       // An unavailable sound tier puts every fingerprinted song back to `pending`.
-      if (fingerprints.values.any { soundResults[it.key] == LookupResult.Absent }) {
+      if (fingerprints.values.any { soundResults[it.fpHash] == LookupResult.Unavailable }) {
         run.nameTierAnswered = true
         deferred += fingerprints.keys
         emit(RepairStatus.SoundUnavailable)
@@ -177,11 +177,11 @@ class RepairEngine(
           val song = byId.getValue(songId)
           // A LookupError finding reports PENDING while its row keeps the LOOKING_UP state written
           // just above.
-          when (val result = soundResults[entry.key]) {
+          when (val result = soundResults[entry.fpHash]) {
             is LookupResult.Match -> {
               val candidate = pickCandidate(song, result.candidates)
               if (candidate == null) results += updateState(runId, song, RepairState.NO_MATCH, null)
-              else matches[songId] = Match(addIfNew(run.seenKeys, entry.key), candidate)
+              else matches[songId] = Match(addIfNew(run.seenKeys, entry.fpHash), candidate)
             }
             // Rate limited or lookup error: the queue state is left untouched.
             is LookupResult.LookupError ->
@@ -189,8 +189,8 @@ class RepairEngine(
                 song = song,
                 state = RepairState.PENDING,
                 tier = 2,
-                confidence = ConfidenceBand.IGNORE,
-                reason = "unavailable",
+                band = ConfidenceBand.IGNORE,
+                errorCode = "unavailable",
                 retryAfterSec = result.retryAfterSec
               )
             else -> results += updateState(runId, song, RepairState.NO_MATCH, null)
@@ -218,7 +218,7 @@ class RepairEngine(
       val candidate = match.candidate
       val release = selectedReleases[songId]
       val proposal = RepairMatcher.buildProposal(
-        song, candidate, release, scopes, matchedBy = match.describeTier
+        song, candidate, release, scopes, source = match.describeTier
       )
       // An empty proposal is ignored without asking verdictFor.
       val confidence = if (proposal.isEmpty) {
@@ -290,13 +290,13 @@ class RepairEngine(
     // the fingerprint text, so equal fingerprints give equal keys.
     database.songDao().fingerprintOf(song.id)?.takeIf { it.isNotBlank() }?.let { existing ->
       return FingerprintEntry(
-        key = IdentifyHttp.sha256Hex(existing),
+        fpHash = sha256Hex(existing),
         fingerprint = existing,
         durationSec = (song.durationMs / 1000).toInt()
       )
     }
     // A null result here ends up as FAILED with reason "no_fingerprint".
-    if (!chromaprint.isAvailable) return null
+    if (!chromaprint.isAvailable()) return null
     database.repairQueueDao().setState(runId, song.id, RepairState.FINGERPRINTING, clock())
     emit(RepairStatus.Looking(song, state = RepairState.FINGERPRINTING))
     val result = chromaprint.fingerprint(song.path) ?: return null
@@ -304,7 +304,7 @@ class RepairEngine(
     // fingerprinting it again.
     database.songDao().setFingerprint(song.id, result.fingerprint)
     return FingerprintEntry(
-      key = IdentifyHttp.sha256Hex(result.fingerprint),
+      fpHash = sha256Hex(result.fingerprint),
       fingerprint = result.fingerprint,
       durationSec = result.duration.toInt()
     )
@@ -323,7 +323,7 @@ class RepairEngine(
     } else {
       database.repairQueueDao().setStopped(runId, song.id, state, reason, now)
     }
-    return RepairFinding(song, state, 2, ConfidenceBand.IGNORE, reason = reason)
+    return RepairFinding(song, state, 2, ConfidenceBand.IGNORE, errorCode = reason)
   }
 
   private suspend fun updateProposal(

@@ -10,7 +10,7 @@ internal suspend fun RepairReconciler.undoSong(
 ): Boolean = try {
     reconcileRow(runId, entity)
 } catch (throwable: Throwable) {
-    Log.Logger.log("repair", "run $runId: undo of song ${entity.songId} threw", throwable)
+    Log.logger.log("repair", "run $runId: undo of song ${entity.songId} threw", throwable)
     // A logged throw counts the same as reconcileRow returning false.
     false
 }

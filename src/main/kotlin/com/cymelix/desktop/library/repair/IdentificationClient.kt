@@ -17,14 +17,14 @@ import java.time.Duration
 /**
  * [FingerprintEntry] の識別を identify サービス (`$baseUrl/v1/identify`) に問い合わせるクライアント。
  *
- * - [isEnabled] が false ならネットワークには触れず、未キャッシュ分は全件 [LookupResult.Unidentified] を返す。
+ * - [isEnabled] が false ならネットワークには触れず、未キャッシュ分は全件 [LookupResult.Unavailable] を返す。
  * - 有効時はまず fp_hash と長さだけを送り、サーバが fingerprint を求めた分だけ fingerprint 付きで再送する。
  * - 結果 (一致 / 不一致) は [IdentificationCacheEntity] に fp_hash キーでキャッシュする。
  */
 class IdentificationClient(
     private val database: CymelixDatabase,
     private val isEnabled: () -> Boolean,
-    val baseUrl: String = IdentifyHttp.resolveBaseUrl(),
+    val baseUrl: String = resolveBaseUrl(),
 ) {
     @Serializable
     private data class IdentifyRequest(val items: List<RequestItem>)
@@ -65,7 +65,7 @@ class IdentificationClient(
 
     /**
      * エントリ群を解決する。キャッシュ済みは即返し、未キャッシュだけを問い合わせる。
-     * 無効設定ではネットワークに触れず [LookupResult.Unidentified] を返す。
+     * 無効設定ではネットワークに触れず [LookupResult.Unavailable] を返す。
      */
     suspend fun lookupAll(entries: List<FingerprintEntry>): Map<String, LookupResult> {
         if (entries.isEmpty()) return emptyMap()
@@ -82,7 +82,7 @@ class IdentificationClient(
         if (uncached.isEmpty()) return results
 
         if (!isEnabled()) {
-            uncached.forEach { results[it.fpHash] = LookupResult.Unidentified }
+            uncached.forEach { results[it.fpHash] = LookupResult.Unavailable }
             return results
         }
 
@@ -99,7 +99,7 @@ class IdentificationClient(
         val stage2 = postIdentify(chunk.map { RequestItem(it.fpHash, null, it.durationSec) })
         if (stage2 == null) {
             // 通信失敗時は全件 Unidentified とし、キャッシュしない
-            chunk.forEach { out[it.fpHash] = LookupResult.Unidentified }
+            chunk.forEach { out[it.fpHash] = LookupResult.Unavailable }
             return out
         }
 
@@ -123,7 +123,7 @@ class IdentificationClient(
             needFp.forEach { entry ->
                 val item = stage3?.results?.firstOrNull { it.fpHash == entry.fpHash }
                 // 第三弾で結果が得られなければ Unidentified
-                out[entry.fpHash] = item?.let { fromResultItem(it) } ?: LookupResult.Unidentified
+                out[entry.fpHash] = item?.let { fromResultItem(it) } ?: LookupResult.Unavailable
             }
         }
 
@@ -143,7 +143,7 @@ class IdentificationClient(
             // Any failure, including a body that won't decode, yields null. The caller treats null
             // as "no answer" for the whole request.
             runCatching {
-                IdentifyHttp.sendWithTimeout(httpClient, request, timeoutMillis)
+                sendWithTimeout(httpClient, request, timeoutMillis)
                     ?.let { json.decodeFromString(IdentifyResponse.serializer(), it) }
             }.getOrNull()
         }
@@ -165,7 +165,7 @@ class IdentificationClient(
                     negative = true,
                     cachedAt = System.currentTimeMillis(),
                 )
-                is LookupResult.LookupError, LookupResult.Unidentified -> null
+                is LookupResult.LookupError, LookupResult.Unavailable -> null
             }
         }
         if (rows.isNotEmpty()) database.identificationCacheDao().put(rows)
@@ -186,7 +186,7 @@ class IdentificationClient(
         "hit" -> {
             val lookup = item.lookup
             val candidates = lookup?.let {
-                runCatching { AcoustIdClient.parseLookup(json.encodeToString(JsonElement.serializer(), it)) }.getOrNull()
+                runCatching { AcoustIdClient.parseCandidates(json.encodeToString(JsonElement.serializer(), it)) }.getOrNull()
             } ?: emptyList()
             if (candidates.isNotEmpty()) {
                 // When the server sends no score, the first candidate's score is used.
@@ -199,7 +199,7 @@ class IdentificationClient(
         "negative" -> LookupResult.NoMatch
         // queued → retryAfterSec (既定 60 秒) 付きの LookupError
         "queued" -> LookupResult.LookupError(item.retryAfterSec ?: 60)
-        else -> LookupResult.Unidentified
+        else -> LookupResult.Unavailable
     }
 
     private companion object {

@@ -1,10 +1,10 @@
 package com.cymelix.desktop.library.repair
 
-import com.cymelix.desktop.platform.logging.Logger
+import com.cymelix.desktop.platform.Log
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
-private class UndoRunLambda(
+internal class UndoRunLambda(
     private val rows: List<Long>,
     private val runId: String,
     private val restoredCount: Ref.IntRef,
@@ -23,18 +23,18 @@ private class UndoRunLambda(
             }
         }
         catch (e: Throwable) {
-            Logger.log("repair", "run $runId: restored count not recorded", e)
+            Log.logger.log("repair", "run $runId: restored count not recorded", e)
         }
         if (rows.isNotEmpty()) {
             try { owner.broadcastChanged(rows) }
             catch (e: Throwable) {
-                Logger.log("repair", "run $runId: restored songs not broadcast", e)
+                Log.logger.log("repair", "run $runId: restored songs not broadcast", e)
             }
         }
-        Logger.log(
+        Log.logger.log(
             "repair",
             "run $runId: undo restored ${restoredCount.element}, failed ${failedCount.element}${if (stopped.element) ", stopped" else ""}",
         )
-        owner.writeLock.setEnabled(true)
+        owner.library.setEnabled(true)
     }
 }
