@@ -16,5 +16,5 @@ public interface Pass {
     /**
      * Called again on the same instance when a rerun is requested while it is running.
      */
-    public suspend fun run(context: PassContext)
+    public suspend fun run(context: PowerGatedScan)
 }

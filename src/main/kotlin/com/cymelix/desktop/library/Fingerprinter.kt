@@ -2,7 +2,7 @@ package com.cymelix.desktop.library
 
 import java.util.Base64
 
-internal object Fingerprinter {
+object Fingerprinter {
     /**
      * Number of item offsets tried in each direction when aligning two fingerprints.
      */

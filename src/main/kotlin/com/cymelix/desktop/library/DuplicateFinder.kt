@@ -2,8 +2,8 @@ package com.cymelix.desktop.library
 
 import com.cymelix.desktop.library.scan.PowerGatedScan
 import com.cymelix.desktop.platform.Log
-import com.cymelix.desktop.platform.TrashHelper
-import com.cymelix.shared.playback.queue.QueueController
+import com.cymelix.desktop.platform.moveToTrash2
+import com.cymelix.shared.core.queue.QueueController
 import com.cymelix.shared.data.db.CymelixDatabase
 import com.cymelix.shared.data.db.RetiredDuplicate
 import com.cymelix.shared.data.db.SongEntity
@@ -24,7 +24,7 @@ class DuplicateFinder(
     private val database: CymelixDatabase,
     private val chromaprint: Chromaprint,
     private val trash: QueueController,
-    private val fingerprinter: suspend (absolutePath: String) -> Chromaprint.Fingerprint =
+    private val fingerprinter: suspend (absolutePath: String) -> Chromaprint.Fingerprint? =
         { path -> chromaprint.fingerprint(path) },
 ) {
 
@@ -56,7 +56,7 @@ class DuplicateFinder(
         onProgress(0, pending.size)
 
         // Fingerprint every still-unfingerprinted candidate. Skipped when Chromaprint is unavailable.
-        if (pending.isNotEmpty() && chromaprint.isAvailable) {
+        if (pending.isNotEmpty() && chromaprint.isAvailable()) {
             val done = AtomicInteger(0)
             scan.withSemaphore {
                 coroutineScope {
@@ -65,8 +65,8 @@ class DuplicateFinder(
                     for (batch in pending.chunked(batchSize)) {
                         batch.map { song ->
                             async(Dispatchers.IO) {
-                                val text = FingerprintCodec.encode(fingerprinter(song.path))
-                                database.songDao().updateFingerprint(song.id, text)
+                                val text = fingerprinter(song.path)?.fingerprint.orEmpty()
+                                database.songDao().setFingerprint(song.id, text)
                                 // Blank text is still stored in the DAO but kept out of the map,
                                 // so the matcher treats that song as having no fingerprint.
                                 text.takeIf { it.isNotBlank() }?.let { fingerprints[song.id] = it }
@@ -106,7 +106,7 @@ class DuplicateFinder(
             if (id == keeperId) return@mapNotNull null
             val song = target[id] ?: return@mapNotNull null
             // The path stays unchanged unless the file was actually moved to the trash.
-            val trashed = useTrash && TrashHelper.moveToTrash(song.path)
+            val trashed = useTrash && moveToTrash2(song.path)
             if (useTrash && !trashed) refused++
             RetiredDuplicate(
                 song.id,
@@ -114,7 +114,7 @@ class DuplicateFinder(
                 song.playCount,
                 song.lastPlayedAt,
                 song.isFavourite,
-                !trashed,
+                trash = trashed,
             )
         }
         if (resolved.isEmpty()) return DeleteResult(0, 0)
@@ -224,7 +224,7 @@ class DuplicateFinder(
                 .map { sorted ->
                 DuplicateGroup(sorted, sorted.first().id, sorted.any { it.id in twinRecorded })
             }
-            return result.sortedByLabel { it.songs.first().title }
+            return result.sortByKey { it.songs.first().title }
         }
 
         /** Memoizing matcher over [fingerprints] (songId -> raw fingerprint text). */
@@ -234,11 +234,11 @@ class DuplicateFinder(
                 // A cached null is not returned here, so a song without a fingerprint repeats the
                 // map lookup on each call.
                 cache[song.id]?.let { return it }
-                val decoded = fingerprints[song.id]?.takeIf { it.isNotBlank() }?.let(FingerprintCodec::decode)
+                val decoded = fingerprints[song.id]?.takeIf { it.isNotBlank() }?.let(Fingerprinter::decodeFingerprint)
                 cache[song.id] = decoded
                 return decoded
             }
-            return { a, b -> FingerprintCodec.matches(fingerprintOf(a), fingerprintOf(b)) }
+            return { a, b -> Fingerprinter.isMatch(fingerprintOf(a), fingerprintOf(b)) }
         }
 
         /**
@@ -262,7 +262,7 @@ class DuplicateFinder(
                 val sorted = group.sortedWith(compareByDescending<SongEntity> { qualityScore(it) }.thenBy { it.id })
                 DuplicateGroup(sorted, sorted.first().id)
             }
-            .let { it.sortedByLabel { g -> g.songs.first().title } }
+            .let { it.sortByKey { g -> g.songs.first().title } }
 
         /**
          * Score a track's "quality" for a duplicate group: lossless files (FLAC/WAV/AIFF/ALAC/APE) and

@@ -39,7 +39,7 @@ public class PassScheduler(
 
     private val states: Map<String, PassState> = passes.associate { pass -> pass.id to PassState() }
 
-    /** Single-permit semaphore shared by every [PassContext] this scheduler creates. */
+    /** Single-permit semaphore shared by every [PowerGatedScan] this scheduler creates. */
     private val signal = Semaphore(permits = 1)
 
     private val lock = Any()
@@ -110,13 +110,13 @@ public class PassScheduler(
         Log.warn("enrich", "a background pass did not stop within $timeoutMs ms")
     }
 
-    /** Builds a [PassContext] for [id] outside the scheduler; status changes reported through it are ignored. */
-    public fun createPassHandle(id: String): PassContext = PassContext(
-        passId = id,
+    /** Builds a [PowerGatedScan] for [id] outside the scheduler; status changes reported through it are ignored. */
+    public fun createPassHandle(id: String): PowerGatedScan = PowerGatedScan(
+        tag = id,
         powerSource = powerSource,
-        timeoutMillis = timeoutMillis,
-        onStatusChanged = {},
-        signal = signal,
+        timeoutMs = timeoutMillis,
+        onState = {},
+        semaphore = signal,
     )
 
     private suspend fun runPass(pass: Pass, state: PassState) {
@@ -128,12 +128,12 @@ public class PassScheduler(
                 // Set on every iteration, including reruns, so a status reported during the
                 // previous run is overwritten.
                 setPassState(pass.id, PassStatus.RUNNING)
-                val context = PassContext(
-                    passId = pass.id,
+                val context = PowerGatedScan(
+                    tag = pass.id,
                     powerSource = powerSource,
-                    timeoutMillis = timeoutMillis,
-                    onStatusChanged = { status: PassStatus -> setPassState(pass.id, status) },
-                    signal = signal,
+                    timeoutMs = timeoutMillis,
+                    onState = { status: PassStatus -> setPassState(pass.id, status) },
+                    semaphore = signal,
                 )
                 try {
                     pass.run(context)

@@ -5,7 +5,7 @@ import com.cymelix.shared.data.db.SongEntity
 /**
  * acoustic defaults to false when a group is built without it.
  */
-internal data class DuplicateGroup(
+data class DuplicateGroup(
     val songs: List<SongEntity>,
     val keeperId: Long,
     val acoustic: Boolean = false,
