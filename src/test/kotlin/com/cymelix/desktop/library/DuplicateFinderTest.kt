@@ -2,15 +2,9 @@ package com.cymelix.desktop.library
 
 import com.cymelix.desktop.library.scan.PowerGatedScan
 import com.cymelix.desktop.platform.PowerSource
-import com.cymelix.shared.core.queue.PreferenceStore
-import com.cymelix.shared.core.queue.QueueController
-import com.cymelix.shared.core.queue.mode.ShuffleMode
 import com.cymelix.shared.data.db.SongEntity
 import com.cymelix.shared.data.db.createCymelixDatabase
 import com.cymelix.shared.domain.model.Song
-import com.cymelix.shared.domain.player.PlaybackState
-import com.cymelix.shared.media.player.PlaybackPosition
-import com.cymelix.shared.media.player.Player
 import java.io.File
 import java.nio.file.Files
 import kotlin.test.Test
@@ -18,7 +12,6 @@ import kotlin.test.assertEquals
 import kotlin.test.assertTrue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 
 /** Duplicates by tags and by fingerprint (fpcalc through the resources folder), extra copies hidden. */
@@ -46,7 +39,7 @@ class DuplicateFinderTest {
             row(other, "Three", "Artist", 17_000),
         ))
         val ids = db.songDao().getAll().associate { it.path to it.id }
-        val queue = QueueController(NoPlayer(), NoPrefs(), CoroutineScope(Dispatchers.Default))
+        val queue = testQueue(CoroutineScope(Dispatchers.Default))
         queue.playQueue(db.songDao().getAll().map { Song(it.id, it.title, it.path) }, 0)
         val finder = DuplicateFinder(db, Chromaprint(), queue)
         val ac = object : PowerSource { override fun onBattery() = false }
@@ -66,27 +59,5 @@ class DuplicateFinderTest {
         assertTrue(renamedCopy.path in db.blackListDao().getAll().map { it.path })
         assertTrue(renamedCopy.exists())
         assertTrue(queue.state.value.items.none { it.path == renamedCopy.path })
-    }
-
-    private class NoPrefs : PreferenceStore {
-        override fun getRepeatMode(fallback: Int) = fallback
-        override fun setRepeatMode(value: Int) {}
-        override fun getShuffleMode() = ShuffleMode.OFF
-        override fun setShuffleMode(mode: ShuffleMode) {}
-    }
-
-    private class NoPlayer : Player {
-        override val state = MutableStateFlow(PlaybackState.entries.first())
-        override val progress = MutableStateFlow(PlaybackPosition())
-        override val currentSong = MutableStateFlow<Song?>(null)
-        override val volume = MutableStateFlow(1f)
-        override fun play(song: Song, autoPlay: Boolean) { currentSong.value = song }
-        override fun resume() {}
-        override fun pause() {}
-        override fun togglePlayPause() {}
-        override fun stop() {}
-        override fun seekTo(positionMs: Long) {}
-        override fun setVolume(volume: Float) {}
-        override fun release() {}
     }
 }

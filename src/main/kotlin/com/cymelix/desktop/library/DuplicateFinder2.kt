@@ -52,8 +52,8 @@ class DuplicateFinder2(
         onBattery: () -> Boolean = PlatformPowerMonitor::onBattery,
     ) : this(
         scope, trashService,
-        scanRoots = { priority, onProgress -> finder.scanRoots(factory(), priority, onProgress) },
-        deleteSongs = { keepId, songIds, trashed -> finder.deleteSongs(keepId, songIds, trashed) },
+        scanRoots = { priority, onProgress -> finder.findDuplicateGroups(factory(), priority, onProgress) },
+        deleteSongs = { keepId, songIds, trashed -> finder.trashDuplicates(keepId, songIds, trashed) },
         loadRoots = { database.songDao().getAllLibraryRoots() },
         onBatteryCheck = onBattery,
     )
@@ -73,7 +73,7 @@ class DuplicateFinder2(
             // the only state resume() acts on.
             state.value = ScanState.Deleting
             scanJob = scope.launch {
-                PlatformPowerMonitor.awaitOnBattery(PowerSource { onBatteryCheck() }, delayMillis)
+                PlatformPowerMonitor.awaitOnBattery(object : PowerSource { override fun onBattery() = onBatteryCheck() }, delayMillis)
                 runScan(previous, priority = 2)
             }
         } else {
@@ -140,7 +140,7 @@ class DuplicateFinder2(
         }
 
         val sizes = groups.associate { g ->
-            g.key to ZoneRule.sizeOf(g.songs, roots)
+            g.keeperId to DuplicateAnalyzer.pickKeeper(g.songs, roots)
         }
 
         state.value = ScanState.DuplicatesPhase(groups, sizes, roots)
@@ -183,7 +183,7 @@ class DuplicateFinder2(
         detachJob()
 
         val duplicateGroups = phase.groups.mapNotNull { group ->
-            val keep = phase.sizes[group.key] ?: group.key
+            val keep = phase.sizes[group.keeperId] ?: group.keeperId
             val remove = group.songs.map { it.id }.filter { it != keep }
             if (remove.isEmpty()) null else keep to remove
         }
@@ -202,7 +202,7 @@ class DuplicateFinder2(
         // groups for undo.
         state.value = ScanState.DuplicatesPhase(groups = emptyList(), sizes = emptyMap(), roots = phase.roots, totalSongs = remainingIds.size, targetBytes = significantSize)
 
-        trashService.post(scan.outcome, ZoneRule.format(significantSize), remainingIds.size, onCancel = { discardSession() })
+        trashService.notify(scan.outcome, DuplicateAnalyzer.formatSize(significantSize), remainingIds.size, undoAction = { discardSession() })
 
         // grace period before the deletion runs
         scan.job = scope.launch {
@@ -226,7 +226,7 @@ class DuplicateFinder2(
     fun commit() {
         val scan = session.get() ?: return
         scan.job?.cancel()
-        trashService.dismiss(scan.outcome)
+        trashService.dismissByType(scan.outcome)
         // A failed swap means the timer, detachJob or undo took the session first, so this call
         // neither deletes nor blocks.
         if (!session.compareAndSet(scan, null)) return
@@ -245,7 +245,7 @@ class DuplicateFinder2(
         val scan = session.get() ?: return null
         scan.job?.cancel()
         val job = launchDeletion(scan)
-        trashService.dismiss(scan.outcome)
+        trashService.dismissByType(scan.outcome)
         return job
     }
 
@@ -265,6 +265,6 @@ class DuplicateFinder2(
                 .getOrNull()?.count ?: 0
         }
         // the summed counts are reported as a failed deletion
-        if (failedCount > 0) trashService.post(AppEvent.DELETE_FAILED, count = failedCount)
+        if (failedCount > 0) trashService.notify(AppEvent.DELETE_FAILED, count = failedCount)
     }
 }
