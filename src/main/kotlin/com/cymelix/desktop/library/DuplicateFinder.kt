@@ -2,7 +2,7 @@ package com.cymelix.desktop.library
 
 import com.cymelix.desktop.library.scan.PowerGatedScan
 import com.cymelix.desktop.platform.Log
-import com.cymelix.desktop.platform.moveToTrash2
+import com.cymelix.desktop.platform.moveToTrash
 import com.cymelix.shared.core.queue.QueueController
 import com.cymelix.shared.data.db.CymelixDatabase
 import com.cymelix.shared.data.db.RetiredDuplicate
@@ -106,7 +106,7 @@ class DuplicateFinder(
             if (id == keeperId) return@mapNotNull null
             val song = target[id] ?: return@mapNotNull null
             // The path stays unchanged unless the file was actually moved to the trash.
-            val trashed = useTrash && moveToTrash2(song.path)
+            val trashed = useTrash && moveToTrash(song.path)
             if (useTrash && !trashed) refused++
             RetiredDuplicate(
                 song.id,

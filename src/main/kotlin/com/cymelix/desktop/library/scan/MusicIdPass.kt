@@ -20,9 +20,9 @@ public class MusicIdPass(
      * already in progress.
      */
     override val isEnabled: Boolean
-        get() = settings.isMusicIdEnabled
+        get() = settings.isMusicIdEnabled()
 
-    override suspend fun run(context: PassContext) {
+    override suspend fun run(context: PowerGatedScan) {
         client.identifyPending(context)
     }
 }

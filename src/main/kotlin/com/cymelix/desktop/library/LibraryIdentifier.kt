@@ -2,7 +2,7 @@ package com.cymelix.desktop.library
 
 import com.cymelix.desktop.library.repair.FingerprintEntry
 import com.cymelix.desktop.library.repair.IdentificationClient
-import com.cymelix.desktop.library.repair.IdentifyHttp
+import com.cymelix.desktop.library.repair.sha256Hex
 import com.cymelix.desktop.library.repair.LookupResult
 import com.cymelix.desktop.library.scan.PowerGatedScan
 import com.cymelix.desktop.platform.Log
@@ -26,19 +26,19 @@ class LibraryIdentifier(
     private val settings: AppSettings,
     private val clock: () -> Long = { System.currentTimeMillis() },
     /** Whether the machine is idle. */
-    private val isIdle: () -> Boolean = { PlatformPowerMonitor.isSystemIdle },
+    private val isIdle: () -> Boolean = { false },
     private val timeoutMs: Long = 60_000L,
 ) {
     suspend fun identifyPending(scan: PowerGatedScan) {
         withContext(Dispatchers.IO) {
-            if (!settings.isMusicIdEnabled || !chromaprint.isAvailable()) return@withContext
+            if (!settings.isMusicIdEnabled() || !chromaprint.isAvailable()) return@withContext
 
             // Back off only while the stand-down is still fresh.
-            val sinceUnreachable = clock() - settings.musicIdUnreachableAt
+            val sinceUnreachable = clock() - settings.getMusicIdUnreachableAt()
             // A marker of zero means no stand-down. A negative age, from a clock set back, also
             // lets the pass run. With the 24h window, a marker 23h old returns here and one 25h
             // old runs.
-            if (settings.musicIdUnreachableAt > 0 &&
+            if (settings.getMusicIdUnreachableAt() > 0 &&
                 sinceUnreachable in 0 until QUIET_AFTER_UNREACHABLE_MS
             ) {
                 // Integer division, so 90 minutes ago logs as 1h.
@@ -73,7 +73,7 @@ class LibraryIdentifier(
             }
 
             // The service answered: clear the stand-down marker.
-            if (settings.musicIdUnreachableAt != 0L) settings.musicIdUnreachableAt = 0
+            if (settings.getMusicIdUnreachableAt() != 0L) settings.setMusicIdUnreachableAt(0)
             Log.i(
                 "musicid",
                 "identification pass done: ${tally.matched} matched, ${tally.rescued} rescued, " +
@@ -139,9 +139,9 @@ class LibraryIdentifier(
                 Chromaprint.Fingerprint(duration = song.durationMs / 1000.0, fingerprint = stored)
             }
             toLookup[song.id] = FingerprintEntry(
-                hash = IdentifyHttp.sha256Hex(fingerprint.fingerprint),
+                fpHash = sha256Hex(fingerprint.fingerprint),
                 fingerprint = fingerprint.fingerprint,
-                durationSeconds = fingerprint.duration.toInt(),
+                durationSec = fingerprint.duration.toInt(),
             )
         }
 
@@ -157,7 +157,7 @@ class LibraryIdentifier(
             val entry = toLookup[song.id] ?: continue
             // Results are keyed by fingerprint hash, so songs with identical fingerprints share
             // one lookup result.
-            when (val result = results[entry.hash]) {
+            when (val result = results[entry.fpHash]) {
                 is LookupResult.Match -> {
                     // Below the floor is recorded as a miss.
                     val acknowledged = result.score >= MIN_ACOUSTID_SCORE
@@ -173,7 +173,7 @@ class LibraryIdentifier(
                     if (acknowledged) {
                         tally.matched++
                         // A kind the user locked is never changed.
-                        if (!LibraryFilter.isHidden(song) && !song.kindLocked) {
+                        if (!song.hidden && !song.kindLocked) {
                             rescued.add(song.id)
                             tally.rescued++
                         }
@@ -212,7 +212,7 @@ class LibraryIdentifier(
         database.songDao().setFingerprintBatch(toPersist)
         // This timestamp makes the next passes within 24h return early. Returning false stops the
         // remaining batches, so the marker is not cleared this pass.
-        settings.musicIdUnreachableAt = clock()
+        settings.setMusicIdUnreachableAt(clock())
         Log.e("musicid", "identification unreachable - standing down for 24h")
         return false
     }

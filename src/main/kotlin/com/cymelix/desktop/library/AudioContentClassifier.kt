@@ -48,7 +48,7 @@ class AudioContentClassifier(private val db: CymelixDatabase) {
         }
         // This counts the IDs submitted for update, not the rows the DAO reports as changed.
         val changed = applyKinds(byKind)
-        if (changed > 0) Log.Logger2.log("classify", "acoustic re-score: $changed kinds updated")
+        if (changed > 0) Log.logger.log("classify", "acoustic re-score: $changed kinds updated")
     }
 
     /**
@@ -76,7 +76,7 @@ class AudioContentClassifier(private val db: CymelixDatabase) {
         applyKinds(byKind)
         // Every kind other than 1 (kinds 2 to 5) counts as non-music.
         val nonMusic = pending.size - musicCount
-        Log.Logger2.log("classify", "content kinds: ${pending.size} classified, $nonMusic non-music")
+        Log.logger.log("classify", "content kinds: ${pending.size} classified, $nonMusic non-music")
     }
 
     /**
