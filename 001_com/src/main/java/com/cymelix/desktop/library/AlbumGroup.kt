@@ -1,6 +1,6 @@
 package com.cymelix.desktop.library
 
-import com.cymelix.shared.music.model.Song
+import com.cymelix.shared.domain.model.Song
 
 data class AlbumGroup(
     val name: String,
@@ -14,7 +14,7 @@ data class AlbumGroup(
      */
     val firstAlbumArtist: String?
         get() = songs.firstNotNullOfOrNull { song ->
-            song.albumArtist?.takeIf { it.isNotBlank() }
+            song.albumArtist.takeIf { it.isNotBlank() }
         }
 
     /**

@@ -1,6 +1,6 @@
 package com.cymelix.desktop.library
 
-import com.cymelix.shared.music.model.Song
+import com.cymelix.shared.domain.model.Song
 
 data class ArtistGroup(
     val name: String,
@@ -10,7 +10,7 @@ data class ArtistGroup(
 ) {
     val firstAlbumArtist: String?
         get() = songs.firstNotNullOfOrNull { song ->
-            song.albumArtist?.takeIf { it.isNotBlank() }
+            song.albumArtist.takeIf { it.isNotBlank() }
         }
 
     /**

@@ -1,14 +1,14 @@
 package com.cymelix.desktop.library
 
-import com.cymelix.desktop.strings.Res
-import com.cymelix.desktop.strings.playlist_smart_favourites
-import com.cymelix.desktop.strings.playlist_smart_most_played
-import com.cymelix.desktop.strings.playlist_smart_recently_added
-import com.cymelix.desktop.strings.playlist_smart_recently_played
-import org.jetbrains.a.a.C
+import com.cymelix.desktop.resources.Res
+import com.cymelix.desktop.resources.playlist_smart_favourites
+import com.cymelix.desktop.resources.playlist_smart_most_played
+import com.cymelix.desktop.resources.playlist_smart_recently_added
+import com.cymelix.desktop.resources.playlist_smart_recently_played
+import org.jetbrains.compose.resources.StringResource
 
 /** Built-in smart playlists with their display labels. */
-enum class SmartPlaylist(val label: C) {
+enum class SmartPlaylist(val label: StringResource) {
     /**
      * Declaration order sets each constant's ordinal, so reordering the constants changes the
      * ordinals.

@@ -16,7 +16,7 @@ import kotlin.ranges.coerceAtLeast
 
 /** Sorts by the chosen mode; ties fall back to title, then id. */
 fun List<VideoEntity>.sortVideos(sortMode: SortMode, descending: Boolean): List<VideoEntity> {
-    val collator = Collation.collator
+    val collator = CollationHelper.getCollator()
     val titleComparator = Comparator<VideoEntity> { a, b -> collator.compare(a.title, b.title) }
 
     val primary: Comparator<VideoEntity> = when (sortMode) {
@@ -97,12 +97,12 @@ fun formatDate(date: LocalDate, locale: Locale): String =
 /** Elapsed time rounded up to whole minutes. */
 internal fun minuteBucketOf(startMillis: Long, endMillis: Long): ElapsedTime {
     val elapsed = (endMillis - startMillis).coerceAtLeast(0)
-    // A span under one minute, including a negative one, is LessThanMinute.
+    // A span under one minute, including a negative one, is UnderMinute.
     return if (elapsed < 60_000L) {
-        ElapsedTime.LessThanMinute
+        ElapsedTime.UnderMinute
     } else {
         // Rounds up: 60,000 ms gives 1 and 60,001 ms gives 2.
-        ElapsedTime.ElapsedMinutes(((elapsed + 59_999) / 60_000).toInt())
+        ElapsedTime.Minutes(((elapsed + 59_999) / 60_000).toInt())
     }
 }
 
