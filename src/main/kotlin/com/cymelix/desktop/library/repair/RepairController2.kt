@@ -27,7 +27,7 @@ class RepairController2(
     private val listener: RepairController,
     private val scope: CoroutineScope,
     private val clock: () -> Long = { System.currentTimeMillis() },
-    private val onBattery: () -> Boolean = PlatformPowerMonitor::isOnBattery,
+    private val onBattery: () -> Boolean = PlatformPowerMonitor::onBattery,
     private val soundAvailable: () -> Boolean = { true },
 ) {
     private val _state = MutableStateFlow(RepairRunState())
@@ -230,21 +230,21 @@ class RepairController2(
             val deferred = ArrayList<RepairWorkItem>()
             // Defaults to 60 seconds. The last deferred finding that names a retry-after wins.
             var retryAfterSeconds = 60
-            workSource.process(runId, pending) { awaitPower() }.collect { event ->
+            workSource.repairFlow(runId, pending) { awaitPower() }.collect { event ->
                 when (event) {
-                    is RepairEvent.Progress ->
-                        _state.value = _state.value.copy(current = event.current, phase = event.phase)
-                    is RepairEvent.Settled -> {
+                    is RepairStatus.Looking ->
+                        _state.value = _state.value.copy(current = event.song, currentState = event.state)
+                    is RepairStatus.Found -> {
                         val finding = event.finding
                         if (finding.state == RepairState.PENDING) {
                             // Still pending: try it again in the next round.
                             deferred.add(toWorkItem(finding.song))
-                            retryAfterSeconds = finding.retryAfterSeconds ?: retryAfterSeconds
+                            retryAfterSeconds = finding.retryAfterSec ?: retryAfterSeconds
                         } else {
                             recordOutcome(finding)
                         }
                     }
-                    RepairEvent.SoundTierUnreachable -> soundTierDown = true
+                    RepairStatus.SoundUnavailable -> soundTierDown = true
                 }
             }
             // A round that deferred nothing ends the retry loop.
@@ -256,11 +256,11 @@ class RepairController2(
                 _state.value.copy(
                     current = null,
                     remainingMs = null,
-                    retryAt = clock() + wait,
-                    deferredCount = deferred.size,
+                    waitingUntilMs = clock() + wait,
+                    waitingCount = deferred.size,
                 )
             delay(wait)
-            _state.value = _state.value.copy(retryAt = null, deferredCount = 0)
+            _state.value = _state.value.copy(waitingUntilMs = null, waitingCount = 0)
         }
         if (soundTierDown) {
             // If sound identification is still switched on, the service itself could not be
