@@ -1,9 +1,9 @@
 package com.cymelix.desktop.playback
 
-import com.cymelix.shared.domain.player.Player
+import com.cymelix.shared.core.queue.QueueController
+import com.cymelix.shared.core.queue.mode.RepeatMode
 import com.cymelix.shared.domain.player.PlaybackState
-import com.cymelix.shared.domain.queue.QueueController
-import com.cymelix.shared.domain.queue.repeat.RepeatMode
+import com.cymelix.shared.media.player.Player
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -13,7 +13,7 @@ class CrossfadePlayer(
     private val scope: CoroutineScope,
     private val isSeeking: () -> Boolean,
     private val onFadeDurationChanged: (Long) -> Unit,
-    private val resolveMode: (String) -> PlaybackMode,
+    private val resolveMode: (String) -> PlaybackMode?,
     private val isUserPaused: () -> Boolean
 ) {
     companion object {
@@ -54,7 +54,7 @@ class CrossfadePlayer(
 
     fun launchCollectors() {
         scope.launch {
-            engine.positionFlow.collect { pos ->
+            engine.progress.collect { pos ->
                 val currentSong = queue.state.value.currentSong
                 // Read the previous position and track before overwriting them, and overwrite them
                 // before any early return, so a paused or stopped stretch still counts as a jump
@@ -62,7 +62,7 @@ class CrossfadePlayer(
                 val prevPos = lastPosition
                 val sameTrack = currentSong != null && currentTrackId == currentSong.id
 
-                lastPosition = pos.positionMs
+                lastPosition = pos.position
                 currentTrackId = currentSong?.id
 
                 if (currentSong == null ||
@@ -75,11 +75,11 @@ class CrossfadePlayer(
 
                 val selectedMode = mode
                 if (selectedMode != null) {
-                    val sourceKey = queue.state.value.queueSourceKey
+                    val sourceKey = queue.state.value.sourceKey
                     val override = sourceKey?.let { resolveMode(it) }
                     val resolved = ModeUtils.resolve(override, selectedMode)
                     activeMode = when (resolved) {
-                        PlaybackMode.AUTO -> ModeUtils.shouldCrossfade(currentSong.leadInMs).let {
+                        PlaybackMode.AUTO -> ModeUtils.shouldCrossfade(currentSong.leadingSilenceMs).let {
                             if (it) PlaybackMode.CROSSFADE else PlaybackMode.GAPLESS
                         }
                         else -> resolved
@@ -101,29 +101,29 @@ class CrossfadePlayer(
                 // With a 6000 ms fade, tracks of 12000 ms or less never advance early; without a
                 // fade the floor is 10000 ms.
                 val minDuration = if (wantsCrossfade) maxOf(activeFadeMs * 2, MIN_TRACK_DURATION_MS) else MIN_TRACK_DURATION_MS
-                if (pos.durationMs <= minDuration) return@collect
+                if (pos.duration <= minDuration) return@collect
 
-                val tailTrim = gapless && (currentSong.leadInMs ?: 0L) >= MIN_TAIL_MS
+                val tailTrim = gapless && (currentSong.leadingSilenceMs ?: 0L) >= MIN_TAIL_MS
 
                 // A 180000 ms track with a 3000 ms lead-in gets a threshold of 177000 ms; the trim
                 // is clamped to 500 ms up to the lesser of a third of the track and 12000 ms.
                 val endThreshold = if (tailTrim) {
-                    (pos.durationMs - (currentSong.leadInMs ?: 0L).coerceIn(MIN_TAIL_MS, minOf(pos.durationMs / 3, 12000L)))
+                    (pos.duration - (currentSong.leadingSilenceMs ?: 0L).coerceIn(MIN_TAIL_MS, minOf(pos.duration / 3, 12000L)))
                 } else {
-                    pos.durationMs
+                    pos.duration
                 }
 
                 // Only trigger when playback moved forward normally across the end point, not after a jump
                 val shouldPrepare = if (wantsCrossfade) {
-                    (endThreshold - pos.positionMs).let { it in 1..activeFadeMs } &&
-                            sameTrack && prevPos >= 0 && pos.positionMs - prevPos in 1..TAIL_TRACK_WINDOW_MS &&
+                    (endThreshold - pos.position).let { it in 1..activeFadeMs } &&
+                            sameTrack && prevPos >= 0 && pos.position - prevPos in 1..TAIL_TRACK_WINDOW_MS &&
                             (endThreshold - prevPos) > activeFadeMs
                 } else {
                     // Without a crossfade, it advances only when the step crosses the trimmed end
                     // point; untrimmed tracks never advance here.
                     tailTrim && sameTrack && prevPos >= 0 &&
-                            pos.positionMs - prevPos in 1..TAIL_TRACK_WINDOW_MS &&
-                            prevPos < endThreshold && pos.positionMs >= endThreshold
+                            pos.position - prevPos in 1..TAIL_TRACK_WINDOW_MS &&
+                            prevPos < endThreshold && pos.position >= endThreshold
                 }
 
                 if (shouldPrepare) {
@@ -131,9 +131,9 @@ class CrossfadePlayer(
                     val currentSeek = seekTrackId
                     if (currentSeek == null || currentSeek != currentSong.id) {
                         val mode = queue.state.value
-                        val isLast = mode.repeatMode == RepeatMode.ALL &&
-                                mode.index >= mode.items.size - 1
-                        if (mode.items.size > 1 && mode.repeatMode != RepeatMode.OFF && !isLast) {
+                        val isLast = mode.repeatMode == RepeatMode.OFF &&
+                                mode.currentIndex >= mode.items.size - 1
+                        if (mode.items.size > 1 && mode.repeatMode != RepeatMode.ONE && !isLast) {
                             seekTrackId = currentSong.id
                             queue.next()
                         }
