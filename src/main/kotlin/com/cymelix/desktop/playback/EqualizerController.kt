@@ -2,7 +2,7 @@ package com.cymelix.desktop.playback
 
 import com.cymelix.desktop.audio.EqualizerProfiles
 import com.cymelix.desktop.audio2.PlaybackController
-import com.cymelix.desktop.settings.Preferences2
+import com.cymelix.desktop.settings.AppSettings
 import com.cymelix.desktop.vlc.AudioEqualizer
 import com.cymelix.shared.data.db.CymelixDatabase
 import com.cymelix.shared.data.db.EqualizerPresetEntity
@@ -19,28 +19,28 @@ import kotlinx.coroutines.launch
 class EqualizerController(
     private val audioEngine: PlaybackController,
     private val database: CymelixDatabase,
-    private val settings: Preferences2,
+    private val settings: AppSettings,
     private val scope: CoroutineScope,
 ) {
     /**
      * One equalizer instance is created here and reused: every applyToPlayer call overwrites its
      * band gains and hands the same object to the engine again.
      */
-    private val vlcEqualizer: AudioEqualizer = audioEngine.getVlc().getEqualizer();
+    private val vlcEqualizer: AudioEqualizer = audioEngine.vlc.createEqualizer()
 
-    private val enabledState = MutableStateFlow(settings.equalizerEnabled)
+    private val enabledState = MutableStateFlow(settings.isEqEnabled())
     val enabledFlow: StateFlow<Boolean> = enabledState.asStateFlow()
 
-    private val bandsState = MutableStateFlow(settings.equalizerBands)
+    private val bandsState = MutableStateFlow(settings.getEqBands())
     val bandsFlow: StateFlow<List<Float>> = bandsState.asStateFlow()
 
-    private val preampState = MutableStateFlow(settings.preamp)
+    private val preampState = MutableStateFlow(settings.getEqPreamp())
     val preampFlow: StateFlow<Float> = preampState.asStateFlow()
 
-    private val mixState = MutableStateFlow(settings.mix)
+    private val mixState = MutableStateFlow(settings.getEqBass())
     val mixFlow: StateFlow<Float> = mixState.asStateFlow()
 
-    private val presetNameState = MutableStateFlow(settings.presetName)
+    private val presetNameState = MutableStateFlow(settings.getEqPresetName())
     val presetNameFlow: StateFlow<String> = presetNameState.asStateFlow()
 
     val presetsFlow = database.equalizerPresetDao().observeAll()
@@ -57,7 +57,7 @@ class EqualizerController(
         // The state is updated before applyToPlayer because applyToPlayer reads the state flows,
         // not the arguments.
         enabledState.value = enabled
-        settings.setEqualizerEnabled(enabled)
+        settings.setEqEnabled(enabled)
         applyToPlayer()
     }
 
@@ -67,7 +67,7 @@ class EqualizerController(
         // index outside the current list throws IndexOutOfBoundsException.
         val updated = bandsState.value.toMutableList().apply { this[index] = gain.coerceIn(-12.0f, 12.0f) }
         bandsState.value = updated
-        settings.setEqualizerBands(updated)
+        settings.setEqBands(updated)
         markAsCustom()
         applyToPlayer()
     }
@@ -75,7 +75,7 @@ class EqualizerController(
     /** Adjusts the bass boost "Mix" amount and, since that moves off a saved preset, labels it "Custom". */
     fun setMixLevel(mix: Float) {
         mixState.value = mix.coerceIn(0.0f, 1.0f)
-        settings.setMix(mixState.value)
+        settings.setEqBass(mixState.value)
         markAsCustom()
         applyToPlayer()
     }
@@ -92,26 +92,26 @@ class EqualizerController(
         mixState.value = mix.coerceIn(0.0f, 1.0f)
         presetNameState.value = name
 
-        settings.setEqualizerEnabled(enabled)
-        settings.setEqualizerBands(bandsState.value)
-        settings.setPreamp(preampState.value)
-        settings.setMix(mixState.value)
-        settings.setPresetName(name)
+        settings.setEqEnabled(enabled)
+        settings.setEqBands(bandsState.value)
+        settings.setEqPreamp(preampState.value)
+        settings.setEqBass(mixState.value)
+        settings.setEqPresetName(name)
         applyToPlayer()
     }
 
-    /** Applies an [EqualizerPreset] to the sliders. */
-    fun applyPreset(preset: EqualizerPreset) {
+    /** Applies an [EqPreset] to the sliders. */
+    fun applyPreset(preset: EqPreset) {
         // Values are taken as given, and the enabled flag is left as it is.
         bandsState.value = preset.bands
         preampState.value = preset.preamp
-        mixState.value = preset.mix
+        mixState.value = preset.bass
         presetNameState.value = preset.name
 
-        settings.setEqualizerBands(preset.bands)
-        settings.setPreamp(preset.preamp)
-        settings.setMix(preset.mix)
-        settings.setPresetName(preset.name)
+        settings.setEqBands(preset.bands)
+        settings.setEqPreamp(preset.preamp)
+        settings.setEqBass(preset.bass)
+        settings.setEqPresetName(preset.name)
         applyToPlayer()
     }
 
@@ -130,13 +130,13 @@ class EqualizerController(
         mixState.value = 0.0f
         presetNameState.value = name
 
-        settings.setEqualizerBands(bands)
-        settings.setPreamp(preampState.value)
-        settings.setMix(0.0f)
-        settings.setPresetName(name)
+        settings.setEqBands(bands)
+        settings.setEqPreamp(preampState.value)
+        settings.setEqBass(0.0f)
+        settings.setEqPresetName(name)
         if (!enabledState.value) {
             enabledState.value = true
-            settings.setEqualizerEnabled(true)
+            settings.setEqEnabled(true)
         }
         applyToPlayer()
         // The entity is built when the coroutine runs, so it saves the sliders as they are at that
@@ -153,13 +153,13 @@ class EqualizerController(
                     name = name,
                     bands = bandsState.value.joinToString(","),
                     preamp = preampState.value,
-                    mix = mixState.value,
+                    spatial = mixState.value,
                 ),
             )
             // The name is set only after insert returns, so it stays unchanged if the insert
             // throws.
             presetNameState.value = name
-            settings.setPresetName(name)
+            settings.setEqPresetName(name)
         }
     }
 
@@ -171,7 +171,7 @@ class EqualizerController(
 
     private fun markAsCustom() {
         presetNameState.value = "Custom"
-        settings.setPresetName("Custom")
+        settings.setEqPresetName("Custom")
     }
 
     /**
@@ -187,15 +187,15 @@ class EqualizerController(
                 // The ±20 limit is wider than the sliders' ±12 so the boost can exceed it. For
                 // example, 12 + 10 gives 22, which is clamped to 20.
                 val gain = (raw + boost).coerceIn(-20.0f, 20.0f)
-                vlcEqualizer.setAmpAtIndex(index, gain)
+                vlcEqualizer.setBandGain(index, gain)
             }
         } else {
             // All 10 bands are flattened regardless of the stored list's size.
             for (index in 0 until 10) {
-                vlcEqualizer.setAmpAtIndex(index, 0.0f)
+                vlcEqualizer.setBandGain(index, 0.0f)
             }
         }
         // The pre-amp is also sent as 0 when disabled, matching the flat bands.
-        audioEngine.setEqualizer(vlcEqualizer, if (enabledState.value) preampState.value else 0.0f);
+        audioEngine.setEqualizer(vlcEqualizer, if (enabledState.value) preampState.value else 0.0f)
     }
 }
