@@ -3,7 +3,7 @@ package com.cymelix.desktop.library
 import java.io.File
 
 /** Remembers files already seen, keyed by their resolved path. */
-internal class FileDeduplicator {
+class FileDeduplicator {
     private val seenPaths = HashSet<String>()
 
     /** Returns true the first time a file is seen. */

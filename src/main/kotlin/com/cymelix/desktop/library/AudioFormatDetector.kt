@@ -20,11 +20,11 @@ internal object AudioFormatDetector {
         return TechnicalInfo(
             codec = codec,
             container = sourceExtension.lowercase().takeIf { it.isNotBlank() },
-            durationMs = audioDuration.takeIf { it in 1 until 100_000L }?.toInt(),
+            bitrateKbps = audioDuration.takeIf { it in 1 until 100_000L }?.toInt(),
             sampleRateHz = audioSampleRate.takeIf { it > 0 },
             bitDepth = audioBitDepth.takeIf { lossless == true && it in 8..64 },
             channels = parseChannels(audioChannels),
-            lossless = lossless,
+            isLossless = lossless,
         )
     }
 

@@ -1,5 +1,6 @@
 package com.cymelix.desktop.library
 
+import com.cymelix.desktop.audio2.PlaybackController
 import java.io.File
 import java.nio.file.Files
 import java.nio.file.Path
@@ -18,10 +19,10 @@ suspend fun scanFolders(
 ): ScanRequest = withContext(Dispatchers.Default) {
     // Roots are normalized and de-duplicated so the same folder listed twice is walked once.
     val roots = folders.filter { Files.isDirectory(it) }
-        .map { PathNormalizer.normalizePath(it.toAbsolutePath().toString()) }.distinct()
+        .map { TextNormalizer.normalizePath(it.toAbsolutePath().toString()) }.distinct()
     if (roots.isEmpty()) return@withContext ScanRequest.empty()
     // Skip entries are normalized the same way as file keys, or set lookups would miss.
-    val skip = skipPaths.mapTo(hashSetOf()) { PathNormalizer.normalizePath(it) }
+    val skip = skipPaths.mapTo(hashSetOf()) { TextNormalizer.normalizePath(it) }
     val dedup = FileDeduplicator()
     val audio = LinkedHashMap<String, File>()
     val video = LinkedHashMap<String, File>()
@@ -32,18 +33,18 @@ suspend fun scanFolders(
     var seen = 0
     roots.forEach { root ->
         File(root).walkTopDown()
-            .onEnter { dir -> isMediaFile(dir, dedup).also { if (it && PathNormalizer.normalizePath(dir.absolutePath) in skip) insideSkip++ } }
-            .onLeave { dir -> if (PathNormalizer.normalizePath(dir.absolutePath) in skip) insideSkip-- }
+            .onEnter { dir -> isMediaFile(dir, dedup).also { if (it && TextNormalizer.normalizePath(dir.absolutePath) in skip) insideSkip++ } }
+            .onLeave { dir -> if (TextNormalizer.normalizePath(dir.absolutePath) in skip) insideSkip-- }
             .forEach { candidate ->
                 if (++seen % 256 == 0) coroutineContext.ensureActive()
-                if (!ScanHelper.isAudioFile(candidate)) return@forEach
-                val ext = candidate.extension.lowercase(); val key = PathNormalizer.normalizePath(candidate.absolutePath)
+                if (!LibraryScanner2.isAudioFile(candidate)) return@forEach
+                val ext = candidate.extension.lowercase(); val key = TextNormalizer.normalizePath(candidate.absolutePath)
                 if (key in skip) return@forEach
                 // putIfAbsent keeps the first file seen for a key, so nested or overlapping roots
                 // add nothing twice.
                 when (ext) {
-                    in ScanHelper.formatSet() -> audio.putIfAbsent(key, candidate)
-                    in VideoLibrary.supportedExtensions -> video.putIfAbsent(key, candidate)
+                    in LibraryScanner2.formatSet -> audio.putIfAbsent(key, candidate)
+                    in PlaybackController.VIDEO_EXTENSIONS -> video.putIfAbsent(key, candidate)
                     else -> return@forEach
                 }
                 // A file under a skip-listed directory is still collected, but is also marked as

@@ -1,8 +1,8 @@
 package com.cymelix.desktop.library
 
-import com.cymelix.desktop.audio.modules.AudioModules
+import com.cymelix.desktop.audio.modules.ModuleCache
 import com.cymelix.desktop.platform.Log
-import com.cymelix.desktop.playback2.AudioPlayer
+import com.cymelix.desktop.audio2.PlaybackController
 import com.cymelix.desktop.library.scan.PowerGatedScan
 import com.cymelix.desktop.vlc.VlcEngine
 import com.cymelix.shared.data.db.CymelixDatabase
@@ -31,21 +31,23 @@ import kotlinx.coroutines.withContext
 import org.jaudiotagger.audio.AudioFileIO
 import org.jaudiotagger.audio.AudioHeader
 import org.jaudiotagger.tag.FieldKey
+import com.cymelix.shared.data.db.SongPath
+import kotlinx.coroutines.CoroutineScope
 
 // Scans audio files into song rows, stores cover art as .jpg files in [libraryFolder], and
 // backfills durations and technical header metadata for songs already stored.
 class LibraryScanner2(
-    private val database: CymelixDatabase,
-    private val libraryFolder: Path,
-    private val durationProbe: AudioModules?,
+    internal val database: CymelixDatabase,
+    internal val libraryFolder: Path,
+    private val durationProbe: ModuleCache?,
     private val vlcProvider: () -> VlcEngine,
 ) {
     // scan progress exposed to observers
-    private val _state = MutableStateFlow(ScanProgress())
+    internal val _state = MutableStateFlow(ScanProgress())
     val state: StateFlow<ScanProgress> = _state.asStateFlow()
 
     suspend fun launchScan(request: ScanRequest) {
-        LibrarySyncJob(request = request, scanner = this).run { withContext(Dispatchers.IO) { execute() } }
+        withContext(Dispatchers.IO) { LibrarySyncJob(request = request, owner = this@LibraryScanner2).run(this) }
     }
 
     // deletes the rows whose normalized path is within [normalizedRoot] but within none of
@@ -58,8 +60,8 @@ class LibraryScanner2(
             val toDelete =
                 database.songDao().scanKeys().filter { key ->
                     val normalizedItemPath = TextNormalizer.normalizePath(key.path)
-                    LibraryPaths.isWithinPath(normalizedItemPath, normalizedRoot) &&
-                        keepPaths.none { LibraryPaths.isWithinPath(normalizedItemPath, it) }
+                    isWithinPath(normalizedItemPath, normalizedRoot) &&
+                        keepPaths.none { isWithinPath(normalizedItemPath, it) }
                 }
             // With nothing deleted, the playlist orphan sweep is skipped as well.
             if (toDelete.isEmpty()) return@withContext
@@ -73,10 +75,10 @@ class LibraryScanner2(
     // builds the song rows for the given files on the IO dispatcher
     suspend fun loadSongs(
         audioFiles: List<File>,
-    ): List<SongEntity> = LibrarySyncer(audioFiles = audioFiles, scanner = this).run { withContext(Dispatchers.IO) { execute() } }
+    ): List<SongEntity> = withContext(Dispatchers.IO) { LibrarySyncer(audioFiles = audioFiles, scanner = this@LibraryScanner2).startCoroutine() }
 
     // ids of the given songs whose mapped row carries a different modification time
-    private fun changedSongIds(
+    internal fun changedSongIds(
         existing: List<SongEntity>,
         parsedById: (SongEntity) -> SongEntity?,
     ): List<Long> = existing.mapNotNull { song -> parsedById(song)?.let { parsed -> song.id.takeIf { parsed.dateModified != song.dateModified } } }
@@ -105,10 +107,10 @@ class LibraryScanner2(
             }
             // libVLC is tried first; the other probe is asked only when libVLC gives no positive
             // duration.
-            var durationMs = runCatching { vlc.parseDurationMs(song.path) }.getOrDefault(0L)
+            var durationMs = runCatching { vlc.parseDuration(song.path) }.getOrDefault(0L)
             if (durationMs <= 0) {
                 val probe = durationProbe
-                if (probe?.canReadDuration(song.path) == true) durationMs = probe.readDurationMs(song.path) ?: 0L
+                if (probe?.isSupported(song.path) == true) durationMs = probe.durationMillis(song.path) ?: 0L
             }
             if (durationMs > 0) {
                 // The stable id is built from the duration, so it is rebuilt together with the
@@ -196,7 +198,7 @@ class LibraryScanner2(
         }
     }
 
-    private fun buildEntity(
+    internal fun buildEntity(
         file: File,
         existingSong: SongEntity?,
         // [existingSong] is the stored row for this file, if known; otherwise a row is looked up
@@ -216,7 +218,7 @@ class LibraryScanner2(
         var year = 0
         var durationMs = 0L
         var artworkPath: String? = null
-        var technical = TechnicalInfo.empty
+        var technical = TechnicalInfo.Empty
 
         // file tags are parsed with jaudiotagger; an embedded cover (if any) is written to a
         // .jpg in the library folder
@@ -278,7 +280,7 @@ class LibraryScanner2(
             discNumber = discNumber,
             year = year,
             durationMs = durationMs,
-            fileSizeBytes = file.length(),
+            sizeBytes = file.length(),
             dateAdded = matchingId?.dateAdded ?: System.currentTimeMillis(),
             dateModified = file.lastModified(),
             stableId = TextNormalizer.buildSongKey(title, artist, album, durationMs),
@@ -325,7 +327,7 @@ class LibraryScanner2(
     }
 
     // technical facts from the audio header; each field that fails to read falls back on its own
-    private fun audioHeader(header: AudioHeader, extension: String): TechnicalInfo {
+    internal fun audioHeader(header: AudioHeader, extension: String): TechnicalInfo {
         // Each header getter is wrapped on its own, so one throwing getter loses only its own
         // field.
         val encodingType = runCatching { header.encodingType }.getOrNull()
@@ -334,7 +336,7 @@ class LibraryScanner2(
         val sampleRate = runCatching { header.sampleRateAsNumber }.getOrDefault(0)
         val bitsPerSample = runCatching { header.bitsPerSample }.getOrDefault(0)
         val channels = runCatching { header.channels }.getOrNull()
-        return TechnicalInfoBuilder.build(encodingType, format, bitRate, sampleRate, bitsPerSample, channels, extension)
+        return AudioFormatDetector.detect(encodingType, format, bitRate, sampleRate, bitsPerSample, channels, extension)
     }
 
     // writes embedded cover bytes to <key>.jpg in the library folder, keyed by album/artist, or by
@@ -370,7 +372,7 @@ class LibraryScanner2(
         return if (isNonEmptyFile(destination)) destination.toAbsolutePath().toString() else null
     }
 
-    private fun artworkPathFor(album: String, artist: String): String? {
+    internal fun artworkPathFor(album: String, artist: String): String? {
         // With both blank, saveArtwork keys by the cover bytes, which cannot be rebuilt here.
         if (album.isBlank() && artist.isBlank()) return null
         // key must match saveArtwork: SHA-1 of album|artist
@@ -384,7 +386,7 @@ class LibraryScanner2(
         runCatching { Files.size(path) > 0L }.getOrDefault(false)
 
     // lists the library folder once; paths elsewhere are checked once each and cached
-    private fun makeExistenceChecker(): (String) -> Boolean {
+    internal fun makeExistenceChecker(): (String) -> Boolean {
         val folder = libraryFolder.toAbsolutePath().toString()
         // If listing fails, the name set is empty and every path directly in the library folder
         // reports false.
@@ -442,7 +444,7 @@ class LibraryScanner2(
         /**
          * This is read once, when the companion object is initialised.
          */
-        private val formatNames = AudioPlayer.supportedFormats()
+        private val formatNames = PlaybackController.AUDIO_EXTENSIONS
 
         val formatSet: Set<String> get() = formatNames
 
@@ -457,10 +459,10 @@ class LibraryScanner2(
         fun cacheKey(part1: String, part2: String): String = MessageDigest.getInstance("SHA-1").digest("$part1|$part2".lowercase().toByteArray(Charsets.UTF_8)).let { hash -> hash.fold("") { str, byte -> str + "%02x".format(byte) } }
 
         val artworkNameSet: Set<String>
-            get() = LibraryPaths.libraryFolderNames
+            get() = libraryFolderNames
     }
 
-    private val artworkPathCache = ConcurrentHashMap<String, String>()
+    internal val artworkPathCache = ConcurrentHashMap<String, String>()
 
     private val imageExtensions = setOf("jpg", "jpeg", "png", "webp")
     private val artworkBasenames = setOf("cover", "folder", "front", "albumart", "album")
@@ -477,10 +479,104 @@ class LibraryScanner2(
 
     // the stable id this song gets when keyed with zero duration, or null when that equals the
     // stored one
-    private fun staleStableId(song: SongEntity): String? {
+    internal fun staleStableId(song: SongEntity): String? {
         // Zero duration gives the key that tags alone produce, before any duration is known.
         val rawTagKey =
             TextNormalizer.buildSongKey(song.title, song.artistName, song.albumName, 0L)
         return rawTagKey.takeIf { it != song.stableId }
+    }
+
+    class LibrarySyncer(
+        private val audioFiles: List<File>,
+        private val scanner: LibraryScanner2
+    ) {
+        suspend fun startCoroutine(): List<SongEntity> {
+            val dao = scanner.database.songDao()
+
+            val scannedFiles = audioFiles
+                .filter { isAudioFile(it) && it.extension.lowercase() in formatSet }
+                .distinctBy { file -> TextNormalizer.normalizePath(file.absolutePath) }
+            if (scannedFiles.isEmpty()) return emptyList()
+
+            val existingByPath = scannedFiles
+                .mapNotNull { file ->
+                    // Look up by normalized path first, falling back to the raw absolute path.
+                    val indexedExisting = dao.byPath(TextNormalizer.normalizePath(file.absolutePath))
+                        ?: dao.byPath(file.absolutePath)
+
+                    // Keyed by the normalized stored path, so the lookup below finds the row
+                    // whichever of the two path forms matched it.
+                    indexedExisting?.let { TextNormalizer.normalizePath(it.path) to it }
+                }
+                .toMap()
+
+            val scannedEntities = scannedFiles.map { file ->
+                scanner.buildEntity(
+                    file = file,
+                    existingSong = existingByPath[TextNormalizer.normalizePath(file.absolutePath)]
+                )
+            }
+
+            dao.upsertAll(scannedEntities)
+            dao.deleteFingerprints(
+                scanner.changedSongIds(scannedEntities) { entity ->
+                    existingByPath[entity.path]
+                }
+            )
+            // Rows are read back after the upsert; any path not found is dropped from the result.
+            return scannedEntities.mapNotNull { dao.byPath(it.path) }
+        }
+    }
+    class HeaderBatchReader(
+        private val paths: List<SongPath>,
+        private val mutex : Semaphore,
+        private val scanner: LibraryScanner2
+    ){
+
+        class TrackHeaderReader(
+            private val mutex : Semaphore,
+            private val path : SongPath,
+            private val scanner: LibraryScanner2
+        ){
+            suspend fun startCoroutine() : Pair<Long, TechnicalInfo> {
+                // Every job is launched at once, but the semaphore's permit count caps how many
+                // files are read concurrently.
+                return mutex.withPermit {
+                    val file = File(path.path)
+                    val info = try {
+                        val audioFile = AudioFileIO.read(file)
+                        val audioInfo = scanner.audioHeader(audioFile.audioHeader, file.extension)
+
+                        audioInfo
+                    }catch (t : Throwable){
+                        TechnicalInfo.Empty
+                    }
+                    path.id to info
+                }
+            }
+        }
+
+        /**
+         * The result keeps the order of paths, since awaitAll returns results in input order.
+         */
+        suspend fun startCoroutine(scope: CoroutineScope): List<Pair<Long, TechnicalInfo>> {
+            val result = paths
+                .map { path ->
+
+                    scope.async {
+                        val reader = TrackHeaderReader(
+                            mutex = mutex,
+                            path = path,
+                            scanner = scanner
+                        )
+
+                        reader.startCoroutine()
+                    }
+
+                }
+                .awaitAll()
+
+            return result
+        }
     }
 }

@@ -2,6 +2,9 @@ package com.cymelix.desktop.library
 
 import com.cymelix.shared.data.db.SongEntity
 import com.cymelix.shared.data.db.SongScanKey
+import java.io.File
+import java.nio.file.Path
+import java.security.MessageDigest
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
@@ -17,19 +20,19 @@ internal class LibrarySyncJob(
     private val owner: LibraryScanner2,
 ) {
     suspend fun run(scope: CoroutineScope) {
-        val roots = request.pendingPaths
+        val roots = request.roots
         if (roots.isEmpty()) return
 
         val keysByPath = owner.database.songDao().scanKeys()
-            .associateBy { PathNormalizer.normalizePath(it.path) }
+            .associateBy { TextNormalizer.normalizePath(it.path) }
         val scanned = request.scannedFiles
-        val scannedPaths = scanned.mapTo(HashSet()) { PathNormalizer.normalizePath(it.absolutePath) }
+        val scannedPaths = scanned.mapTo(HashSet()) { TextNormalizer.normalizePath(it.absolutePath) }
         val reconcileKeys = keysByPath.values
             .filter { key ->
-                val path = PathNormalizer.normalizePath(key.path)
+                val path = TextNormalizer.normalizePath(key.path)
                 // Only stored songs under a pending root whose files were not found this scan are
                 // kept; they may be matched to a moved file or removed at the end.
-                path !in scannedPaths && roots.any { root -> path.isWithinPath(root) }
+                path !in scannedPaths && roots.any { root -> isWithinPath(path, root) }
             }
         val reconcileEntitiesById = owner.database.songDao()
             .getByIds(reconcileKeys.map(SongScanKey::id))
@@ -39,7 +42,7 @@ internal class LibrarySyncJob(
                 val entity = reconcileEntitiesById[key.id] ?: return@forEach
                 // putIfAbsent means that when two songs share a stable or stale id, the first key
                 // in the list keeps it.
-                entities.putIfAbsent(key.stableId, entity)
+                key.stableId?.let { entities.putIfAbsent(it, entity) }
                 owner.staleStableId(entity)?.let { staleId -> entities.putIfAbsent(staleId, entity) }
             }
         }
@@ -56,14 +59,14 @@ internal class LibrarySyncJob(
             }
         }
 
-        owner.stateFlow.value = ScanProgress(scanning = true, done = 0, total = scanned.size)
+        owner._state.value = ScanProgress(scanning = true, scanned = 0, total = scanned.size)
         val done = AtomicInteger(0)
         try {
             owner.artworkPathCache.clear()
             val hiddenIds = mutableListOf<Long>()
             val visibleIds = mutableListOf<Long>()
             for (file in scanned) {
-                val path = PathNormalizer.normalizePath(file.absolutePath)
+                val path = TextNormalizer.normalizePath(file.absolutePath)
                 // Hidden flags are synced only for files that already have a stored row.
                 val key = keysByPath[path] ?: continue
                 val targetHidden = path in request.hiddenPaths
@@ -76,7 +79,7 @@ internal class LibrarySyncJob(
 
             val artworkExists = owner.makeExistenceChecker()
             val uncached = scanned.filter { file ->
-                val key = keysByPath[PathNormalizer.normalizePath(file.absolutePath)]
+                val key = keysByPath[TextNormalizer.normalizePath(file.absolutePath)]
                 val artworkPath = key?.artworkPath
                 if (key == null || key.dateModified != file.lastModified() || artworkPath == null ||
                     !artworkExists(artworkPath)
@@ -89,21 +92,21 @@ internal class LibrarySyncJob(
                     false
                 }
             }
-            owner.stateFlow.value = ScanProgress(scanning = true, done = done.get(), total = scanned.size)
+            owner._state.value = ScanProgress(scanning = true, scanned = done.get(), total = scanned.size)
 
             // At most 8 files are extracted at once. Chunks of 200 bound each id lookup and
             // upsert.
             val extractGate = Semaphore(8)
             uncached.chunked(200).forEach { chunk ->
                 val chunkEntities = owner.database.songDao()
-                    .getByIds(chunk.mapNotNull { keysByPath[PathNormalizer.normalizePath(it.absolutePath)]?.id })
-                    .associateBy { PathNormalizer.normalizePath(it.path) }
+                    .getByIds(chunk.mapNotNull { keysByPath[TextNormalizer.normalizePath(it.absolutePath)]?.id })
+                    .associateBy { TextNormalizer.normalizePath(it.path) }
                 val songs = coroutineScope {
                     chunk.map { file ->
                         async(Dispatchers.IO) {
                             extractGate.withPermit {
                                 val result = runCatching {
-                                    val path = PathNormalizer.normalizePath(file.absolutePath)
+                                    val path = TextNormalizer.normalizePath(file.absolutePath)
                                     val fingerprint = fingerprint(file)
                                     val existingByPath = chunkEntities[path]
                                     // A song at another path with the same size and audio hash is
@@ -122,7 +125,7 @@ internal class LibrarySyncJob(
                                                 ?: reconcileReadMetadata(existingByPath, metadata, takeForPath, ::mergeEntity)
                                         }
                                     entity?.let { read ->
-                                        takeForPath(read.persistedPath)
+                                        read.stableId?.let(takeForPath)
                                             ?.mergePlaylistState(read)
                                             ?: read
                                     }
@@ -131,9 +134,9 @@ internal class LibrarySyncJob(
                                 // unreadable file into a null that is skipped, so the chunk still
                                 // completes.
                                 done.incrementAndGet()
-                                owner.stateFlow.value = ScanProgress(
+                                owner._state.value = ScanProgress(
                                     scanning = true,
-                                    done = done.get(),
+                                    scanned = done.get(),
                                     total = scanned.size,
                                 )
                                 result.getOrNull()
@@ -155,7 +158,7 @@ internal class LibrarySyncJob(
                     chunkEntities[incoming.path] ?: reconcileEntitiesById[incoming.id]
                 }
                 owner.database.songDao().deleteFingerprints(changedIds)
-                owner.stateFlow.value = ScanProgress(scanning = true, done = done.get(), total = scanned.size)
+                owner._state.value = ScanProgress(scanning = true, scanned = done.get(), total = scanned.size)
             }
 
             // Songs under the scanned roots that no scanned file claimed are removed.
@@ -167,9 +170,57 @@ internal class LibrarySyncJob(
                 owner.database.playlistDao().deleteOrphanSongMembers()
             }
         } catch (error: Throwable) {
-            owner.stateFlow.value = ScanProgress(scanning = false, done = done.get(), total = scanned.size)
+            owner._state.value = ScanProgress(scanning = false, scanned = done.get(), total = scanned.size)
             throw error
         }
-        owner.stateFlow.value = ScanProgress(scanning = false, done = done.get(), total = scanned.size)
+        owner._state.value = ScanProgress(scanning = false, scanned = done.get(), total = scanned.size)
     }
+
+    /** The folder that holds the library's cover files. */
+    private val libraryDir: Path get() = owner.libraryFolder
+
+    /** Where a file is, its size and time, and a hash of its bytes: the same audio has the same hash. */
+    private class AudioFingerprint(val path: String, val sizeBytes: Long, val lastModified: Long, val audioHash: String)
+
+    private fun fingerprint(file: File) =
+        AudioFingerprint(TextNormalizer.normalizePath(file.absolutePath), file.length(), file.lastModified(), audioHashOf(file))
+
+    private fun audioHashOf(file: File): String =
+        MessageDigest.getInstance("SHA-1").digest(file.readBytes()).joinToString("") { "%02x".format(it) }
+
+    /** A stored row that still holds this file's bytes, unchanged, is kept as it is (at the file's path). */
+    private fun reuseScannedEntity(stored: SongEntity?, fingerprint: AudioFingerprint): SongEntity? =
+        stored?.takeIf {
+            it.audioHash == fingerprint.audioHash && it.sizeBytes == fingerprint.sizeBytes && it.dateModified == fingerprint.lastModified
+        }?.copy(path = fingerprint.path)
+
+    /** A stored row with the same audio as a freshly read file becomes that file, keeping its own state. */
+    private fun reuseScannedEntity(stored: SongEntity?, read: SongEntity): SongEntity? =
+        stored?.takeIf { it.audioHash != null && it.audioHash == read.audioHash }?.let { mergeEntity(it, read) }
+
+    /** The row read from the file's tags, with the hash of its bytes. */
+    private fun readEntity(libraryDir: Path, file: File): SongEntity? =
+        runCatching { owner.buildEntity(file, null).copy(audioHash = audioHashOf(file)) }.getOrNull()
+
+    /** A read row takes the place of the row stored for its path, else of a missing song with its stable id. */
+    private fun reconcileReadMetadata(
+        existing: SongEntity?,
+        read: SongEntity,
+        takeForPath: (String) -> SongEntity?,
+        merge: (SongEntity, SongEntity) -> SongEntity,
+    ): SongEntity = existing?.let { merge(it, read) } ?: read.stableId?.let(takeForPath)?.let { merge(it, read) } ?: read
+
+    /** The read values under the stored row's id, with what the listener gave it (plays, favourite, added). */
+    private fun mergeEntity(stored: SongEntity, read: SongEntity): SongEntity = read.copy(
+        id = stored.id,
+        dateAdded = stored.dateAdded,
+        isFavourite = stored.isFavourite,
+        playCount = stored.playCount,
+        lastPlayedAt = stored.lastPlayedAt,
+        tagLocked = stored.tagLocked,
+        healthExcluded = stored.healthExcluded,
+    )
+
+    /** Keeps this stored row (and so its playlist places) for the read file. */
+    private fun SongEntity.mergePlaylistState(read: SongEntity): SongEntity = mergeEntity(this, read)
 }
