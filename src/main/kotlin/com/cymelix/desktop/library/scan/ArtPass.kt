@@ -20,9 +20,9 @@ public class ArtPass(
      * request.
      */
     override val isEnabled: Boolean
-        get() = settings.isOnlineArtEnabled
+        get() = settings.isOnlineArtEnabled()
 
-    override suspend fun run(context: PassContext) {
+    override suspend fun run(context: PowerGatedScan) {
         fetcher.fetchArtwork()
     }
 }

@@ -23,14 +23,14 @@ import kotlinx.serialization.json.Json
  *
  * On rate limits it pauses and retries the same lookup a few times per pass,
  * then ends the pass; the next scan picks up where this one left off.
- * HTTP calls go through [HttpClient].
+ * HTTP calls go through [Fetcher]; -Dcymelix.art.baseUrl points the search at another host.
  */
-internal class AlbumArtFetcher(
+class AlbumArtFetcher(
     private val database: CymelixDatabase,
     private val cacheDir: Path,
     private val rateLimiter: AppSettings,
     private val nowMillis: () -> Long = { System.currentTimeMillis() },
-    private val httpClient: HttpClient = DefaultHttpClient(),
+    private val httpClient: Fetcher = HttpFetcher(),
     private val retryDelayMillis: Long = 4000L,
 ) {
 
@@ -61,10 +61,10 @@ internal class AlbumArtFetcher(
         withContext(Dispatchers.IO) {
             // Inside the online-art timeout after an unreachable run: stand down,
             // neither phone home nor write .none (the groups stay untouched).
-            val sinceFailure = nowMillis() - rateLimiter.artUnreachableAt
+            val sinceFailure = nowMillis() - rateLimiter.getArtUnreachableAt()
             // A negative difference (the clock set back) falls outside the range and the fetch
             // goes ahead. Example: unreachable 30 min ago gives 30 < 60, so it stands down.
-            if (rateLimiter.artUnreachableAt > 0 && sinceFailure in 0 until ART_UNREACHABLE_COOLDOWN_MILLIS) {
+            if (rateLimiter.getArtUnreachableAt() > 0 && sinceFailure in 0 until ART_UNREACHABLE_COOLDOWN_MILLIS) {
                 Log.info("art", "online art stood down: the store was unreachable ${sinceFailure / 60_000} min ago")
                 return@withContext
             }
@@ -82,8 +82,8 @@ internal class AlbumArtFetcher(
             if (albumsOk) fetchTitleArt()
             // Network traffic implies online capability: clear the store breaker.
             // An ageing timestamp after a calm run thus disappears too.
-            if (!storeUnreachable && rateLimiter.artUnreachableAt != 0L) {
-                rateLimiter.artUnreachableAt = 0L
+            if (!storeUnreachable && rateLimiter.getArtUnreachableAt() != 0L) {
+                rateLimiter.setArtUnreachableAt(0L)
             }
             val groupsAfter = database.songDao().artlessGroups().size
             val titlesAfter = database.songDao().artlessUntagged().size
@@ -117,7 +117,7 @@ internal class AlbumArtFetcher(
      *  (a rerun resumes exactly where we are). */
     private suspend fun fetchAlbumArt(): Boolean {
         for (group in database.songDao().artlessGroups()) {
-            val base = LibraryScanner.ScanHelper.cacheKey(group.albumName, group.artistName)
+            val base = LibraryScanner2.cacheKey(group.albumName, group.artistName)
             val image = cacheDir.resolve("$base.jpg")
             val marker = cacheDir.resolve("$base.none")
 
@@ -147,7 +147,7 @@ internal class AlbumArtFetcher(
             // Titles too short after cleaning are skipped with no marker.
             val clean = clean(candidate.title) ?: continue
             // The prefix and empty artist keep title keys apart from album-group keys.
-            val base = LibraryScanner.ScanHelper.cacheKey("title|$clean", "")
+            val base = LibraryScanner2.cacheKey("title|$clean", "")
             val image = cacheDir.resolve("$base.jpg")
             val marker = cacheDir.resolve("$base.none")
 
@@ -205,7 +205,7 @@ internal class AlbumArtFetcher(
             consecutiveFailures++
             if (consecutiveFailures >= UNREACHABLE_AFTER_FAILURES) {
                 storeUnreachable = true
-                rateLimiter.artUnreachableAt = nowMillis()
+                rateLimiter.setArtUnreachableAt(nowMillis())
                 Log.warn(
                     "art",
                     "art store unreachable ($consecutiveFailures lookups unanswered) - standing down for ${ART_UNREACHABLE_COOLDOWN_MILLIS / 60_000} min",
@@ -256,7 +256,7 @@ internal class AlbumArtFetcher(
      * unreachable), not a broken source's HTTP statuses or files. */
     private fun httpGet(url: String, timeout: Duration) =
         try {
-            httpClient.get(url, timeout)
+            httpClient.fetch(url, timeout)
         } catch (e: IOException) {
             // Only IOException counts toward the unreachable breaker. HTTP statuses and parse
             // errors reach downloadArt as other exceptions.
@@ -285,7 +285,7 @@ internal class AlbumArtFetcher(
      * @return response, null on rate limit, throws on HTTP error.
      */
     private fun searchItunes(term: String): ITunesResponse? {
-        val response = httpGet("https://itunes.apple.com/search?$term", ART_SEARCH_TIMEOUT)
+        val response = httpGet("${System.getProperty("cymelix.art.baseUrl") ?: "https://itunes.apple.com"}/search?$term", ART_SEARCH_TIMEOUT)
         when (response.status) {
             in 200..299 -> {
                 // Guard like the download: cap before the JSON parser runs, so a
