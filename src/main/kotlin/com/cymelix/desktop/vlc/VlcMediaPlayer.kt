@@ -15,6 +15,18 @@ class VlcMediaPlayer(private val instance: VlcEngine) {
   private var width = 0
   private var height = 0
   private var frameCallback: ((Memory, Int, Int) -> Unit)? = null
+  private var frameAddresses: LongArray? = null
+
+  /** Written on the libVLC video thread in the format callback, read by [getVideoSize]. */
+  @Volatile
+  private var videoSize: Pair<Int, Int>? = null
+
+  /** Frame buffers owned by the caller, which libVLC decodes into directly. */
+  interface VideoFrameProvider {
+    fun allocateFrames(width: Int, height: Int, depthBytes: Int): LongArray
+    fun presentFrame(index: Int)
+    fun nextFrameIndex(): Int
+  }
 
   init {
     val eventManager = LibVlcNative.libvlc_media_player_event_manager(player)
@@ -256,12 +268,57 @@ class VlcMediaPlayer(private val instance: VlcEngine) {
     LibVlcNative.libvlc_video_set_callbacks(player, lock, unlock, display, null)
   }
 
+  /** The source size of the video as libVLC reported it, before any scaling; null until known. */
+  fun getVideoSize(): Pair<Int, Int>? = videoSize
+
+  fun setVideoCallbacks(frames: VideoFrameProvider, maxWidth: Int = 0) {
+    val formatCallback = callbackHolder.keep(LibVlcNative.VideoFormatCallback { _, chroma, w, h, pitches, lines ->
+      chroma.write(0, byteArrayOf('R'.code.toByte(), 'V'.code.toByte(), '3'.code.toByte(), '2'.code.toByte()), 0, 4)
+      val srcWidth = w.getInt(0)
+      val srcHeight = h.getInt(0)
+      // Keeps the source size before scaling.
+      videoSize = srcWidth to srcHeight
+      // fitSize bounds the longer side, not only the width. A value of 0 means no limit.
+      val scaled = VideoSizeCalculator.fitSize(srcWidth, srcHeight, maxWidth)
+      width = scaled.first
+      height = scaled.second
+      w.setInt(0, width)
+      h.setInt(0, height)
+      // Each row is four bytes per pixel.
+      pitches.setInt(0, width * 4)
+      lines.setInt(0, height)
+      frameAddresses = frames.allocateFrames(width, height, 3)
+      3
+    })
+    val cleanupCallback = callbackHolder.keep(LibVlcNative.VideoCleanupCallback { _ ->
+      frameAddresses = null
+    })
+    val lockCallback = callbackHolder.keep(LibVlcNative.VideoLockCallback { _, planes ->
+      val addresses = frameAddresses ?: return@VideoLockCallback null
+      val index = frames.nextFrameIndex()
+      planes.setPointer(0, Pointer(addresses[index]))
+      // The picture id is the frame index plus one, so index 0 is not a null pointer.
+      Pointer((index + 1).toLong())
+    })
+    val unlockCallback = callbackHolder.keep(LibVlcNative.VideoUnlockCallback { _, _, _ -> })
+    val displayCallback = callbackHolder.keep(LibVlcNative.VideoDisplayCallback { _, picture ->
+      val idx = (Pointer.nativeValue(picture) - 1L).toInt()
+      // A null picture decodes to -1 and is not presented.
+      if (idx >= 0) {
+        frames.presentFrame(idx)
+      }
+    })
+    LibVlcNative.libvlc_video_set_format_callbacks(player, formatCallback, cleanupCallback)
+    LibVlcNative.libvlc_video_set_callbacks(player, lockCallback, unlockCallback, displayCallback, null)
+  }
+
   fun release() {
     // The player is released before the callbacks are let go, so native code never calls one that
     // is gone.
     LibVlcNative.libvlc_media_player_release(player)
     callbackHolder.clear()
     frameBuffer = null
+    frameAddresses = null
   }
 
   data class MediaTrack(

@@ -52,4 +52,42 @@ object TestMedia {
         }
         return check()
     }
+
+    /**
+     * Makes a short Ogg video (Theora picture, Vorbis sound) through libVLC's own transcoder from
+     * generated frames (a YUV4MPEG file of a square moving over a plain ground) and a tone.
+     */
+    fun video(file: File, seconds: Int = 3): File {
+        val (w, h, fps) = Triple(160, 120, 10)
+        val y4m = File(file.parentFile, file.nameWithoutExtension + "-frames.y4m")
+        y4m.outputStream().buffered().use { out ->
+            out.write("YUV4MPEG2 W$w H$h F$fps:1 Ip A1:1 C420jpeg\n".toByteArray())
+            for (f in 0 until seconds * fps) {
+                out.write("FRAME\n".toByteArray())
+                val x0 = f * 3 % (w - 40)
+                for (y in 0 until h) for (x in 0 until w) out.write(if (x in x0 until x0 + 40 && y in 40 until 80) 200 else 60)
+                repeat(2) { plane -> out.write(ByteArray(w * h / 4) { if (plane == 0) 90 else 160.toByte() }) }
+            }
+        }
+        val wav = tone(File(file.parentFile, file.nameWithoutExtension + "-sound.wav"), seconds.toDouble())
+        val engine = VlcEngine(*OPTIONS)
+        val player = engine.createPlayer()
+        var done = false
+        player.addListener(object : VlcMediaPlayer.MediaPlayerListener {
+            override fun onEndReached() { done = true }
+            override fun onError() { done = true }
+        })
+        try {
+            player.playMedia(
+                y4m.absolutePath, true, ":input-slave=${wav.toPath().toUri()}",
+                ":sout=#transcode{vcodec=theo,vb=300,fps=10,acodec=vorb,ab=96,channels=2,samplerate=44100}" +
+                    ":std{access=file,mux=ogg,dst=${file.absolutePath}}",
+            )
+            waitFor(30_000) { done }
+        } finally {
+            player.release()
+            engine.release()
+        }
+        return file
+    }
 }

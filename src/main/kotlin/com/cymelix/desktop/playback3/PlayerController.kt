@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asComposeImageBitmap
-import com.cymelix.desktop.vlc.LibVlcInstance
+import com.cymelix.desktop.vlc.VlcEngine
 import com.cymelix.desktop.vlc.VlcMediaPlayer
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -29,8 +29,8 @@ import java.io.File
  * A [FrameBuffer] handed to libVLC is off-limits until that same index is presented,
  * and the buffer currently displayed is not handed out either while another one is free.
  */
-class PlayerController(libVlc: LibVlcInstance) {
-    private val player: VlcMediaPlayer = libVlc.newPlayer()
+class PlayerController(libVlc: VlcEngine) {
+    private val player: VlcMediaPlayer = libVlc.createPlayer()
 
     /** The most recently presented frame, or `null` before the first one. */
     var frame: ImageBitmap? by mutableStateOf(null)
@@ -187,7 +187,7 @@ class PlayerController(libVlc: LibVlcInstance) {
         // The error flag is cleared before opening, so an error raised by the new media is not
         // wiped out afterwards.
         _buffering.value = false
-        player.openMedia(path, true, ":avcodec-hw=any", *options)
+        player.playMedia(path, true, ":avcodec-hw=any", *options)
         // Set after openMedia, so until this line mediaPath still reports the previous path.
         mediaPathRef = path
         // Autoload sibling subtitles.
@@ -211,7 +211,7 @@ class PlayerController(libVlc: LibVlcInstance) {
         for (ext in exts) {
             val sub = File(dir, "$base.$ext")
             if (sub.isFile) {
-                runCatching { player.addSlave(sub.absolutePath, first) }
+                runCatching { player.addSlaveMedia(sub.absolutePath, first) }
                 // The flag drops even when addSlave failed, so if the first subtitle found fails
                 // to load, none is selected.
                 first = false
@@ -226,16 +226,16 @@ class PlayerController(libVlc: LibVlcInstance) {
      * currently-selected track via [audioTrackId]; iterate this list to
      * present a picker in the UI.
      */
-    val audioTracks: List<VlcMediaPlayer.MediaTrack> get() = player.audioTracks
+    val audioTracks: List<VlcMediaPlayer.MediaTrack> get() = player.getAudioTracks()
 
     /** Libvlc index of the currently-selected audio track. */
-    val audioTrackId: Int get() = player.audioTrack
+    val audioTrackId: Int get() = player.getAudioTrack()
 
     /** Libvlc-indexed subtitle tracks on the current media. */
-    val subtitleTracks: List<VlcMediaPlayer.MediaTrack> get() = player.subtitleTracks
+    val subtitleTracks: List<VlcMediaPlayer.MediaTrack> get() = player.getSubtitleTracks()
 
     /** Libvlc index of the currently-selected subtitle track. */
-    val subtitleTrackId: Int get() = player.subtitleTrack
+    val subtitleTrackId: Int get() = player.getSubtitleTrack()
 
     /** Play the current file again from the start. */
     fun restart() {

@@ -1,6 +1,6 @@
 package com.cymelix.desktop.playback3
 
-import com.cymelix.desktop.vlc.LibVlcInstance
+import com.cymelix.desktop.vlc.VlcEngine
 import com.cymelix.desktop.vlc.VideoSizeCalculator
 import com.cymelix.desktop.vlc.VlcMediaPlayer
 import com.sun.jna.Memory
@@ -36,8 +36,8 @@ import org.jetbrains.skia.Surface
  * ahead to a tenth of its length so the frame reflects real content. The captured frame is
  * written to a JPEG.
  */
-internal class ThumbnailCache(
-    private val engineFactory: () -> LibVlcInstance,
+class ThumbnailCache(
+    private val engineFactory: () -> VlcEngine,
     private val thumbsDir: Path,
 ) : FrameExtractor {
     data class Preview(val path: String, val width: Int, val height: Int)
@@ -55,7 +55,7 @@ internal class ThumbnailCache(
         // Already on disk — read dimensions from the header. No image decode.
         if (Files.exists(target)) {
             val dims = readOversizedDimensions(target.toAbsolutePath().toString()) ?: (0 to 0)
-            return VideoFrame.PreviewFrame(
+            return VideoFrame.Frame(
                 Preview(
                     path = target.toAbsolutePath().toString(),
                     width = dims.first,
@@ -68,7 +68,7 @@ internal class ThumbnailCache(
 
     private suspend fun extractFreshFrame(path: String, target: Path, lengthMs: Long): VideoFrame {
         val engine = runCatching { engineFactory() }.getOrNull() ?: return VideoFrame.NoFrame
-        val player = engine.newPlayer()
+        val player = engine.createPlayer()
         val latch = CountDownLatch(1)
         val frame = AtomicReference<Triple<ByteArray, Int, Int>?>(null)
         val presented = AtomicInteger(0)
@@ -101,7 +101,7 @@ internal class ThumbnailCache(
                 // later downscales via [scaleDown] to [PREVIEW_HEIGHT] when needed.
                 player.setVideoCallbacks(
                     FrameBuffers(allocatedFrames, presented, frame, latch),
-                    maxHeightPx = VLC_DECODE_MAX_HEIGHT_P,
+                    maxWidth = VLC_DECODE_MAX_HEIGHT_P,
                 )
                 // Seek ahead to a tenth of the length (`start-time` in seconds, at least 1) so the
                 // thumbnail reflects content rather than the intro; very short files start at 0.
@@ -110,17 +110,17 @@ internal class ThumbnailCache(
                 // For lengthMs 95_000 seekSeconds is 9, for 5_000 it rises to 1, and at 2_000 or
                 // less it stays 0.
                 val options = arrayOf(":no-audio", ":start-time=$seekSeconds")
-                player.openMedia(path, parseMetadata = true, mediaOptions = options)
+                player.playMedia(path, true, *options)
 
                 val audioOnly =
                     runInterruptible(Dispatchers.IO) {
                         awaitAudioOnly(latch, allocatedFrames, playingAtMs, mediaEnded)
                     }
                 // The finally block still runs on this return, so the player is released.
-                if (audioOnly) return VideoFrame.AudioOnlyFrame
+                if (audioOnly) return VideoFrame.AudioOnly
                 // Read the intrinsic video size before stop/release; it is reported alongside
                 // the preview path.
-                player.videoSize()
+                player.getVideoSize()
             } finally {
                 // Each call is wrapped separately so a failing stop still lets release run and
                 // does not replace the pending result or exception.
@@ -157,7 +157,7 @@ internal class ThumbnailCache(
                     // The reported size is the intrinsic video size, not the JPEG's; the captured
                     // frame size is used only when that is null.
                     val (width, height) = videoSize ?: (w to h)
-                    VideoFrame.PreviewFrame(Preview(target.toAbsolutePath().toString(), width, height))
+                    VideoFrame.Frame(Preview(target.toAbsolutePath().toString(), width, height))
                 }
             }.getOrNull()
         // Any exception while building, encoding or writing the image also ends as NoFrame.
@@ -381,7 +381,7 @@ internal class ThumbnailCache(
 
         /** Scales [image] so its longest edge fits [maxDimension]; returns it unchanged when it already fits. */
         fun scaleDown(image: Image, maxDimension: Int): Image {
-            val (width, height) = VideoSizeCalculator.fitWithin(image.width, image.height, maxDimension)
+            val (width, height) = VideoSizeCalculator.fitSize(image.width, image.height, maxDimension)
             // The same instance is returned when the size is unchanged, so no surface is
             // allocated.
             if (width == image.width && height == image.height) return image
