@@ -1,8 +1,8 @@
 package com.cymelix.desktop.audio
 
-import com.cymelix.desktop.platform.AppDirs
-import com.cymelix.desktop.platform.AppLogger
-import com.cymelix.desktop.vlc.VlcInstance
+import com.cymelix.desktop.platform.AppPaths
+import com.cymelix.desktop.platform.Log
+import com.cymelix.desktop.vlc.VlcEngine
 import java.io.File
 import java.security.MessageDigest
 import kotlin.math.abs
@@ -19,9 +19,9 @@ import kotlinx.coroutines.withContext
  * Concorrência: um mutex serializa as decodificações. Uma entrada que
  * falhou não é cacheada — o próximo pedido tenta de novo.
  */
-class WaveformCache(private val engineProvider: () -> VlcInstance) {
+class WaveformCache(private val engineProvider: () -> VlcEngine) {
 
-    private val cacheDir: File = AppDirs.instance.dataDir().resolve("waveforms").toFile().apply { mkdirs() }
+    private val cacheDir: File = AppPaths.baseDir.resolve("waveforms").toFile().apply { mkdirs() }
     private val mutex = Mutex()
 
     /**
@@ -90,8 +90,8 @@ class WaveformCache(private val engineProvider: () -> VlcInstance) {
                     }
                     i += channels
                 }
-            }
-        }.onFailure { AppLogger.instance.warn("waveform", "decode failed for $path", it) }
+            } == PcmDecoder.DecodeResult.COMPLETED
+        }.onFailure { Log.warn("waveform", "decode failed for $path", it) }
             .getOrDefault(false)
 
         // A decode error becomes false here, so failures aren't cached. Audio shorter than one

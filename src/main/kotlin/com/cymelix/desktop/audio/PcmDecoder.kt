@@ -1,6 +1,6 @@
 package com.cymelix.desktop.audio
 
-import com.cymelix.desktop.vlc.LibVlcInstance
+import com.cymelix.desktop.vlc.VlcEngine
 import com.cymelix.desktop.vlc.VlcMediaPlayer
 import com.sun.jna.Callback
 import com.sun.jna.CallbackReference
@@ -10,7 +10,7 @@ import java.lang.ref.Reference
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
-class PcmDecoder(private val vlcInstance: LibVlcInstance) {
+class PcmDecoder(private val vlcInstance: VlcEngine) {
 
     enum class DecodeResult {
         COMPLETED, FAILED, TIMED_OUT
@@ -57,7 +57,7 @@ class PcmDecoder(private val vlcInstance: LibVlcInstance) {
             }
         }
 
-        val player = vlcInstance.newPlayer()
+        val player = vlcInstance.createPlayer()
         player.addListener(object : VlcMediaPlayer.MediaPlayerListener {
             override fun onEndReached() {
                 latch.countDown()
@@ -80,7 +80,7 @@ class PcmDecoder(private val vlcInstance: LibVlcInstance) {
         val sout = ":sout=#transcode{acodec=s16l,channels=2,vcodec=none}:smem{audio-prerender-callback=$prerenderPtr,audio-postrender-callback=$postrenderPtr,no-time-sync}"
 
         try {
-            player.openMedia(path, true, sout, ":no-video")
+            player.playMedia(path, true, sout, ":no-video")
             // End, stop and error all release the latch. A false return means none happened within
             // timeoutMs.
             val completed = latch.await(timeoutMs, TimeUnit.MILLISECONDS)
