@@ -87,7 +87,7 @@ class PlaybackController(
     @Volatile
     var outputMode: String = "none"
     @Volatile
-    private var stereoDownmix = false
+    private var skipSilence = false
     @Volatile
     private var maxVolume = 1f
 
@@ -182,8 +182,8 @@ class PlaybackController(
         }
     }
 
-    fun setStereoDownmix(enabled: Boolean) {
-        stereoDownmix = enabled
+    fun setSkipSilence(enabled: Boolean) {
+        skipSilence = enabled
     }
 
     fun setExclusiveOutput(enabled: Boolean) {
@@ -481,7 +481,7 @@ class PlaybackController(
     }
 
     private fun playerOptions(player: VlcMediaPlayer, song: Song): Array<String> {
-        val setup = buildPlaybackPlan(song, MediaOptionsConfig(outputMode, stereoDownmix))
+        val setup = buildPlaybackPlan(song, MediaOptionsConfig(outputMode, skipSilence))
         // Configures the player's output as a side effect, so it must run for the player that will
         // open the media.
         player.setReplayGain(setup.replayGainMode, setup.replayGainDb)
