@@ -100,6 +100,8 @@ class AudioContentClassifier(private val db: CymelixDatabase) {
      * only.
      */
     companion object ContentRules {
+        const val FLAGS: Int = 0
+
 
         /**
          * Folders that look like audiobook / spoken-word sets purely from tag

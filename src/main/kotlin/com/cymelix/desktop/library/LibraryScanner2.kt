@@ -430,6 +430,8 @@ class LibraryScanner2(
         // header reads allowed at once in the technical backfill
         private const val MAX_PARALLEL_SCANS = 8
 
+        const val FLAGS: Int = 0
+
         /**
          * This counts successfully read headers per backfill pass.
          */
