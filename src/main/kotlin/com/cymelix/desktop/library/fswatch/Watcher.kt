@@ -3,7 +3,7 @@ package com.cymelix.desktop.library.fswatch
 import java.nio.file.Path
 
 /** A native filesystem change watcher. */
-internal interface Watcher {
+interface Watcher {
   /**
    * Returns false when watching could not be established and reporting.
    */

@@ -52,7 +52,7 @@ internal class FsEventsWatcher(private val onChange: (ScanScope) -> Unit) : Watc
     // The quarantine root must exist before it is watched and before the probe is written into it.
     val canonicalQuarantineRoot = runCatching {
       Files.createDirectories(quarantineRoot)
-      canonicalize(quarantineRoot)
+      quarantineRoot.canonicalize()
     }.getOrElse {
       return abort()
     }
@@ -62,7 +62,7 @@ internal class FsEventsWatcher(private val onChange: (ScanScope) -> Unit) : Watc
     // Build CFString paths → CFArray
     val cfStrings = mutableListOf<Pointer>()
     val pathsToWatch =
-      roots.map(::canonicalize) + canonicalQuarantineRoot
+      roots.map { it.canonicalize() } + canonicalQuarantineRoot
     for (path in pathsToWatch) {
       val cf =
         MacFsEvents.CoreFoundationApi.CFStringCreateWithCString(
@@ -78,7 +78,7 @@ internal class FsEventsWatcher(private val onChange: (ScanScope) -> Unit) : Watc
     val buffer = Memory(Native.POINTER_SIZE.toLong() * cfStrings.size)
     cfStrings.forEachIndexed { i, ptr -> buffer.setPointer(Native.POINTER_SIZE.toLong() * i, ptr) }
     val cfArray =
-      MacFsEvents.CoreFoundationApi.CFArrayCreate(null, buffer, cfStrings.size, null) ?: return abort()
+      MacFsEvents.CoreFoundationApi.CFArrayCreate(null, buffer, cfStrings.size.toLong(), null) ?: return abort()
     retained.add(cfArray)
 
     val streamRef =
@@ -107,7 +107,7 @@ internal class FsEventsWatcher(private val onChange: (ScanScope) -> Unit) : Watc
           )
           // A zero result means the stream did not start. The run loop is then never entered, and
           // the thread exits.
-          startedOk.element = MacFsEvents.CoreServicesApi.FSEventStreamStart(streamRef) != 0
+          startedOk.element = MacFsEvents.CoreServicesApi.FSEventStreamStart(streamRef).toInt() != 0
           started.countDown()
           if (startedOk.element) MacFsEvents.CoreFoundationApi.CFRunLoopRun() // blocks until CFRunLoopStop
         },
@@ -190,7 +190,7 @@ internal class FsEventsWatcher(private val onChange: (ScanScope) -> Unit) : Watc
         ?.let { runCatching { it.getIntArray(0, count) }.getOrNull() }
         ?: IntArray(count)
 
-    val collectedDirs = mutableSetOf<Path>()
+    val collectedDirs = mutableSetOf<String>()
     var unrestricted = false
     var excluded = false
 
@@ -203,7 +203,7 @@ internal class FsEventsWatcher(private val onChange: (ScanScope) -> Unit) : Watc
         continue
       }
 
-      when (val scope = classifyEvent(path, flagArray[index])) {
+      when (val scope = scopeOf(path, flagArray[index])) {
         is ScanScope.Dirs -> collectedDirs.addAll(scope.dirs)
         ScanScope.Unrestricted -> unrestricted = true
         ScanScope.Excluded -> excluded = true

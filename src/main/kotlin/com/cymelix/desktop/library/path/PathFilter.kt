@@ -67,7 +67,7 @@ class PathFilter(
         val relative = candidate.substring(matchedPrefix.length)
         val segments = relative.split('/', '\\').filter { it.isNotEmpty() }
         // Hidden segments and segments with an excluded extension are skipped.
-        if (segments.any { seg -> seg.startsWith('.') || ExcludedExtensions.extensions().contains(seg.substringAfterLast('.', "").lowercase(Locale.ROOT)) }) {
+        if (segments.any { seg -> seg.startsWith('.') || ExcludedExtensions.extensions.contains(seg.substringAfterLast('.', "").lowercase(Locale.ROOT)) }) {
             return Resolution.Skipped
         }
         // Rebuilt on the stored root, so results use the configured path, not the real path.

@@ -5,7 +5,10 @@ import com.cymelix.desktop.library.LibraryScanner3
 import com.cymelix.desktop.platform.AppPaths
 import com.cymelix.desktop.platform.HostPlatform
 import com.cymelix.desktop.platform.Log
-import com.cymelix.desktop.platform.PlatformType
+import com.cymelix.desktop.platform.HostOs
+import com.cymelix.desktop.library.fswatch.FsEventsWatcher
+import com.cymelix.desktop.library.fswatch.ScanScope
+import com.cymelix.desktop.library.fswatch.Watcher
 import com.sun.nio.file.ExtendedWatchEventModifier
 import com.sun.nio.file.SensitivityWatchEventModifier
 import java.io.File
@@ -49,7 +52,7 @@ class FsWatcher(
         val fallbackMaxDirs: Int = 2000,
         val cappedRescanMs: Long = 60 * 60_000L,
         val probeDir: Path? = null,
-        val nativeFactory: ((FsChange) -> Unit) -> NativeWatcher? = WatchFactory::createNativeWatcher,
+        val nativeFactory: ((FsChange) -> Unit) -> Watcher? = WatchFactory::createNativeWatcher,
         val fallbackFactory: () -> WatchService? = { FileSystems.getDefault().newWatchService() },
         val blockingDispatcher: CoroutineDispatcher = Dispatchers.IO,
     )
@@ -84,7 +87,7 @@ class FsWatcher(
     @Volatile
     private var absentRoots: Set<Path> = emptySet()
 
-    private var nativeWatch: NativeWatcher? = null
+    private var nativeWatch: Watcher? = null
     private var watchService: WatchService? = null
     private var nativeJob: Job? = null
     private var pollJob: Job? = null
@@ -94,8 +97,15 @@ class FsWatcher(
 
     companion object WatchFactory {
         /** The native recursive watcher; null on platforms other than macOS. */
-        fun createNativeWatcher(onChange: (FsChange) -> Unit): NativeWatcher? =
-            if (HostPlatform.platform == PlatformType.MAC) MacWatcher(onChange) else null
+        fun createNativeWatcher(onChange: (FsChange) -> Unit): Watcher? =
+            if (HostPlatform.platform == HostOs.MAC) FsEventsWatcher { onChange(it.toFsChange()) } else null
+
+        /** The native watcher reports scan scopes: everything, some folders, or nothing to scan. */
+        private fun ScanScope.toFsChange(): FsChange = when (this) {
+            ScanScope.Unrestricted -> FsChange.Dropped
+            is ScanScope.Dirs -> FsChange.Changed(dirs)
+            ScanScope.Excluded -> FsChange.Changed(emptySet())
+        }
 
         /**
          * Maps an event under [root] to the folder to rescan: the changed node itself
@@ -229,7 +239,7 @@ class FsWatcher(
             }
             scope
         }
-        val paths = LibraryScanner3.reduceFolders(scoped.toList()).map { Paths.get(it) }
+        val paths = LibraryScanner3.dedupeNestedPaths(scoped.toList()).map { Paths.get(it) }
         Log.log("watch", "scoped rescan of ${paths.size} folder(s): ${paths.joinToString()}")
         rescanner.rescanScoped(paths)
     }
@@ -275,7 +285,7 @@ class FsWatcher(
         pollJob?.cancel()
         pollJob = null
         closeWatchService()
-        nativeWatch?.close()
+        nativeWatch?.stop()
         nativeWatch = null
     }
 
@@ -298,19 +308,19 @@ class FsWatcher(
      */
     private suspend fun startNativeWatch(roots: List<Path>): ProbeResult {
         val watcher = config.nativeFactory(::offer) ?: return ProbeResult.NONE
-        val probe = config.probeDir ?: (AppPaths.instance.baseDir.resolve("watch-probe"))
+        val probe = config.probeDir ?: (AppPaths.baseDir.resolve("watch-probe"))
         // The watcher is not yet stored in nativeWatch, so cancelJobs could not close it; it is
         // closed here on cancellation.
         val ok = try {
             withContext(config.blockingDispatcher) {
                 runCatching {
-                    watcher.register(roots, probe)
+                    watcher.start(roots, probe)
                 }.onFailure {
                     Log.log("watch", "native watch setup failed", it)
                 }.getOrDefault(false)
             }
         } catch (e: CancellationException) {
-            watcher.close()
+            watcher.stop()
             throw e
         }
         if (!ok) {
@@ -359,7 +369,7 @@ class FsWatcher(
         watchService = service
 
         var recursive = false
-        if (HostPlatform.platform == PlatformType.WINDOWS) {
+        if (HostPlatform.platform == HostOs.WINDOWS) {
             // Recursive only when every root accepts FILE_TREE; all stops at the first root that
             // fails.
             recursive = roots.all { registerRecursive(it, service) }
@@ -489,7 +499,7 @@ class FsWatcher(
     private fun isScannable(dedup: FileDeduplicator, file: File): Boolean {
         if (file.isHidden) return false
         val ext = file.extension.lowercase()
-        return ext !in ExcludedExtensions.get() && dedup.addUnique(file)
+        return ext !in ExcludedExtensions.extensions && dedup.addUnique(file)
     }
 
     /**

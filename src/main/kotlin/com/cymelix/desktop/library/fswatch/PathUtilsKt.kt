@@ -1,11 +1,11 @@
 package com.cymelix.desktop.library.fswatch
 
-import com.cymelix.desktop.library.FileTypes
+import com.cymelix.desktop.library.path.ExcludedExtensions
 import java.nio.file.Files
 import java.nio.file.Path
 
 /** Extensions of entries that are left out of a scan. */
-val ignoredNames = FileTypes.ignoredExtensions() + "musiclibrary"
+val ignoredNames = ExcludedExtensions.extensions + "musiclibrary"
 
 /** Maps a requested [directory] and its [flags] to a scan scope. */
 fun scopeOf(directory: String, flags: Int): ScanScope = when {

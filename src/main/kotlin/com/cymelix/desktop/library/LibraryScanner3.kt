@@ -1,5 +1,6 @@
 package com.cymelix.desktop.library
 
+import com.cymelix.desktop.audio2.PlaybackController
 import com.cymelix.desktop.library.path.ExcludedExtensions
 import com.cymelix.desktop.platform.HostOs
 import com.cymelix.desktop.platform.HostPlatform
@@ -98,9 +99,9 @@ object LibraryScanner3 {
     }
 
     fun File.isAudioFile(): Boolean {
-        if (!ScanHelper.isCandidate(this)) return false
+        if (!LibraryScanner2.isAudioFile(this)) return false
         val ext =extension.lowercase()
-        val formatSet = ScanHelper.formatSet()
+        val formatSet = LibraryScanner2.formatSet
         if (!formatSet.contains(ext)) return false
         // 150 KiB is 153,600 bytes; smaller audio files are ignored.
         val minSize = 150 * 1024
@@ -109,11 +110,11 @@ object LibraryScanner3 {
     }
 
     fun File.isVideoFile(): Boolean {
-        if (!ScanHelper.isCandidate(this)) {
+        if (!LibraryScanner2.isAudioFile(this)) {
             return false
         }
         val ext = extension.lowercase()
-        if (ext !in VideoLibrary.supportedExtensions) {
+        if (ext !in PlaybackController.VIDEO_EXTENSIONS) {
             return false
         }
         // A .ts file needs 10 MiB (10,485,760 bytes); other video needs 1 MiB (1,048,576 bytes).
@@ -215,7 +216,7 @@ object LibraryScanner3 {
         addUnique: FileDeduplicator,
         dir: File,
     ): Boolean =
-        (dir == root || isScannableDir(dir)) && addUnique.addIfNew(dir)
+        (dir == root || isScannableDir(dir)) && addUnique.addUnique(dir)
 
     private fun isScannableDir(dir: File): Boolean =
         !dir.isHidden &&

@@ -1,0 +1,18 @@
+package com.cymelix.desktop.library.path
+
+import com.cymelix.desktop.library.fswatch.canonicalize
+import com.cymelix.desktop.library.fswatch.trimTrailingSeparators
+import com.cymelix.desktop.library.libraryFolderNames
+import java.nio.file.Path
+
+/**
+ * Folder extensions of app bundles that scans and watches never enter, and the path spellings
+ * watched roots are compared in.
+ */
+object ExcludedExtensions {
+    val extensions: Set<String> get() = libraryFolderNames
+
+    fun normalize(path: String): String = trimTrailingSeparators(path)
+
+    fun realPath(path: Path): String = path.canonicalize()
+}
