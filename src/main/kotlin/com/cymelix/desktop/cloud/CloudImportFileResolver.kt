@@ -1,6 +1,6 @@
 package com.cymelix.desktop.cloud
 
-import com.cymelix.desktop.library.MediaFinder
+import com.cymelix.desktop.library.LibraryScanner3
 import java.io.File
 
 /**
@@ -11,13 +11,13 @@ internal object CloudImportFileResolver {
 
     /**
      * The import directory to create. Dedicated [SUBDIR] under the first existing scan root, else
-     * under the music dir from [MediaFinder], else null.
+     * under the music dir from [LibraryScanner3], else null.
      */
     fun importDirectory(roots: List<String>): File? {
         // Roots that are missing or not directories are skipped, and list order decides which root
         // wins.
         val scanRoot = roots.map(::File).firstOrNull(File::isDirectory)
-            ?: MediaFinder.instance.musicDir?.toFile()
+            ?: LibraryScanner3.findMusicDirectory()?.toFile()
             ?: return null
         // This subfolder may not exist yet; ensureDirectory creates it.
         return File(scanRoot, SUBDIR)
