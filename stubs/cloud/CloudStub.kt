@@ -104,13 +104,15 @@ class CloudStub(
                 put("files", JsonArray(files))
             },
         ).toString()
-        val answer = http.send(
-            HttpRequest.newBuilder(URI("http://127.0.0.1:$port/request.json"))
-                .header("Content-Type", "application/json")
-                .POST(HttpRequest.BodyPublishers.ofString(body))
-                .build(),
-            HttpResponse.BodyHandlers.discarding(),
-        ).statusCode()
+        val answer = runCatching {
+            http.send(
+                HttpRequest.newBuilder(URI("http://127.0.0.1:$port/request.json"))
+                    .header("Content-Type", "application/json")
+                    .POST(HttpRequest.BodyPublishers.ofString(body))
+                    .build(),
+                HttpResponse.BodyHandlers.discarding(),
+            ).statusCode()
+        }.getOrElse { "no listener on port $port" }
         send(ex, if (answer == 200) 200 else 502, "<html><body>Sent ${files.size} file(s) to Cymelix: $answer</body></html>", "text/html")
     }
 
@@ -179,7 +181,7 @@ fun openPicker(url: String): Boolean = runCatching {
 /** `main <port> <folder>` serves; `main open <picker url>` is the browser step. */
 fun main(args: Array<String>) {
     if (args.firstOrNull() == "open") {
-        openPicker(args[1])
+        if (!openPicker(args[1])) println("the picker page could not be opened")
         return
     }
     val stub = CloudStub(File(args.getOrElse(1) { "." }), args.getOrElse(0) { "8795" }.toInt())
