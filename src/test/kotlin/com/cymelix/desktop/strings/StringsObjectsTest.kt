@@ -10,6 +10,7 @@ class StringsObjectsTest {
     @Test
     fun firstCommitAccessorsReadTheDefaultStrings() = runBlocking<Unit> {
         assertEquals("New playlist", getString(shortcutNewPlaylistString(ResourceLoader.StringResources)))
+        assertEquals("Search settings", getString(StringResources4.provideSlot80(ResourceLoader.StringResources)))
         assertEquals("3 albums", getPluralString(ResourceLoader.FontResources.countAlbums(), 3, 3))
     }
 }
