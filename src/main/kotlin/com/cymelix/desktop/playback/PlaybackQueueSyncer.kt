@@ -3,9 +3,9 @@ package com.cymelix.desktop.playback
 import com.cymelix.desktop.platform.Log
 import com.cymelix.desktop.settings.AppSettings
 import com.cymelix.shared.domain.model.Song
-import com.cymelix.shared.domain.player.Player
+import com.cymelix.shared.core.queue.QueueController
 import com.cymelix.shared.domain.player.PlaybackState
-import com.cymelix.shared.domain.queue.QueueController
+import com.cymelix.shared.media.player.Player
 import com.cymelix.shared.data.db.CymelixDatabase
 import com.cymelix.shared.data.db.PlayQueueEntity
 import com.cymelix.shared.data.db.toSong
@@ -70,7 +70,7 @@ class PlaybackQueueSyncer(
     fun launchObservers() {
         scope.launch {
             // debounce(1 s): coalesce rapid up-next appends into a single write.
-            player.snapshots
+            player.state
                 .debounce(1_000L)
                 .collect { snapshot ->
                     if (snapshot.isEmpty) {
@@ -79,32 +79,32 @@ class PlaybackQueueSyncer(
                         // restoreQueue has finished, overwriting the saved queue.
                         if (queueRestored) {
                             saveQueue(emptyList())
-                            playbackState.queueCurrentIndex = 0
-                            playbackState.queueSeekMs = 0L
-                            playbackState.queueSourceKey = ""
+                            playbackState.setQueueCurrentIndex(0)
+                            playbackState.setQueueSeekMs(0L)
+                            playbackState.setQueueSourceKey("")
                         }
                     } else {
                         queueRestored = true
-                        saveQueue(snapshot.songs)
+                        saveQueue(snapshot.items)
                         // Compared before the index is overwritten below, so moving to another
                         // song drops the previous song's offset instead of resuming the new one
                         // there.
-                        if (playbackState.queueCurrentIndex != snapshot.index) {
-                            playbackState.queueSeekMs = 0L
+                        if (playbackState.getQueueCurrentIndex() != snapshot.currentIndex) {
+                            playbackState.setQueueSeekMs(0L)
                         }
-                        playbackState.queueCurrentIndex = snapshot.index
-                        playbackState.queueSourceKey = snapshot.sourceKey ?: ""
+                        playbackState.setQueueCurrentIndex(snapshot.currentIndex)
+                        playbackState.setQueueSourceKey(snapshot.sourceKey ?: "")
                     }
                 }
         }
 
         // Persist playback position every 5 s while playing.
         scope.launch {
-            playbackRepository.position
+            playbackRepository.progress
                 .sample(5_000L)
                 .collect { pos ->
                     if (playbackRepository.state.value == PlaybackState.PLAYING) {
-                        playbackState.queueSeekMs = pos.positionMs
+                        playbackState.setQueueSeekMs(pos.position)
                     }
                 }
         }
@@ -113,7 +113,7 @@ class PlaybackQueueSyncer(
         scope.launch {
             playbackRepository.state.collect { state ->
                 if (state == PlaybackState.PAUSED) {
-                    playbackState.queueSeekMs = playbackRepository.position.value.positionMs
+                    playbackState.setQueueSeekMs(playbackRepository.progress.value.position)
                 }
             }
         }
@@ -144,11 +144,11 @@ class PlaybackQueueSyncer(
         val songIds = queueEntries.map { it.songId }
         val entityById = database.songDao().getByIds(songIds).associateBy { it.id }
 
-        val savedCurrentIndex = playbackState.queueCurrentIndex
+        val savedCurrentIndex = playbackState.getQueueCurrentIndex()
         val songs = ArrayList<Song>(queueEntries.size)
         var newCurrentIndex = 0
         for ((entryIdx, entry) in queueEntries.withIndex()) {
-            val song = entityById[entry.songId]?.let { toSong(it) } ?: continue
+            val song = entityById[entry.songId]?.toSong() ?: continue
             // Entries at or before the saved index move the current position, so skipped songs
             // shift it down. With [A, B, C, D], saved index 2 and C missing, songs become [A, B,
             // D] and the index becomes 1 (B), the nearest earlier survivor.
@@ -159,9 +159,9 @@ class PlaybackQueueSyncer(
         }
         if (songs.isEmpty()) return
 
-        val savedSeekMs = playbackState.queueSeekMs
+        val savedSeekMs = playbackState.getQueueSeekMs()
         // An absent source key is stored as "", so blank is turned back into null here.
-        val sourceKey = playbackState.queueSourceKey.takeIf { it.isNotBlank() }
+        val sourceKey = playbackState.getQueueSourceKey().takeIf { it.isNotBlank() }
         player.restore(songs, newCurrentIndex, savedSeekMs, sourceKey)
         // Set after player.restore, so empty snapshots seen before then never clear the table.
         queueRestored = true
@@ -177,7 +177,7 @@ class PlaybackQueueSyncer(
     fun flushQueue() {
         // Read once before blocking, so the saved songs, index and source key all come from one
         // snapshot.
-        val snapshot = player.snapshots.value
+        val snapshot = player.state.value
 
         // Failures are logged instead of propagated to the caller.
         try {
@@ -185,28 +185,28 @@ class PlaybackQueueSyncer(
                 if (snapshot.isEmpty) {
                     if (queueRestored) {
                         saveQueue(emptyList())
-                        playbackState.queueCurrentIndex = 0
-                        playbackState.queueSeekMs = 0L
-                        playbackState.queueSourceKey = ""
+                        playbackState.setQueueCurrentIndex(0)
+                        playbackState.setQueueSeekMs(0L)
+                        playbackState.setQueueSourceKey("")
                     }
                     // Nothing more to persist.
                     return@runBlocking
                 }
 
-                saveQueue(snapshot.songs)
-                playbackState.queueCurrentIndex = snapshot.index
-                playbackState.queueSourceKey = snapshot.sourceKey ?: ""
+                saveQueue(snapshot.items)
+                playbackState.setQueueCurrentIndex(snapshot.currentIndex)
+                playbackState.setQueueSourceKey(snapshot.sourceKey ?: "")
 
                 // This local shadows the settings property, hence the qualified receiver on the
                 // next write.
                 val playbackState = playbackRepository.state.value
                 if (playbackState == PlaybackState.PLAYING || playbackState == PlaybackState.PAUSED) {
-                    this@PlaybackQueueSyncer.playbackState.queueSeekMs = playbackRepository.position.value.positionMs
+                    this@PlaybackQueueSyncer.playbackState.setQueueSeekMs(playbackRepository.progress.value.position)
                 }
             }
         } catch (e: Throwable) {
             // Catches Throwable, so errors as well as exceptions never reach the caller.
-            Log.Logger2.error(
+            Log.error(
                 "queue",
                 "flush failed — queue may not restore on next launch",
                 e,
