@@ -4,7 +4,7 @@ import com.cymelix.desktop.library.TextNormalizer
 import com.cymelix.shared.data.db.CymelixDatabase
 import com.cymelix.shared.data.db.PlayEventEntity
 import com.cymelix.shared.media.player.PlaybackPosition
-import com.cymelix.shared.media.player.PlaybackState
+import com.cymelix.shared.domain.player.PlaybackState
 import com.cymelix.shared.media.player.Player
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
@@ -62,8 +62,8 @@ class PlaybackTracker(
             // handler runs one emission at a time.
             merge(
                 playerState.currentPath,
-                playerState.playbackState,
-                playerState.position,
+                playerState.state,
+                playerState.progress,
             ).collect { newState ->
                 when (newState) {
                     is String -> {
@@ -96,18 +96,18 @@ class PlaybackTracker(
                         // Only forward movement raises the mark, so seeking back or restarting
                         // never lowers it. Positions arriving with no open event (unknown song or
                         // after a stop) are dropped.
-                        if (playEventId != 0L && newState.positionMs > lastPosition) {
+                        if (playEventId != 0L && newState.position > lastPosition) {
                             // Ignore positions past the known duration (plus a small
                             // tolerance). With no duration yet, fall back to the
                             // duration reported alongside the position.
-                            val cap = if (duration > 0) duration else newState.durationMs
+                            val cap = if (duration > 0) duration else newState.duration
                             // With a 180_000 ms duration, 182_000 is accepted and 182_001 ignored.
                             // A cap of 0 or less accepts any position.
-                            if (cap <= 0 || newState.positionMs <= cap + DURATION_TOLERANCE_MS) {
+                            if (cap <= 0 || newState.position <= cap + DURATION_TOLERANCE_MS) {
                                 // A duration of 0 at the path change is filled in from the first
                                 // accepted position and then stays fixed for this event.
-                                if (duration <= 0) duration = newState.durationMs
-                                lastPosition = newState.positionMs
+                                if (duration <= 0) duration = newState.duration
+                                lastPosition = newState.position
                                 // Throttle writes while playing.
                                 if (lastPosition - flushedPosition >= FLUSH_INTERVAL_MS) {
                                     flushPlays()
@@ -139,7 +139,7 @@ class PlaybackTracker(
             var healedPath: String? = null
             combine(
                 playerState.currentSong,
-                playerState.position,
+                playerState.progress,
             ) { song, position -> Pair(song, position) }.collect { pair ->
                 val song = pair.first
                 val pos = pair.second
@@ -147,18 +147,18 @@ class PlaybackTracker(
                 if (song.durationMs > 0L) return@collect
                 // Healing needs the song first seen with no reported duration, then a positive
                 // one; healedPath limits it to one write per path.
-                if (pos.durationMs <= 0L) {
+                if (pos.duration <= 0L) {
                     pendingPath = path
                 } else if (pendingPath == path && healedPath != path) {
                     healedPath = path
                     database.songDao().healDuration(
                         path = path,
-                        durationMs = pos.durationMs,
+                        durationMs = pos.duration,
                         songKey = TextNormalizer.buildSongKey(
                             title = song.title,
                             album = song.album,
-                            albumArtist = song.albumArtist,
-                            totalDurationMs = pos.durationMs,
+                            artistName = song.albumArtist,
+                            dateAddedMillis = pos.duration,
                         ),
                     )
                 }
