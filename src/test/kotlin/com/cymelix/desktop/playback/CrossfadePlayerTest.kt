@@ -1,6 +1,7 @@
 package com.cymelix.desktop.playback
 
 import com.cymelix.desktop.audio2.PlaybackController
+import com.cymelix.desktop.settings.AppSettings
 import com.cymelix.desktop.vlc.TestMedia
 import com.cymelix.desktop.vlc.TestMedia.waitFor
 import com.cymelix.shared.core.queue.PreferenceStore
@@ -29,11 +30,18 @@ class CrossfadePlayerTest {
         override fun getShuffleMode() = ShuffleMode.OFF
         override fun setShuffleMode(mode: ShuffleMode) {}
     }, scope)
-    private val overrides = mutableMapOf<String, PlaybackMode>()
+    private val prefs = run {
+        System.setProperty("cymelix.testMode", "true")
+        PlaybackPreferences(AppSettings()).apply {
+            removeOverride(ModeUtils.forPlaylist(7))
+            setVolume(2)
+            setMode(PlaybackMode.CROSSFADE)
+        }
+    }
     private val crossfade = CrossfadePlayer(
-        player, queue, scope, { false }, { player.crossfadeMillis = it }, { overrides[it] }, { false },
+        player, queue, scope, { false }, { player.crossfadeMillis = it }, prefs::getOverride, { false },
     ).apply {
-        crossfadeDuration = 2000
+        crossfadeDuration = prefs.volume.value * 1000L
         launchCollectors()
     }
 
@@ -61,13 +69,15 @@ class CrossfadePlayerTest {
 
     @Test
     fun `crossfade starts the next song before the end, a playlist override makes it gapless`() {
-        crossfade.mode = PlaybackMode.CROSSFADE
+        crossfade.mode = prefs.mode.value
         assertEquals(2000L, player.crossfadeMillis)
         val fadedAt = handOverAt(listOf(song(1, 11.0), song(2, 3.0)))
         assertTrue(fadedAt in 8500L..9800L, "crossfade began $fadedAt ms in")
 
         // The playlist's override turns the fade off: the second song waits for the first to end.
-        overrides[ModeUtils.forPlaylist(7)] = PlaybackMode.GAPLESS
+        prefs.setOverride(ModeUtils.forPlaylist(7), PlaybackMode.GAPLESS)
+        // Stored overrides are read back at the next start.
+        assertEquals(PlaybackMode.GAPLESS, PlaybackPreferences(AppSettings()).getOverride(ModeUtils.forPlaylist(7)))
         player.stop()
         val gaplessAt = handOverAt(listOf(song(3, 11.0), song(4, 3.0)))
         assertEquals(0L, player.crossfadeMillis)

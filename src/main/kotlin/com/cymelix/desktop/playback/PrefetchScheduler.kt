@@ -1,9 +1,9 @@
 package com.cymelix.desktop.playback
 
 import com.cymelix.desktop.audio2.PlaybackController
-import com.cymelix.shared.player.model.Song
-import com.cymelix.shared.player.queue.QueueController
-import com.cymelix.shared.player.queue.mode.RepeatMode
+import com.cymelix.shared.core.queue.QueueController
+import com.cymelix.shared.core.queue.mode.RepeatMode
+import com.cymelix.shared.domain.model.Song
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -29,9 +29,9 @@ class PrefetchScheduler(
                 val nextSong = nextTrack() ?: return@collect
 
                 // Network streams are not pre-buffered.
-                if ("://" in nextSong.uri) return@collect
+                if ("://" in nextSong.path) return@collect
 
-                player.prepare(nextSong)
+                player.preload(nextSong)
             }
         }
     }
@@ -41,7 +41,7 @@ class PrefetchScheduler(
         val state = playQueue.state.value
         // At the last item, getOrNull returns null. With RepeatMode.ALL and more than one item,
         // the first item follows instead.
-        return state.items.getOrNull(state.index + 1)
+        return state.items.getOrNull(state.currentIndex + 1)
             ?: if (state.repeatMode == RepeatMode.ALL && state.items.size > 1) state.items.first() else null
     }
 

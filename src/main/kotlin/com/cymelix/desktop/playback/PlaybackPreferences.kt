@@ -13,18 +13,18 @@ class PlaybackPreferences(private val settings: AppSettings) {
     /**
      * Initial values come from settings, and each setter writes both the flow and the setting.
      */
-    private val _mode = MutableStateFlow(PlaybackMode.fromValue(settings.transitionMode))
+    private val _mode = MutableStateFlow(PlaybackMode.fromValue(settings.getTransitionMode()))
     val mode: StateFlow<PlaybackMode> = _mode.asStateFlow()
 
-    private val _volume = MutableStateFlow(settings.crossfadeSeconds)
+    private val _volume = MutableStateFlow(settings.getCrossfadeSeconds())
     val volume: StateFlow<Int> = _volume.asStateFlow()
 
-    private val _overrides = MutableStateFlow(ModeUtils.decodeOverrides(settings.transitionOverrides))
+    private val _overrides = MutableStateFlow(ModeUtils.decodeOverrides(settings.getTransitionOverrides()))
     val overrides: StateFlow<Map<String, PlaybackMode>> = _overrides.asStateFlow()
 
     fun setMode(mode: PlaybackMode) {
         _mode.value = mode
-        settings.transitionMode = mode.value
+        settings.setTransitionMode(mode.value)
     }
 
     fun setVolume(seconds: Int) {
@@ -32,7 +32,7 @@ class PlaybackPreferences(private val settings: AppSettings) {
         val clamped = seconds.coerceIn(0, MAX_FADE_SECONDS)
         if (clamped == _volume.value) return
         _volume.value = clamped
-        settings.crossfadeSeconds = clamped
+        settings.setCrossfadeSeconds(clamped)
     }
 
     fun setOverride(key: String, mode: PlaybackMode) {
@@ -40,13 +40,13 @@ class PlaybackPreferences(private val settings: AppSettings) {
         // replaces its mode.
         val next = _overrides.value + (key to mode)
         _overrides.value = next
-        settings.transitionOverrides = ModeUtils.encodeOverrides(next)
+        settings.setTransitionOverrides(ModeUtils.encodeOverrides(next))
     }
 
     fun removeOverride(key: String) {
         val next = _overrides.value - key
         _overrides.value = next
-        settings.transitionOverrides = ModeUtils.encodeOverrides(next)
+        settings.setTransitionOverrides(ModeUtils.encodeOverrides(next))
     }
 
     fun getOverride(key: String): PlaybackMode? = _overrides.value[key]
