@@ -1,6 +1,6 @@
 package com.cymelix.desktop.audio.engine
 
-import com.cymelix.desktop.platform.AppLogger
+import com.cymelix.desktop.platform.Log
 import javax.sound.sampled.AudioFormat
 import javax.sound.sampled.AudioSystem
 import javax.sound.sampled.DataLine
@@ -19,7 +19,7 @@ internal fun openSharedLine(
         // Asking first lets an unsupported format end in a warning and null instead of an
         // exception from getLine.
         if (!AudioSystem.isLineSupported(info)) {
-            AppLogger.instance.warn(
+            Log.warn(
                 "speaker",
                 "no shared output line for ${format.sampleRate.toInt()} Hz ${format.channels} ch",
                 null,
@@ -31,7 +31,7 @@ internal fun openSharedLine(
             // grant a buffer size other than the requested one, so the log reports
             // line.bufferSize.
             line.open(format, bufferSize)
-            AppLogger.instance.info(
+            Log.info(
                 "speaker",
                 "shared output open @ ${format.sampleRate.toInt()} Hz ${format.channels} ch, " +
                     "buffer ${line.bufferSize} bytes",
@@ -39,7 +39,7 @@ internal fun openSharedLine(
             DataLineSink(line)
         }
     } catch (exception: Throwable) {
-        AppLogger.instance.warn("speaker", "shared output line unavailable", exception)
+        Log.warn("speaker", "shared output line unavailable", exception)
         null
     }
 }
