@@ -1,6 +1,5 @@
 package com.cymelix.desktop.library
 
-import com.cymelix.desktop.audio2.PlaybackController
 import java.io.File
 import java.nio.file.Files
 import java.nio.file.Path
@@ -44,7 +43,7 @@ suspend fun scanFolders(
                 // add nothing twice.
                 when (ext) {
                     in LibraryScanner2.formatSet -> audio.putIfAbsent(key, candidate)
-                    in PlaybackController.VIDEO_EXTENSIONS -> video.putIfAbsent(key, candidate)
+                    in VideoLibrary.supportedExtensions -> video.putIfAbsent(key, candidate)
                     else -> return@forEach
                 }
                 // A file under a skip-listed directory is still collected, but is also marked as

@@ -1,6 +1,5 @@
 package com.cymelix.desktop.library
 
-import com.cymelix.desktop.audio2.PlaybackController
 import com.cymelix.desktop.library.path.ExcludedExtensions
 import com.cymelix.desktop.platform.HostOs
 import com.cymelix.desktop.platform.HostPlatform
@@ -114,7 +113,7 @@ object LibraryScanner3 {
             return false
         }
         val ext = extension.lowercase()
-        if (ext !in PlaybackController.VIDEO_EXTENSIONS) {
+        if (ext !in VideoLibrary.supportedExtensions) {
             return false
         }
         // A .ts file needs 10 MiB (10,485,760 bytes); other video needs 1 MiB (1,048,576 bytes).

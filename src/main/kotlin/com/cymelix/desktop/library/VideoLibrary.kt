@@ -1,10 +1,10 @@
 package com.cymelix.desktop.library
 
 import com.cymelix.desktop.library.scan.PowerGatedScan
-import com.cymelix.desktop.playback2.AudioPlayer
+import com.cymelix.desktop.audio2.PlaybackController
+import com.cymelix.desktop.playback3.FrameExtractor
 import com.cymelix.desktop.playback3.ThumbnailCache
-import com.cymelix.desktop.playback3.ThumbnailResult
-import com.cymelix.desktop.playback3.ThumbnailSource
+import com.cymelix.desktop.playback3.VideoFrame
 import com.cymelix.desktop.platform.Log
 import com.cymelix.desktop.vlc.VlcEngine
 import com.cymelix.shared.data.db.CymelixDatabase
@@ -23,7 +23,7 @@ class VideoLibrary(
     private val thumbsDir: Path,
     private val engine: () -> VlcEngine,
 ) {
-    private var thumbnailProvider: ThumbnailSource? = null
+    private var thumbnailProvider: FrameExtractor? = null
 
     private val progressFlow = MutableStateFlow(VideoEnrichmentProgress(0, 0))
     private val progress: StateFlow<VideoEnrichmentProgress> = progressFlow.asStateFlow()
@@ -34,11 +34,11 @@ class VideoLibrary(
             if (roots.isEmpty()) return@withContext
             // Keyed by normalized path so rows stored under another spelling of the same path
             // still match the scanned files.
-            val existing = database.videoDao().getAll().associateBy { PathNormalizer.normalize(it.path) }
+            val existing = database.videoDao().getAll().associateBy { TextNormalizer.normalizePath(it.path) }
             val files = request.files
             val toUpsert = mutableListOf<VideoEntity>()
             for (file in files) {
-                val normalizedPath = PathNormalizer.normalize(file.absolutePath)
+                val normalizedPath = TextNormalizer.normalizePath(file.absolutePath)
                 val old = existing[normalizedPath]
                 // Hidden is sticky: a row once hidden stays hidden even if its path leaves
                 // request.hiddenPaths.
@@ -68,11 +68,11 @@ class VideoLibrary(
             if (toUpsert.isNotEmpty()) database.videoDao().upsertAll(toUpsert)
 
             // Normalized like the existing keys so the two sets compare.
-            val onDisk = files.map { PathNormalizer.normalize(it.absolutePath) }.toSet()
+            val onDisk = files.map { TextNormalizer.normalizePath(it.absolutePath) }.toSet()
             // Rows under a scanned root whose file is no longer on disk are stale.
             val stale =
                 existing
-                    .filterKeys { it !in onDisk && roots.any { root -> it.isWithinPath(root) } }
+                    .filterKeys { it !in onDisk && roots.any { root -> isWithinPath(it, root) } }
                     .map { it.value.path }
             if (stale.isNotEmpty()) {
                 database.videoDao().deleteByPaths(stale)
@@ -90,9 +90,9 @@ class VideoLibrary(
         withContext(Dispatchers.IO) {
             val inFolder =
                 database.videoDao().getAll().filter { video ->
-                    val pathNorm = PathNormalizer.normalize(video.path)
+                    val pathNorm = TextNormalizer.normalizePath(video.path)
                     // A row goes only if it is inside folder and inside none of the kept paths.
-                    pathNorm.isWithinPath(folder) && paths.none { root -> pathNorm.isWithinPath(root) }
+                    isWithinPath(pathNorm, folder) && paths.none { root -> isWithinPath(pathNorm, root) }
                 }
             val stale = inFolder.map { it.path }
             if (stale.isEmpty()) return@withContext
@@ -129,7 +129,7 @@ class VideoLibrary(
             gate.yieldNow()
             if (!gate.fileExists(video.path)) continue
             // A probe that throws counts as duration 0.
-            val duration = runCatching { engine.probeDuration(video.path) }.getOrDefault(0L)
+            val duration = runCatching { engine.parseDuration(video.path) }.getOrDefault(0L)
             if (duration > 0L) {
                 database.videoDao().setDuration(video.id, duration)
             } else if (gate.fileExists(video.path)) {
@@ -154,22 +154,22 @@ class VideoLibrary(
             gate.waitForAcPower()
             val result =
                 try {
-                    gate.withSemaphore { flow.getThumbnail(video.path, video.durationMs, video.dateModified) }
+                    gate.withSemaphore { flow.extractFrame(video.path, video.durationMs, video.dateModified) }
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Throwable) {
-                    ThumbnailResult.Unavailable
+                    VideoFrame.NoFrame
                 }
             when (result) {
-                is ThumbnailResult.Ready -> {
-                    val thumbnail = result.thumbnail
+                is VideoFrame.Frame -> {
+                    val thumbnail = result.preview
                     database.videoDao().setThumbnail(video.id, thumbnail.path)
                     // With no usable size, width stays 0 and fillDimensions may measure the file
                     // later.
                     if (thumbnail.width > 0 && thumbnail.height > 0) database.videoDao().setDimensions(video.id, thumbnail.width, thumbnail.height)
                 }
                 // Flagged audio-only; the empty path marks it as settled.
-                is ThumbnailResult.Stalled -> {
+                is VideoFrame.AudioOnly -> {
                     database.videoDao().setAudioOnly(video.id, true)
                     database.videoDao().setThumbnail(video.id, "")
                 }
@@ -191,7 +191,7 @@ class VideoLibrary(
         val pending = database.videoDao().getAll().filter { it.width == 0 && !it.thumbnailPath.isNullOrBlank() }
         for (video in pending) {
             gate.yieldNow()
-            val size = ThumbnailCache.imageSizeIfOversized(video.thumbnailPath!!) ?: continue
+            val size = ThumbnailCache.readOversizedDimensions(video.thumbnailPath!!) ?: continue
             database.videoDao().setDimensions(video.id, size.first, size.second)
         }
     }
@@ -205,14 +205,16 @@ class VideoLibrary(
         val referenced = database.videoDao().thumbnailPaths()
         // Unreferenced files are deleted before re-encoding, so shrinkAll does no work on files
         // about to go. Only the re-encoding waits for mains power.
-        val pruned = cache.deleteStale(referenced.toHashSet())
+        val pruned = cache.deleteStaleFiles(referenced.toHashSet())
         gate.yieldNow()
         gate.waitForAcPower()
-        val shrunk = cache.shrinkAll(referenced)
+        val shrunk = cache.shrinkOversized(referenced)
         if (pruned > 0 || shrunk > 0) Log.info("video", "thumbnail cache: $pruned unreferenced removed, $shrunk full-size re-encoded")
     }
 
     companion object {
-        val supportedExtensions: Set<String> = AudioPlayer.supportedExtensions()
+        val supportedExtensions: Set<String> = PlaybackController.VIDEO_EXTENSIONS
+
+        const val FLAGS: Int = 0
     }
 }
