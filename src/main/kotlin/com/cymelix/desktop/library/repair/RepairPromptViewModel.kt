@@ -26,10 +26,10 @@ class RepairPromptViewModel
             scanned: Int,
             needAttention: Int,
         ) {
-            if (!isRetryDue(needAttention, settings.repairPromptedNeedAttention, settings.repairPromptDismissals)) return
+            if (!isRetryDue(needAttention, settings.getRepairPromptedNeedAttention(), settings.getRepairPromptDismissals())) return
             // The baseline changes only when a prompt is shown. A smaller later scan never lowers
             // it.
-            settings.repairPromptedNeedAttention = needAttention
+            settings.setRepairPromptedNeedAttention(needAttention)
             promptState.value = RepairPrompt(scanned, needAttention)
         }
 
@@ -45,7 +45,7 @@ class RepairPromptViewModel
          */
         fun skipPrompt() {
             // This count persists and is never reset here. At 2, isRetryDue always returns false.
-            settings.repairPromptDismissals = settings.repairPromptDismissals + 1
+            settings.setRepairPromptDismissals(settings.getRepairPromptDismissals() + 1)
             promptState.value = null
         }
     }

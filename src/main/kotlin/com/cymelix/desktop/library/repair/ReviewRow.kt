@@ -26,5 +26,5 @@ data class ReviewRow(
     val scorePercent: Int? get() = score?.let { (it * 100).toInt() }
 
     /** View the row as the RowEdit the apply writes from. */
-    fun toRowEdit(): RowEdit = RowEdit(song = song, proposal = proposal, fields = fields)
+    fun toRowEdit(): RepairDecision = RepairDecision(song = song, proposal = proposal, fields = fields)
 }

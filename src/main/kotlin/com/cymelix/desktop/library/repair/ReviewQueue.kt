@@ -20,7 +20,7 @@ data class ReviewQueue(
     val standing: Int = 0,
     val lastUndo: UndoRunResult? = null,
     val threshold: Int = 85,
-    val lastResult: RepairResult? = null,
+    val lastResult: ApplyResult? = null,
     /** A reject write that failed. */
     val rejectFailure: RejectFailure? = null,
 ) {
