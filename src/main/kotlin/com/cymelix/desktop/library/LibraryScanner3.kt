@@ -98,9 +98,9 @@ object LibraryScanner3 {
     }
 
     fun File.isAudioFile(): Boolean {
-        if (!ScanHelper.isCandidate(this)) return false
+        if (!LibraryScanner2.isAudioFile(this)) return false
         val ext =extension.lowercase()
-        val formatSet = ScanHelper.formatSet()
+        val formatSet = LibraryScanner2.formatSet
         if (!formatSet.contains(ext)) return false
         // 150 KiB is 153,600 bytes; smaller audio files are ignored.
         val minSize = 150 * 1024
@@ -109,7 +109,7 @@ object LibraryScanner3 {
     }
 
     fun File.isVideoFile(): Boolean {
-        if (!ScanHelper.isCandidate(this)) {
+        if (!LibraryScanner2.isAudioFile(this)) {
             return false
         }
         val ext = extension.lowercase()
@@ -215,7 +215,7 @@ object LibraryScanner3 {
         addUnique: FileDeduplicator,
         dir: File,
     ): Boolean =
-        (dir == root || isScannableDir(dir)) && addUnique.addIfNew(dir)
+        (dir == root || isScannableDir(dir)) && addUnique.addUnique(dir)
 
     private fun isScannableDir(dir: File): Boolean =
         !dir.isHidden &&
