@@ -166,6 +166,19 @@ class LoudnessMeter2 {
     /** Loudness integrado em LUFS após o gating, ou null se tudo ficou abaixo do absoluto. */
     fun integratedLoudness(): Double? = gatedAverage(blockLoudness)
 
+    /**
+     * Loudness range in LU: the spread between the 10th and 95th percentile of the block loudness
+     * that passes the -70 LUFS and the -20 LU relative gates (EBU Tech 3342); null without any.
+     */
+    fun range(): Double? {
+        val aboveAbs = blockLoudness.filter { it > loudnessToPower(-70.0) }
+        if (aboveAbs.isEmpty()) return null
+        val gate = loudnessToPower(powerToLoudness(aboveAbs.average()) - 20.0)
+        val levels = aboveAbs.filter { it > gate }.map { powerToLoudness(it) }.sorted()
+        if (levels.isEmpty()) return null
+        return levels[((levels.size - 1) * 0.95).toInt()] - levels[((levels.size - 1) * 0.10).toInt()]
+    }
+
     companion object {
         private fun powerToLoudness(power: Double): Double = -0.691 + 10.0 * log10(power)
 

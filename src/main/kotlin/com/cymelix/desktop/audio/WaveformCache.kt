@@ -49,6 +49,13 @@ class WaveformCache(private val engineProvider: () -> VlcEngine) {
         }
     }
 
+    /** Stores peaks measured elsewhere (the loudness analysis decodes each file anyway). */
+    fun saveWaveform(path: String, peaks: FloatArray) {
+        runCatching {
+            File(cacheDir, cacheKey(path) + ".wf").writeBytes(ByteArray(peaks.size) { (peaks[it] * 255f).toInt().toByte() })
+        }
+    }
+
     private fun readCache(file: File): FloatArray? {
         if (!file.isFile) return null
         val bytes = runCatching { file.readBytes() }.getOrNull()

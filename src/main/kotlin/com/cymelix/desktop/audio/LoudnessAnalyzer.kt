@@ -1,7 +1,7 @@
 package com.cymelix.desktop.audio
 
 import com.cymelix.desktop.library.scan.PowerGatedScan
-import com.cymelix.desktop.platform.Logger
+import com.cymelix.desktop.platform.Log
 import com.cymelix.desktop.platform.PlatformPowerMonitor
 import com.cymelix.desktop.vlc.VlcEngine
 import com.cymelix.shared.data.db.CymelixDatabase
@@ -35,18 +35,18 @@ class LoudnessAnalyzer(
         fun decode(
             path: String,
             timeoutMs: Long,
-            callback: PcmDecoder.DecodeCallback,
+            callback: PcmDecoder.PcmCallback,
         ): PcmDecoder.DecodeResult
     }
 
     private class DefaultAnalysisEngine : AnalysisEngine {
-        private val player: VlcEngine = VlcEngine(arrayOf("--quiet"))
+        private val player: VlcEngine = VlcEngine(*arrayOf("--quiet"))
         private val decoder: PcmDecoder = PcmDecoder(player)
 
         override fun decode(
             path: String,
             timeoutMs: Long,
-            callback: PcmDecoder.DecodeCallback,
+            callback: PcmDecoder.PcmCallback,
         ): PcmDecoder.DecodeResult = decoder.decode(path, timeoutMs, callback)
 
         override fun close() = player.release()
@@ -76,7 +76,7 @@ class LoudnessAnalyzer(
             // Nothing pending: no power wait, no engine, no log.
             if (total.isEmpty() && songs.isEmpty()) return@withContext
 
-            Logger.i("r128", "analysis: ${total.size} loudness pending, ${featureIds.size} feature + ${silenceIds.size} silence backfill")
+            Log.i("r128", "analysis: ${total.size} loudness pending, ${featureIds.size} feature + ${silenceIds.size} silence backfill")
             gate.waitForAcPower()
             // Checked again after the power wait, which can be long, so a stop request or
             // cancellation made meanwhile prevents creating the engine.
@@ -84,7 +84,7 @@ class LoudnessAnalyzer(
             val engine =
                 runCatching { engineFactory() }
                     .getOrElse { error ->
-                        Logger.w("r128", "analysis engine unavailable", error)
+                        Log.w("r128", "analysis engine unavailable", error)
                         // Without an engine the whole run ends here, before any counters are kept
                         // or logged.
                         return@withContext
@@ -109,7 +109,7 @@ class LoudnessAnalyzer(
                     val wantsSilence = song.id in silenceIds
                     val peak = PeakMeter()
                     val samples = SampleCounter()
-                    val extractor = SpectrumExtractor()
+                    val extractor = WaveformAccumulator()
                     // Half the duration, at least 30 s, plus one minute.
                     val timeoutMs = (song.durationMs / 2).coerceAtLeast(30_000L) + 60_000L
                     val result =
@@ -128,7 +128,7 @@ class LoudnessAnalyzer(
                     }
                     val completed = result == PcmDecoder.DecodeResult.COMPLETED
                     if (completed) {
-                        extractor.spectrum()?.let { featureSink?.saveWaveform(song.path, it) }
+                        extractor.toWaveform()?.let { featureSink?.saveWaveform(song.path, it) }
                     }
                     // An incomplete but usable pass stores zeros for the requested columns.
                     database.songDao().setMeasurements(
@@ -162,15 +162,15 @@ class LoudnessAnalyzer(
                             albumComplete = false
                             continue
                         }
-                        val meter = LoudnessMeter()
+                        val meter = LoudnessMeter2()
                         val peak = PeakMeter()
                         val samples = SampleCounter()
-                        val extractor = SpectrumExtractor()
+                        val extractor = WaveformAccumulator()
                         val timeoutMs = (song.durationMs / 2).coerceAtLeast(30_000L) + 60_000L
                         val result =
                             decodeWithTimeout(gate) {
                                 engine.decode(song.path, timeoutMs) { buf, off, len, ch ->
-                                    meter.addSamples(buf, off, len, ch)
+                                    meter.process(buf, off, len, ch)
                                     peak.addSamples(buf, off, len, ch)
                                     samples.addSamples(buf, off, len, ch)
                                     extractor.addSamples(buf, off, len, ch)
@@ -182,9 +182,9 @@ class LoudnessAnalyzer(
                             continue
                         }
                         val completed = result == PcmDecoder.DecodeResult.COMPLETED
-                        val measurement = meter.integrated()
+                        val measurement = meter.integratedLoudness()
                         if (completed) {
-                            extractor.spectrum()?.let { spectrum ->
+                            extractor.toWaveform()?.let { spectrum ->
                                 featureSink?.saveWaveform(song.path, spectrum)
                             }
                         }
@@ -199,7 +199,7 @@ class LoudnessAnalyzer(
                             )
                             // Only tracks whose measurement was stored contribute blocks to the
                             // album value.
-                            albumBlocks += meter.blocks()
+                            albumBlocks += meter.getBlockLoudness()
                             written++
                             onFound(song.id)
                         } else {
@@ -223,7 +223,7 @@ class LoudnessAnalyzer(
                     // is stored for that group.
                     if (albumComplete && (album.isNotBlank() || artist.isNotBlank())) {
                         // No album loudness is stored when this yields null.
-                        LoudnessMeter.albumLoudness(albumBlocks)?.let { integrated ->
+                        LoudnessMeter2.gatedAverage(albumBlocks)?.let { integrated ->
                             database.songDao().setAlbumLoudness(album, artist, integrated)
                         }
                     }
@@ -232,7 +232,7 @@ class LoudnessAnalyzer(
                 // A failing close must not replace an exception already leaving the try block, nor
                 // skip the summary log.
                 runCatching { engine.close() }
-                Logger.i("r128", "loudness analysis: $written measured, $failed unmeasurable, $skipped deferred")
+                Log.i("r128", "loudness analysis: $written measured, $failed unmeasurable, $skipped deferred")
             }
         }
     }
