@@ -1,6 +1,6 @@
 package com.cymelix.desktop.playback
 
-import com.cymelix.shared.data.model.Song
+import com.cymelix.shared.domain.model.Song
 
 /**
  * b replaces a only when both are the same track. Otherwise a wins, and a null side yields the
@@ -14,4 +14,4 @@ fun pickBetter(a: Song?, b: Song?): Song? {
         else -> a
     }
 }
-fun Song.isSameTrack(other: Song): Boolean = id == other.id && url == other.url
+fun Song.isSameTrack(other: Song): Boolean = id == other.id && path == other.path
