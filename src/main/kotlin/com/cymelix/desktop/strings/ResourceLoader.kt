@@ -2,14 +2,16 @@ package com.cymelix.desktop.strings
 
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.readResourceBytes
+import resources.Context
+import resources.ResourceRoot
 
 object ResourceLoader {
 
-    object StringResources
+    object StringResources : Context
 
     object ImageResources
 
-    object FontResources
+    object FontResources : ResourceRoot
 
     /**
      * path goes after composeResources/com.cymelix.desktop.resources/, so pass it without a leading
