@@ -18,36 +18,37 @@ class PlayerControllerTest {
         val engine = VlcEngine(*TestMedia.OPTIONS)
         val controller = PlayerController(engine)
         try {
-            // A saved position well inside the video is resumed.
-            val saved = 3000L
-            assertTrue(ResumePolicy.isResumable(saved, 10_000))
             controller.play(video.absolutePath)
             assertTrue(waitFor { controller.playing.value && controller.positionMs > 3 }, "frames presented")
             assertEquals(160, controller.frame!!.width)
-            controller.seek(saved)
-            assertTrue(waitFor { controller.position.value >= saved })
 
             assertTrue(waitFor { controller.audioTracks.size > 1 && controller.subtitleTracks.size > 1 }, "sound and sidecar subtitle tracks")
             val subtitle = controller.subtitleTracks.last { it.id >= 0 }
             controller.setSubtitleTrack(subtitle.id)
             assertTrue(waitFor { controller.subtitleTrackId == subtitle.id })
-            fun advanceInOneSecond(): Long {
-                val from = controller.position.value
-                Thread.sleep(1000)
-                return controller.position.value - from
-            }
-            val normal = advanceInOneSecond()
-            controller.setRate(2f)
-            Thread.sleep(300)
-            val double = advanceInOneSecond()
-            assertTrue(double > normal * 3 / 2, "1x advanced $normal ms, 2x advanced $double ms")
+            controller.setSubtitleTrack(-1)
+            assertTrue(waitFor { controller.subtitleTrackId == -1 }, "subtitles off")
+            val sound = controller.audioTracks.last { it.id >= 0 }
+            controller.setAudioTrack(sound.id)
+            assertTrue(waitFor { controller.audioTrackId == sound.id })
 
-            controller.setAudioTrack(-1)
-            assertTrue(waitFor { controller.audioTrackId == -1 }, "sound off")
+            // A saved position well inside the video is resumed, and it plays on from there.
+            val saved = 3000L
+            assertTrue(ResumePolicy.isResumable(saved, 10_000))
+            controller.seek(saved)
+            assertTrue(waitFor { controller.position.value in saved + 100..saved + 2000 }, "resumed at ${controller.position.value}")
+
+            // At double speed the rest of the video plays in about half its length.
+            val rest = 10_000 - controller.position.value
+            val from = System.currentTimeMillis()
+            controller.setRate(2f)
+            assertTrue(waitFor(12_000) { !controller.playing.value }, "played to the end")
+            val took = System.currentTimeMillis() - from
+            assertTrue(took in rest / 4..rest * 3 / 4, "$rest ms of video took $took ms at 2x")
 
             // Watched to the end, the position is not kept for a later resume.
             assertEquals(ResumePolicy.ResumeAction.Completed, ResumePolicy.resolveAction(saved, 9900, 10_000))
-            assertTrue(waitFor { controller.mediaPath == video.absolutePath && !controller.playing.value }, "played to the end")
+            assertEquals(video.absolutePath, controller.mediaPath)
         } finally {
             controller.release()
             engine.release()
