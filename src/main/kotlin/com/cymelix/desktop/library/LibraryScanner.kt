@@ -28,7 +28,7 @@ import kotlinx.coroutines.sync.withLock
  */
 class LibraryScanner(
     private val database: CymelixDatabase,
-    private val repository: LibraryRepository,
+    private val repository: LibraryScanner2,
     private val importer: VideoLibrary,
     private val artFetcher: AlbumArtFetcher,
     private val player: LoudnessAnalyzer,
@@ -37,7 +37,7 @@ class LibraryScanner(
     private val prefs: TrackYearLoader,
     private val flags: AppSettings,
     private val scope: CoroutineScope,
-    watchConfig: FsWatcher.WatchConfig = FsWatcher.WatchConfig(),
+    watchConfig: FsWatcher.Config = FsWatcher.Config(),
     /**
      * The per-field background-sync passes (technical, video, art, r128, musicid, year), each
      * started or stopped by name. Its `statesFlow` is exposed as [tagFlow].
@@ -62,13 +62,13 @@ class LibraryScanner(
     private val mutex = Mutex()
 
     /** Nesting depth of suspend requests; work resumes only once it drops back to zero. */
-    private val pauseDepth = AtomicInteger(0)
+    internal val pauseDepth = AtomicInteger(0)
 
     /** File watcher for incremental library updates. */
     val watcher = FsWatcher(scope, ScanDelegate(this), watchConfig)
 
     /** Observable toggle for the background sync passes, seeded from the saved flag. */
-    private val _r128Enabled = MutableStateFlow(flags.hasQueueSource)
+    private val _r128Enabled = MutableStateFlow(flags.hasQueueSource())
     /**
      * Exposed read-only, so only setR128Enabled changes it.
      */
@@ -204,7 +204,7 @@ class LibraryScanner(
     suspend fun rescanPath(path: String) {
         mutex.withLock {
             val blackList = database.blackListDao().getAll().map { it.path }.toHashSet()
-            val request = FolderScanner.scanFolders(listOf(Paths.get(path)), blackList)
+            val request = scanFolders(listOf(Paths.get(path)), blackList)
             repository.launchScan(request)
             importer.scanLibrary(request)
             // A classifier failure is discarded here so the passes below still start.
@@ -221,7 +221,7 @@ class LibraryScanner(
         if (paths.isEmpty()) return
         mutex.withLock {
             val blackList = database.blackListDao().getAll().map { it.path }.toHashSet()
-            val request = FolderScanner.scanFolders(paths, blackList)
+            val request = scanFolders(paths, blackList)
             repository.launchScan(request)
             importer.scanLibrary(request)
             runCatching { classifier.classifyPending() }
@@ -297,7 +297,7 @@ class LibraryScanner(
      */
     fun observeFolderCount(onCount: (Int) -> Unit = {}) {
         scope.launch {
-            val result = LibraryDiscovery.instance.scanDefaultLocations()
+            val result = LibraryScanner3.scanDefaultLocations()
             importDiscovered(result)
             // The count is reported only after the import and rescan finish.
             onCount(result.roots.size)
@@ -309,14 +309,14 @@ class LibraryScanner(
         mutex.withLock {
             val folders = database.scanFolderDao().getAll().map { Paths.get(it.path) }
             val blackList = database.blackListDao().getAll().map { it.path }.toHashSet()
-            val request = FolderScanner.scanFolders(folders, blackList)
+            val request = scanFolders(folders, blackList)
             repository.launchScan(request)
             importer.scanLibrary(request)
             // Once per classifier version: clear the automatic kinds so unlocked rows get re-scored.
-            if (flags.classifierVersion != 4) {
+            if (flags.getClassifierVersion() != 4) {
                 runCatching { database.songDao().clearAutoKinds() }
                     .onSuccess {
-                        flags.classifierVersion = 4
+                        flags.setClassifierVersion(4)
                         Log.logger.info("classify", "classifier v4: re-scoring all unlocked rows")
                     }
             }
@@ -335,7 +335,7 @@ class LibraryScanner(
     /**
      * Adds the discovered folders as scan roots, imports the loose files once, then rescans.
      */
-    suspend fun importDiscovered(result: LibraryDiscovery.ScanResult) {
+    suspend fun importDiscovered(result: LibraryScanner3.ScanResult) {
         result.roots.forEach {
             database.scanFolderDao().insert(ScanFolderEntity(it.toAbsolutePath().toString()))
         }
@@ -357,11 +357,11 @@ class LibraryScanner(
         if (existing.isNotEmpty()) {
             // One-time: add the bundled movies folder as a scan root unless an existing root
             // already covers it or it is blacklisted.
-            if (!flags.videosRootMigrated) {
+            if (!flags.isVideosRootMigrated()) {
                 // The flag is set before the lookup, so when no movies directory is found the
                 // migration is not attempted again.
-                flags.videosRootMigrated = true
-                val bundledMedia = LibraryDiscovery.instance.findMoviesDirectory() ?: return
+                flags.setVideosRootMigrated(true)
+                val bundledMedia = LibraryScanner3.findMoviesDirectory() ?: return
                 val mediaPath = bundledMedia.toAbsolutePath().toString()
                 val covered = existing.any {
                     // The separator stops a sibling with a shared prefix from counting as covered.
@@ -377,21 +377,21 @@ class LibraryScanner(
             return
         }
         listOf(
-            LibraryDiscovery.instance.findMusicDirectory(),
-            LibraryDiscovery.instance.findMoviesDirectory(),
+            LibraryScanner3.findMusicDirectory(),
+            LibraryScanner3.findMoviesDirectory(),
         ).forEach {
             if (it != null) database.scanFolderDao().insert(ScanFolderEntity(it.toAbsolutePath().toString()))
         }
         // A fresh install gets the movies folder from the list above, so the migration is marked
         // done.
-        flags.videosRootMigrated = true // a never-scanned install never held a stranded row
+        flags.setVideosRootMigrated(true) // a never-scanned install never held a stranded row
     }
 
     /** (Re)point the watcher at the scan roots, excluding blacklisted paths. */
-    private suspend fun reconcileWatch() {
+    internal suspend fun reconcileWatch() {
         val roots = database.scanFolderDao().getAll().map { Paths.get(it.path) }
         val blackList = database.blackListDao().getAll().map { it.path }.toHashSet()
-        watcher.scanRoots(roots, blackList)
+        watcher.watch(roots, blackList)
     }
 
     /** (path, subtree prefix) pairs for the canonical path and, when it differs, the original value. */

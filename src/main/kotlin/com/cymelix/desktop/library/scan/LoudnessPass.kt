@@ -18,9 +18,9 @@ public class LoudnessPass(
     private val mode: PassMode = PassMode.AC_ONLY
 
     override val isEnabled: Boolean
-        get() = settings.isLoudnessAnalysisEnabled
+        get() = settings.isLoudnessAnalysisEnabled()
 
-    override suspend fun run(context: PassContext) {
+    override suspend fun run(context: PowerGatedScan) {
         // A set, so an id reported more than once is reclassified once; reclassify still runs with
         // an empty set when nothing is reported.
         val touched = HashSet<Long>()
