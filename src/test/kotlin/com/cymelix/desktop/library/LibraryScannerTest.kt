@@ -75,6 +75,13 @@ class LibraryScannerTest {
             File(music, "Jazz/b.wav").delete()
             waitFor(setOf("So What", "Flamenco Sketches"))
 
+            // Hiding a folder hides its songs; unhiding brings them back.
+            scanner.addToBlackList(File(music, "Jazz").path)
+            withTimeout(5_000) { while (db.songDao().getAll().any { !it.hidden }) delay(50) }
+            assertEquals(listOf(File(music, "Jazz").path), scanner.getBlackListPaths())
+            scanner.removeFromBlackList(File(music, "Jazz").path)
+            withTimeout(5_000) { while (db.songDao().getAll().any { it.hidden }) delay(50) }
+
             // Another folder is added, then removed again.
             scanner.addFolder(extra.toPath())
             waitFor(setOf("So What", "Flamenco Sketches", "Naima"))
