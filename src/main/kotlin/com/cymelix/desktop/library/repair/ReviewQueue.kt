@@ -23,6 +23,11 @@ data class ReviewQueue(
     val lastResult: ApplyResult? = null,
     /** A reject write that failed. */
     val rejectFailure: RejectFailure? = null,
+    /** Whether the last apply or undo was stopped before its end; null once the notice is cleared. */
+    val stopped: Boolean? = null,
+    /** Rejected rows put back because their state could not be stored. */
+    val restored: RestoredRejection? = null,
+    val error: String? = null,
 ) {
     /**
      * Rows in group order, then each group's own row order.

@@ -1,6 +1,6 @@
 package com.cymelix.desktop.library.repair
 
-import com.cymelix.desktop.platform.AppLog
+import com.cymelix.desktop.platform.Log
 import com.cymelix.shared.data.db.CymelixDatabase
 import com.cymelix.shared.data.db.RepairState
 import com.cymelix.shared.data.db.SongEntity
@@ -26,10 +26,10 @@ internal class RepairViewModel(
     private val scope: CoroutineScope,
     private val clock: () -> Long = { System.currentTimeMillis() },
 ) {
-    private val state = MutableStateFlow(RepairUiState())
-    val stateFlow: StateFlow<RepairUiState> = state.asStateFlow()
+    private val state = MutableStateFlow(ReviewQueue())
+    val stateFlow: StateFlow<ReviewQueue> = state.asStateFlow()
 
-    private val json = Json { b(true) }
+    private val json = Json { ignoreUnknownKeys = true }
     private val lock = Any()
 
     // Rows are kept in ascending songId order; undo and restore re-sort to keep it. Release groups
@@ -58,7 +58,7 @@ internal class RepairViewModel(
                 return
             }
             resetLoaded()
-            state.value = RepairUiState(runId = runId)
+            state.value = ReviewQueue(runId = runId)
         }
         loadNextPage()
     }
@@ -85,7 +85,7 @@ internal class RepairViewModel(
         scope.launch {
             var end = false
             // If the fetch fails, the count already shown is kept.
-            var applied = state.value.appliedCount
+            var applied = state.value.standing
             try {
                 val page = fetchPage(runId, from)
                 applied = database.repairHistoryDao().appliedCount(runId)
@@ -107,7 +107,7 @@ internal class RepairViewModel(
                 // call retries from the same cursor.
                 synchronized(lock) {
                     if (state.value.runId == runId) {
-                        applyShapes { it.copy(loading = false, endReached = end, appliedCount = applied) }
+                        applyShapes { it.copy(loading = false, endReached = end, standing = applied) }
                     }
                 }
             }
@@ -128,7 +128,7 @@ internal class RepairViewModel(
         for (row in rows) {
             val song = songs[row.songId] ?: continue
             val proposal = parseProposal(row.proposalJson) ?: continue
-            if (!proposal.isEmpty()) {
+            if (!proposal.isEmpty) {
                 loadedRows.add(row.songId to Loaded(song, proposal, row.tier, row.score))
             }
         }
@@ -296,19 +296,19 @@ internal class RepairViewModel(
             if (current.applying || current.undoing) return
             // Rows come from the last published state, so only checked rows that are shown are
             // applied.
-            val items = current.allRows.filter { it.checked }.map { it.applyRequest }
+            val items = current.allRows.filter { it.checked }.map { it.toRowEdit() }
             if (items.isEmpty()) return
             // paused is cleared so an earlier stop request does not halt this run at once.
             paused = false
             state.value = current.copy(
                 applying = true,
-                writeProgress = WriteProgress(0, items.size),
+                progress = WriteProgress(0, items.size),
                 stopped = null,
             )
             runId to items
         }
         scope.launch {
-            var outcome: ApplyOutcome? = null
+            var outcome: ApplyResult? = null
             try {
                 val result = api.apply(
                     runId,
@@ -316,7 +316,7 @@ internal class RepairViewModel(
                     { done, total ->
                         synchronized(lock) {
                             if (state.value.runId == runId) {
-                                state.value = state.value.copy(writeProgress = WriteProgress(done, total))
+                                state.value = state.value.copy(progress = WriteProgress(done, total))
                             }
                         }
                     },
@@ -333,7 +333,7 @@ internal class RepairViewModel(
                     { paused },
                 )
                 outcome = result
-                AppLog.info(
+                Log.info(
                     "repair",
                     "review: applied ${result.applied}, failed ${result.failed}" +
                         (if (result.stopped) ", stopped" else ""),
@@ -345,7 +345,7 @@ internal class RepairViewModel(
                         if (state.value.runId == runId) {
                             state.value = state.value.copy(
                                 applying = false,
-                                writeProgress = null,
+                                progress = null,
                                 stopped = outcome?.stopped,
                             )
                         }
@@ -364,27 +364,27 @@ internal class RepairViewModel(
             paused = false
             state.value = current.copy(
                 undoing = true,
-                writeProgress = WriteProgress(0, 0),
+                progress = WriteProgress(0, 0),
                 error = null,
                 stopped = null,
             )
         }
         scope.launch {
-            var outcome: UndoOutcome? = null
+            var outcome: UndoRunResult? = null
             try {
                 val result = api.undo(
                     runId,
                     { done, total ->
                         synchronized(lock) {
                             if (state.value.undoing) {
-                                state.value = state.value.copy(writeProgress = WriteProgress(done, total))
+                                state.value = state.value.copy(progress = WriteProgress(done, total))
                             }
                         }
                     },
                     isStopped = { paused },
                 )
                 outcome = result
-                AppLog.info(
+                Log.info(
                     "repair",
                     "review: undo of run $runId restored ${result.restored}, failed ${result.failed}" +
                         (if (result.stopped) ", stopped" else ""),
@@ -394,7 +394,7 @@ internal class RepairViewModel(
                     synchronized(lock) {
                         state.value = state.value.copy(
                             undoing = false,
-                            writeProgress = null,
+                            progress = null,
                             stopped = outcome?.stopped,
                         )
                     }
@@ -435,7 +435,7 @@ internal class RepairViewModel(
     }
 
     /** Rebuilds the shown groups (reusing cached shapes) and publishes [transform] of the state. */
-    private fun applyShapes(transform: (RepairUiState) -> RepairUiState = { it }) {
+    private fun applyShapes(transform: (ReviewQueue) -> ReviewQueue = { it }) {
         synchronized(lock) {
             // Shapes are rebuilt only when the set of loaded rows changes. Check changes need no
             // rebuild, because toGroup reads answers on every call.
@@ -483,14 +483,14 @@ internal class RepairViewModel(
         val artist = if (grouped) {
             first.fieldAfter(ReviewField.ALBUM_ARTIST)
                 ?: first.fieldAfter(ReviewField.ARTIST)
-                ?: first.song.albumArtist.takeIf { it.isNotBlank() }
+                ?: first.song.albumArtistName.takeIf { it.isNotBlank() }
                 ?: first.song.artistName
         } else {
             ""
         }
         // The band depends on grouping, so the same row can be classified differently in a release
         // group and in the loose shape.
-        val rows = values.map { it to BandPolicy.classify(it.tier, it.score, it.proposal.hasConflict, grouped) }
+        val rows = values.map { it to RepairMatcher.verdictFor(it.tier, it.score, it.proposal.hasConflict, grouped) }
         return Shape(key, album, artist, first.proposal.source, rows)
     }
 
