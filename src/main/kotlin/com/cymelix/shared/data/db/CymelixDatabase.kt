@@ -156,6 +156,7 @@ fun SongEntity.toSong(): Song = Song(
     genre = genre,
     year = year,
     trackNumber = trackNumber,
+    discNumber = discNumber,
     durationMs = durationMs,
     sizeBytes = sizeBytes,
     lastModified = dateModified,
@@ -169,4 +170,6 @@ fun SongEntity.toSong(): Song = Song(
     albumLoudness = albumLoudnessLufs,
     peak = samplePeak,
     leadingSilenceMs = leadSilenceMs,
+    sampleRate = audioSampleRateHz ?: 0,
+    fingerprint = fingerprint,
 )

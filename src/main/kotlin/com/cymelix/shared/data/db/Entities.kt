@@ -211,7 +211,7 @@ data class SongScanKey(
     val dateModified: Long,
 )
 
-data class SongMatchKey(val id: Long, val path: String, val title: String, val artistName: String)
+data class SongMatchKey(val id: Long, val path: String, val title: String, val artistName: String, val durationMs: Long)
 
 data class SongPath(val id: Long, val path: String)
 

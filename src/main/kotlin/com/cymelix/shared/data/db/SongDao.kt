@@ -23,7 +23,7 @@ class SongDao internal constructor(private val db: Db) {
     suspend fun byPath(path: String) = db.io { songs("path = ?", path).firstOrNull() }
     suspend fun idForPath(path: String) = db.io { db.long("SELECT id FROM songs WHERE path = ?", path) }
     suspend fun scanKeys() = db.io { db.list(SongScanKey::class, "SELECT id, path, stableId, hidden, artworkPath, dateModified FROM songs") }
-    suspend fun matchKeys() = db.io { db.list(SongMatchKey::class, "SELECT id, path, title, artistName FROM songs WHERE hidden = 0") }
+    suspend fun matchKeys() = db.io { db.list(SongMatchKey::class, "SELECT id, path, title, artistName, durationMs FROM songs WHERE hidden = 0") }
 
     /** Full-text search over titles, artists, albums and genres; [query] is an FTS5 expression such as `foo* bar*`. */
     suspend fun searchFts(query: String, limit: Int) = db.io {

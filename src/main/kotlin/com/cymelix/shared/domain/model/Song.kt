@@ -15,6 +15,7 @@ data class Song(
     val genre: String = "",
     val year: Int = 0,
     val trackNumber: Int = 0,
+    val discNumber: Int = 0,
     val durationMs: Long = 0L,
     val sizeBytes: Long = 0L,
     val lastModified: Long = 0L,
@@ -29,6 +30,8 @@ data class Song(
     val peak: Double? = null,
     val leadingSilenceMs: Long? = null,
     val resumePositionMs: Long? = null,
+    val sampleRate: Int = 0,
+    val fingerprint: String? = null,
 ) {
     /** Kind 1 is music; a song not classified yet counts as music. */
     val isMusic: Boolean get() = (contentKind ?: 1) == 1
