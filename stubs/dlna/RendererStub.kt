@@ -42,9 +42,9 @@ class RendererStub(
     /** Every URI the renderer fetched from its start, with the bytes it read. */
     val received: MutableMap<String, ByteArray> = java.util.concurrent.ConcurrentHashMap()
 
-    private var durationMs = 0L
+    @Volatile private var durationMs = 0L
     private var nextDurationMs = 0L
-    private var totalBytes = 0L
+    @Volatile private var totalBytes = 0L
     @Volatile private var readBytes = 0L
     @Volatile private var paused = false
     private var fetcher: Thread? = null
@@ -173,15 +173,21 @@ class RendererStub(
                 if (status !in 200..299) { transportState = "STOPPED"; return@Thread }
                 if (offset == 0L) totalBytes = conn.contentLengthLong
                 readBytes = if (status == 206) offset else 0L
-                val bytesPerSec = if (durationMs > 0) (totalBytes * 1000 / durationMs).coerceAtLeast(1) else 16_000L
+                var bytesPerSec = if (durationMs > 0) (totalBytes * 1000 / durationMs).coerceAtLeast(1) else 0L
                 val copy = ByteArrayOutputStream()
-                val buf = ByteArray((bytesPerSec / 10).toInt().coerceIn(512, 64 * 1024))
+                val buf = ByteArray(4096)
                 conn.inputStream.use { input ->
                     while (!Thread.currentThread().isInterrupted) {
                         if (paused) { Thread.sleep(50); continue }
                         val n = input.read(buf)
                         if (n < 0) break
                         copy.write(buf, 0, n)
+                        if (bytesPerSec == 0L) {
+                            // No duration was sent: a WAV header gives the byte rate, else 128 kbit/s is assumed.
+                            val h = copy.toByteArray()
+                            bytesPerSec = if (h.size >= 32 && String(h, 0, 4) == "RIFF") ByteBuffer.wrap(h, 28, 4).order(java.nio.ByteOrder.LITTLE_ENDIAN).int.toLong() else 16_000L
+                            durationMs = totalBytes * 1000 / bytesPerSec
+                        }
                         readBytes += n
                         Thread.sleep(n * 1000L / bytesPerSec)
                     }

@@ -32,12 +32,18 @@ object UpnpDiscovery {
 
 	private val descCache = HashMap<String, CacheEntry>()
 
+	/** Where the search goes: the SSDP group, or a renderer on this machine named by the setting `cymelix.cast.ssdpAddress` (host:port). */
+	private val searchAddress: String get() = System.getProperty("cymelix.cast.ssdpAddress") ?: "239.255.255.250:1900"
+
+	/** A search pointed at this machine reaches its renderers over loopback. */
+	private val onLoopback: Boolean get() = runCatching { InetAddress.getByName(searchAddress.substringBeforeLast(':')).isLoopbackAddress }.getOrDefault(false)
+
 	fun discover(timeoutMs: Int = 4000): List<CastRoute> {
 		val diag = mutableListOf<String>()
 		val unicast = LinkedHashMap<String, String>() // location -> local address
-		val group = InetSocketAddress(InetAddress.getByName("239.255.255.250"), 1900)
+		val group = InetSocketAddress(InetAddress.getByName(searchAddress.substringBeforeLast(':')), searchAddress.substringAfterLast(':').toInt())
 		val outs = localIpv4Addresses().mapNotNull { ip ->
-			NetworkGuard.runGuarded(diag, "ssdp ${ip.hostAddress}", { openSocket(ip) }) { out ->
+			NetworkGuard.open(diag, "ssdp ${ip.hostAddress}", { openSocket(ip) }) { out ->
 				sendSearch(group, out)
 			}
 		}
@@ -135,6 +141,7 @@ object UpnpDiscovery {
 	}
 
 	private fun localIpv4Addresses(): List<Inet4Address> = runCatching {
+		if (onLoopback) return listOf(InetAddress.getByName("127.0.0.1") as Inet4Address)
 		NetworkInterface.getNetworkInterfaces().asSequence()
 			.filter { it.isUsableInterface() }
 			.flatMap { it.inetAddressesOf() }
@@ -174,7 +181,7 @@ object UpnpDiscovery {
 		if (!parsed) return true
 
 		return runCatching { InetAddress.getByName(literal) }.getOrNull()?.let { address ->
-			!address.isLoopbackAddress && !address.isAnyLocalAddress && !address.isMulticastAddress
+			(!address.isLoopbackAddress || onLoopback) && !address.isAnyLocalAddress && !address.isMulticastAddress
 		} ?: false
 	}
 

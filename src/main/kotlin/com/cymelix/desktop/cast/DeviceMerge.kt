@@ -7,8 +7,8 @@ package com.cymelix.desktop.cast
  */
 fun mergeDevices(
     sonos: List<CastDevice>,
-    chromecast: List<ChromecastInfo>,
-    dlna: List<DlnaDeviceInfo>,
+    chromecast: List<MdnsDevice>,
+    dlna: List<CastRoute>,
 ): List<CastDevice> {
     // Sonos devices are kept as given, without deduplication among themselves.
     val result = sonos.toMutableList()
@@ -27,7 +27,7 @@ fun mergeDevices(
     result.addAll(
         dlna.asSequence()
             .filterNot { it.name.trim().lowercase() in seen }
-            .map { CastDevice(it.name, "dlna", null, it.host, info = it) }
+            .map { CastDevice(it.name, "dlna", null, it.iface, dlna = it) }
             .distinctBy { it.key }
             .toList(),
     )

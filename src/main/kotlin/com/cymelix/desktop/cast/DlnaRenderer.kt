@@ -8,7 +8,7 @@ import java.util.Locale
 /**
  * Controls a UPnP/DLNA MediaRenderer over SOAP.
  */
-class DlnaRenderer(private val device: CastDevice) : Renderer {
+class DlnaRenderer(private val device: CastRoute) : Renderer {
 
     /**
      * Returns true only when the renderer answers 200. The DIDL fields are escaped here and the
@@ -18,14 +18,14 @@ class DlnaRenderer(private val device: CastDevice) : Renderer {
     override fun setMedia(item: MediaItem) = sendAvTransport(
         "SetAVTransportURI",
         "InstanceID" to "0",
-        "CurrentURI" to item.uri,
+        "CurrentURI" to item.url,
         "CurrentURIMetaData" to buildDidl(item),
     ) != null
 
     override fun setNextMedia(item: MediaItem) = sendAvTransport(
         "SetNextAVTransportURI",
         "InstanceID" to "0",
-        "NextURI" to item.uri,
+        "NextURI" to item.url,
         "NextURIMetaData" to buildDidl(item),
     ) != null
 
@@ -97,7 +97,7 @@ class DlnaRenderer(private val device: CastDevice) : Renderer {
     }
 
     private fun sendAvTransport(action: String, vararg args: Pair<String, String>): String? =
-        postSoap(device.avTransportUrl, "urn:schemas-upnp-org:service:AVTransport:1", action, args.toList())
+        postSoap(device.avTransportControlUrl, "urn:schemas-upnp-org:service:AVTransport:1", action, args.toList())
 
     private fun sendRenderingControl(action: String, vararg args: Pair<String, String>): String? =
         postSoap(device.renderingControlUrl, "urn:schemas-upnp-org:service:RenderingControl:1", action, args.toList())
@@ -189,7 +189,7 @@ class DlnaRenderer(private val device: CastDevice) : Renderer {
             } else {
                 ""
             }
-            val albumArt = item.albumArtUri?.takeIf { it.isNotBlank() }?.let {
+            val albumArt = item.albumArtUrl?.takeIf { it.isNotBlank() }?.let {
                 "<upnp:albumArtURI>${escapeXml(it)}</upnp:albumArtURI>"
             }.orEmpty()
             val protocolInfo =
@@ -204,7 +204,7 @@ class DlnaRenderer(private val device: CastDevice) : Renderer {
                 "<upnp:album>${escapeXml(item.album)}</upnp:album>" +
                 albumArt +
                 "<upnp:class>object.item.audioItem.musicTrack</upnp:class>" +
-                "<res protocolInfo=\"${escapeXml(protocolInfo)}\"$durationAttribute>${escapeXml(item.uri)}</res>" +
+                "<res protocolInfo=\"${escapeXml(protocolInfo)}\"$durationAttribute>${escapeXml(item.url)}</res>" +
                 "</item></DIDL-Lite>"
         }
 

@@ -21,6 +21,9 @@ object CastDiscovery {
     private const val QUERY_NAME = "_googlecast._tcp.local"
     private const val MCAST_ADDR = "224.0.0.251"
 
+    /** Where the query goes: the mDNS group, or a responder on this machine named by the setting `cymelix.cast.mdnsAddress` (host:port). */
+    private val queryAddress: String = System.getProperty("cymelix.cast.mdnsAddress") ?: "$MCAST_ADDR:5353"
+
     /**
      * Errors collected by the most recent [discover] call.
      */
@@ -36,10 +39,10 @@ object CastDiscovery {
      *
      * @param maxTimeMs listen window in milliseconds.
      */
-    fun discover(maxTimeMs: Int = 4_000): List<CastDevice> {
+    fun discover(maxTimeMs: Int = 4_000): List<MdnsDevice> {
         val errors = mutableListOf<String>()
-        val found = linkedMapOf<String, CastDevice>()
-        val group = InetSocketAddress(InetAddress.getByName(MCAST_ADDR), 5353)
+        val found = linkedMapOf<String, MdnsDevice>()
+        val group = InetSocketAddress(InetAddress.getByName(queryAddress.substringBeforeLast(':')), queryAddress.substringAfterLast(':').toInt())
 
         val unicast = NetworkGuard.open(errors, "one-shot", ::newUnicastSocket) { socket ->
             sendQuery(group, socket)
@@ -123,7 +126,7 @@ object CastDiscovery {
     // ---- response parsing ----------------------------------------------
 
     /** Parse one mDNS response datagram; return a [CastDevice] if it advertises a Cast service. */
-    fun parseResponse(data: ByteArray, sourceIp: String): CastDevice? {
+    fun parseResponse(data: ByteArray, sourceIp: String): MdnsDevice? {
         if (data.size < 12) return null
         val qdCount = u16(data, 4)
         // Answer, authority and additional records are walked as one run, so a `fn=` TXT or SRV
@@ -187,7 +190,7 @@ object CastDiscovery {
         val name = promptedName
             ?: instanceName?.removeSuffix(".$QUERY_NAME")?.substringBefore("._googlecast")
             ?: sourceIp
-        return CastDevice(name, sourceIp, port)
+        return MdnsDevice(name, sourceIp, port)
     }
 
     /** Big-endian unsigned 16-bit read. */

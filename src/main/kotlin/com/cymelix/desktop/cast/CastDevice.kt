@@ -8,13 +8,17 @@ data class CastDevice(
     val item: Pointer?,
     val ip: String? = null,
     val port: Int = 8009,
-    val dlna: DlnaDeviceInfo? = null,
+    val dlna: CastRoute? = null,
     val key: String = when {
         /**
          * The DLNA id beats the IP; the name fallback ignores case and surrounding spaces.
          */
-        dlna != null -> "dlna:${dlna.id}"
+        dlna != null -> "dlna:${dlna.uuid}"
         ip != null -> "cast:$ip:$port"
         else -> "vlc:$type:${name.trim().lowercase()}"
     }
-)
+) {
+    companion object {
+        const val TYPE_DLNA = "dlna"
+    }
+}

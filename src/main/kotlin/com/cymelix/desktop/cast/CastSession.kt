@@ -1,8 +1,8 @@
 package com.cymelix.desktop.cast
 
 import com.cymelix.desktop.platform.Log
-import com.cymelix.shared.model.media.Song
-import com.cymelix.shared.model.playback.PlaybackState
+import com.cymelix.shared.domain.model.Song
+import com.cymelix.shared.domain.player.PlaybackState
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
@@ -141,11 +141,12 @@ class CastSession(
   private suspend fun refreshNextTrack() {
     val song = pendingTrack ?: return
     val item = resolveTrack(song) ?: return
-    // tick calls this on every PLAYING poll, so without this check the same next track would be
-    // sent again every second. The URL is recorded before the call, so a declined one is not
+    // tick calls this on every PLAYING poll, and each publish mints a fresh URL, so the pending song is
+    // taken once it is offered: otherwise it would be sent again every second. A declined one is not
     // offered again.
     if (item.url == lastNextUri) return
     lastNextUri = item.url
+    pendingTrack = null
     val ok = transport.setNextMedia(item)
     if (!ok) Log.logger.info("cast", "dlna: ${device.name} declined a gapless next track; end-of-track will set it")
   }
@@ -290,7 +291,7 @@ class CastSession(
       Log.logger.info("cast", "dlna: ${device.name} accepts ${supportedTypes?.size ?: 0} type(s)")
     }
     val supported = supportedTypes ?: return true
-    return "*" in supported || DlnaRenderer.xml.normalizeMimeType(mimeType) in supported
+    return "*" in supported || DlnaRenderer.normalizeMimeType(mimeType) in supported
   }
 
   /**
@@ -302,7 +303,7 @@ class CastSession(
     val path = runCatching { urlResolver(song) }.getOrDefault(song.path)
     // A path that is not a regular file makes loadTrack fall back to IDLE.
     val file = File(path).takeIf { it.isFile } ?: return null
-    val mimeType = MediaServer.mimeTypeFor(file.name)
+    val mimeType = MediaServer.mimeTypeOf(file.name)
     if (!acceptsType(mimeType)) {
       Log.logger.log("cast", "dlna: ${device.name} will not play $mimeType (${song.title})")
       return null
@@ -334,7 +335,7 @@ class CastSession(
   // stream is noticed here.
   private suspend fun tick() {
     if (stopped) return
-    val current = transport.getTransportState()
+    val current = transport.getTransportState() ?: TransportState.UNKNOWN
     if (current == TransportState.UNKNOWN) {
       handleUnreachable()
       return
