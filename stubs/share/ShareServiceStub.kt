@@ -37,7 +37,7 @@ class ShareServiceStub(
         @Volatile var unavailable = false
     }
 
-    class Share(val id: String, val token: String, val device: String, val title: String, val files: List<StoredFile>, val expiresAt: Long) {
+    class Share(val id: String, val token: String, val device: String, val title: String, val files: List<StoredFile>, @Volatile var expiresAt: Long) {
         @Volatile var status = "uploading"
         @Volatile var downloads = 0
         @Volatile var artwork: ByteArray? = null

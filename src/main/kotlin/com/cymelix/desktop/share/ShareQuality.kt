@@ -1,4 +1,4 @@
 package com.cymelix.desktop.share
 
 /** Quality at which tracks are sent. */
-enum class TranscodeMode { Optimized, Original }
+enum class ShareQuality { Optimized, Original }

@@ -1,9 +1,9 @@
 package com.cymelix.desktop.share
 
-import com.cymelix.shared.library.model.Song
+import com.cymelix.shared.domain.model.Song
 
 /** A share being composed. */
-data class ShareDraft(
+data class ShareRequest(
     val kind: ShareKind,
     val title: String,
     val ownerName: String?,

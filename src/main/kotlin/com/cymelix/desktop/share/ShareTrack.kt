@@ -1,6 +1,6 @@
 package com.cymelix.desktop.share
 
-import com.cymelix.shared.data.model.Song
+import com.cymelix.shared.domain.model.Song
 
 /**
  * One track offered for sharing. A non-null [unavailableReason] marks it as not shareable.
@@ -10,4 +10,7 @@ data class ShareTrack(
     val sizeBytes: Long,
     val selected: Boolean,
     val unavailableReason: UnavailableReason?,
-)
+) {
+    /** The file to send, or null when the track cannot be shared. */
+    fun path(): String? = song.path.takeIf { unavailableReason == null }
+}

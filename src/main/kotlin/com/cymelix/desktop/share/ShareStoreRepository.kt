@@ -1,7 +1,7 @@
 package com.cymelix.desktop.share
 
-import com.cymelix.desktop.platform.AppDirs
-import com.cymelix.desktop.platform.AppLogger
+import com.cymelix.desktop.platform.AppPaths
+import com.cymelix.desktop.platform.Log
 import java.nio.file.AtomicMoveNotSupportedException
 import java.nio.file.Files
 import java.nio.file.Path
@@ -13,7 +13,7 @@ import kotlinx.serialization.json.JsonBuilder
  * Plain JSON persistence for [ShareStoreData], atomic write (temp + move). Every failure is
  * swallowed after a log entry; a failed load yields empty data.
  */
-class ShareStore(private val file: Path = AppDirs.instance.appDataDir().resolve("shares.json")) {
+class ShareStoreRepository(private val file: Path = AppPaths.baseDir.resolve("shares.json")) {
 
     private val json = Json { configureJson(this) }
 
@@ -25,7 +25,7 @@ class ShareStore(private val file: Path = AppDirs.instance.appDataDir().resolve(
             if (Files.exists(file)) json.decodeFromString<ShareStoreData>(Files.readString(file))
             else ShareStoreData()
         }
-            .onFailure { AppLogger.instance.warn("share", "failed to load shares.json — starting empty", it) }
+            .onFailure { Log.warn("share", "failed to load shares.json — starting empty", it) }
             .getOrDefault(ShareStoreData())
 
     @Synchronized
@@ -43,12 +43,12 @@ class ShareStore(private val file: Path = AppDirs.instance.appDataDir().resolve(
                 // instead.
                 Files.move(tmp, file, StandardCopyOption.REPLACE_EXISTING)
             }
-        }.onFailure { AppLogger.instance.warn("share", "failed to save shares.json", it) }
+        }.onFailure { Log.warn("share", "failed to save shares.json", it) }
     }
 
     private fun configureJson(builder: JsonBuilder) {
-        builder.b(true)
-        builder.a(true)
+        builder.ignoreUnknownKeys = true
+        builder.prettyPrint = true
     }
 
 }

@@ -1,10 +1,10 @@
 package com.cymelix.desktop.share
 
-import com.cymelix.shared.library.model.Song
+import com.cymelix.shared.domain.model.Song
 import kotlinx.coroutines.Dispatchers.Default
 import kotlinx.coroutines.withContext
 
-private class TrackListMapper(private val songs: List<Song>) {
+internal class TrackListMapper(private val songs: List<Song>) {
     /**
      * Stats each file on the Default dispatcher; output keeps the input order.
      */

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both values are required and read from the snake_case JSON keys.
  */
 @Serializable
-internal data class DeviceCredentials(
+data class DeviceCredentials(
   @SerialName("device_id") val deviceId: String,
   @SerialName("device_token") val deviceToken: String,
 )

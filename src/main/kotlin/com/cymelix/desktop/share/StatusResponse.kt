@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Wrapper for a JSON body whose top-level field is the shares list.
  */
 @Serializable
-private data class StatusResponse(val shares: List<ShareStatusEntry>)
+internal data class StatusResponse(val shares: List<ShareStatusEntry>)

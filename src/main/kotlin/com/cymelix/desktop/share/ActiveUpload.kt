@@ -1,6 +1,6 @@
 package com.cymelix.desktop.share
 
-import com.cymelix.shared.data.model.Song
+import com.cymelix.shared.domain.model.Song
 
 /**
  * An upload currently in progress, with what is shown for it.

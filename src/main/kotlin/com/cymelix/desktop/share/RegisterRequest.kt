@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Registration payload; appVersion is serialized under the key app_version.
  */
 @Serializable
-private data class RegisterRequest(
+internal data class RegisterRequest(
     val platform: String,
     @SerialName("app_version") val appVersion: String,
 )

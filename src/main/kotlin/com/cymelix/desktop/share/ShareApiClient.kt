@@ -1,6 +1,6 @@
 package com.cymelix.desktop.share
 
-import com.cymelix.desktop.library.repair.IdentifyHttp
+import com.cymelix.desktop.library.repair.readCapped
 import java.io.IOException
 import java.io.RandomAccessFile
 import java.net.URI
@@ -47,6 +47,15 @@ class ShareApiClient(
             RegisterRequest("desktop-$osName", System.getProperty("jpackage.app-version") ?: "dev"),
         )
         return execute("POST", "/v1/devices", null, HttpRequest.BodyPublishers.ofString(body), "application/json", Duration.ofSeconds(30), DeviceCredentials.serializer())
+    }
+
+    /**
+     * POST the share's metadata and file list to create it; the reply names the share, its link, its expiry and how each
+     * file is to be uploaded. The idempotency key makes a retried create return the same share.
+     */
+    internal suspend fun createShare(token: String, request: CreateShareRequest): CreateShareResponse {
+        val body = json.encodeToString(CreateShareRequest.serializer(), request)
+        return execute("POST", "/v1/shares", token, HttpRequest.BodyPublishers.ofString(body), "application/json", Duration.ofSeconds(30), CreateShareResponse.serializer())
     }
 
     /**
@@ -136,7 +145,7 @@ class ShareApiClient(
         // The cap is checked before the status code, so an oversized error reply throws
         // IOException rather than ApiException. A null result from readCapped is treated as a
         // reply over MAX_REPLY_BYTES.
-        val text = IdentifyHttp.readCapped(response.body(), MAX_REPLY_BYTES)
+        val text = readCapped(response.body(), MAX_REPLY_BYTES)
             ?: throw IOException("Share API reply over $MAX_REPLY_BYTES bytes (HTTP $statusCode)")
         if (statusCode in 200..299) {
             // Even replies that callers discard are decoded as JsonObject, so a 2xx body must be a
@@ -147,7 +156,7 @@ class ShareApiClient(
             val errorDto = runCatching { json.parseToJsonElement(text).jsonObject }.getOrNull()
             // A 404 whose body has no string "error" field gets the code "http_404".
             val errorCode = errorDto?.get("error")?.jsonPrimitive?.content ?: "http_$statusCode"
-            throw ApiException(statusCode, errorCode, errorDto)
+            throw ShareApiException(statusCode, errorCode, errorDto)
         }
     }
 

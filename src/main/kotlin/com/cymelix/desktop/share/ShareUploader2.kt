@@ -18,7 +18,7 @@ import kotlinx.coroutines.ensureActive
 class ShareUploader2(
     private val api: ShareApiClient,
     private val copier: AudioExporter,
-    private val tempDir: File = AppPaths.instance.baseDir.resolve("share-tmp").toFile(),
+    private val tempDir: File = AppPaths.baseDir.resolve("share-tmp").toFile(),
 ) {
 
     interface ShareApi {
@@ -113,6 +113,16 @@ class ShareUploader2(
         }
     }
 
+    /**
+     * Stages one file before its share is created: at [quality] Optimized, lossless audio becomes an AAC export in the
+     * [batch] folder under the temp dir (null when the export fails); anything else is sent from where it is.
+     */
+    fun stage(originalPath: String, quality: ShareQuality, batch: String, idx: Int): String? {
+        if (!exportsAt(originalPath, quality)) return originalPath
+        val out = File(tempDir, "$batch/$idx-${File(originalPath).nameWithoutExtension}.m4a")
+        return out.path.takeIf { copier.exportAudio(originalPath, out) }
+    }
+
     fun removeStaleTempDirs(active: PersistedUpload?) {
         // Directories holding the active upload's staged copies are kept, and every other
         // directory under tempDir is removed.
@@ -201,10 +211,10 @@ class ShareUploader2(
         return try {
             api.completeFile(token, upload.shareId, current.fileId, fileBytes)
             true
-        } catch (e: ApiException) {
+        } catch (e: ShareApiException) {
             // A 409 from completing the file resends every part from the first, once. Any other
             // error, or a 409 after that resend, propagates out of upload.
-            if (e.statusCode == 409 && !staleRetried) {
+            if (e.status == 409 && !staleRetried) {
                 staleRetried = true
                 // Persisting partsDone = 0 makes a resumed run start from the first part, and it
                 // drops the reported progress back for this file.
@@ -251,8 +261,8 @@ class ShareUploader2(
             try {
                 api.completeFile(token, upload.shareId, staged.fileId, fileBytes)
                 return true
-            } catch (e: ApiException) {
-                if (e.statusCode == 409 && !staleRetried) {
+            } catch (e: ShareApiException) {
+                if (e.status == 409 && !staleRetried) {
                     staleRetried = true
                     attempt++
                     continue
@@ -330,8 +340,8 @@ class ShareUploader2(
                 return block()
             } catch (e: IOException) {
                 lastError = e
-            } catch (e: ApiException) {
-                if (e.statusCode >= 500) { lastError = e; continue }
+            } catch (e: ShareApiException) {
+                if (e.status >= 500) { lastError = e; continue }
                 throw e
             }
         }

@@ -1,8 +1,11 @@
 package com.cymelix.desktop.share
 
 import com.cymelix.desktop.platform.Log
-import com.cymelix.shared.library.model.Song
+import com.cymelix.shared.domain.model.Song
+import java.io.File
+import java.net.URLConnection
 import java.time.LocalDate
+import java.util.UUID
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +28,7 @@ class ShareUploader(
     private val activeUploadState = MutableStateFlow<ShareRequest?>(null)
     private val qualityState = MutableStateFlow(ShareQuality.Optimized)
     private val sendingState = MutableStateFlow(false)
-    private val pendingUploadState = MutableStateFlow<AppSettings?>(null)
+    private val pendingUploadState = MutableStateFlow<ActiveUpload?>(null)
     private val progressState = MutableStateFlow(0f)
     private val cancelledState = MutableStateFlow(false)
     private val uploadingState = MutableStateFlow(false)
@@ -43,12 +46,12 @@ class ShareUploader(
     private var syncJob: Job? = null
     private var lastStatusSyncMs: Long = 0L
 
-    private val uploadStateFlow: StateFlow<UploadState> = uploadState.asStateFlow()
-    private val activeUploadFlow: StateFlow<ShareRequest?> = activeUploadState.asStateFlow()
+    val uploadStateFlow: StateFlow<UploadState> = uploadState.asStateFlow()
+    val activeUploadFlow: StateFlow<ShareRequest?> = activeUploadState.asStateFlow()
     private val qualityFlow: StateFlow<ShareQuality> = qualityState.asStateFlow()
     private val sendingFlow: StateFlow<Boolean> = sendingState.asStateFlow()
-    private val pendingUploadFlow: StateFlow<AppSettings?> = pendingUploadState.asStateFlow()
-    private val progressFlow: StateFlow<Float> = progressState.asStateFlow()
+    private val pendingUploadFlow: StateFlow<ActiveUpload?> = pendingUploadState.asStateFlow()
+    val progressFlow: StateFlow<Float> = progressState.asStateFlow()
     private val cancelledFlow: StateFlow<Boolean> = cancelledState.asStateFlow()
     private val uploadingFlow: StateFlow<Boolean> = uploadingState.asStateFlow()
     private val selectedRecordFlow: StateFlow<ShareRecord?> = selectedRecordState.asStateFlow()
@@ -64,16 +67,67 @@ class ShareUploader(
         }
         scope.launch {
             ensureStoreLoaded()
-            val files = withContext(Dispatchers.IO) { prepareFiles(songs) }
+            val files = withContext(Dispatchers.IO) { TrackListMapper(songs).run() }
             // For the cover, uses the first song with cover art, else the first song, else null
             // when songs is empty.
-            activeUploadState.value = ShareRequest(kind, title, link, songs.firstOrNull { it.coverArt() != null } ?: songs.firstOrNull(), files)
+            activeUploadState.value = ShareRequest(kind, title, link, songs.firstOrNull { it.artworkPath != null } ?: songs.firstOrNull(), files)
             qualityState.value = storeData.rememberedQuality ?: ShareQuality.Optimized
             sendingState.value = false
             cancelledState.value = false
             // For ShareKind.Song, an empty songs list also yields NoFiles, because all() is true
             // on an empty list.
             uploadState.value = if (kind == ShareKind.Song && files.all { it.path() == null }) UploadState.NoFiles else UploadState.Queued
+        }
+    }
+
+    /**
+     * Sends the queued request at [quality]: its selected files are staged (optimised lossless audio is exported to
+     * AAC), the share is created on the service, and the persisted upload then runs as a resumed one does.
+     */
+    fun send(quality: ShareQuality) {
+        val request = activeUploadState.value ?: return
+        if (sendingState.value || pendingUploadState.value != null) return
+        sendingState.value = true
+        qualityState.value = quality
+        scope.launch {
+            try {
+                val tracks = request.tracks.filter { it.selected }
+                val batch = UUID.randomUUID().toString()
+                val staged = withContext(Dispatchers.IO) {
+                    tracks.mapIndexedNotNull { i, track -> uploadRunner.stage(track.song.path, quality, batch, i)?.let { track to File(it) } }
+                }
+                if (staged.isEmpty()) {
+                    uploadState.value = UploadState.NoFiles
+                    return@launch
+                }
+                val isVideo = staged.all { isVideoPath(it.second.path) }
+                val totalBytes = staged.sumOf { it.second.length() }
+                val artworkPath = request.artSong?.artworkPath
+                pendingUploadState.value = ActiveUpload(request.title, request.kind, request.artSong, quality, "", "", totalBytes, staged.size, isVideo, artworkPath)
+                uploadingState.value = true
+                val token = ensureDeviceCredentials()
+                val files = staged.map { (track, file) ->
+                    CreateShareFile(file.name, URLConnection.guessContentTypeFromName(file.name) ?: "application/octet-stream", file.length(), track.song.title, track.song.artist, (track.song.durationMs / 1000).toInt())
+                }
+                val created = shareApi.createShare(token, CreateShareRequest(request.kind.name.lowercase(), request.title, request.ownerName, batch, files))
+                val upload = PersistedUpload(
+                    created.shareId, created.token, created.link, created.expiresAt, request.title, request.kind, quality,
+                    staged.size, isVideo, totalBytes, created.files.first().partSize, artworkPath,
+                    files = created.files.map { f ->
+                        val (track, file) = staged[f.idx]
+                        PersistedUploadFile(f.fileId, f.idx, file.path, track.song.path, file.length(), f.mode == "multipart")
+                    },
+                )
+                updateStoreData { it.copy(activeUpload = upload, rememberedQuality = quality) }
+                pendingUploadState.value = pendingUploadState.value?.copy(token = created.token, link = created.link)
+                resumeOrRetryUpload(false)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                handleUploadError(e, false)
+            } finally {
+                sendingState.value = false
+            }
         }
     }
 
@@ -87,12 +141,12 @@ class ShareUploader(
                 progressState.value = value.coerceIn(0f, 100f)
             }
         }
-        recordUploadResult(upload, withContext(Dispatchers.IO) { uploadRunner.upload(token, upload, progress, api) }.getTotalBytes2())
+        recordUploadResult(upload, withContext(Dispatchers.IO) { uploadRunner.upload(token, upload, progress, api) }.totalBytes)
     }
 
     private suspend fun recordUploadResult(upload: PersistedUpload, sizeBytes: Long) {
         val now = System.currentTimeMillis()
-        val record = ShareRecord(upload.token, upload.title, upload.kind, upload.count, ShareFormat.toMb(sizeBytes), upload.isVideo, upload.quality, upload.artworkPath, now, upload.expiresAtMs, shareId = upload.shareId, link = upload.link)
+        val record = ShareRecord(upload.token, upload.title, upload.kind, upload.count, sizeBytes.bytesToMb(), upload.isVideo, upload.quality, upload.artworkPath, now, upload.expiresAtMs, shareId = upload.shareId, link = upload.link)
         updateStoreData {
             val quota = quotaFor(it)
             // The new record is prepended, which keeps the records newest first. The active upload
@@ -119,20 +173,20 @@ class ShareUploader(
         val hadActive = storeData.activeUpload != null
         if (!hadActive) withContext(Dispatchers.IO) { runCatching { uploadRunner.removeStaleTempDirs(null) } }
         when {
-            e is ApiException && e.code == 413 -> {
+            e is ShareApiException && e.status == 413 -> {
                 pendingUploadState.value = null
                 publishUploadState(keepIdle, UploadState.TooLarge)
             }
-            e is ApiException && e.code == 429 -> {
+            e is ShareApiException && e.status == 429 -> {
                 // This must be read before pending is cleared on the next line. With nothing
                 // pending, it reports 0 MB.
-                val neededMb = ShareFormat.toMb(pendingUploadState.value?.totalBytes ?: 0L)
+                val neededMb = (pendingUploadState.value?.totalBytes ?: 0L).bytesToMb()
                 pendingUploadState.value = null
                 // A missing shares_left is treated as 0, so it counts as no shares left.
-                publishUploadState(keepIdle, UploadState.QuotaExceeded((e.longField("shares_left") ?: 0L) <= 0L, ShareFormat.toMb(e.longField("bytes_left") ?: 0L), neededMb))
+                publishUploadState(keepIdle, UploadState.QuotaExceeded((e.long("shares_left") ?: 0L) <= 0L, (e.long("bytes_left") ?: 0L).bytesToMb(), neededMb))
             }
             // Resets to Idle regardless of keepIdle.
-            e is ApiException && e.errorCode == "nothing_ready" -> {
+            e is ShareApiException && e.code == "nothing_ready" -> {
                 refreshQuota()
                 uploadState.value = UploadState.Idle
             }
@@ -160,7 +214,7 @@ class ShareUploader(
         // Builds pending settings from the persisted upload only if the caller has not already set
         // them.
         if (pendingUploadState.value == null) {
-            pendingUploadState.value = AppSettings(upload.title, upload.kind, null, upload.quality, upload.token, upload.link, upload.totalBytes, upload.count, upload.isVideo, upload.artworkPath)
+            pendingUploadState.value = ActiveUpload(upload.title, upload.kind, null, upload.quality, upload.token, upload.link, upload.totalBytes, upload.count, upload.isVideo, upload.artworkPath)
         }
         // Even when cancelling, the upload still runs with Cancelled shown. recordUploadResult
         // turns that state into Completed.
@@ -201,7 +255,7 @@ class ShareUploader(
         uploadState.value = UploadState.Cancelled
     }
 
-    fun syncShareStatus() {
+    fun refresh() {
         scope.launch {
             ensureStoreLoaded()
             publishRecords()
@@ -249,7 +303,7 @@ class ShareUploader(
         publishRecords()
     }
 
-    fun markRecordSent(token: String) {
+    fun unsend(token: String) {
         scope.launch {
             ensureStoreLoaded()
             // Looked up before the update so the shareId is still available for the server delete
@@ -264,7 +318,7 @@ class ShareUploader(
         }
     }
 
-    fun removeRecord(token: String) {
+    fun remove(token: String) {
         scope.launch {
             ensureStoreLoaded()
             updateStoreData { data -> data.copy(records = data.records.filterNot { it.token == token }) }
@@ -330,7 +384,7 @@ class ShareUploader(
      * from 0 before 1 is added.
      */
     private fun quotaFor(data: ShareStoreData): ShareState = if (data.quotaDay == today()) ShareState(data.quotaSends, data.quotaBytes) else ShareState(0, 0L)
-    private suspend fun checkNetwork(): Boolean = withContext(Dispatchers.IO) { isNetworkAvailable() }
+    private suspend fun checkNetwork(): Boolean = withContext(Dispatchers.IO) { ConnectivityCheck.run() }
 
     companion object
 }

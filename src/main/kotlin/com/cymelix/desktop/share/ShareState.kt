@@ -3,4 +3,4 @@ package com.cymelix.desktop.share
 /**
  * Usage counters: number of sends and total bytes sent.
  */
-data class QuotaState(val sends: Int, val bytes: Long)
+data class ShareState(val sends: Int, val bytes: Long)

@@ -46,14 +46,14 @@ class AudioExporter(private val engineProvider: () -> VlcEngine) {
         val done = CountDownLatch(1)
         val errored = Ref.BooleanRef()
         val engine = engineProvider()
-        val worker = engine.mediaPlayer()
+        val worker = engine.createPlayer()
         val observer = CompletionListener(done, errored)
         worker.addListener(observer)
         try {
-            worker.play(
+            worker.playMedia(
                 source,
                 true,
-                arrayOf(
+                *arrayOf(
                     ":sout=#transcode{acodec=mp4a,ab=256,channels=2}:std{access=file,mux=mp4,dst='${outputFile.absolutePath.replace("'", "\\'")}'}",
                     ":no-video",
                     ":sout-audio",
@@ -73,7 +73,7 @@ class AudioExporter(private val engineProvider: () -> VlcEngine) {
     }
 
     private fun exportWithAfconvert(source: String, outputFile: File): Boolean {
-        if (HostPlatform.getPlatform() != HostOs.MAC) return false
+        if (HostPlatform.platform != HostOs.MAC) return false
         val process = ProcessBuilder(
             "afconvert",
             "-f",
