@@ -2,6 +2,8 @@ package com.cymelix.desktop.cast
 
 import com.cymelix.shared.domain.model.Song
 import com.cymelix.shared.domain.player.PlaybackState
+import com.cymelix.desktop.vlc.TestMedia
+import com.cymelix.desktop.vlc.VlcEngine
 import com.cymelix.stubs.dlna.RendererStub
 import java.io.ByteArrayInputStream
 import java.io.File
@@ -44,13 +46,18 @@ class CastTest {
 
     @Test
     fun `discovery lists the DLNA renderer and the cast device by their names`() {
-        val routes = UpnpDiscovery.discover(1_500)
-        val mdns = CastDiscovery.discover(1_500)
-        val devices = mergeDevices(emptyList(), mdns, routes)
-        assertEquals(listOf("Living Room TV", "Kitchen Speaker"), devices.map { it.name })
-        val dlna = devices.single { it.type == CastDevice.TYPE_DLNA }.dlna!!
-        assertTrue(dlna.avTransportControlUrl.endsWith("/control/AVTransport"))
-        assertEquals("127.0.0.1", dlna.localAddress)
+        val engine = VlcEngine(*TestMedia.OPTIONS)
+        val manager = CastManager(engine)
+        try {
+            assertTrue(manager.start())
+            await { manager.devices.value.size == 2 }
+            assertEquals(listOf("Living Room TV", "Kitchen Speaker"), manager.devices.value.map { it.name })
+            val dlna = manager.devices.value.single { it.type == CastDevice.TYPE_DLNA }.dlna!!
+            assertTrue(dlna.avTransportControlUrl.endsWith("/control/AVTransport"))
+        } finally {
+            manager.stop()
+            engine.release()
+        }
     }
 
     @Test

@@ -3,7 +3,7 @@ package com.cymelix.desktop.cast
 import com.cymelix.desktop.platform.HostPlatform
 import com.cymelix.desktop.platform.Log
 import com.cymelix.desktop.platform.MacFsEvents
-import com.cymelix.desktop.platform.PlatformType
+import com.cymelix.desktop.platform.HostOs
 import com.cymelix.desktop.vlc.LibVlcNative
 import com.cymelix.desktop.vlc.VlcEngine
 import com.sun.jna.Pointer
@@ -65,7 +65,7 @@ class CastManager(private val vlc: VlcEngine) {
     }
 
     private fun startDiscovery(): Boolean =
-        if (HostPlatform.getPlatform() == PlatformType.MAC) {
+        if (HostPlatform.platform == HostOs.MAC) {
             // On macOS the discoverer runs on its own thread with a CoreFoundation run loop.
             if (runCatching { MacFsEvents.ensureLoaded() }.isFailure) {
                 false
@@ -147,10 +147,10 @@ class CastManager(private val vlc: VlcEngine) {
                 publish()
 
                 val summary = UpnpDiscovery.diagnostics
-                val sig = found.map { "${it.name} @ ${it.location}" } + summary
+                val sig = found.map { "${it.name} @ ${it.iface}" } + summary
                 if (sig != lastSummary) {
                     lastSummary = sig
-                    val devices = found.map { "${it.name} @ ${it.location}" }
+                    val devices = found.map { "${it.name} @ ${it.iface}" }
                     Log.d(
                         "cast",
                         "ssdp scan: ${found.size} renderer(s)" +
@@ -170,7 +170,7 @@ class CastManager(private val vlc: VlcEngine) {
     private fun startVlcDiscoverer(): Boolean = runCatching {
         // Inside runCatching these returns leave startVlcDiscoverer itself with false.
         val name = getFirstDiscovererName() ?: return false
-        val newDiscoverer = LibVlcNative.libvlc_renderer_discoverer_new(vlc.instance(), name)
+        val newDiscoverer = LibVlcNative.libvlc_renderer_discoverer_new(vlc.ptr, name)
             ?: return false
 
         val em = LibVlcNative.libvlc_renderer_discoverer_event_manager(newDiscoverer)
@@ -192,7 +192,7 @@ class CastManager(private val vlc: VlcEngine) {
     /** Name of the first available renderer discoverer. */
     private fun getFirstDiscovererName(): String? {
         val ref = PointerByReference()
-        val lds = LibVlcNative.libvlc_renderer_discoverer_list_get(vlc.instance(), ref)
+        val lds = LibVlcNative.libvlc_renderer_discoverer_list_get(vlc.ptr, ref)
         // A count of zero or less means no discoverers.
         if (lds <= 0) return null
         val list = ref.value ?: return null
@@ -232,7 +232,7 @@ class CastManager(private val vlc: VlcEngine) {
     private fun publish() {
         // Emitting under the lock keeps an older snapshot from landing after a newer one.
         synchronized(lock) {
-            _devices.value = signatureAndSummary(renderers.toList(), mdnsDevices, ssdpDevices)
+            _devices.value = mergeDevices(renderers.toList(), mdnsDevices, ssdpDevices)
         }
     }
 
