@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.Dp
  * generated.
  */
 @Composable
-fun rememberQr(
+fun rememberQrBitmap(
     text: String,
     size: Dp,
     dark: Color = Color.Black,

@@ -2,6 +2,7 @@ package com.cymelix.desktop.ui.cards
 
 import androidx.compose.runtime.MutableState
 import com.cymelix.desktop.share.cards.CardRenderer
+import com.cymelix.desktop.sharecards.CardStyle
 import com.cymelix.desktop.share.cards.DeedStats
 import com.cymelix.desktop.share.cards.LibraryAgeStats
 import java.io.File
@@ -13,7 +14,7 @@ object SaveShareCardJob {
     deedStats: DeedStats,
     libraryAgeStats: LibraryAgeStats?,
     selectedTab: MutableState<Int>,
-    style: MutableState<PaperStyle>,
+    style: MutableState<CardStyle>,
     onSaved: (File) -> Unit,
   ) {
     // Tab 0 means the deed card, any other tab the library-age card. Locale.US grouping turns
@@ -27,13 +28,13 @@ object SaveShareCardJob {
         "Cymelix Library Age — ${libraryAgeStats?.medianYear ?: ""}.png"
       }
     // A null target stops the job before any rendering, writing or onSaved call.
-    val target = getSaveFile(name) ?: return
+    val target = showSaveFileDialog(name) ?: return
 
     val bytes =
       if (selectedTab.value == 0) {
-        CardRenderer.renderStoryPng { DeedCardView(stats = deedStats, style = style.value) }
+        CardRenderer.renderStoryPng { DeedCard(stats = deedStats, style = style.value) }
       } else {
-        CardRenderer.renderStoryPng { LibraryAgeCardView(stats = libraryAgeStats!!) }
+        CardRenderer.renderStoryPng { LibraryAgeCard(stats = libraryAgeStats!!) }
       }
 
     target.writeBytes(bytes)

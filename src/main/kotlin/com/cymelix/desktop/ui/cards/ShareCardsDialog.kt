@@ -43,8 +43,9 @@ import com.cymelix.desktop.resources.cards_style_classic
 import com.cymelix.desktop.resources.cards_style_gradient
 import com.cymelix.desktop.resources.cards_style_minimal
 import com.cymelix.desktop.resources.common_quit
-import com.cymelix.desktop.settings.Preferences2
+import com.cymelix.desktop.settings.AppSettings
 import com.cymelix.desktop.share.cards.DeedStats
+import com.cymelix.desktop.sharecards.CardStyle
 import com.cymelix.desktop.share.cards.LibraryAgeStats
 import com.cymelix.desktop.ui.components.ActionButton
 import com.cymelix.desktop.ui.components.ShareDialogSurface
@@ -82,7 +83,7 @@ import org.jetbrains.compose.resources.stringResource
 fun ShareCardsDialog(
     deed: DeedStats,
     age: LibraryAgeStats?,
-    prefs: Preferences2,
+    prefs: AppSettings,
     initialTab: Int = 0,
     onSaved: (File) -> Unit,
     onDismiss: () -> Unit
@@ -90,10 +91,10 @@ fun ShareCardsDialog(
     // Tab 0=分享卡、1=年龄卡
     var selectedTab by remember { mutableStateOf(initialTab) }
     // 卡片样式：GradientStory / ClassicPaper / MinimalDark
-    var style by remember { mutableStateOf(PaperStyle.GradientStory) }
+    var style by remember { mutableStateOf(CardStyle.GradientStory) }
     // Read from prefs only on first composition. Later changes made elsewhere to the stored name
     // are not picked up while the dialog stays open.
-    var tempCardName by remember { mutableStateOf(prefs.getCardName()) }
+    var tempCardName by remember { mutableStateOf(prefs.getOwnerName()) }
     var isEditing by remember { mutableStateOf(false) }
     // Tied to this composition. Render and save jobs still running are cancelled when the dialog
     // leaves composition.
@@ -123,14 +124,14 @@ fun ShareCardsDialog(
                 Row(
                     horizontalArrangement = Arrangement.spacedBy(8.dp)
                 ) {
-                    StylePill(stringResource(Res.string.cards_style_gradient), style == PaperStyle.GradientStory) {
-                        style = PaperStyle.GradientStory
+                    StylePill(stringResource(Res.string.cards_style_gradient), style == CardStyle.GradientStory) {
+                        style = CardStyle.GradientStory
                     }
-                    StylePill(stringResource(Res.string.cards_style_classic), style == PaperStyle.ClassicPaper) {
-                        style = PaperStyle.ClassicPaper
+                    StylePill(stringResource(Res.string.cards_style_classic), style == CardStyle.ClassicPaper) {
+                        style = CardStyle.ClassicPaper
                     }
-                    StylePill(stringResource(Res.string.cards_style_minimal), style == PaperStyle.MinimalDark) {
-                        style = PaperStyle.MinimalDark
+                    StylePill(stringResource(Res.string.cards_style_minimal), style == CardStyle.MinimalDark) {
+                        style = CardStyle.MinimalDark
                     }
                 }
             }
@@ -154,8 +155,8 @@ fun ShareCardsDialog(
                     // The share tab always renders. The age tab needs non-null, unlocked data,
                     // otherwise the lock notice is shown.
                     if (selectedTab == 0) {
-                        ShareCard(previewDeed, style)
-                    } else if (age != null && age.isUnlocked) {
+                        DeedCard(previewDeed, style)
+                    } else if (age != null && age.isWellTagged) {
                         LibraryAgeCard(age)
                     } else {
                         Column(
@@ -207,7 +208,7 @@ fun ShareCardsDialog(
                         // Trimmed before saving, and the same trimmed value is put back locally,
                         // so prefs and the preview agree. A name made only of spaces becomes
                         // empty, and the blank-name prompt shows again.
-                        prefs.setCardName(tempCardName.trim())
+                        prefs.setOwnerName(tempCardName.trim())
                         tempCardName = tempCardName.trim()
                         isEditing = false
                     }
@@ -225,7 +226,7 @@ fun ShareCardsDialog(
                         // click does nothing.
                         val bytes = when {
                             selectedTab == 0 -> renderShareCardPng(previewDeed, style)
-                            age != null && age.isUnlocked -> renderLibraryAgeCardPng(age)
+                            age != null && age.isWellTagged -> renderLibraryAgeCardPng(age)
                             else -> null
                         } ?: return@launch
                         // Cancelling the dialog returns null, so no file is written and onSaved is
@@ -240,14 +241,14 @@ fun ShareCardsDialog(
                     scope.launch {
                         val bytes = when {
                             selectedTab == 0 -> renderShareCardPng(previewDeed, style)
-                            age != null && age.isUnlocked -> renderLibraryAgeCardPng(age)
+                            age != null && age.isWellTagged -> renderLibraryAgeCardPng(age)
                             else -> null
                         } ?: return@launch
                         copyImageToClipboard(bytes)
                     }
                 }
                 // 仅 ClassicPaper 样式的分享卡提供额外的输出
-                if (selectedTab == 0 && style == PaperStyle.ClassicPaper) {
+                if (selectedTab == 0 && style == CardStyle.ClassicPaper) {
                     ActionButton(stringResource(Res.string.cards_save_paper), false) {
                         scope.launch {
                             val bytes = renderShareCardPrintPng(previewDeed)
@@ -308,7 +309,7 @@ private fun StylePill(text: String, selected: Boolean, onClick: () -> Unit) {
 /**
  * 弹出系统保存对话框；文件名未带 .png 扩展名时自动补上。取消时返回 null。
  */
-private fun showSaveFileDialog(defaultName: String): File? {
+internal fun showSaveFileDialog(defaultName: String): File? {
     // A null owner Frame gives the dialog no parent window.
     val dialog = FileDialog(null as Frame?, "Save Image", FileDialog.SAVE)
     dialog.file = defaultName

@@ -33,7 +33,13 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
-import com.cymelix.desktop.share.cards.DeedInfo
+import com.cymelix.desktop.share.cards.DeedStats
+import com.cymelix.desktop.sharecards.CardPalette
+import com.cymelix.desktop.sharecards.CardStyle
+import com.cymelix.desktop.sharecards.FontRegistry
+import com.cymelix.desktop.sharecards.TextTruncation
+import com.cymelix.desktop.sharecards.ThemeColors
+import com.cymelix.desktop.sharecards.paletteFor
 import java.text.NumberFormat
 import java.time.Instant
 import java.time.ZoneId
@@ -45,17 +51,17 @@ import java.util.Locale
  * palette of [style].
  */
 @Composable
-fun DeedCard(stats: DeedInfo, style: DeedType, modifier: Modifier = Modifier) {
+fun DeedCard(stats: DeedStats, style: CardStyle, modifier: Modifier = Modifier) {
     val palette = paletteFor(style)
-    val serif = Theme.bodyFamily
-    val serifBold = Theme.titleFamily
+    val serif = FontRegistry.serifFonts
+    val serifBold = FontRegistry.sansFonts
     val measurer = rememberTextMeasurer()
     val density = LocalDensity.current
 
     // Grouping is fixed to US style so the separator does not follow the system locale: 1234567
     // becomes "1,234,567".
-    val countText = remember(stats.count) {
-        NumberFormat.getIntegerInstance(Locale.US).format(stats.count)
+    val countText = remember(stats.songCount) {
+        NumberFormat.getIntegerInstance(Locale.US).format(stats.songCount)
     }
     // Font size for the count, fitted against an 840dp wide line.
     val countSize = remember(countText, density) {
@@ -63,7 +69,7 @@ fun DeedCard(stats: DeedInfo, style: DeedType, modifier: Modifier = Modifier) {
         // content width: 1080 minus 120 of padding on each side. Keying on density re-fits the
         // size when that pixel width changes.
         val maxWidth = with(density) { 840.dp.toPx() }
-        TextFormatter.fitFontSize(maxWidth) { fontSize ->
+        TextTruncation.searchDown(maxWidth) { fontSize ->
             measurer.measure(
                 AnnotatedString(countText),
                 style = TextStyle(fontSize = fontSize.sp, fontFamily = serif),
@@ -74,18 +80,18 @@ fun DeedCard(stats: DeedInfo, style: DeedType, modifier: Modifier = Modifier) {
     // requiredSize holds the card at 1080x1920 even when the parent offers other constraints.
     val base: Modifier = modifier
         .requiredSize(1080.dp, 1920.dp)
-        .background(palette.paper)
+        .background(palette.bg)
 
     Box(base) {
-        if (palette.darkOverlay) {
+        if (palette.showWash) {
             // The gradient runs from the top-left corner to the bottom-right corner and is fully
             // clear at the midpoint.
             Box(
                 Modifier.fillMaxSize().background(
                     Brush.linearGradient(
-                        0f to BrandColors.accents[0].copy(alpha = 0.12f),
-                        0.5f to palette.paper.copy(alpha = 0f),
-                        1f to BrandColors.accents[2].copy(alpha = 0.12f),
+                        0f to ThemeColors.gradientStops[0].copy(alpha = 0.12f),
+                        0.5f to palette.bg.copy(alpha = 0f),
+                        1f to ThemeColors.gradientStops[2].copy(alpha = 0.12f),
                     )
                 )
             )
@@ -97,7 +103,7 @@ fun DeedCard(stats: DeedInfo, style: DeedType, modifier: Modifier = Modifier) {
             // to 36 px and 0.75 px.
             val inset = 72f * (size.width / 1080)
             drawRect(
-                color = palette.rule,
+                color = palette.border,
                 topLeft = Offset(inset, inset),
                 size = Size(size.width - 2 * inset, size.height - 2 * inset),
                 style = Stroke(width = 1.5f * (size.width / 1080)),
@@ -111,9 +117,9 @@ fun DeedCard(stats: DeedInfo, style: DeedType, modifier: Modifier = Modifier) {
             // The edition is zero-padded to at least four digits: 7 prints as 0007, and 12345
             // stays 12345.
             BasicText(
-                text = "Nº ${"%04d".format(stats.edition)} · REGISTRY OF REMARKABLE LISTENERS",
+                text = "Nº ${"%04d".format(stats.deedNo)} · REGISTRY OF REMARKABLE LISTENERS",
                 style = TextStyle(
-                    color = palette.accent,
+                    color = palette.textSecondary,
                     fontSize = 26.sp,
                     fontFamily = serifBold,
                     letterSpacing = 0.25.em,
@@ -123,7 +129,7 @@ fun DeedCard(stats: DeedInfo, style: DeedType, modifier: Modifier = Modifier) {
             BasicText(
                 text = "Deed of Ownership",
                 style = TextStyle(
-                    color = palette.paperInk,
+                    color = palette.textPrimary,
                     fontSize = 102.sp,
                     fontFamily = serif,
                     lineHeight = 110.sp,
@@ -133,22 +139,22 @@ fun DeedCard(stats: DeedInfo, style: DeedType, modifier: Modifier = Modifier) {
             RuleWithDiamond(palette)
             Spacer(Modifier.height(30.dp))
             Box(contentAlignment = Alignment.Center) {
-                if (palette.hasCountPanel) {
+                if (palette.showGlow) {
                     // The panel is drawn before the count so it sits behind it.
-                    Box(Modifier.size(920.dp, 460.dp).background(BrandColors.panel))
+                    Box(Modifier.size(920.dp, 460.dp).background(ThemeColors.buildWashBrush()))
                 }
                 // Both branches use a line height of 1.06 times the fitted size, so 200 sp gives
                 // 212 sp. Only the fill differs.
-                val countStyle = if (palette.hasTurquoise) {
+                val countStyle = if (palette.gradientHero) {
                     TextStyle(
-                        brush = BrandColors.turquoise,
+                        brush = ThemeColors.buildHeroBrush(),
                         fontSize = countSize.sp,
                         fontFamily = serif,
                         lineHeight = (countSize * 1.06f).sp,
                     )
                 } else {
                     TextStyle(
-                        color = palette.paperInk,
+                        color = palette.textPrimary,
                         fontSize = countSize.sp,
                         fontFamily = serif,
                         lineHeight = (countSize * 1.06f).sp,
@@ -159,7 +165,7 @@ fun DeedCard(stats: DeedInfo, style: DeedType, modifier: Modifier = Modifier) {
             BasicText(
                 text = "SONGS · OWNED OUTRIGHT",
                 style = TextStyle(
-                    color = palette.accent,
+                    color = palette.textSecondary,
                     fontSize = 33.sp,
                     fontFamily = serifBold,
                     letterSpacing = 0.25.em,
@@ -175,13 +181,13 @@ fun DeedCard(stats: DeedInfo, style: DeedType, modifier: Modifier = Modifier) {
             // row.
             Spacer(Modifier.weight(1f))
             // An empty owner name hangs nothing.
-            val recorded = stats.note.trim()
+            val recorded = stats.ownerName.trim()
             // The note is trimmed first, so a note of only spaces also shows nothing.
             if (recorded.isNotEmpty()) {
                 BasicText(
                     text = "PROPERTY OF",
                     style = TextStyle(
-                        color = palette.accent,
+                        color = palette.textSecondary,
                         fontSize = 26.sp,
                         fontFamily = serifBold,
                         letterSpacing = 0.25.em,
@@ -189,9 +195,9 @@ fun DeedCard(stats: DeedInfo, style: DeedType, modifier: Modifier = Modifier) {
                 )
                 Spacer(Modifier.height(10.dp))
                 BasicText(
-                    text = TextFormatter.format(recorded),
+                    text = TextTruncation.truncate(recorded),
                     style = TextStyle(
-                        color = palette.paperInk,
+                        color = palette.textPrimary,
                         fontSize = 90.sp,
                         fontStyle = FontStyle.Italic,
                         fontFamily = serif,
@@ -201,13 +207,13 @@ fun DeedCard(stats: DeedInfo, style: DeedType, modifier: Modifier = Modifier) {
                 )
             }
             // null for a missing or non-positive timestamp; then nothing is shown.
-            formatRegistrySince(stats.since)?.let { since ->
+            formatRegistrySince(stats.sinceDate)?.let { since ->
                 Spacer(Modifier.height(if (recorded.isNotEmpty()) 18.dp else 0.dp))
                 // The spacer above collapses to zero when no owner block comes before the date.
                 BasicText(
                     text = since,
                     style = TextStyle(
-                        color = if (stats.highlighted) palette.highlight else palette.accent,
+                        color = if (stats.highlightSince) palette.accent else palette.textSecondary,
                         fontSize = 24.sp,
                         fontFamily = serifBold,
                         letterSpacing = 0.25.em,
@@ -223,19 +229,19 @@ fun DeedCard(stats: DeedInfo, style: DeedType, modifier: Modifier = Modifier) {
                     BasicText(
                         text = "Cymelix",
                         style = TextStyle(
-                            color = palette.paperInk,
+                            color = palette.textPrimary,
                             fontSize = 60.sp,
                             fontStyle = FontStyle.Italic,
                             fontFamily = serif,
                         ),
                     )
                     Spacer(Modifier.height(8.dp))
-                    Box(Modifier.size(280.dp, 1.5.dp).background(palette.rule))
+                    Box(Modifier.size(280.dp, 1.5.dp).background(palette.border))
                     Spacer(Modifier.height(12.dp))
                     BasicText(
                         text = "CYMELIX · AS WITNESS",
                         style = TextStyle(
-                            color = palette.accent,
+                            color = palette.textSecondary,
                             fontSize = 20.sp,
                             fontFamily = serifBold,
                             letterSpacing = 0.25.em,
@@ -249,7 +255,7 @@ fun DeedCard(stats: DeedInfo, style: DeedType, modifier: Modifier = Modifier) {
             BasicText(
                 text = "COMPUTED ENTIRELY ON THIS DEVICE · NOTHING LEAVES IT",
                 style = TextStyle(
-                    color = palette.accent,
+                    color = palette.textSecondary,
                     fontSize = 20.sp,
                     fontFamily = serifBold,
                     letterSpacing = 0.18.em,
@@ -259,7 +265,7 @@ fun DeedCard(stats: DeedInfo, style: DeedType, modifier: Modifier = Modifier) {
             BasicText(
                 text = "made with CYMELIX · cardsite.example",
                 style = TextStyle(
-                    color = palette.paperInk.copy(alpha = 0.8f),
+                    color = palette.textPrimary.copy(alpha = 0.8f),
                     fontSize = 22.sp,
                     fontFamily = serifBold,
                     letterSpacing = 0.12.em,
@@ -271,11 +277,11 @@ fun DeedCard(stats: DeedInfo, style: DeedType, modifier: Modifier = Modifier) {
 
 /** Horizontal rule with a centred diamond. */
 @Composable
-private fun RuleWithDiamond(palette: DeedPalette) {
+private fun RuleWithDiamond(palette: CardPalette) {
     Canvas(Modifier.size(670.dp, 18.dp)) {
         val mid = size.height / 2
         drawLine(
-            palette.rule,
+            palette.border,
             Offset(0f, mid),
             Offset(size.width, mid),
             strokeWidth = size.height * 0.09f,
@@ -287,7 +293,7 @@ private fun RuleWithDiamond(palette: DeedPalette) {
         // mid), so it turns about its own centre into a diamond.
         rotate(45f) {
             drawRect(
-                palette.paperInk,
+                palette.textPrimary,
                 topLeft = Offset(center.x - diamond / 2, mid - diamond / 2),
                 size = Size(diamond, diamond),
             )
@@ -297,8 +303,8 @@ private fun RuleWithDiamond(palette: DeedPalette) {
 
 /** Label on the left, value on the right, joined by a dotted leader. */
 @Composable
-private fun ProofRow(label: String, value: String, palette: DeedPalette) {
-    val serifBold = Theme.titleFamily
+private fun ProofRow(label: String, value: String, palette: CardPalette) {
+    val serifBold = FontRegistry.sansFonts
     Row(
         modifier = Modifier.width(840.dp).height(75.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -306,7 +312,7 @@ private fun ProofRow(label: String, value: String, palette: DeedPalette) {
         BasicText(
             text = label,
             style = TextStyle(
-                color = palette.accent,
+                color = palette.textSecondary,
                 fontSize = 33.sp,
                 fontFamily = serifBold,
             ),
@@ -320,14 +326,14 @@ private fun ProofRow(label: String, value: String, palette: DeedPalette) {
             // row height the step is 18 px and the radius about 2.5 px. A width of one radius or
             // less draws no dots.
             while (x < size.width) {
-                drawCircle(palette.accent.copy(alpha = 0.55f), radius, Offset(x, y))
+                drawCircle(palette.textSecondary.copy(alpha = 0.55f), radius, Offset(x, y))
                 x += step
             }
         }
         BasicText(
             text = value,
             style = TextStyle(
-                color = palette.paperInk,
+                color = palette.textPrimary,
                 fontSize = 33.sp,
                 fontFamily = serifBold,
             ),
@@ -337,19 +343,19 @@ private fun ProofRow(label: String, value: String, palette: DeedPalette) {
 
 /** The wax seal: a filled disc, an inset ring and a centred letter. */
 @Composable
-private fun WaxSeal(palette: DeedPalette) {
-    val serif = Theme.bodyFamily
+private fun WaxSeal(palette: CardPalette) {
+    val serif = FontRegistry.serifFonts
     val measurer = rememberTextMeasurer()
     Canvas(Modifier.size(150.dp)) {
         val radius = size.minDimension / 2
-        if (palette.hasTurquoise) {
-            drawCircle(BrandColors.turquoise, radius)
+        if (palette.gradientHero) {
+            drawCircle(ThemeColors.buildHeroBrush(), radius)
         } else {
-            drawCircle(palette.paperInk, radius)
+            drawCircle(palette.textPrimary, radius)
         }
         // The ring sits at 82% of the radius, with a stroke 3.5% of the radius wide.
         drawCircle(
-            palette.paper.copy(alpha = 0.85f),
+            palette.bg.copy(alpha = 0.85f),
             radius * 0.82f,
             style = Stroke(width = radius * 0.035f),
         )
@@ -358,7 +364,7 @@ private fun WaxSeal(palette: DeedPalette) {
         val sealLetter = measurer.measure(
             AnnotatedString("A"),
             style = TextStyle(
-                color = palette.paper,
+                color = palette.bg,
                 fontSize = (radius * 0.9f).toSp(),
                 fontFamily = serif,
             ),

@@ -35,8 +35,13 @@ import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
-import com.cymelix.desktop.share.cards.AgeInfo
-import com.cymelix.desktop.ui.promo.QrCodes
+import com.cymelix.desktop.share.cards.LibraryAgeStats
+import com.cymelix.desktop.sharecards.CardPalette
+import com.cymelix.desktop.sharecards.CardStyle
+import com.cymelix.desktop.sharecards.FontRegistry
+import com.cymelix.desktop.sharecards.ThemeColors
+import com.cymelix.desktop.sharecards.paletteFor
+import com.cymelix.desktop.ui.promo.WebLinks
 import com.cymelix.desktop.ui.promo.rememberQrBitmap
 
 private val accentColor = Color(0xFF101015)
@@ -46,12 +51,12 @@ private val accentColor = Color(0xFF101015)
  */
 @Composable
 fun LibraryAgeCard(
-    stats: AgeInfo,
+    stats: LibraryAgeStats,
     modifier: Modifier = Modifier,
 ) {
-    val palette = paletteFor(CardTheme.GradientStory)
-    val displayFont = CardFonts.display
-    val labelFont = CardFonts.label
+    val palette = paletteFor(CardStyle.GradientStory)
+    val displayFont = FontRegistry.sansFonts
+    val labelFont = FontRegistry.monoFonts
     rememberTextMeasurer()
 
     // requiredSize ignores parent constraints, so the card is always laid out at exactly
@@ -59,7 +64,7 @@ fun LibraryAgeCard(
     Box(
         modifier = modifier
             .requiredSize(1080.dp, 1920.dp)
-            .background(palette.background),
+            .background(palette.bg),
     ) {
         Column(
             modifier = Modifier
@@ -75,7 +80,7 @@ fun LibraryAgeCard(
             BasicText(
                 text = "YOUR LIBRARY LIVES IN",
                 style = TextStyle(
-                    color = palette.foreground,
+                    color = palette.textSecondary,
                     fontSize = 33.sp,
                     fontFamily = labelFont,
                     letterSpacing = 0.25.em,
@@ -90,12 +95,12 @@ fun LibraryAgeCard(
                 Box(
                     modifier = Modifier
                         .size(960.dp, 480.dp)
-                        .background(CardBrushes.glowBrush),
+                        .background(ThemeColors.buildWashBrush()),
                 )
                 BasicText(
-                    text = stats.era.toString(),
+                    text = stats.medianYear.toString(),
                     style = TextStyle(
-                        brush = CardBrushes.numberBrush,
+                        brush = ThemeColors.buildHeroBrush(),
                         fontSize = 340.sp,
                         fontFamily = displayFont,
                         letterSpacing = (-0.055).em,
@@ -108,7 +113,7 @@ fun LibraryAgeCard(
             BasicText(
                 text = "AVERAGE AGE: ${stats.averageAge} YEARS",
                 style = TextStyle(
-                    color = palette.foreground,
+                    color = palette.textSecondary,
                     fontSize = 33.sp,
                     fontFamily = labelFont,
                     letterSpacing = 0.25.em,
@@ -125,7 +130,7 @@ fun LibraryAgeCard(
             BasicText(
                 text = "COMPUTED ENTIRELY ON THIS DEVICE · NOTHING LEAVES IT",
                 style = TextStyle(
-                    color = palette.foreground,
+                    color = palette.textSecondary,
                     fontSize = 20.sp,
                     fontFamily = labelFont,
                     letterSpacing = 0.18.em,
@@ -162,7 +167,7 @@ private fun CardQr() {
             .background(Color.White)
             .padding(8.dp),
     ) {
-        val link = QrCodes.linkFor("age")
+        val link = WebLinks.cardsUrl("age")
         // 80dp is the 96dp tile minus 8dp padding on each side. While the bitmap is null, only the
         // empty white tile shows.
         val qr = rememberQrBitmap(link, 80.dp, accentColor)
@@ -179,8 +184,8 @@ private fun CardQr() {
 
 /** Histogram of bars by release year with the era bar marked. */
 @Composable
-private fun YearHistogram(stats: AgeInfo, palette: DeedPalettes) {
-    val labelFont = CardFonts.label
+private fun YearHistogram(stats: LibraryAgeStats, palette: CardPalette) {
+    val labelFont = FontRegistry.monoFonts
     val textMeasurer = rememberTextMeasurer()
 
     Canvas(
@@ -193,8 +198,8 @@ private fun YearHistogram(stats: AgeInfo, palette: DeedPalettes) {
 }
 
 private fun DrawScope.drawYearBars(
-    stats: AgeInfo,
-    palette: DeedPalettes,
+    stats: LibraryAgeStats,
+    palette: CardPalette,
     labelFont: FontFamily,
     textMeasurer: TextMeasurer,
 ) {
@@ -214,16 +219,16 @@ private fun DrawScope.drawYearBars(
     var eraX = size.width / 2f
 
     stats.bars.forEachIndexed { i, bar ->
-        val h = bar.heightDp.dp.toPx()
+        val h = bar.heightPx.dp.toPx()
         val x = startX + i * (barW + gap)
         val y = baseline - h
-        if (bar.isEra) {
+        if (bar.isPeak) {
             // If several bars are marked as era, the last one wins for the label position.
             eraX = x + barW / 2f
             // Soft glow behind the era bar.
             val glow = Brush.radialGradient(
-                0f to CardBrushes.eraColors[0].copy(alpha = 0.55f),
-                1f to CardBrushes.eraColors[0].copy(alpha = 0f),
+                0f to ThemeColors.gradientStops[0].copy(alpha = 0.55f),
+                1f to ThemeColors.gradientStops[0].copy(alpha = 0f),
                 center = Offset(eraX, y + h * 0.3f),
                 radius = 48.dp.toPx() * 2f,
             )
@@ -237,9 +242,9 @@ private fun DrawScope.drawYearBars(
             // bar whatever its height. It reads eraColors[0..2], so at least three colours are
             // required.
             val fill = Brush.linearGradient(
-                0f to CardBrushes.eraColors[0],
-                0.55f to CardBrushes.eraColors[1],
-                1f to CardBrushes.eraColors[2],
+                0f to ThemeColors.gradientStops[0],
+                0.55f to ThemeColors.gradientStops[1],
+                1f to ThemeColors.gradientStops[2],
                 start = Offset(eraX, y),
                 end = Offset(eraX, baseline),
             )
@@ -260,23 +265,23 @@ private fun DrawScope.drawYearBars(
     }
 
     val labelStyle = TextStyle(
-        color = palette.foreground,
+        color = palette.textSecondary,
         fontSize = 27.sp,
         fontFamily = labelFont,
     )
     // The labels start 28% into the label strip, about 11.8dp below the baseline.
     val labelY = baseline + labelH * 0.28f
 
-    val first = textMeasurer.measure(AnnotatedString(stats.firstYear.toString()), labelStyle)
+    val first = textMeasurer.measure(AnnotatedString(stats.minYear.toString()), labelStyle)
     // The label is left-aligned to the first bar's left edge.
     drawText(first, topLeft = Offset(startX, labelY))
 
-    val last = textMeasurer.measure(AnnotatedString(stats.lastYear.toString()), labelStyle)
+    val last = textMeasurer.measure(AnnotatedString(stats.maxYear.toString()), labelStyle)
     // The label is right-aligned to the last bar's right edge by subtracting its measured width.
     drawText(last, topLeft = Offset(startX + total - last.size.width, labelY))
 
     val era = textMeasurer.measure(
-        AnnotatedString("▲ ${stats.era}"),
+        AnnotatedString("▲ ${stats.medianYear}"),
         TextStyle(
             color = palette.accent,
             fontSize = 27.sp,

@@ -1,6 +1,8 @@
 package com.cymelix.desktop.ui.cards
 
 import com.cymelix.desktop.share.cards.CardRenderer
+import com.cymelix.desktop.sharecards.ThemeColors
+import com.cymelix.desktop.sharecards.CardStyle
 import com.cymelix.desktop.share.cards.DeedStats
 import java.io.File
 import java.text.NumberFormat
@@ -10,7 +12,7 @@ object SaveA4CardJob {
   suspend fun run(deedStats: DeedStats, onSaved: (File) -> Unit) {
     // A null target ends the job before rendering, so onSaved is not called.
     val target =
-      getSaveFile(
+      showSaveFileDialog(
         "Cymelix Deed A4 — ${NumberFormat.getIntegerInstance(
           Locale.US
         ).format(deedStats.songCount)} songs.png"
@@ -18,10 +20,10 @@ object SaveA4CardJob {
         ?: return
     val bytes =
       CardRenderer.renderA4Png(
-        TimeSource.currentMillis()
+        ThemeColors.paper
       ) {
         // The A4 card always uses ClassicPaper, not a chosen style.
-        DeedCardView(stats = deedStats, style = PaperStyle.ClassicPaper)
+        DeedCard(stats = deedStats, style = CardStyle.ClassicPaper)
       }
     target.writeBytes(bytes)
     onSaved(target)

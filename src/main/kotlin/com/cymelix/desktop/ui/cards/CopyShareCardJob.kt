@@ -2,6 +2,7 @@ package com.cymelix.desktop.ui.cards
 
 import androidx.compose.runtime.MutableState
 import com.cymelix.desktop.share.cards.CardRenderer
+import com.cymelix.desktop.sharecards.CardStyle
 import com.cymelix.desktop.share.cards.DeedStats
 import com.cymelix.desktop.share.cards.LibraryAgeStats
 
@@ -10,15 +11,15 @@ object CopyShareCardJob {
     deedStats: DeedStats,
     libraryAgeStats: LibraryAgeStats?,
     selectedTab: MutableState<Int>,
-    style: MutableState<PaperStyle>,
+    style: MutableState<CardStyle>,
   ) {
     val bytes =
       if (selectedTab.value == 0) {
-        CardRenderer.renderStoryPng { DeedCardView(stats = deedStats, style = style.value) }
+        CardRenderer.renderStoryPng { DeedCard(stats = deedStats, style = style.value) }
       } else {
         // Any tab other than 0 needs non-null libraryAgeStats; the !! throws otherwise, before
         // anything reaches the clipboard.
-        CardRenderer.renderStoryPng { LibraryAgeCardView(stats = libraryAgeStats!!) }
+        CardRenderer.renderStoryPng { LibraryAgeCard(stats = libraryAgeStats!!) }
       }
     copyImageToClipboard(bytes)
   }
