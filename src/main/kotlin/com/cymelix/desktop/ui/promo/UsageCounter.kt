@@ -11,7 +11,7 @@ class UsageCounter(private val settings: AppSettings) {
     // Parsed once at construction and kept in memory; `record` flushes the whole
     // map back to AppSettings (write-through) on every increment.
     private val counts: MutableMap<String, Int> =
-        parse(settings.promoCounters).toMutableMap()
+        parse(settings.getPromoCounters()).toMutableMap()
 
     /**
      * Increments the count for [key] and persists it. Ignored when [key] is
@@ -28,7 +28,7 @@ class UsageCounter(private val settings: AppSettings) {
         // A missing key starts at 0, so its first record stores 1.
         counts[key] = (counts[key] ?: 0) + 1
         // Keys are written sorted, so the same counts always serialize to the same text.
-        settings.promoCounters = serialize(counts)
+        settings.setPromoCounters(serialize(counts))
     }
 
     companion object {
