@@ -3,6 +3,9 @@ package com.cymelix.desktop.period
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import com.cymelix.desktop.facts.Rewind
+import com.cymelix.desktop.facts.monthOf
+import com.cymelix.desktop.facts.periodOf
 import com.cymelix.desktop.settings.AppSettings
 import java.time.LocalDate
 
@@ -17,16 +20,16 @@ class CalendarState(
     /**
      * Read once here; only dismiss updates this copy afterwards.
      */
-    private var dismissedKeys: Set<String> = store.rewindWatched
+    private var dismissedKeys: Set<String> = store.getRewindWatched()
 
     private var currentKey: String? = null
 
     /** Item for the trending period, unless its card was dismissed. */
-    var selection: MediaItem? by mutableStateOf<MediaItem?>(null)
+    var selection: Rewind? by mutableStateOf<Rewind?>(null)
         private set
 
     /** Item for the trending period, or for the fallback period when there is none. */
-    var loaded: MediaItem? by mutableStateOf<MediaItem?>(null)
+    var loaded: Rewind? by mutableStateOf<Rewind?>(null)
         private set
 
     /** True when there is no trending period. */
@@ -35,11 +38,11 @@ class CalendarState(
 
     /** Compute the selection from the current listening stats snapshot. */
     suspend fun load(today: LocalDate = LocalDate.now()) {
-        val trending = PeriodResolver.trending(today)
+        val trending = periodOf(today)
         // Fallback keeps loaded filled even when no trending period exists.
-        val period = trending ?: PeriodResolver.currentYearWithData(today)
+        val period = trending ?: monthOf(today)
         val snapshot = loader.buildSnapshot(period)
-        val item = InfoFormatter.calendar(snapshot)
+        val item = formatEntries(snapshot)
         loaded = item
         isEmpty = trending == null
         // Null when nothing is trending, so dismiss then ignores every key.
@@ -53,7 +56,7 @@ class CalendarState(
         // Only the current trending key can be dismissed.
         if (key != currentKey) return
         dismissedKeys = dismissedKeys + key
-        store.rewindWatched = dismissedKeys
-        if (selection?.calendar?.key() == key) selection = null
+        store.setRewindWatched(dismissedKeys)
+        if (selection?.period?.key() == key) selection = null
     }
 }

@@ -1,10 +1,12 @@
 package com.cymelix.desktop.facts
 
+import com.cymelix.desktop.period.DatePeriod
+
 /**
  * Aggregates for one period, read by selectCategories to decide which cards appear.
  */
 data class RewindFacts(
-    val period: Period,
+    val period: DatePeriod,
     val plays: Int,
     val listenedMs: Long,
     val biggestDay: BiggestDayFact?,

@@ -1,11 +1,15 @@
 package com.cymelix.desktop.period
 
+import com.cymelix.desktop.facts.BiggestDayFact
+import com.cymelix.desktop.facts.RewindFacts
+import com.cymelix.desktop.facts.TopArtistFact
+import com.cymelix.desktop.facts.TopSongFact
 import com.cymelix.shared.data.db.CymelixDatabase
 import java.time.LocalDate
 import java.time.ZoneId
 
 /**
- * Builds a [StatsSnapshot] for any [DatePeriod].
+ * Builds a [RewindFacts] for any [DatePeriod].
  * A play only counts once it reached 30 s ([PLAY_QUALIFY_MS]).
  */
 class ListeningStats(
@@ -14,7 +18,7 @@ class ListeningStats(
 ) {
     private val topLimit = 20
 
-    suspend fun buildSnapshot(period: DatePeriod): StatsSnapshot {
+    suspend fun buildSnapshot(period: DatePeriod): RewindFacts {
         val eventDao = database.playEventDao()
         val songDao = database.songDao()
         val start = period.startMillis(zone)
@@ -36,23 +40,23 @@ class ListeningStats(
 
         val isFirst = allCountsBelow(period, plays)
 
-        return StatsSnapshot(
+        return RewindFacts(
             period = period,
             plays = plays,
             listenedMs = listened,
-            topPlayDate = topDay,
+            biggestDay = topDay,
             topSong = topSong,
             topArtist = topArtist,
-            songsAdded = songsAdded,
-            songsAddedLossless = songsAddedLossless,
-            libTotal = libTotal,
-            libSizeBytes = libSize,
-            libOldestMs = oldest,
-            isFirstRecordedForThatDim = isFirst,
+            addedCount = songsAdded,
+            losslessAddedCount = songsAddedLossless,
+            musicCount = libTotal,
+            musicSizeBytes = libSize,
+            oldestAddedAt = oldest,
+            biggestMonthThisYear = isFirst,
         )
     }
 
-    private suspend fun findTopDay(period: DatePeriod): DateInfo? {
+    private suspend fun findTopDay(period: DatePeriod): BiggestDayFact? {
         // Unlike plays, day totals are not limited by PLAY_QUALIFY_MS, so short plays add to them.
         val moments = database.playEventDao().momentsIn(period.startMillis(zone), period.endMillis(zone))
         if (moments.isEmpty()) return null
@@ -69,10 +73,10 @@ class ListeningStats(
         // A day can have moments yet total zero reached time, so a zero top is reported as no top
         // day.
         if (top.value <= 0) return null
-        return DateInfo(top.key, top.value)
+        return BiggestDayFact(top.key, top.value)
     }
 
-    private suspend fun findTopSong(period: DatePeriod): SongRank? {
+    private suspend fun findTopSong(period: DatePeriod): TopSongFact? {
         val topPick = database.playEventDao()
             .topSongsReachedIn(period.startMillis(zone), period.endMillis(zone), PLAY_QUALIFY_MS, limit = 1)
             .firstOrNull() ?: return null
@@ -80,17 +84,17 @@ class ListeningStats(
         // A full listen needs even the shortest play to reach 95% of the duration, e.g. 190 000 ms
         // of a 200 000 ms song. A zero duration never counts, since every play would pass.
         val finished = song.durationMs > 0 && topPick.minReachedMs >= song.durationMs * 0.95
-        return SongRank(
-            id = song.id,
+        return TopSongFact(
+            songId = song.id,
             title = song.title,
             artist = song.artistName,
             plays = topPick.plays,
             artworkPath = song.artworkPath?.takeIf { it.isNotEmpty() },
-            isFullListen = finished,
+            neverSkipped = finished,
         )
     }
 
-    private suspend fun findTopArtist(period: DatePeriod): ArtistInfo? {
+    private suspend fun findTopArtist(period: DatePeriod): TopArtistFact? {
         val topPick = database.playEventDao()
             .topArtistsReachedIn(period.startMillis(zone), period.endMillis(zone), PLAY_QUALIFY_MS, limit = 1)
             .firstOrNull() ?: return null
@@ -100,10 +104,10 @@ class ListeningStats(
         // The rank is 1-based, or null when the artist is missing from the previous period's top
         // [topLimit].
         val prevRank = priorsRanked.indexOfFirst { it.artistName == topPick.artistName }
-        return ArtistInfo(
+        return TopArtistFact(
             name = topPick.artistName,
             plays = topPick.plays,
-            prevRank = if (prevRank >= 0) prevRank + 1 else null,
+            previousRank = if (prevRank >= 0) prevRank + 1 else null,
         )
     }
 

@@ -1,5 +1,7 @@
 package com.cymelix.desktop.facts
 
+import com.cymelix.desktop.period.DatePeriod
+
 /** Per-period cards in their preferred visual order. */
 private val monthlyCategories =
     listOf(RewindCategory.PLAYS, RewindCategory.TOP_SONG, RewindCategory.TOP_ARTIST, RewindCategory.NEW_MUSIC, RewindCategory.SHARE)
@@ -22,9 +24,9 @@ private val yearlyCategories =
 fun selectCategories(facts: RewindFacts): List<RewindCategory> {
     // Monthly periods need at least 20 plays before any card is considered; yearly periods have no
     // such floor.
-    if (facts.period is Period.Monthly && facts.plays < 20) return emptyList()
+    if (facts.period is DatePeriod.Monthly && facts.plays < 20) return emptyList()
 
-    val candidates = if (facts.period is Period.Monthly) monthlyCategories else yearlyCategories
+    val candidates = if (facts.period is DatePeriod.Monthly) monthlyCategories else yearlyCategories
     val chosen = candidates.filter { isEligible(it, facts) }
 
     // SHARE does not count as substance; at least three other cards are required.

@@ -1,6 +1,12 @@
 package com.cymelix.desktop.period
 
-import com.cymelix.desktop.strings.*
+import com.cymelix.desktop.facts.Palette
+import com.cymelix.desktop.facts.Rewind
+import com.cymelix.desktop.facts.RewindCard
+import com.cymelix.desktop.facts.RewindCategory
+import com.cymelix.desktop.facts.RewindFacts
+import com.cymelix.desktop.facts.selectCategories
+import com.cymelix.desktop.resources.*
 import java.text.NumberFormat
 import java.time.Instant
 import java.time.LocalDate
@@ -17,14 +23,14 @@ import org.jetbrains.compose.resources.getString
 // ── Formatters ─────────────────────────────────────────────────────────────
 
 suspend fun formatEntries(
-    snapshot: StatsSnapshot,
+    snapshot: RewindFacts,
     locale  : Locale = Locale.getDefault(),
-) : MediaItem? {
-    val sources    = ScreenLookup.lookup(snapshot)
+): Rewind? {
+    val sources    = selectCategories(snapshot)
     // With no sources there is nothing to show, so no MediaItem is built.
     if (sources.isEmpty()) return null
     val period  = snapshot.period
-    return MediaItem(period,
+    return Rewind(period,
         sources.map { source ->
             buildEntry(source, snapshot, locale)
         }
@@ -32,85 +38,85 @@ suspend fun formatEntries(
 }
 
 private suspend fun buildEntry(
-    source  : EntrySource,
-    snapshot: StatsSnapshot,
+    source  : RewindCategory,
+    snapshot: RewindFacts,
     locale  : Locale
-)              : CardData {
+)              : RewindCard {
     val period = snapshot.period
     return when (source) {
-        EntrySource.TIME          -> {
+        RewindCategory.TIME          -> {
             // Integer division truncates, so 119_999 ms counts as 1 minute.
-            val minutes    = snapshot.durationMillis / 60_000
-            val dateInfo   = snapshot.dateInfo
-            CardData(
-                source = source,
-                kicker = getString(Res.string.time_kicker),
-                body = formatCount(minutes, locale),
-                bodySize = 77,
-                headline = if (dateInfo != null)
+            val minutes    = snapshot.listenedMs / 60_000
+            val dateInfo   = snapshot.biggestDay
+            RewindCard(
+                id = source,
+                eyebrow = getString(Res.string.time_kicker),
+                stat = formatCount(minutes, locale),
+                statSp = 77,
+                sub = if (dateInfo != null)
                     getString(Res.string.time_headline_dated, dateInfo.date.format(
                         DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG).withLocale(locale)),
-                        formatDuration(dateInfo.millis, locale)
+                        formatDuration(dateInfo.listenedMs, locale)
                     ) else getString(Res.string.time_headline),
-                theme = CardTheme.SLATE
+                palette = Palette.SLATE
             )
         }
-        EntrySource.PLAYS         -> {
-            CardData(
-                source = source,
-                kicker = getString(Res.string.plays_kicker, period.displayName(locale)),
-                body = formatCount(snapshot.plays, locale),
-                bodySize = 88,
-                headline = if (snapshot.isLatest)
+        RewindCategory.PLAYS         -> {
+            RewindCard(
+                id = source,
+                eyebrow = getString(Res.string.plays_kicker, period.displayName(locale)),
+                stat = formatCount(snapshot.plays.toLong(), locale),
+                statSp = 88,
+                sub = if (snapshot.biggestMonthThisYear)
                     getString(
                         Res.string.plays_headline_latest,
                         period.displayName(locale),
-                        formatDuration(snapshot.durationMillis, locale)
+                        formatDuration(snapshot.listenedMs, locale)
                     ) else getString(
                     Res.string.plays_headline_past,
                     period.displayName(locale),
-                    formatDuration(snapshot.durationMillis, locale)
+                    formatDuration(snapshot.listenedMs, locale)
                 ),
-                theme = CardTheme.BLUE
+                palette = Palette.BLUE
             )
         }
-        EntrySource.TOP_SONG      -> {
+        RewindCategory.TOP_SONG      -> {
             // This throws IllegalArgumentException when the snapshot has no top song, because the
             // card cannot be built without it.
             val song = requireNotNull(snapshot.topSong)
             // An empty artist name falls back to the title-only line.
             val songLine   = if (song.artist.isEmpty()) getString(Res.string.top_song_title, song.title)
             else getString(Res.string.top_song_title_with_artist, song.title, song.artist)
-            CardData(
-                source = source,
-                kicker = if (period is DatePeriod.Monthly) getString(Res.string.top_song_kicker_monthly, period.displayName(locale)) else getString(Res.string.top_song_kicker_weekly, period.displayName(locale)),
-                body = getPluralString(Res.plurals.top_song_plays, song.playCount, formatCount(song.playCount.toLong(), locale)),
-                bodySize = 55,
-                headline = if (song.isFavorite) songLine + " " + getString(Res.string.top_song_favorite) else songLine,
-                theme = CardTheme.ARTWORK,
-                iconKey = song.artwork,
+            RewindCard(
+                id = source,
+                eyebrow = if (period is DatePeriod.Monthly) getString(Res.string.top_song_kicker_monthly, period.displayName(locale)) else getString(Res.string.top_song_kicker_weekly, period.displayName(locale)),
+                stat = getPluralString(Res.plurals.top_song_plays, song.plays, formatCount(song.plays.toLong(), locale)),
+                statSp = 55,
+                sub = if (song.neverSkipped) songLine + " " + getString(Res.string.top_song_favorite) else songLine,
+                palette = Palette.ARTWORK,
+                artworkPath = song.artworkPath,
             )
         }
-        EntrySource.TOP_ARTIST    -> {
+        RewindCategory.TOP_ARTIST    -> {
             // This throws IllegalArgumentException when the snapshot has no top artist.
             val artist = requireNotNull(snapshot.topArtist)
-            val plays     = formatCount(artist.plays, locale)
+            val plays     = formatCount(artist.plays.toLong(), locale)
             // The previous period's name appears only in the monthly headlines, but it is computed
             // for every period.
             val previous  = period.previous().displayName(locale)
-            CardData(
-                source = source,
-                kicker = if (period is DatePeriod.Monthly) getString(
+            RewindCard(
+                id = source,
+                eyebrow = if (period is DatePeriod.Monthly) getString(
                     Res.string.top_artist_kicker_monthly,
                     period.displayName(locale)
                 ) else getString(
                     Res.string.top_artist_kicker_weekly,
                     period.displayName(locale)
                 ),
-                body = artist.name,
-                bodySize = 51,
-                headline = if (period is DatePeriod.Monthly) {
-                    val months   = artist.months            // ← shadow for smart cast
+                stat = artist.name,
+                statSp = 51,
+                sub = if (period is DatePeriod.Monthly) {
+                    val months   = artist.previousRank            // ← shadow for smart cast
                     // A null count, a count of exactly one and any other count each use their own
                     // string.
                     if (months == null)
@@ -122,79 +128,79 @@ private suspend fun buildEntry(
                 }
                 else
                     getString(Res.string.top_artist_headline_weekly, plays),
-                theme = CardTheme.PURPLE,
+                palette = Palette.PURPLE,
             )
         }
         // The skipped clause appears only for a positive skip count. Zero or a negative count uses
         // the "none" headline.
-        EntrySource.NEW_MUSIC     -> {
-            CardData(
-                source = source,
-                kicker = getString(Res.string.new_music_kicker, period.displayName(locale)),
-                body = getPluralString(Res.plurals.new_music_count, snapshot.playCount, formatCount(
-                    snapshot.playCount.toLong(), locale)),
-                bodySize = 51,
-                headline   = if (snapshot.skipCount > 0)
-                    getString(Res.string.new_music_headline, getPluralString(Res.plurals.new_music_skipped, snapshot.skipCount, snapshot.skipCount))
+        RewindCategory.NEW_MUSIC     -> {
+            RewindCard(
+                id = source,
+                eyebrow = getString(Res.string.new_music_kicker, period.displayName(locale)),
+                stat = getPluralString(Res.plurals.new_music_count, snapshot.addedCount, formatCount(
+                    snapshot.addedCount.toLong(), locale)),
+                statSp = 51,
+                sub   = if (snapshot.losslessAddedCount > 0)
+                    getString(Res.string.new_music_headline, getPluralString(Res.plurals.new_music_skipped, snapshot.losslessAddedCount, snapshot.losslessAddedCount))
                 else
                     getString(Res.string.new_music_headline_none),
-                theme = CardTheme.AMBER,
+                palette = Palette.AMBER,
             )
         }
-        EntrySource.LIBRARY_AGE   -> {
+        RewindCategory.LIBRARY_AGE   -> {
             // The epoch time is turned into a date in the system default zone. The locale argument
             // affects only the text.
-            val firstPlay  = Instant.ofEpochMilli(snapshot.firstPlayMillis)
+            val firstPlay  = Instant.ofEpochMilli(snapshot.oldestAddedAt)
                 .atZone(ZoneId.systemDefault()).toLocalDate()
             // This counts whole calendar months and clamps a first play dated after today to 0.
             // For example, 27 months gives 27 / 12 = 2 years and 27 % 12 = 3 months.
             val months     = ChronoUnit.MONTHS.between(firstPlay, LocalDate.now()).coerceAtLeast(0)
-            CardData(
-                source = source,
-                kicker  = getString(Res.string.library_age_kicker),
-                body    = if (months < 12) getPluralString(
+            RewindCard(
+                id = source,
+                eyebrow  = getString(Res.string.library_age_kicker),
+                stat    = if (months < 12) getPluralString(
                     Res.plurals.library_age_months, months.toInt(), months.toInt())
                 else getString(Res.string.library_age_years_months, (months / 12).toInt(), (months % 12).toInt()),
-                bodySize = 51,
-                headline = getString(Res.string.library_age_headline, firstPlay.format(
+                statSp = 51,
+                sub = getString(Res.string.library_age_headline, firstPlay.format(
                     DateTimeFormatter.ofPattern("LLLL yyyy", locale))),
-                theme = CardTheme.AMBER,
+                palette = Palette.AMBER,
             )
         }
-        EntrySource.OWNED         -> {
-            CardData(
-                source = source,
-                kicker = getString(Res.string.owned_kicker, period.shortLabel()),
-                body = formatCount(snapshot.albumCount, locale),
-                bodySize = 87,
-                headline = getString(
+        RewindCategory.OWNED         -> {
+            RewindCard(
+                id = source,
+                eyebrow = getString(Res.string.owned_kicker, period.shortLabel()),
+                stat = formatCount(snapshot.musicCount.toLong(), locale),
+                statSp = 87,
+                sub = getString(
                     Res.string.owned_headline,
-                    formatGigabytes(snapshot.totalBytes, locale)
+                    formatGigabytes(snapshot.musicSizeBytes, locale)
                 ),
-                theme = CardTheme.BLUE,
+                palette = Palette.BLUE,
             )
         }
-        EntrySource.PRIVACY       ->
-            CardData(
-                source = source,
-                kicker = getString(Res.string.privacy_kicker),
-                body = getString(Res.string.privacy_body),
-                bodySize = 77,
-                headline = getString(Res.string.privacy_headline),
-                theme = CardTheme.GREEN
+        RewindCategory.PRIVACY       ->
+            RewindCard(
+                id = source,
+                eyebrow = getString(Res.string.privacy_kicker),
+                stat = getString(Res.string.privacy_body),
+                statSp = 77,
+                sub = getString(Res.string.privacy_headline),
+                palette = Palette.GREEN
             )
-        EntrySource.SHARE         ->
-            CardData(
-                source = source,
-                kicker = getString(Res.string.share_kicker),
-                body = if (period is DatePeriod.Monthly)
+        RewindCategory.SHARE         ->
+            RewindCard(
+                id = source,
+                eyebrow = getString(Res.string.share_kicker),
+                stat = if (period is DatePeriod.Monthly)
                     getString(
                         Res.string.share_body_monthly,
                         period.displayName(locale)
                     ) else getString(Res.string.share_body),
-                bodySize = 38,
-                headline = getString(Res.string.share_headline),
-                theme = CardTheme.DEEP,
+                statSp = 38,
+                sub = getString(Res.string.share_headline),
+                palette = Palette.DEEP,
             )
     }
 }

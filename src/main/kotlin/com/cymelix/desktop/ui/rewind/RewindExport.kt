@@ -1,15 +1,15 @@
 package com.cymelix.desktop.ui.rewind
 
-import com.cymelix.desktop.period.CardData
+import com.cymelix.desktop.facts.Rewind
+import com.cymelix.desktop.facts.RewindCard
 import com.cymelix.desktop.period.DatePeriod
-import com.cymelix.desktop.period.MediaItem
-import com.cymelix.desktop.share.render.ComposeRenderer
+import com.cymelix.desktop.share.cards.CardRenderer
 import androidx.compose.ui.unit.Density
 import java.io.File
 
 object RewindExport {
     // Density that renders a card 1080 pixels wide
-    private val cardSize = Density((1080 / RewindCardView.cardWidth).toFloat())
+    private val cardSize = Density(1080 / CardWidth.value)
 
     /**
      * One folder per period, named by period.key(), so exporting the same period again writes into
@@ -19,13 +19,13 @@ object RewindExport {
         return File(System.getProperty("user.home"), "Pictures/Cymelix Rewind/" + period.key())
     }
 
-    fun formatCardName(index: Int, card: CardData): String {
+    fun formatCardName(index: Int, card: RewindCard): String {
         // Numbers are one-based and zero-padded; index 0 with kind id "top" gives "01_top.png", so
         // files sort in card order.
-        return "%02d_%s.png".format(index + 1, card.kind.id)
+        return "%02d_%s.png".format(index + 1, card.id.slug)
     }
 
-    suspend fun exportCards(item: MediaItem): File {
+    suspend fun exportCards(item: Rewind): File {
         val outputDir = exportFileFor(item.period)
         outputDir.mkdirs()
         // Cards are rendered and written one at a time; if one throws, the cards before it stay on
@@ -38,9 +38,9 @@ object RewindExport {
         return outputDir
     }
 
-    suspend fun renderCardBytes(item: MediaItem, index: Int): ByteArray {
-        return ComposeRenderer.render(cardSize) {
-            RewindCardView.Card(item.cards[index], item.period, index, item.cards.size)
+    suspend fun renderCardBytes(item: Rewind, index: Int): ByteArray {
+        return CardRenderer.renderStoryPng(cardSize) {
+            RewindCardView(item.cards[index], item.period, index, item.cards.size)
         }
     }
 }

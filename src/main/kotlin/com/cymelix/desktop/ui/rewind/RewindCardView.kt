@@ -33,16 +33,16 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.cymelix.desktop.period.CardData
-import com.cymelix.desktop.period.CardTheme
+import com.cymelix.desktop.facts.RewindCard
+import com.cymelix.desktop.facts.Palette
 import com.cymelix.desktop.period.DatePeriod
 import com.cymelix.desktop.resources.Res
 import com.cymelix.desktop.resources.rewind_card_description
 import com.cymelix.desktop.resources.rewind_watermark_footer
 import com.cymelix.desktop.resources.rewind_watermark_primary
 import com.cymelix.desktop.resources.rewind_watermark_secondary
-import com.cymelix.desktop.image.ImageDecoder
-import com.cymelix.desktop.ui.qr.rememberQrCode
+import com.cymelix.desktop.image.decodeScaled
+import com.cymelix.desktop.ui.promo.rememberQrBitmap
 import org.jetbrains.compose.resources.stringResource
 import java.io.File
 
@@ -53,7 +53,7 @@ val CardHeight = 732.dp
 // A single rewind story card.
 @Composable
 fun RewindCardView(
-  card: CardData,
+  card: RewindCard,
   period: DatePeriod,
   index: Int,
   total: Int,
@@ -63,11 +63,11 @@ fun RewindCardView(
     modifier = modifier
       .fillMaxSize()
       .clip(RoundedCornerShape(18.dp))
-      .background(cardBrush(card.theme)),
+      .background(cardBrush(card.palette)),
   ) {
     // Drawn inside the Box before the Column, so the text always sits above the artwork and its
     // overlay.
-    if (card.theme == CardTheme.ARTWORK) {
+    if (card.palette == Palette.ARTWORK) {
       ArtworkBackdrop(card.artworkPath)
     }
 
@@ -75,7 +75,7 @@ fun RewindCardView(
       ProgressSegments(index, total)
 
       Text(
-        card.period.uppercase(),
+        card.eyebrow.uppercase(),
         modifier = Modifier.padding(top = 22.dp),
         color = Color.White.copy(alpha = 0.75f),
         fontSize = 11.sp,
@@ -88,17 +88,17 @@ fun RewindCardView(
       Spacer(Modifier.weight(1f))
 
       Text(
-        card.title,
+        card.stat,
         color = Color.White,
-        fontSize = card.size.sp,
+        fontSize = card.statSp.sp,
         fontWeight = FontWeight(650),
-        letterSpacing = (-card.size * 0.01f).sp,
-        lineHeight = (card.size * 1.04f).sp,
+        letterSpacing = (-card.statSp * 0.01f).sp,
+        lineHeight = (card.statSp * 1.04f).sp,
         overflow = TextOverflow.Ellipsis,
         maxLines = 3,
       )
       Text(
-        card.subtitle,
+        card.sub,
         modifier = Modifier.padding(top = 16.dp).widthIn(max = 310.dp),
         color = Color.White.copy(alpha = 0.92f),
         fontSize = 15.sp,
@@ -134,16 +134,16 @@ private fun ProgressSegments(index: Int, total: Int) {
     for (it in 0 until total) {
       // Exactly one segment is highlighted only when index is in 0 until total. Any other index
       // leaves all segments dim, and a total of 0 draws no segments.
-      Box(Modifier.weight(1f).height(3.dp).clip(RoundedCornerShape(2.dp)).background(if (it == index) RewindColors.White else Color.White.copy(alpha = 0.22f)))
+      Box(Modifier.weight(1f).height(3.dp).clip(RoundedCornerShape(2.dp)).background(if (it == index) RewindColors.accentColor else Color.White.copy(alpha = 0.22f)))
     }
   }
 }
 
 @Composable
-private fun Watermark(card: CardData, period: DatePeriod) {
+private fun Watermark(card: RewindCard, period: DatePeriod) {
   Row(verticalAlignment = Alignment.CenterVertically) {
     // QR code on a white rounded tile.
-    Box(Modifier.size(bannerHeight).clip(RoundedCornerShape(8.dp)).background(Color.White).padding(4.dp)) { rememberQrCode(buildShareUrl(card, period), qrPayloadSize, RewindColors.QrForeground)?.let { bitmap -> Image(bitmap = bitmap, contentDescription = null, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Fit) } }
+    Box(Modifier.size(bannerHeight).clip(RoundedCornerShape(8.dp)).background(Color.White).padding(4.dp)) { rememberQrBitmap(buildShareUrl(card, period), qrPayloadSize, RewindColors.mutedColor)?.let { bitmap -> Image(bitmap = bitmap, contentDescription = null, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Fit) } }
     Column(Modifier.padding(start = 9.dp)) {
       Text("${stringResource(Res.string.rewind_watermark_primary)} · ${stringResource(Res.string.rewind_watermark_secondary)}", color = Color.White.copy(alpha = 0.85f), fontSize = 10.sp, fontWeight = FontWeight.Bold, lineHeight = 15.sp)
       Text(stringResource(Res.string.rewind_watermark_footer), color = Color.White.copy(alpha = 0.85f), fontSize = 10.sp, lineHeight = 15.sp)
@@ -152,8 +152,8 @@ private fun Watermark(card: CardData, period: DatePeriod) {
 }
 
 // Link encoded in the card's QR code.
-internal fun buildShareUrl(card: CardData, period: DatePeriod): String {
-  val src = "card_${card.kind.key}"
+internal fun buildShareUrl(card: RewindCard, period: DatePeriod): String {
+  val src = "card_${card.id.slug}"
   return "https://player.example/rewind?src=${src}&period=${period.key()}"
 }
 
@@ -166,22 +166,22 @@ private val qrPayloadSize = 46.dp
 private val bannerHeight = 54.dp
 
 @Composable
-private fun cardBrush(theme: CardTheme): Brush {
+private fun cardBrush(theme: Palette): Brush {
   // Gradient ends are in pixels of the fixed card size, not the measured box. At density 2 the end
   // point is (0.36 × 824, 1464) ≈ (296.6, 1464), so the gradient runs steeply down and slightly
   // right.
   val h = with(LocalDensity.current) { CardHeight.toPx() }
   val w = with(LocalDensity.current) { CardWidth.toPx() }
   return when (theme) {
-    CardTheme.BLUE -> gradientBrush(w * 0.36f, h, 0xFF0EB1FC, 0xFF076A9E, 0xFF04395C, 0.55f)
-    CardTheme.SLATE -> gradientBrush(w * 0.36f, h, 0xFF2E2E38, 0xFF1D1D24, 0xFF101015, 0.60f)
-    CardTheme.PURPLE -> gradientBrush(w * 0.36f, h, 0xFF7A5AD8, 0xFF3F2E8F, 0xFF241A52, 0.60f)
-    CardTheme.AMBER -> gradientBrush(w * 0.36f, h, 0xFFB97A2A, 0xFF8F5400, 0xFF4A2C00, 0.55f)
-    CardTheme.GREEN -> gradientBrush(w * 0.36f, h, 0xFF1E6E46, 0xFF124B2E, 0xFF0B3220, 0.60f)
-    CardTheme.DEEP -> gradientBrush(w * 0.36f, h, 0xFF0EB1FC, 0xFF054E75, 0xFF101015, 0.45f)
+    Palette.BLUE -> gradientBrush(w * 0.36f, h, 0xFF0EB1FC, 0xFF076A9E, 0xFF04395C, 0.55f)
+    Palette.SLATE -> gradientBrush(w * 0.36f, h, 0xFF2E2E38, 0xFF1D1D24, 0xFF101015, 0.60f)
+    Palette.PURPLE -> gradientBrush(w * 0.36f, h, 0xFF7A5AD8, 0xFF3F2E8F, 0xFF241A52, 0.60f)
+    Palette.AMBER -> gradientBrush(w * 0.36f, h, 0xFFB97A2A, 0xFF8F5400, 0xFF4A2C00, 0.55f)
+    Palette.GREEN -> gradientBrush(w * 0.36f, h, 0xFF1E6E46, 0xFF124B2E, 0xFF0B3220, 0.60f)
+    Palette.DEEP -> gradientBrush(w * 0.36f, h, 0xFF0EB1FC, 0xFF054E75, 0xFF101015, 0.45f)
     // Two equal stops give a flat dark fill. The artwork and its overlay are drawn on top of it,
     // so the card stays dark if no bitmap loads.
-    CardTheme.ARTWORK -> Brush.verticalGradient(listOf(Color(0xFF101015), Color(0xFF101015)), 0f, Float.POSITIVE_INFINITY)
+    Palette.ARTWORK -> Brush.verticalGradient(listOf(Color(0xFF101015), Color(0xFF101015)), 0f, Float.POSITIVE_INFINITY)
   }
 }
 
@@ -190,10 +190,10 @@ private fun gradientBrush(x1: Float, y1: Float, c1: Long, c2: Long, c3: Long, mi
   Brush.linearGradient(0f to Color(c1), mid to Color(c2), 1f to Color(c3), start = Offset.Zero, end = Offset(x1, y1))
 
 @Composable
-fun Modifier.rewindCardSemantics(card: CardData, index: Int, total: Int): Modifier {
+fun Modifier.rewindCardSemantics(card: RewindCard, index: Int, total: Int): Modifier {
   // index is zero-based and total is the card count; index + 1 gives the one-based position in the
   // description.
-  val label = stringResource(Res.string.rewind_card_description, index + 1, total, card.period, card.title, card.subtitle)
+  val label = stringResource(Res.string.rewind_card_description, index + 1, total, card.eyebrow, card.stat, card.sub)
   // Reuses the same lambda until the label changes, so the semantics modifier is not rebuilt on
   // every recomposition.
   val properties: SemanticsPropertyReceiver.() -> Unit = remember(label) { { contentDescription = label } }
@@ -206,6 +206,6 @@ private fun rememberCardArtwork(path: String?): ImageBitmap? {
   return remember(path) {
     // Directories and missing paths become null here, before any bytes are read.
     val file = path?.let { File(it).takeIf { candidate -> candidate.isFile } }
-    file?.let { runCatching { ImageDecoder.decodeScaled(it.readBytes(), 1920) }.getOrNull() }
+    file?.let { runCatching { decodeScaled(it.readBytes(), 1920) }.getOrNull() }
   }
 }
