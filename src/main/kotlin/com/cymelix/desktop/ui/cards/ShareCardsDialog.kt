@@ -48,7 +48,7 @@ import com.cymelix.desktop.share.cards.DeedStats
 import com.cymelix.desktop.sharecards.CardStyle
 import com.cymelix.desktop.share.cards.LibraryAgeStats
 import com.cymelix.desktop.ui.components.ActionButton
-import com.cymelix.desktop.ui.components.ShareDialogSurface
+import com.cymelix.desktop.ui.dialog.ModalDialog
 import com.cymelix.desktop.ui.theme.tokens.AccentColors
 import com.cymelix.desktop.ui.theme.tokens.Radii
 import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
@@ -104,7 +104,7 @@ fun ShareCardsDialog(
         deed.copy(ownerName = tempCardName)
     }
 
-    ShareDialogSurface(onDismiss) {
+    ModalDialog(onDismiss) {
         Column(
             modifier = Modifier
                 .width(460.dp)

@@ -45,12 +45,12 @@ import com.cymelix.desktop.resources.phone_hero_scan_title
 import com.cymelix.desktop.resources.phone_hero_screen_title
 import com.cymelix.desktop.resources.phone_hero_title
 import com.cymelix.desktop.resources.phone_hero_web_label
-import com.cymelix.desktop.resources.strings.Strings
+import com.cymelix.desktop.resources.Res
 import com.cymelix.desktop.ui.dialog.ModalDialog
-import com.cymelix.desktop.ui.theme.colors.AccentColors
-import com.cymelix.desktop.ui.theme.colors.CastColorsInactive
-import com.cymelix.desktop.ui.theme.colors.ColorPalette
-import com.cymelix.desktop.ui.theme.colors.PlayerColors
+import com.cymelix.desktop.ui.theme.tokens.AccentColors
+import com.cymelix.desktop.ui.theme.tokens.BorderColors
+import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
+import com.cymelix.desktop.ui.theme.tokens.TextColors
 import org.jetbrains.compose.resources.stringResource
 
 private val BorderColor = Color(0xFF101015)
@@ -81,7 +81,7 @@ fun PhoneHeroDialog(
             modifier = Modifier
                 .width(660.dp)
                 .clip(RoundedCornerShape(12.dp))
-                .background(PlayerColors.SurfaceRaised)
+                .background(SurfaceColors.raised)
                 // Accent glow in the top-right corner.
                 .drawBehind {
                     // The gradient and the circle share a centre at 92% of the width on the top
@@ -91,7 +91,7 @@ fun PhoneHeroDialog(
                     // off by the earlier clip.
                     drawCircle(
                         brush = Brush.radialGradient(
-                            colors = listOf(AccentColors.Accent.copy(alpha = 0.18f), Color.Transparent),
+                            colors = listOf(AccentColors.primary.copy(alpha = 0.18f), Color.Transparent),
                             center = Offset(size.width * 0.92f, 0f),
                             radius = size.width * 0.42f,
                         ),
@@ -99,7 +99,7 @@ fun PhoneHeroDialog(
                         center = Offset(size.width * 0.92f, 0f),
                     )
                 }
-                .border(1.dp, AccentColors.Accent.copy(alpha = 0.25f), RoundedCornerShape(12.dp))
+                .border(1.dp, AccentColors.primary.copy(alpha = 0.25f), RoundedCornerShape(12.dp))
                 .padding(horizontal = 34.dp, vertical = 30.dp),
             horizontalArrangement = Arrangement.spacedBy(30.dp),
             verticalAlignment = Alignment.CenterVertically,
@@ -110,24 +110,24 @@ fun PhoneHeroDialog(
                 // Kotlin's uppercase() is locale-invariant, so the eyebrow casing does not change
                 // with the system locale.
                 Text(
-                    text = stringResource(Strings.phone_hero_eyebrow).uppercase(),
-                    color = AccentColors.AccentText,
+                    text = stringResource(Res.string.phone_hero_eyebrow).uppercase(),
+                    color = AccentColors.bright,
                     fontSize = 10.5.sp,
                     fontWeight = FontWeight.SemiBold,
                     letterSpacing = 1.47.sp,
                 )
                 Text(
-                    text = stringResource(Strings.phone_hero_title),
+                    text = stringResource(Res.string.phone_hero_title),
                     modifier = Modifier.padding(top = 8.dp),
-                    color = CastColorsInactive.TextPrimary,
+                    color = TextColors.primary,
                     fontSize = 26.sp,
                     fontWeight = FontWeight(650),
                     lineHeight = 30.sp,
                 )
                 Text(
-                    text = stringResource(Strings.phone_hero_body),
+                    text = stringResource(Res.string.phone_hero_body),
                     modifier = Modifier.padding(top = 8.dp),
-                    color = CastColorsInactive.TextSecondary,
+                    color = TextColors.secondary,
                     fontSize = 12.5.sp,
                     lineHeight = 19.4.sp,
                 )
@@ -140,18 +140,18 @@ fun PhoneHeroDialog(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     OutlinedPill(
-                        text = stringResource(Strings.phone_hero_dismiss),
+                        text = stringResource(Res.string.phone_hero_dismiss),
                         onClick = onDismiss,
                     )
                     // The clip sits before clickable so the press indication follows the rounded
                     // shape. The padding sits after it so the padded area is also clickable.
                     Text(
-                        text = stringResource(Strings.phone_hero_already_have_it),
+                        text = stringResource(Res.string.phone_hero_already_have_it),
                         modifier = Modifier
                             .clip(RoundedCornerShape(6.dp))
                             .clickable(role = Role.Button, onClick = onAlreadyHaveIt)
                             .padding(horizontal = 4.dp, vertical = 3.dp),
-                        color = CastColorsInactive.TextTertiary,
+                        color = TextColors.tertiary,
                         fontSize = 12.sp,
                     )
                 }
@@ -182,7 +182,7 @@ private fun ScanBlock(counters: UsageCounter?, src: String) {
                 .padding(9.dp),
         ) {
             // The white box behind it keeps a dark-on-white contrast for the code.
-            val qr = rememberQrBitmap(PromoLinks.scanUrl(src), 86.dp, TextColor)
+            val qr = rememberQrBitmap(WebLinks.phoneUrl(src), 86.dp, TextColor)
             // When no bitmap is returned, the white 104dp square stays empty and the layout does
             // not shift.
             if (qr != null) {
@@ -196,15 +196,15 @@ private fun ScanBlock(counters: UsageCounter?, src: String) {
         }
         Column {
             Text(
-                text = stringResource(Strings.phone_hero_scan_title),
-                color = CastColorsInactive.TextPrimary,
+                text = stringResource(Res.string.phone_hero_scan_title),
+                color = TextColors.primary,
                 fontSize = 12.sp,
                 fontWeight = FontWeight.SemiBold,
             )
             Text(
-                text = stringResource(Strings.phone_hero_scan_subtitle),
+                text = stringResource(Res.string.phone_hero_scan_subtitle),
                 modifier = Modifier.padding(top = 2.dp),
-                color = CastColorsInactive.TextTertiary,
+                color = TextColors.tertiary,
                 fontSize = 11.sp,
             )
             Row(
@@ -212,11 +212,11 @@ private fun ScanBlock(counters: UsageCounter?, src: String) {
                 horizontalArrangement = Arrangement.spacedBy(7.dp),
             ) {
                 StorePill(
-                    text = stringResource(Strings.phone_hero_app_store),
+                    text = stringResource(Res.string.phone_hero_app_store),
                     onClick = { openAppStore(counters) },
                 )
                 StorePill(
-                    text = stringResource(Strings.phone_hero_google_play),
+                    text = stringResource(Res.string.phone_hero_google_play),
                     onClick = { openGooglePlay(counters) },
                 )
             }
@@ -225,14 +225,14 @@ private fun ScanBlock(counters: UsageCounter?, src: String) {
                 horizontalArrangement = Arrangement.spacedBy(4.dp),
             ) {
                 Text(
-                    text = stringResource(Strings.phone_hero_web_label),
-                    color = CastColorsInactive.TextTertiary,
+                    text = stringResource(Res.string.phone_hero_web_label),
+                    color = TextColors.tertiary,
                     fontSize = 10.5.sp,
                 )
                 // A fixed literal, not a string resource, so it stays the same in every language.
                 Text(
                     text = "mobileapp.example",
-                    color = AccentColors.AccentText,
+                    color = AccentColors.bright,
                     fontSize = 10.sp,
                     fontFamily = FontFamily.Monospace,
                 )
@@ -253,10 +253,10 @@ private fun StorePill(text: String, onClick: () -> Unit) {
         text = text,
         modifier = Modifier
             .clip(RoundedCornerShape(6.dp))
-            .border(1.dp, ColorPalette.Border, RoundedCornerShape(6.dp))
+            .border(1.dp, BorderColors.divider, RoundedCornerShape(6.dp))
             .clickable(role = Role.Button, onClick = onClick)
             .padding(horizontal = 10.dp, vertical = 5.dp),
-        color = CastColorsInactive.TextSecondary,
+        color = TextColors.secondary,
         fontSize = 10.5.sp,
         maxLines = 1,
     )
@@ -274,10 +274,10 @@ private fun OutlinedPill(text: String, onClick: () -> Unit) {
         text = text,
         modifier = Modifier
             .clip(RoundedCornerShape(16.dp))
-            .border(1.dp, ColorPalette.Border, RoundedCornerShape(16.dp))
+            .border(1.dp, BorderColors.divider, RoundedCornerShape(16.dp))
             .clickable(role = Role.Button, onClick = onClick)
             .padding(horizontal = 14.dp, vertical = 6.dp),
-        color = CastColorsInactive.TextSecondary,
+        color = TextColors.secondary,
         fontSize = 12.sp,
         fontWeight = FontWeight.SemiBold,
     )
@@ -311,7 +311,7 @@ private fun PhoneIllustration() {
                     .background(Color.Black),
             )
             Text(
-                text = stringResource(Strings.phone_hero_screen_title),
+                text = stringResource(Res.string.phone_hero_screen_title),
                 modifier = Modifier.padding(start = 4.dp, top = 10.dp, bottom = 7.dp),
                 color = Color.White,
                 fontSize = 11.5.sp,
@@ -347,7 +347,7 @@ private fun PhoneIllustration() {
                     modifier = Modifier
                         .size(22.dp)
                         .clip(RoundedCornerShape(4.dp))
-                        .background(Brush.linearGradient(AccentColors.Gradient)),
+                        .background(Brush.linearGradient(AccentColors.gradient)),
                 )
                 // Stretches over the space left between the 22dp art square and the 7dp dot.
                 Box(
@@ -379,7 +379,7 @@ private fun PhoneIllustration() {
                         .fillMaxWidth(0.38f)
                         .height(2.5.dp)
                         .clip(CircleShape)
-                        .background(AccentColors.Accent),
+                        .background(AccentColors.primary),
                 )
             }
         }
@@ -411,7 +411,7 @@ private fun ArtTile(index: Int, modifier: Modifier) {
             .clip(RoundedCornerShape(6.dp))
             .background(
                 Brush.linearGradient(
-                    colors = AccentColors.Gradient.map { it.copy(alpha = alpha) },
+                    colors = AccentColors.gradient.map { it.copy(alpha = alpha) },
                     start = Offset(0f, 0f),
                     end = Offset(120f, 120f),
                 ),
@@ -425,20 +425,20 @@ private fun ProofBadge(modifier: Modifier) {
     Column(
         modifier = modifier
             .clip(RoundedCornerShape(8.dp))
-            .background(PlayerColors.SurfaceRaised)
-            .border(1.dp, AccentColors.Accent.copy(alpha = 0.3f), RoundedCornerShape(8.dp))
+            .background(SurfaceColors.raised)
+            .border(1.dp, AccentColors.primary.copy(alpha = 0.3f), RoundedCornerShape(8.dp))
             .padding(horizontal = 10.dp, vertical = 7.dp),
     ) {
         Text(
-            text = stringResource(Strings.phone_hero_badge_title),
-            color = CastColorsInactive.TextPrimary,
+            text = stringResource(Res.string.phone_hero_badge_title),
+            color = TextColors.primary,
             fontSize = 9.5.sp,
             fontWeight = FontWeight.Bold,
         )
         Text(
-            text = stringResource(Strings.phone_hero_badge_subtitle),
+            text = stringResource(Res.string.phone_hero_badge_subtitle),
             modifier = Modifier.padding(top = 1.dp),
-            color = CastColorsInactive.TextTertiary,
+            color = TextColors.tertiary,
             fontSize = 9.5.sp,
         )
     }
@@ -448,14 +448,14 @@ private fun ProofBadge(modifier: Modifier) {
 private fun openAppStore(counters: UsageCounter?) {
     // With a null counters the click is not recorded, but the store page still opens. The count is
     // taken before the page is opened.
-    counters?.increment("store.appstore")
-    PromoLinks.openUrl("https://apps.apple.com/app/example-app/id0000000000")
+    counters?.record("store.appstore")
+    WebLinks.openInBrowser("https://apps.apple.com/app/example-app/id0000000000")
 }
 
 /** Records the click and opens the Google Play listing. */
 private fun openGooglePlay(counters: UsageCounter?) {
     // Same rule as the App Store link: the count is skipped on null, and the listing opens either
     // way.
-    counters?.increment("store.googleplay")
-    PromoLinks.openUrl("https://play.google.com/store/apps/details?id=com.example.app")
+    counters?.record("store.googleplay")
+    WebLinks.openInBrowser("https://play.google.com/store/apps/details?id=com.example.app")
 }
