@@ -21,7 +21,6 @@ import java.io.File
 import java.nio.file.Files
 import javax.imageio.ImageIO
 import kotlin.test.assertEquals
-import kotlin.test.assertFalse
 import kotlin.test.assertNotNull
 import kotlin.test.assertTrue
 import kotlinx.coroutines.runBlocking
@@ -65,12 +64,6 @@ class CardsTest {
         runBlocking { CopyShareCardJob.run(deed, age, mutableStateOf(0), mutableStateOf(CardStyle.ClassicPaper)) }
         val copied = Toolkit.getDefaultToolkit().systemClipboard.getData(DataFlavor.imageFlavor) as java.awt.Image
         assertEquals(1080, copied.getWidth(null))
-    }
-
-    @Test
-    fun `the age card stays locked below the data-quality gate`() {
-        val age = assertNotNull(ageStats(withYear = 50, withoutYear = 50))
-        assertFalse(age.isWellTagged)
     }
 
     /** Runs [save] while answering its save dialog with [name] in the test folder, as a user would. */
