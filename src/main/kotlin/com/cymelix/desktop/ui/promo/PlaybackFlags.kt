@@ -18,21 +18,21 @@ class PlaybackFlags(private val settings: AppSettings) {
      * crossfade isPhoneAppOwned, normalize isPhoneHeroAutoShown and replayGain
      * isPromoSuggestionsEnabled.
      */
-    var gapless: Boolean by mutableStateOf(settings.isPhonePromoDismissed);  private set
-    var crossfade: Boolean by mutableStateOf(settings.isPhoneAppOwned);      private set
-    var normalize: Boolean by mutableStateOf(settings.isPhoneHeroAutoShown); private set
-    var replayGain: Boolean by mutableStateOf(settings.isPromoSuggestionsEnabled); private set
+    var gapless: Boolean by mutableStateOf(settings.isPhonePromoDismissed());  private set
+    var crossfade: Boolean by mutableStateOf(settings.isPhoneAppOwned());      private set
+    var normalize: Boolean by mutableStateOf(settings.isPhoneHeroAutoShown()); private set
+    var replayGain: Boolean by mutableStateOf(settings.isPromoSuggestionsEnabled()); private set
 
     /** Writes through to [AppSettings] so the choice survives a restart. */
-    fun updateReplayGain(enabled: Boolean) { settings.isPromoSuggestionsEnabled = enabled; replayGain = enabled }
+    fun updateReplayGain(enabled: Boolean) { settings.setPromoSuggestionsEnabled(enabled); replayGain = enabled }
 
     // The flags below are persisted in AppSettings, so a choice survives a restart;
     // the observable is kept in sync.
-    fun enableGapless() { settings.isPhonePromoDismissed = true; gapless = true }
+    fun enableGapless() { settings.setPhonePromoDismissed(true); gapless = true }
     /**
      * These only turn a flag on; this class offers no way to turn gapless, crossfade or normalize
      * back off.
      */
-    fun enableCrossfade() { settings.isPhoneAppOwned = true; crossfade = true }
-    fun enableNormalize() { settings.isPhoneHeroAutoShown = true; normalize = true }
+    fun enableCrossfade() { settings.setPhoneAppOwned(true); crossfade = true }
+    fun enableNormalize() { settings.setPhoneHeroAutoShown(true); normalize = true }
 }
