@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.cymelix.desktop.period.DatePeriod
-import com.cymelix.desktop.period.MediaItem
+import com.cymelix.desktop.facts.Rewind
 import com.cymelix.desktop.resources.Res
 import com.cymelix.desktop.resources.action_dismiss
 import com.cymelix.desktop.resources.phone_card_a11y
@@ -47,8 +47,9 @@ import com.cymelix.desktop.resources.rewind_period_range_format
 import com.cymelix.desktop.resources.rewind_period_year_format
 import com.cymelix.desktop.resources.rewind_tracks
 import com.cymelix.desktop.ui.components.SmallIconButton
-import com.cymelix.desktop.theme.Motion
-import com.cymelix.desktop.ui.theme.Palette
+import androidx.compose.animation.core.tween
+import com.cymelix.desktop.ui.theme.tokens.AccentColors
+import com.cymelix.desktop.ui.theme.tokens.TextColors
 
 import org.jetbrains.compose.resources.pluralStringResource
 import org.jetbrains.compose.resources.stringResource
@@ -71,15 +72,15 @@ private val accentColor = Color(0xFF101015)
 internal fun PromoSlot(
     state: PlaybackFlags,
     onOpenPhoneHero: () -> Unit,
-    modifier: Modifier = Modifier, rewind: MediaItem? = null,
-    onOpenRewind: () -> Unit = {}, counters: PromoAnalytics? = null
+    modifier: Modifier = Modifier, rewind: Rewind? = null,
+    onOpenRewind: () -> Unit = {}, counters: UsageCounter? = null
 ) {
     // All the choice logic lives in pickPromoKind, so this slot never shows both cards at once.
     val kind = pickPromoKind(
-        latestRewindTitle = rewind?.period?.title,
-        showContributors = state.showContributors,
-        engaged = state.engaged,
-        demoMode = state.demoMode,
+        latestRewindTitle = rewind?.period?.displayName(),
+        showContributors = state.gapless,
+        engaged = state.crossfade,
+        demoMode = state.replayGain,
     )
 
     // One-shot "shown" counter — fires once per kind change.
@@ -98,8 +99,8 @@ internal fun PromoSlot(
     AnimatedVisibility(
         visible = kind != null,
         modifier = modifier,
-        enter = fadeIn(Motion.tween(150)),
-        exit = fadeOut(Motion.tween(150)),
+        enter = fadeIn(tween(150)),
+        exit = fadeOut(tween(150)),
     ) {
         val shownKind = remember(kind) { kind }
         when (shownKind) {
@@ -119,7 +120,7 @@ internal fun PromoSlot(
                     counters?.record("phone.card.opened")
                     onOpenPhoneHero()
                 },
-                onDismiss = state::dismissPhoneCard,
+                onDismiss = state::enableGapless,
             )
             null -> Unit
         }
@@ -131,7 +132,7 @@ internal fun PromoSlot(
 // scope-aware period label.
 @Composable
 private fun RewindPromoCard(
-    rewind: MediaItem,
+    rewind: Rewind,
     onOpen: () -> Unit
 ) {
     val shape = RoundedCornerShape(10.dp)
@@ -140,13 +141,13 @@ private fun RewindPromoCard(
     val period = rewind.period
     val periodLabel = when (period) {
         is DatePeriod.Yearly ->
-            stringResource(Res.string.rewind_period_year_format, period.label())
+            stringResource(Res.string.rewind_period_year_format, period.displayName())
         else ->
-            stringResource(Res.string.rewind_period_range_format, period.label())
+            stringResource(Res.string.rewind_period_range_format, period.displayName())
     }
 
     // Track count — plurals-aware.
-    val trackCount = rewind.tracks.size
+    val trackCount = rewind.cards.size
     // trackCount is passed twice. The first selects the plural form and the second fills the
     // number into the string, so 1 and 12 pick different forms.
     val trackLabel = pluralStringResource(
@@ -180,7 +181,7 @@ private fun RewindPromoCard(
                 text = periodLabel,
                 color = Color.White,
                 fontSize = 12.sp,
-                fontWeight = FontWeight.g,
+                fontWeight = FontWeight.SemiBold,
                 lineHeight = 15.6.sp,
             )
             Text(
@@ -199,7 +200,7 @@ private fun PhonePromoCard(
     onDismiss: () -> Unit
 ) {
     val shape = RoundedCornerShape(10.dp)
-    val accent = Palette.Accent.primary
+    val accent = AccentColors.primary
 
     Box(
         modifier = withDescription(
@@ -222,15 +223,15 @@ private fun PhonePromoCard(
             Column(modifier = Modifier.padding(start = 10.dp, end = 14.dp)) {
                 Text(
                     text = stringResource(Res.string.phone_card_title),
-                    color = Palette.Foreground.primary,
+                    color = TextColors.primary,
                     fontSize = 12.sp,
-                    fontWeight = FontWeight.g,
+                    fontWeight = FontWeight.SemiBold,
                     lineHeight = 15.6.sp,
                 )
                 Text(
                     text = stringResource(Res.string.phone_card_subtitle),
                     modifier = Modifier.padding(top = 2.dp),
-                    color = Palette.Accent.muted,
+                    color = TextColors.secondary,
                     fontSize = 9.5.sp,
                 )
             }
@@ -260,15 +261,15 @@ private fun QrPlate() {
             .background(Color.White)
             .padding(4.dp),
     ) {
-        val link = PhoneLinks.url("sidebar")
+        val link = WebLinks.phoneUrl("sidebar")
         // rememberQrCode may return null, and then the plate stays an empty white square. The
         // 38.dp is the plate's 46.dp minus 4.dp padding on each side.
-        rememberQrCode(link, 38.dp, accentColor)?.let { qr ->
+        rememberQrBitmap(link, 38.dp, accentColor)?.let { qr ->
             Image(
                 bitmap = qr,
                 contentDescription = null,
                 modifier = Modifier.fillMaxSize(),
-                contentScale = ContentScale.b,
+                contentScale = ContentScale.Fit,
             )
         }
     }

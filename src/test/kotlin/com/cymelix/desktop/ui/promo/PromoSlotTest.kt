@@ -1,0 +1,72 @@
+package com.cymelix.desktop.ui.promo
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.toAwtImage
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
+import com.cymelix.desktop.resources.Res
+import com.cymelix.desktop.resources.phone_card_a11y
+import com.cymelix.desktop.settings.AppSettings
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import java.nio.file.Files
+import java.util.prefs.Preferences
+import kotlin.test.assertEquals
+import kotlin.test.assertTrue
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.getString
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+
+class PromoSlotTest {
+    init {
+        System.setProperty("cymelix.testMode", "true")
+        if (System.getProperty("java.util.prefs.userRoot") == null) {
+            System.setProperty("java.util.prefs.userRoot", Files.createTempDirectory("cymelix-prefs").toString())
+        }
+    }
+
+    @get:Rule
+    val rule = createComposeRule()
+
+    @After
+    fun dropTestNode() {
+        Preferences.userRoot().node("com/cymelix/desktop/test").removeNode()
+    }
+
+    @Test
+    fun `the phone promo card shows the phone link as a QR code and opens the phone hero`() {
+        val settings = AppSettings().apply { setPhonePromoDismissed(false); setPhoneAppOwned(false); setPromoSuggestionsEnabled(true) }
+        val counters = UsageCounter(settings)
+        var opened = false
+        rule.setContent {
+            CompositionLocalProvider(LocalDensity provides Density(4f)) {
+                Box(Modifier.width(220.dp)) { PromoSlot(PlaybackFlags(settings), onOpenPhoneHero = { opened = true }, counters = counters) }
+            }
+        }
+        rule.waitForIdle()
+
+        val image = rule.onRoot().captureToImage().toAwtImage()
+        val pixels = image.getRGB(0, 0, image.width, image.height, null, 0, image.width)
+        val qr = MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(image.width, image.height, pixels))), mapOf(DecodeHintType.TRY_HARDER to true))
+        assertEquals(WebLinks.phoneUrl("sidebar"), qr.text)
+
+        rule.onNodeWithContentDescription(runBlocking { getString(Res.string.phone_card_a11y) }).performClick()
+        assertTrue(opened)
+        assertEquals("phone.card.opened=1\nphone.card.shown=1", settings.getPromoCounters())
+
+    }
+}
