@@ -1,5 +1,6 @@
 package com.cymelix.desktop.ui.rewind
 
+import androidx.compose.runtime.mutableStateOf
 import com.cymelix.desktop.facts.RewindCategory
 import com.cymelix.desktop.period.DatePeriod
 import com.cymelix.desktop.period.ListeningStats
@@ -12,6 +13,8 @@ import com.google.zxing.DecodeHintType
 import com.google.zxing.MultiFormatReader
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
+import java.awt.Toolkit
+import java.awt.datatransfer.DataFlavor
 import java.io.File
 import java.nio.file.Files
 import java.time.LocalDate
@@ -37,7 +40,7 @@ class RewindTest {
     }
 
     @Test
-    fun `month and year rewinds show top artist and song, plays, time and new music, and render to PNG with their QR code`() = runBlocking {
+    fun `month and year rewinds show top artist and song, plays, time and new music, are saved as PNG with their QR code and copied to the clipboard`() = runBlocking {
         Locale.setDefault(Locale.US)
         val db = createCymelixDatabase(File(dir, "lib.db").path)
         val march = LocalDate.of(2026, 3, 10).atStartOfDay(zone).toInstant().toEpochMilli()
@@ -66,8 +69,11 @@ class RewindTest {
         db.close()
 
         System.setProperty("user.home", dir.path)
-        val folder = RewindExport.exportCards(month)
-        assertEquals(File(dir, "Pictures/Cymelix Rewind/2026-03"), folder)
+        val busy = mutableStateOf(false)
+        val message = mutableStateOf("")
+        RewindSaveLambda("Saving…", busy, message, month, null, "Saved", "Failed").runSuspend(this)
+        assertEquals("Saved", message.value)
+        val folder = File(dir, "Pictures/Cymelix Rewind/2026-03")
         val files = folder.listFiles()!!.map { it.name }.sorted()
         assertEquals(listOf("01_plays.png", "02_top_song.png", "03_top_artist.png", "04_new_music.png", "05_share.png"), files)
         val image = ImageIO.read(File(folder, "02_top_song.png"))
@@ -75,5 +81,10 @@ class RewindTest {
         val pixels = image.getRGB(0, 0, image.width, image.height, null, 0, image.width)
         val qr = MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(image.width, image.height, pixels))), mapOf(DecodeHintType.TRY_HARDER to true))
         assertEquals("https://player.example/rewind?src=card_top_song&period=2026-03", qr.text)
+
+        RewindCopyLambda(busy, month, 2, null, "Copied", "Failed", message).runSuspend(this)
+        assertEquals("Copied", message.value)
+        val copied = Toolkit.getDefaultToolkit().systemClipboard.getData(DataFlavor.imageFlavor) as java.awt.Image
+        assertEquals(1080, copied.getWidth(null))
     }
 }

@@ -1,15 +1,15 @@
 package com.cymelix.desktop.ui.rewind
 
 import androidx.compose.runtime.MutableState
-import com.cymelix.desktop.period.MediaItem
-import com.cymelix.desktop.ui.cards.ShareCardsDialog
-import com.cymelix.desktop.ui.promo.AnalyticsEvents
+import com.cymelix.desktop.facts.Rewind
+import com.cymelix.desktop.ui.cards.copyImageToClipboard
+import com.cymelix.desktop.ui.promo.EventKeys
 import com.cymelix.desktop.ui.promo.UsageCounter
 import kotlinx.coroutines.CoroutineScope
 
 class RewindCopyLambda(
         private val enabled: MutableState<Boolean>,
-        private val item: MediaItem,
+        private val item: Rewind,
         private val index: Int,
         private val usageCounter: UsageCounter?,
         private val copiedText: String,
@@ -22,13 +22,13 @@ class RewindCopyLambda(
         // failedText.
         val result = runCatching {
             val bytes = RewindExport.renderCardBytes(item, index)
-            ShareCardsDialog.copyImageToClipboard(bytes)
+            copyImageToClipboard(bytes)
         }
         val msg = if (result.isSuccess) {
             // Counts one copy and one event for this card's kind, only on success.
-            usageCounter?.increment("rewind.copied")
-            usageCounter?.increment(
-                AnalyticsEvents.cardEvent(item.cards[index].kind.id))
+            usageCounter?.record("rewind.copied")
+            usageCounter?.record(
+                EventKeys.exportKey(item.cards[index].id.slug))
             copiedText
         } else {
             failedText

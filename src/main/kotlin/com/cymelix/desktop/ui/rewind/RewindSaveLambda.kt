@@ -1,8 +1,8 @@
 package com.cymelix.desktop.ui.rewind
 
 import androidx.compose.runtime.MutableState
-import com.cymelix.desktop.period.MediaItem
-import com.cymelix.desktop.ui.promo.AnalyticsEvents
+import com.cymelix.desktop.facts.Rewind
+import com.cymelix.desktop.ui.promo.EventKeys
 import com.cymelix.desktop.ui.promo.UsageCounter
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,7 +10,7 @@ class RewindSaveLambda(
         private val text: String,
         private val enabled: MutableState<Boolean>,
         private val textState: MutableState<String>,
-        private val item: MediaItem,
+        private val item: Rewind,
         private val usageCounter: UsageCounter?,
         private val savedText: String,
         private val failedText: String
@@ -24,9 +24,9 @@ class RewindSaveLambda(
         val msg = if (result.isSuccess) {
             // Counters move only after a successful export: one "rewind.saved" plus one event per
             // card.
-            usageCounter?.increment("rewind.saved")
+            usageCounter?.record("rewind.saved")
             item.cards.forEach { card ->
-                usageCounter?.increment(AnalyticsEvents.cardEvent(card.kind.id))
+                usageCounter?.record(EventKeys.exportKey(card.id.slug))
             }
             savedText
         } else {
