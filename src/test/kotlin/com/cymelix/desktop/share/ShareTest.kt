@@ -27,8 +27,8 @@ class ShareTest {
     private var engine: VlcEngine? = null
 
     /** The uploader as the app builds it, against a stand-in started with [sharesPerDay]. */
-    private fun uploader(sharesPerDay: Int = 20): ShareUploader {
-        stub = ShareServiceStub(0, File(dir, "server"), sharesPerDay = sharesPerDay, partSize = 64L * 1024).start()
+    private fun uploader(sharesPerDay: Int = 20, maxShareBytes: Long = 1L shl 30): ShareUploader {
+        stub = ShareServiceStub(0, File(dir, "server"), sharesPerDay = sharesPerDay, maxShareBytes = maxShareBytes, partSize = 64L * 1024).start()
         System.setProperty("cymelix.share.baseUrl", stub.baseUrl)
         val api = ShareApiClient()
         val exporter = AudioExporter { engine ?: VlcEngine(*TestMedia.OPTIONS).also { engine = it } }
@@ -100,6 +100,18 @@ class ShareTest {
         assertEquals(410, (URI(record.link).toURL().openConnection() as HttpURLConnection).responseCode)
         share.remove(record.token)
         await { share.recordsFlow.value.isEmpty() }
+    }
+
+    @Test
+    fun `a share over the service's size limit is refused as too large and nothing is recorded`() {
+        val share = uploader(maxShareBytes = 10_000)
+        val song = TestMedia.tone(File(dir, "big.wav"), 0.5)
+        share.startUpload(ShareKind.Song, "Big", songs = listOf(Song(1, "Big", song.path)))
+        await { share.uploadStateFlow.value == UploadState.Queued }
+        share.send(ShareQuality.Original)
+        await { share.uploadStateFlow.value == UploadState.TooLarge }
+        assertTrue(share.recordsFlow.value.isEmpty())
+        assertEquals(0, share.quotaFlow.value.sends)
     }
 
     private fun send(share: ShareUploader, kind: ShareKind, title: String, files: List<File>, quality: ShareQuality): ShareRecord {
