@@ -202,6 +202,20 @@ object ShareCardSelector {
         )
     }
 
+    /** The prompt was opened: it counts as shown [at], and earlier dismissals are forgiven. */
+    fun markAccepted(
+        state: ShareCardStateEntity?,
+        type: CardType,
+        at: Long,
+    ): ShareCardStateEntity = (state ?: ShareCardStateEntity(type.cardId)).copy(lastShownAt = at, dismissCount = 0, dismissedUntil = 0L)
+
+    /** The card was looked at outside a prompt: it counts as shown [at] for the weekly limit. */
+    fun markSeen(
+        state: ShareCardStateEntity?,
+        type: CardType,
+        at: Long,
+    ): ShareCardStateEntity = (state ?: ShareCardStateEntity(type.cardId)).copy(lastShownAt = at)
+
     fun snoozeUntil(
         state: ShareCardStateEntity?,
         type: CardType,

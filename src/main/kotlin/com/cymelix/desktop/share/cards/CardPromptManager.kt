@@ -1,9 +1,9 @@
 package com.cymelix.desktop.share.cards
 
 import com.cymelix.desktop.settings.AppSettings
-import com.cymelix.desktop.share.cards.CardRules.CardInput
-import com.cymelix.desktop.share.cards.CardRules.CardType
-import com.cymelix.desktop.ui.promo.AnalyticsEvents
+import com.cymelix.desktop.share.cards.ShareCardSelector.Inputs
+import com.cymelix.desktop.share.cards.ShareCardSelector.CardType
+import com.cymelix.desktop.ui.promo.EventKeys
 import com.cymelix.desktop.ui.promo.UsageCounter
 import com.cymelix.shared.data.db.CymelixDatabase
 import java.time.Year
@@ -31,8 +31,8 @@ class CardPromptManager(
         val value: String,
         val trigger: String,
         val firstEver: Boolean,
-        val deed: DeedInfo?,
-        val age: AgeInfo?
+        val deed: DeedStats?,
+        val age: LibraryAgeStats?
     )
 
     private val promptFlow = MutableStateFlow<CardPrompt?>(null)
@@ -77,21 +77,21 @@ class CardPromptManager(
             return
         }
         currentPrompt = prompt
-        analytics.record(AnalyticsEvents.CardEvents.shown(prompt.type.key))
+        analytics.record(EventKeys.promptDisplayedKey(prompt.type.cardId))
         scope.launch(Dispatchers.IO) {
             val db = database.shareCardStateDao()
-            val existing = db.get(prompt.type.key)
-            val updated = CardRules.markShown(existing, prompt.type, prompt.value, nowProvider())
+            val existing = db.get(prompt.type.cardId)
+            val updated = ShareCardSelector.markShown(existing, prompt.type, prompt.value, nowProvider())
             db.upsert(updated)
         }
     }
 
     fun dismissPrompt(prompt: CardPrompt) {
-        analytics.record(AnalyticsEvents.CardEvents.dismissed(prompt.type.key))
+        analytics.record(EventKeys.promptDismissedKey(prompt.type.cardId))
         scope.launch(Dispatchers.IO) {
             val db = database.shareCardStateDao()
-            val existing = db.get(prompt.type.key)
-            val updated = CardRules.markDismissed(existing, prompt.type, prompt.value)
+            val existing = db.get(prompt.type.cardId)
+            val updated = ShareCardSelector.dismiss(existing, prompt.type, nowProvider())
             db.upsert(updated)
         }
         // The prompt is cleared at once, without waiting for the stored state to be written.
@@ -99,11 +99,11 @@ class CardPromptManager(
     }
 
     fun acceptPrompt(prompt: CardPrompt) {
-        analytics.record(AnalyticsEvents.CardEvents.accepted(prompt.type.key))
+        analytics.record(EventKeys.promptOpenedKey(prompt.type.cardId))
         scope.launch(Dispatchers.IO) {
             val db = database.shareCardStateDao()
-            val existing = db.get(prompt.type.key)
-            val updated = CardRules.markAccepted(existing, prompt.type, nowProvider())
+            val existing = db.get(prompt.type.cardId)
+            val updated = ShareCardSelector.markAccepted(existing, prompt.type, nowProvider())
             db.upsert(updated)
         }
         clearPrompt()
@@ -117,8 +117,8 @@ class CardPromptManager(
     fun markCardSeen(type: CardType) {
         scope.launch(Dispatchers.IO) {
             val db = database.shareCardStateDao()
-            val existing = db.get(type.key)
-            val updated = CardRules.markSeen(existing, type, nowProvider())
+            val existing = db.get(type.cardId)
+            val updated = ShareCardSelector.markSeen(existing, type, nowProvider())
             db.upsert(updated)
         }
     }
@@ -133,7 +133,7 @@ class CardPromptManager(
         val states = database.shareCardStateDao()
             .getAll()
             .associateBy { it.cardType }
-        if (CardRules.shouldSkip(nowEpoch, preferences.getFirstRunAt(), states.values)) return
+        if (ShareCardSelector.isSuppressed(nowEpoch, preferences.firstRunAt, states.values)) return
 
         val songDao = database.songDao()
         val songCount = songDao.count()
@@ -141,22 +141,22 @@ class CardPromptManager(
         // The year comes from the system clock, not nowProvider.
         val currentYear = Year.now().value
         val histogram = songDao.yearHistogram(currentYear)
-        val ageInfo = AgeCalculator.infoFor(histogram, songCount, currentYear)
+        val ageInfo = LibraryAgeCalculator.buildStats(histogram, songCount, currentYear)
 
-        val input = CardInput(
-            nowEpochMs = nowEpoch,
+        val input = Inputs(
+            now = nowEpoch,
             songCount = songCount,
-            firstDateAdded = firstDateAdded,
-            libraryDeltaSongs = libraryDeltaSongs,
-            libraryAgeYears = ageInfo?.years ?: 0,
-            libraryOldHalfRatio = ageInfo?.oldHalfRatio ?: 0.0,
-            firstRunAt = preferences.getFirstRunAt(),
-            cardStates = states
+            minDateAdded = firstDateAdded,
+            importDelta = libraryDeltaSongs,
+            medianYear = ageInfo?.medianYear ?: 0,
+            coverage = ageInfo?.coverage ?: 0.0,
+            firstRunAt = preferences.firstRunAt,
+            states = states
         )
 
-        val decision = CardRules.decide(input)
+        val decision = ShareCardSelector.pickCandidate(input)
         val prompt = decision?.let {
-            val cardState = states[it.type.key]
+            val cardState = states[it.type.cardId]
             CardPrompt(
                 type = it.type,
                 value = it.value,
@@ -164,12 +164,12 @@ class CardPromptManager(
                 // a card without stored state has never been shown
                 firstEver = (cardState?.lastShownAt ?: 0L) == 0L,
                 deed = if (it.type == CardType.Deed) {
-                    DeedInfo(
+                    DeedStats(
                         songCount = songCount,
-                        firstDateAdded = firstDateAdded,
-                        deedNo = preferences.getDeedNo(),
+                        sinceDate = firstDateAdded,
+                        deedNo = preferences.deedNo,
                         ownerName = preferences.getOwnerName(),
-                        milestone = it.trigger == "anniversary"
+                        highlightSince = it.trigger == "anniversary"
                     )
                 } else {
                     null
