@@ -30,6 +30,7 @@ class ShareTest {
     private fun uploader(sharesPerDay: Int = 20, maxShareBytes: Long = 1L shl 30): ShareUploader {
         stub = ShareServiceStub(0, File(dir, "server"), sharesPerDay = sharesPerDay, maxShareBytes = maxShareBytes, partSize = 64L * 1024).start()
         System.setProperty("cymelix.share.baseUrl", stub.baseUrl)
+        System.setProperty("cymelix.connectivity.probe", stub.baseUrl.removePrefix("http://"))
         val api = ShareApiClient()
         val exporter = AudioExporter { engine ?: VlcEngine(*TestMedia.OPTIONS).also { engine = it } }
         return ShareUploader(scope, ShareStoreRepository(File(dir, "shares.json").toPath()), api, ShareUploader2(api, exporter, File(dir, "tmp")))
