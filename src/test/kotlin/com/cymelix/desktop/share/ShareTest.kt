@@ -115,6 +115,18 @@ class ShareTest {
         assertEquals(0, share.quotaFlow.value.sends)
     }
 
+    @Test
+    fun `a send while the service is unreachable fails and reports whether the network is up`() {
+        val share = uploader()
+        val song = TestMedia.tone(File(dir, "song.wav"), 0.2)
+        stub.stop()
+        share.startUpload(ShareKind.Song, "Offline", songs = listOf(Song(1, "Offline", song.path)))
+        await { share.uploadStateFlow.value == UploadState.Queued }
+        share.send(ShareQuality.Original)
+        await { share.uploadStateFlow.value is UploadState.Failed }
+        assertEquals(UploadState.Failed(networkAvailable = false), share.uploadStateFlow.value)
+    }
+
     private fun send(share: ShareUploader, kind: ShareKind, title: String, files: List<File>, quality: ShareQuality): ShareRecord {
         share.startUpload(kind, title, songs = files.mapIndexed { i, f -> Song(i + 1L, f.nameWithoutExtension, f.path, "Artist", title) })
         await { share.uploadStateFlow.value == UploadState.Queued }
