@@ -12,6 +12,7 @@ import com.google.zxing.DecodeHintType
 import com.google.zxing.MultiFormatReader
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
+import java.awt.EventQueue
 import java.awt.FileDialog
 import java.awt.Toolkit
 import java.awt.Window
@@ -68,20 +69,26 @@ class CardsTest {
 
     /** Runs [save] while answering its save dialog with [name] in the test folder, as a user would. */
     private fun answerSaveDialog(name: String, save: suspend () -> Unit): File {
+        val done = java.util.concurrent.atomic.AtomicBoolean(false)
+        // Answers until the save returns, so a dialog hidden before it was fully shown is answered again.
         val answer = Thread {
-            while (true) {
-                val dialog = Window.getWindows().filterIsInstance<FileDialog>().firstOrNull { it.isVisible }
-                if (dialog != null) {
-                    dialog.directory = dir.path
-                    dialog.file = name
-                    dialog.isVisible = false
-                    return@Thread
+            while (!done.get()) {
+                EventQueue.invokeLater {
+                    Window.getWindows().filterIsInstance<FileDialog>().filter { it.isVisible }.forEach { dialog ->
+                        dialog.directory = dir.path
+                        dialog.file = name
+                        dialog.isVisible = false
+                    }
                 }
-                Thread.sleep(50)
+                Thread.sleep(200)
             }
         }.apply { isDaemon = true; start() }
-        runBlocking { save() }
-        answer.join(5_000)
+        try {
+            runBlocking { save() }
+        } finally {
+            done.set(true)
+            answer.join(5_000)
+        }
         return File(dir, name).also { assertTrue(it.isFile, "$name not saved") }
     }
 
