@@ -19,12 +19,16 @@ import kotlinx.coroutines.launch
  */
 class CardPromptManager(
     private val database: CymelixDatabase,
-    private val preferences: AppSettings,
+    settings: AppSettings,
     private val usageTracker: UsageTracker,
     private val scope: CoroutineScope,
-    private val analytics: UsageCounter,
+    usageCounter: UsageCounter,
     private val nowProvider: () -> Long = { System.currentTimeMillis() }
 ) {
+    // The app module names these settings and usageCounter.
+    private val preferences = settings
+    private val analytics = usageCounter
+
     // deed is set only for Deed cards and age only for LibraryAge cards; both are null otherwise.
     data class CardPrompt(
         val type: CardType,
