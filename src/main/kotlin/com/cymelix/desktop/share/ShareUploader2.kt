@@ -16,10 +16,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 
 class ShareUploader2(
-    private val api: ShareApiClient,
-    private val copier: AudioExporter,
+    webClient: ShareApiClient,
+    notifier: AudioExporter,
     private val tempDir: File = AppPaths.baseDir.resolve("share-tmp").toFile(),
 ) {
+    // The app module names the client webClient and the exporter notifier.
+    private val api = webClient
+    private val copier = notifier
 
     interface ShareApi {
         suspend fun completeUpload(upload: PersistedUpload)
