@@ -1,6 +1,0 @@
-package com.cymelix.desktop.share
-
-/**
- * Usage counters: number of sends and total bytes sent.
- */
-data class QuotaState(val sends: Int, val bytes: Long)
