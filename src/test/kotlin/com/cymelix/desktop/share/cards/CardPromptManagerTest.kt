@@ -28,7 +28,7 @@ class CardPromptManagerTest {
 
     private val dir = Files.createTempDirectory("prompt-test").toFile()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    private val node = Preferences.userRoot().node("com/cymelix/desktop/test")
+    private val node = Preferences.userRoot().node("com/cymelix/desktop/test").also { it.clear() }
 
     @AfterEach
     fun cleanUp() {
