@@ -407,6 +407,9 @@ class LibraryViewModel(
     suspend fun getSongsOnce(playlistId: Long): List<Song> =
         database.playlistDao().getSongsOnce(playlistId).map { it.toSong() }
 
+    /** The library's music, the pool Auto DJ picks from. */
+    suspend fun fetchSuggestions(): List<Song> = database.songDao().getAll().map { it.toSong() }.filter { it.isMusic }
+
     fun addSongsToPlaylist(playlistId: Long, songs: List<Song>) {
         scope.launch { database.playlistDao().addSongs(playlistId, songs.map { it.id }) }
     }

@@ -4,9 +4,9 @@ import com.cymelix.desktop.library.LibraryViewModel
 import com.cymelix.desktop.settings.AppSettings
 import com.cymelix.desktop.notify.AppEvent
 import com.cymelix.desktop.notify.Notifier
-import com.cymelix.shared.data.model.Song
-import com.cymelix.shared.data.queue.QueueController
-import com.cymelix.shared.data.queue.QueueController.QueueSnapshot
+import com.cymelix.shared.domain.model.Song
+import com.cymelix.shared.core.queue.QueueController
+import com.cymelix.shared.core.queue.QueueController.State as QueueSnapshot
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -39,11 +39,11 @@ class AutoDj(
         notifier: Notifier,
     ) : this(
         scope = scope,
-        enabled = settings.autoDjEnabled,
-        onPlayingChanged = { settings.autoDjEnabled = it },
-        playlistState = queueController.snapshot,
-        onTracksChanged = { songs -> queueController.onQueueTracksChanged(songs) },
-        onIndexChanged = { index -> queueController.onQueuePositionChanged(index) },
+        enabled = settings.isAutoDjEnabled(),
+        onPlayingChanged = { settings.setAutoDjEnabled(it) },
+        playlistState = queueController.state,
+        onTracksChanged = { songs -> queueController.enqueue(songs) },
+        onIndexChanged = { index -> queueController.removeAt(index) },
         fetchSuggestions = { library.fetchSuggestions() },
         onRefresh = { notifier.send(AppEvent.AUTODJ_REMOVED) },
     )
@@ -82,29 +82,29 @@ class AutoDj(
             return
         }
         val snap = playlistState.value
-        val trimmed = commonSuffix(snap.songs, queueState.value)
+        val trimmed = commonSuffix(snap.items, queueState.value)
         // Cleared before the indices are reported, so a snapshot emitted in between finds nothing
         // to trim.
         queueState.value = emptyList()
-        val firstRemovedIdx = snap.songs.size - trimmed.size
+        val firstRemovedIdx = snap.items.size - trimmed.size
         // Reports each index of the matched tail, last first.
-        for (i in snap.songs.size - 1 downTo firstRemovedIdx) {
+        for (i in snap.items.size - 1 downTo firstRemovedIdx) {
             onIndexChanged(i)
         }
     }
 
     fun removeFromQueue(songId: Long) {
         val snap = playlistState.value
-        val matched = commonSuffix(snap.songs, queueState.value)
-        val offset = snap.songs.size - matched.size
+        val matched = commonSuffix(snap.items, queueState.value)
+        val offset = snap.items.size - matched.size
         val listIdx = matched.indexOfFirst { it.id == songId }
         if (listIdx < 0) return
-        val song = snap.songs[offset + listIdx]
+        val song = snap.items[offset + listIdx]
         // A removed song's non-blank title and artist are blocked from later picks.
         if (song.title.isNotBlank()) titles.add(song.title)
         if (song.artist.isNotBlank()) artists.add(song.artist)
         queueState.value = queueState.value.filter { it.id != songId }
-        onIndexChanged(snap.songs.size - matched.size + listIdx)
+        onIndexChanged(snap.items.size - matched.size + listIdx)
         onRefresh()
     }
 
@@ -112,8 +112,8 @@ class AutoDj(
         val synth = queueState.value
         if (synth.isEmpty()) return
 
-        val matched = commonSuffix(snap.songs, synth)
-        val firstRemovedIdx = snap.songs.size - matched.size
+        val matched = commonSuffix(snap.items, synth)
+        val firstRemovedIdx = snap.items.size - matched.size
         // Items at or before the current index have been played and are dropped. With 10 songs and
         // 3 matched, the tail starts at 7; at current index 8 two are dropped and only index 9
         // stays.
@@ -128,11 +128,11 @@ class AutoDj(
     private fun onPlaylistChanged_fetch(snap: QueueSnapshot) {
         if (!enabledState.value || fetching) return
         // A current index outside the queue, including an empty queue, never triggers a fetch.
-        val currentItem = snap.songs.getOrNull(snap.currentIndex) ?: return
+        val currentItem = snap.items.getOrNull(snap.currentIndex) ?: return
         // Refill only when at most three tracks remain and the queue is below 400 tracks.
-        val remaining = snap.songs.size - snap.currentIndex - 1
+        val remaining = snap.items.size - snap.currentIndex - 1
         if (remaining > 3) return
-        if (snap.songs.size >= 400) return
+        if (snap.items.size >= 400) return
         val seedId = currentItem.id
         if (seedId == lastSeedId) return
 
@@ -142,7 +142,7 @@ class AutoDj(
                 val raw = fetchSuggestions()
                 if (raw.isEmpty()) return@launch
 
-                val existingIds = snap.songs.map { it.id }.toHashSet()
+                val existingIds = snap.items.map { it.id }.toHashSet()
                 val candidates = SuggestionUtils.pick(
                     seed = currentItem,
                     raw = raw,

@@ -29,6 +29,7 @@ data class Song(
     val peak: Double? = null,
     val leadingSilenceMs: Long? = null,
     val resumePositionMs: Long? = null,
+    val tempo: Double? = null,
 ) {
     /** Kind 1 is music; a song not classified yet counts as music. */
     val isMusic: Boolean get() = (contentKind ?: 1) == 1

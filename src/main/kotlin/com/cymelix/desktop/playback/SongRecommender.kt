@@ -1,9 +1,10 @@
 package com.cymelix.desktop.playback
 
 import com.cymelix.desktop.library.SongFilters
-import com.cymelix.shared.data.model.Song
+import com.cymelix.shared.domain.model.Song
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
+import kotlin.math.roundToInt
 import kotlin.random.Random
 
 object SongRecommender {
@@ -41,7 +42,7 @@ object SongRecommender {
         return songs.asSequence()
             .filter { it.id != seed.id }
             .filter { it.id !in excludedIds }
-            .filter { SongFilters.isLocal(it) && it.url.startsWith("http").not() }
+            .filter { SongFilters.isLocal(it) && it.path.startsWith("http").not() }
             .filter { it.title !in skippedTitles }
             .mapNotNull { candidate -> scoreCandidate(seed, candidate, topIds, excludedAlbums, now) }
             .sortedByDescending { it.score }
@@ -75,48 +76,48 @@ object SongRecommender {
         now: Long
     ): ScoredCandidate? {
         // A song never played (lastPlayed 0) gets an unlimited age, so it escapes the recent-play
-        // penalty and never gets a RecentPlay reason.
-        val ageMs = if (candidate.lastPlayed > 0) now - candidate.lastPlayed else Long.MAX_VALUE
+        // penalty and never gets an Unplayed reason.
+        val ageMs = if (candidate.lastPlayedAt > 0) now - candidate.lastPlayedAt else Long.MAX_VALUE
         val monthMs = TimeUnit.DAYS.toMillis(30)
         val twoMonthsMs = TimeUnit.DAYS.toMillis(60)
 
-        val reasons = mutableListOf<Pair<Double, MatchReason>>()
+        val reasons = mutableListOf<Pair<Double, AutoDjReason>>()
 
         if (seed.title.isNotBlank() && candidate.title.equals(seed.title, ignoreCase = true)) {
-            reasons.add(4.0 to MatchReason.TitleMatch(title = candidate.title))
+            reasons.add(4.0 to AutoDjReason.Drop(title = candidate.title))
         }
         if (seed.album.isNotBlank() && candidate.album.equals(seed.album, ignoreCase = true)) {
-            reasons.add(3.0 to MatchReason.AlbumMatch(album = candidate.album, seedArtist = seed.artist))
+            reasons.add(3.0 to AutoDjReason.Artist(artist = seed.artist))
         }
         val smpA = seed.tempo; val smpB = candidate.tempo
         if (smpA != null && smpB != null && abs(smpA - smpB) <= 2.5) {
-            reasons.add(2.5 to MatchReason.TempoMatch(seedArtist = seed.artist))
+            reasons.add(2.5 to AutoDjReason.Energy(level = smpB.roundToInt(), title = seed.title))
         }
-        val yearA = seed.year; val yearB = candidate.year
+        val yearA = seed.year.takeIf { it > 0 }; val yearB = candidate.year.takeIf { it > 0 }
         if (yearA != null && yearB != null && abs(yearA - yearB) <= 3) {
-            reasons.add(2.0 to MatchReason.YearMatch(year = yearB, seedArtist = seed.artist))
+            reasons.add(2.0 to AutoDjReason.Artist(artist = seed.artist))
         }
         if (candidate.playCount == 0) {
-            reasons.add(2.0 to MatchReason.NeverPlayed)
+            reasons.add(2.0 to AutoDjReason.Never)
         }
-        if (candidate.favorite) {
-            reasons.add(1.5 to MatchReason.Favorite)
+        if (candidate.isFavourite) {
+            reasons.add(1.5 to AutoDjReason.Favourite(title = candidate.title, artist = candidate.artist))
         }
-        if (candidate.playCount > 0 && candidate.lastPlayed > 0 && ageMs >= twoMonthsMs) {
+        if (candidate.playCount > 0 && candidate.lastPlayedAt > 0 && ageMs >= twoMonthsMs) {
             // Counts whole 30-day months, so 75 days gives 2.
             val months = (ageMs / monthMs).toInt().coerceAtLeast(1)
-            reasons.add(1.5 to MatchReason.RecentPlay(months = months))
+            reasons.add(1.5 to AutoDjReason.Unplayed(count = months))
         }
 
         // Only songs with at least one matching reason are kept; penalties alone never make a song
         // a recommendation.
         if (reasons.isEmpty()) return null
 
-        // Penalties: played within the last week, among the most played, or from an excluded album.
+        // Penalties: played within the last week, among the most played, or by an excluded artist.
         var score = reasons.sumOf { it.first }
         if (ageMs < TimeUnit.DAYS.toMillis(7)) score -= 2.0
         if (candidate.id in topIds) score -= 1.5
-        if (candidate.album.isNotBlank() && candidate.album in excludedAlbums) score -= 2.0
+        if (candidate.artist.isNotBlank() && candidate.artist in excludedAlbums) score -= 2.0
         // For example, a favorite that is also in topIds scores 1.5 - 1.5 = 0 and is dropped.
         if (score <= 0.0) return null
 
