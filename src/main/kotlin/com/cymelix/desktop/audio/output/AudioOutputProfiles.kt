@@ -4,7 +4,7 @@ import com.cymelix.desktop.platform.HostOs
 import com.cymelix.desktop.platform.HostPlatform
 import com.cymelix.desktop.platform.Log
 import com.cymelix.desktop.playback.EqualizerController
-import com.cymelix.desktop.playback2.AudioPlayer
+import com.cymelix.desktop.audio2.PlaybackController
 import com.cymelix.desktop.settings.AppSettings
 import com.cymelix.desktop.notify.AppEvent
 import com.cymelix.desktop.notify.Notifier
@@ -37,9 +37,9 @@ class AudioOutputProfiles internal constructor(
     private val enabledFlow: Flow<Boolean>,
     private val currentOutputSource: () -> Pair<String, String>?,
     private val isSuppressed: () -> Boolean,
-    private val currentSettings: () -> ProfileSettings,
+    private val currentSettings: () -> SoundSettings,
     private val onVolumeChanged: (Float) -> Unit,
-    private val onProfileApplied: (ProfileSettings) -> Unit,
+    private val onProfileApplied: (SoundSettings) -> Unit,
     private val onEngagedChanged: (Boolean) -> Unit,
     private val onOutputChanged: (String) -> Unit,
     private val debounceMillis: Long = 2000,
@@ -50,15 +50,15 @@ class AudioOutputProfiles internal constructor(
     constructor(
         scope: CoroutineScope,
         settings: AppSettings,
-        player: AudioPlayer,
+        player: PlaybackController,
         equalizer: EqualizerController,
         notifier: Notifier,
     ) : this(
         scope = scope,
         settings = settings,
-        enabledFlow = player.outputDeviceFlow.map { it != null },
+        enabledFlow = player.state.map { player.exclusiveOutputInfo() != null },
         currentOutputSource = { currentDevice(player) },
-        isSuppressed = { player.metadataTitleFlow.value != null },
+        isSuppressed = { player.castDevice.value != null },
         currentSettings = { snapshotSettings(player, settings, equalizer) },
         onVolumeChanged = player::setVolume,
         onProfileApplied = { applySettings(equalizer, it) },
@@ -72,20 +72,20 @@ class AudioOutputProfiles internal constructor(
 
     private var activeOutputId: String? = null
 
-    private val enabledState = MutableStateFlow(settings.isPerDeviceSoundEnabled)
+    private val enabledState = MutableStateFlow(settings.isPerDeviceSoundEnabled())
     val enabled: StateFlow<Boolean> = enabledState.asStateFlow()
 
     // (stableUid, outputName) of the currently selected output.
     private val selectionState = MutableStateFlow<Pair<String, String>?>(null)
     val selection: StateFlow<Pair<String, String>?> = selectionState.asStateFlow()
 
-    private val engagedState = MutableStateFlow(settings.isCrossfeedEnabled)
+    private val engagedState = MutableStateFlow(settings.isCrossfeedEnabled())
     val engaged: StateFlow<Boolean> = engagedState.asStateFlow()
 
     /** Load persisted profiles, apply the current output and re-apply it whenever [enabledFlow] changes. */
     fun load() {
         // A later decoded profile with the same stableUid replaces an earlier one.
-        synchronized(lock) { ProfileCodec.decode(settings.deviceProfiles).forEach { profiles[it.stableUid] = it } }
+        synchronized(lock) { decodeProfiles(settings.getDeviceProfiles()).forEach { profiles[it.stableUid] = it } }
         // The first reconcile runs at once; only later changes wait for the debounce.
         tryReconcile()
         scope.launch {
@@ -110,7 +110,7 @@ class AudioOutputProfiles internal constructor(
     /** Toggle the whole per-device system. Enabling re-probes the active device; disabling snapshots
      * the current settings into the active profile. */
     fun setEnabled(on: Boolean) {
-        enabledState.value = on; settings.isPerDeviceSoundEnabled = on
+        enabledState.value = on; settings.setPerDeviceSoundEnabled(on)
         // Disabling stores the live settings into the active profile so later edits start from
         // them.
         if (on) tryReconcile() else saveActiveProfile()
@@ -147,7 +147,7 @@ class AudioOutputProfiles internal constructor(
         }
         val existing = profiles[newId]
         // first switch onto the last active device: keep the live settings instead of re-applying the profile
-        val engage = activeOutputId == null && newId == settings.lastActiveDeviceUid
+        val engage = activeOutputId == null && newId == settings.getLastActiveDeviceUid()
         if (existing != null && !engage) {
             onVolumeChanged(existing.settings.volume)
             onProfileApplied(existing.settings)
@@ -159,13 +159,13 @@ class AudioOutputProfiles internal constructor(
             onOutputChanged(name)
         } else {
             profiles[newId] = OutputProfile(stableUid = newId, name = name, settings = currentSettings())  // seed from current live settings
-            Logger.info("profiles", "output '$name' — new profile seeded from current settings")
+            Log.info("profiles", "output '$name' — new profile seeded from current settings")
         }
         // Set after the branch above, so the engage check sees the state before this switch.
         activeOutputId = newId
         selectionState.value = newId to name
         // Persisted so that the next load can recognise the engage case.
-        settings.lastActiveDeviceUid = newId
+        settings.setLastActiveDeviceUid(newId)
         persistAll()
     }
 
@@ -173,35 +173,35 @@ class AudioOutputProfiles internal constructor(
      * The whole map is rewritten on each change; LinkedHashMap keeps first-seen order in the
      * encoded list.
      */
-    private fun persistAll() { settings.deviceProfiles = ProfileCodec.encode(profiles.values.toList()) }
+    private fun persistAll() { settings.setDeviceProfiles(encodeProfiles(profiles.values.toList())) }
 
     private companion object {
-        private fun currentDevice(player: AudioPlayer): Pair<String, String>? {
+        private fun currentDevice(player: PlaybackController): Pair<String, String>? {
             // Output device UIDs are only resolved on macOS.
             if (HostPlatform.platform != HostOs.MAC) return null
             // HiFi output selected but the player reports no device: no profile key.
-            if (player.hifiSelectedFlow.value && player.getDeviceInfo() == null) return null
+            if (player.applied && player.exclusiveOutputInfo() == null) return null
             // Otherwise fall back to CoreAudio's default output; any native failure yields null.
-            return player.getDeviceInfo() ?: runCatching {
-                CoreAudio.ensureLoaded()
-                val device = CoreAudio.defaultOutputDevice()
+            return player.exclusiveOutputInfo() ?: runCatching {
+                CoreAudio.initialize()
+                val device = CoreAudio.getDefaultOutputDevice()
                 // Device id 0 or an empty uid yields no output, so no profile key is created.
                 if (device == 0) null
-                else CoreAudio.deviceUid(device).takeIf { it.isNotEmpty() }?.let { it to CoreAudio.deviceName(device) }
+                else CoreAudio.getDeviceUid(device).takeIf { it.isNotEmpty() }?.let { it to CoreAudio.getDeviceName(device) }
             }.getOrNull()
         }
 
-        private fun snapshotSettings(player: AudioPlayer, settings: AppSettings, equalizer: EqualizerController): ProfileSettings = ProfileSettings(
-            volume = player.volumeFlow.value, crossfeed = settings.isCrossfeedEnabled,
-            eqEnabled = equalizer.enabled.value, bands = equalizer.bands.value,
-            preamp = equalizer.preamp.value, spatial = equalizer.spatial.value,
-            presetName = equalizer.presetName.value)
+        private fun snapshotSettings(player: PlaybackController, settings: AppSettings, equalizer: EqualizerController): SoundSettings = SoundSettings(
+            volume = player.volume.value, crossfeed = settings.isCrossfeedEnabled(),
+            eqEnabled = equalizer.enabledFlow.value, eqBands = equalizer.bandsFlow.value,
+            eqPreamp = equalizer.preampFlow.value, eqBass = equalizer.mixFlow.value,
+            eqPresetName = equalizer.presetNameFlow.value)
 
-        private fun applySettings(equalizer: EqualizerController, settings: ProfileSettings) =
-            equalizer.applyState(settings.eqEnabled, settings.bands, settings.preamp, settings.spatial, settings.presetName)
+        private fun applySettings(equalizer: EqualizerController, settings: SoundSettings) =
+            equalizer.applySettings(settings.eqEnabled, settings.eqBands, settings.eqPreamp, settings.eqBass, settings.eqPresetName)
 
-        private fun applyEngaged(settings: AppSettings, player: AudioPlayer, on: Boolean) {
-            settings.isCrossfeedEnabled = on; player.setTuningEnabled(on)
+        private fun applyEngaged(settings: AppSettings, player: PlaybackController, on: Boolean) {
+            settings.setCrossfeedEnabled(on); player.setHeadphoneEnabled(on)
         }
 
         private fun logProfileSwitched(notifier: Notifier, name: String) =

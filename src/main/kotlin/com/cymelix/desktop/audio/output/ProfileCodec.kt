@@ -12,7 +12,7 @@ package com.cymelix.desktop.audio.output
 fun encodeProfiles(list: List<OutputProfile>): String =
     list.joinToString("\u001E") { p ->
         listOf(
-            p.id.replace('\u001F', ' ').replace('\u001E', ' '),
+            p.stableUid.replace('\u001F', ' ').replace('\u001E', ' '),
             p.name.replace('\u001F', ' ').replace('\u001E', ' '),
             p.settings.volume.toString(),
             if (p.settings.crossfeed) "1" else "0",
@@ -39,7 +39,7 @@ fun decodeProfiles(raw: String): List<OutputProfile> = raw.split('\u001E').mapNo
     // Loaded values are clamped: volume 0..2, preamp -12..12, bass 0..1. For example, a stored
     // volume of 3.5 becomes 2.
     OutputProfile(
-        id = f[0],
+        stableUid = f[0],
         name = f[1],
         settings = SoundSettings(
             volume = volume.coerceIn(0f, 2f),
