@@ -1,5 +1,8 @@
 package com.cymelix.desktop.audio2
 
+import com.cymelix.desktop.audio.engine.IntensityTable
+import com.cymelix.desktop.audio.engine.SpeakerSettings
+import com.cymelix.desktop.audio.engine.TuningOutput
 import com.cymelix.desktop.audio.modules.ModuleCache
 import com.cymelix.desktop.audio.output.CoreAudioExclusiveOutput
 import com.cymelix.desktop.platform.Log
@@ -92,6 +95,10 @@ class PlaybackController(
     private var maxVolume = 1f
 
     private val audioOutput = CoreAudioExclusiveOutput()
+    /** The speaker tuning render; the players feed it while a tuning other than OFF is set. */
+    private val tuningOutput = TuningOutput()
+    @Volatile
+    private var tuningAttached = false
 
     // Exclusive output requested by the user vs. currently attached to the players.
     @Volatile
@@ -202,6 +209,21 @@ class PlaybackController(
     fun setAudioDevice(name: String) {
         audioOutput.setPinnedDevice(name)
     }
+
+    /** Applies a speaker tuning; it reaches the sound from the next track on. */
+    fun setSpeakerSettings(settings: SpeakerSettings) {
+        tuningOutput.applySettings(settings)
+        val on = settings.intensity != IntensityTable.Intensity.OFF
+        enqueue {
+            if (on != tuningAttached && !applied) {
+                players.forEach { if (on) it.setAudioOutput(tuningOutput) else it.clearAudioOutput() }
+                tuningAttached = on
+            }
+        }
+    }
+
+    /** The compare preview: while on, the tuning render passes the untuned sound. */
+    fun setSpeakerCompareBypass(on: Boolean) = tuningOutput.setEnabled(!on)
 
     fun exclusiveOutputInfo(): Pair<String, String>? {
         val device = audioOutput.deviceName

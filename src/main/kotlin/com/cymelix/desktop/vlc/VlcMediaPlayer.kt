@@ -1,5 +1,6 @@
 package com.cymelix.desktop.vlc
 
+import com.cymelix.desktop.audio.output.AudioOutputDriver
 import com.cymelix.desktop.audio.output.CoreAudioExclusiveOutput
 import com.sun.jna.Memory
 import com.sun.jna.Pointer
@@ -178,6 +179,35 @@ class VlcMediaPlayer(private val instance: VlcEngine) {
   fun detachAudioOutput() {
     LibVlcNative.libvlc_audio_set_callbacks(player, null, null, null, null, null, null)
     LibVlcNative.libvlc_audio_set_format_callbacks(player, null, null)
+  }
+
+  /** Hands the decoded 16-bit PCM to [output] (the speaker tuning render) instead of the audio output module. */
+  fun setAudioOutput(output: AudioOutputDriver) {
+    val setup = callbackHolder.keep(LibVlcNative.AudioSetupCallback { _, _, rate, channels ->
+      val requestedRate = rate.getInt(0)
+      // More than two channels is clamped to stereo and written back.
+      val requestedChannels = channels.getInt(0).coerceIn(1, 2)
+      channels.setInt(0, requestedChannels)
+      // A positive result is the rate to use; a non-positive one rejects the format.
+      val index = runCatching { output.convertIndex(requestedRate, requestedChannels) }.getOrDefault(0)
+      if (index > 0 && index != requestedRate) rate.setInt(0, index)
+      if (index > 0) 0 else 1
+    })
+    val cleanup = callbackHolder.keep(LibVlcNative.AudioCleanupCallback { _ -> })
+    val play = callbackHolder.keep(LibVlcNative.AudioPlayCallback { _, samples, count, _ -> output.writeSamples(samples, count) })
+    val pause = callbackHolder.keep(LibVlcNative.AudioPauseCallback { _, _ -> output.start() })
+    val resume = callbackHolder.keep(LibVlcNative.AudioResumeCallback { _, _ -> output.stop() })
+    val flush = callbackHolder.keep(LibVlcNative.AudioFlushCallback { _, _ -> output.pause() })
+    val drain = callbackHolder.keep(LibVlcNative.AudioDrainCallback { _ -> output.awaitDrain() })
+    LibVlcNative.libvlc_audio_set_format_callbacks(player, setup, cleanup)
+    LibVlcNative.libvlc_audio_set_callbacks(player, play, pause, resume, flush, drain, null)
+  }
+
+  /** Clears the callbacks and gives the player back to the instance's audio output module. */
+  fun clearAudioOutput() {
+    detachAudioOutput()
+    LibVlcCoreNative.var_Create(player, "aout", 64)
+    LibVlcCoreNative.var_SetChecked(player, "aout", 64, "")
   }
 
   private fun toTrackList(pointer: Pointer?): List<MediaTrack> {

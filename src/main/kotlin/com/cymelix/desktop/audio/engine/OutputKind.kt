@@ -1,7 +1,7 @@
 package com.cymelix.desktop.audio.engine
 
 // Route taxonomy derived from a device's CoreAudio transport type and data source.
-internal enum class OutputKind {
+enum class OutputKind {
     BUILT_IN_SPEAKERS,
     HEADPHONES,
     EXTERNAL,

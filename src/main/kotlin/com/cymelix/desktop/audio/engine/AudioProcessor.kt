@@ -82,7 +82,7 @@ internal class AudioProcessor {
 
         // The biquad coefficients, the loudness gain and the makeup gain each move one step per
         // frame toward their setpoint with this one-pole coefficient.
-        smoothingCoef = Smoothing.smoothingCoefficient(0.010, sampleRate) // ≈10 ms retune
+        smoothingCoef = smoothingCoefficient(0.010, sampleRate) // ≈10 ms retune
 
         // Bypass fade: a 30 ms linear ramp keeps the toggle click-free.
         fadeStep = 1.0 / max(1.0, 0.030 * sampleRate)
@@ -99,7 +99,7 @@ internal class AudioProcessor {
         // the coefficients, gains and the level estimator to their target right away.
         biquad.snapToTarget()
         postFilter.snapToTarget()
-        levelTracker.reset()
+        levelTracker.resetFilters()
         loudnessGain = targetLoudnessGain
         makeupGain = targetMakeupGain
         bypassFade = if (bypass) 0.0 else 1.0
@@ -153,7 +153,7 @@ internal class AudioProcessor {
             // their target.
             biquad.smooth(smoothingCoef)
             postFilter.smooth(smoothingCoef)
-            levelTracker.setAmount(smoothingCoef)
+            levelTracker.setQ(smoothingCoef)
             loudnessGain += smoothingCoef * (targetLoudnessGain - loudnessGain)
             makeupGain += smoothingCoef * (targetMakeupGain - makeupGain)
 
@@ -240,7 +240,7 @@ internal class AudioProcessor {
             sampleRate,
         )
 
-        targetLoudnessGain = if (value.inBandLift) IntensityTable.mixLevel(intensity) else 0.0
+        targetLoudnessGain = if (value.virtualBass) IntensityTable.mixLevel(intensity).toDouble() else 0.0
 
         val presenceDb = IntensityTable.levelDb(intensity)
         if (value.presence && presenceDb != 0.0) {

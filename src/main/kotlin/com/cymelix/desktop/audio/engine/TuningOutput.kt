@@ -2,15 +2,16 @@ package com.cymelix.desktop.audio.engine
 
 import com.sun.jna.Pointer
 import com.cymelix.desktop.audio.output.AudioOutputDriver
-import com.cymelix.desktop.platform.AppLogger
+import com.cymelix.desktop.platform.Log
 import javax.sound.sampled.AudioFormat
+import kotlin.math.min
 
 /**
  * Runs decoded PCM through the speaker chain and writes it as 16-bit little-endian frames to the
  * line from open. onUnavailable fires when no line opens or the line stops draining.
  */
 class TuningOutput(
-    private val open: (AudioFormat, Int) -> AudioLine? = ::openSystemLine,
+    private val open: (AudioFormat, Int) -> LineSink? = ::openSharedLine,
     private val onUnavailable: () -> Unit = {},
     private val now: () -> Long = System::currentTimeMillis,
 ) : AudioOutputDriver {
@@ -18,7 +19,7 @@ class TuningOutput(
     private val effects = AudioProcessor()
     private val lock = Any()
 
-    @Volatile private var line: AudioLine? = null
+    @Volatile private var line: LineSink? = null
     @Volatile private var active = true
     @Volatile private var channels = 2
     private var sampleRate = 0
@@ -38,11 +39,11 @@ class TuningOutput(
     }
 
     fun applySettings(settings: SpeakerSettings) {
-        effects.applySettings(settings)
+        effects.setSettings(settings)
     }
 
     fun setEnabled(enabled: Boolean) {
-        effects.setEnabled(enabled)
+        effects.setBypass(!enabled)
     }
 
     // Reopens the line only when the rate or the channel count (clamped to 1..2) changes;
@@ -69,7 +70,7 @@ class TuningOutput(
                 val opened = open(format, bufferBytes)
                 if (opened == null) {
                     // no shared line could be opened, so tuning cannot produce sound
-                    AppLogger.instance.warn("speaker", "could not open a shared output line — tuning cannot run", null)
+                    Log.warn("speaker", "could not open a shared output line — tuning cannot run", null)
                     onUnavailable()
                     return 0
                 }
@@ -133,7 +134,7 @@ class TuningOutput(
                     if (silenceStart == 0L) {
                         silenceStart = now()
                     } else if (now() - silenceStart > SILENCE_LIMIT_MS) {
-                        AppLogger.instance.warn("speaker", "output line stopped draining — disengaging tuning", null)
+                        Log.warn("speaker", "output line stopped draining — disengaging tuning", null)
                         active = false
                         onUnavailable()
                         return
@@ -194,7 +195,7 @@ class TuningOutput(
         line?.let {
             it.flush()
             it.close()
-            AppLogger.instance.info("speaker", "shared output closed")
+            Log.info("speaker", "shared output closed")
         }
         line = null
         // A zeroed rate also forces the next convertIndex to reopen.

@@ -43,17 +43,17 @@ internal class SpeakerDsp {
     }
 
     fun resetFilters() {
-        subsonic.reset()
-        eq.reset()
-        xover.reset()
-        presence.reset()
+        subsonic.snapToTarget()
+        eq.snapToTarget()
+        xover.snapToTarget()
+        presence.snapToTarget()
     }
 
     fun setQ(q: Double) {
-        subsonic.setQ(q)
-        eq.setQ(q)
-        xover.setQ(q)
-        presence.setQ(q)
+        subsonic.smooth(q)
+        eq.smooth(q)
+        xover.smooth(q)
+        presence.smooth(q)
     }
 
     /**

@@ -32,7 +32,7 @@ internal fun decode(encoded: String): SpeakerSettings {
         ?.takeIf { it != IntensityTable.Intensity.OFF }
         ?: defaults.intensity
 
-    return EqPresets.withComputedGain(
+    return settled(
         SpeakerSettings(
             intensity = intensity,
             highPass = flag(1, defaults.highPass),

@@ -1,6 +1,16 @@
-package com.cymelix.desktop.audio.engine
+package com.cymelix.desktop.audio.speaker
 
-import com.cymelix.desktop.platform.AppLogger
+import com.cymelix.desktop.audio.engine.IntensityTable
+import com.cymelix.desktop.audio.engine.OutputKind
+import com.cymelix.desktop.audio.engine.RouteReading
+import com.cymelix.desktop.audio.engine.SpeakerSettings
+import com.cymelix.desktop.audio.engine.TuningMode
+import com.cymelix.desktop.audio.engine.TuningState
+import com.cymelix.desktop.audio.engine.detect
+import com.cymelix.desktop.audio.engine.isEngaged
+import com.cymelix.desktop.audio.engine.resolveState
+import com.cymelix.desktop.audio.engine.settled
+import com.cymelix.desktop.platform.Log
 import com.cymelix.desktop.ui.promo.EventKeys
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -9,11 +19,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 /** Picks the live speaker output and tells you whether the tuning should be on this moment. */
-class SpeakerController(
+class SpeakerTuning(
     private val scope: CoroutineScope,
     private val enabledFlow: Flow<Boolean>,
     /** Live output route. */
-    private val readRoute: () -> RouteReading = ::readCurrentRoute,
+    private val readRoute: () -> RouteReading = ::detect,
     /** A bit-perfect chain owns the device; tuning must stand aside. */
     private val isBypassed: () -> Boolean,
     private val isCasting: () -> Boolean,
@@ -70,7 +80,7 @@ class SpeakerController(
                 routeNameState.value = reading.name
                 if (reading.uid != lastRoute) {
                     lastRoute = reading.uid
-                    AppLogger.info("speaker", "output route: ${reading.route}")
+                    Log.info("speaker", "output route: ${reading.route}")
                 }
             }
             // Usage is counted before engagement is recomputed, so the gap just ended counts under
@@ -78,7 +88,7 @@ class SpeakerController(
             accumulateUsage()
             updateTuning()
         } catch (error: Throwable) {
-            AppLogger.warn("speaker", "route probe failed", error)
+            Log.warn("speaker", "route probe failed", error)
         }
     }
 
@@ -178,7 +188,7 @@ class SpeakerController(
             onTuneApplied(settled(eqState.value.copy(intensity = IntensityTable.Intensity.OFF)))
             onTuningChanged(false, false)
         }
-        AppLogger.info(
+        Log.info(
             "speaker",
             "tuning ${if (engaged) "engaged" else "disengaged"} " +
                 "(${modeState.value}, ${routeState.value})",
