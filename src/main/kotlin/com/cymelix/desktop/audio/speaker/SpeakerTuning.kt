@@ -16,7 +16,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch
 
 /** Picks the live speaker output and tells you whether the tuning should be on this moment. */
 class SpeakerTuning(
@@ -67,6 +71,20 @@ class SpeakerTuning(
     private var accumulatedMillis = 0L
     // Set to the tick of an AUTO engagement and to null after one under ON; read by setMode.
     private var modeEnteredAt: Long? = null
+
+    init {
+        // Probes at once, then every maxGapMillis while enabledFlow holds true, so the route, the
+        // engagement and the usage clock follow the output from the start.
+        scope.launch {
+            enabledFlow.distinctUntilChanged().collectLatest { on ->
+                probeRoute()
+                while (on) {
+                    delay(maxGapMillis)
+                    probeRoute()
+                }
+            }
+        }
+    }
 
     /** Re-detect the route and recompute engagement. */
     fun probeRoute() {

@@ -12,6 +12,7 @@ import com.cymelix.desktop.audio.engine.settled
 import com.cymelix.desktop.audio2.PlaybackController
 import com.cymelix.desktop.settings.AppSettings
 import com.cymelix.desktop.vlc.TestMedia
+import com.cymelix.desktop.vlc.TestMedia.waitFor
 import com.cymelix.shared.domain.player.PlaybackState
 import com.sun.jna.Memory
 import java.io.ByteArrayOutputStream
@@ -36,7 +37,7 @@ class SpeakerTuningTest {
     private val player = PlaybackController(scope, TestMedia.OPTIONS.toList())
     private val settings = run {
         System.setProperty("cymelix.testMode", "true")
-        AppSettings().apply { setSpeakerTuningMode("OFF"); setSpeakerTuningSettings("") }
+        AppSettings().apply { setSpeakerTuningMode("ON"); setSpeakerTuningSettings("") }
     }
     private val applied = mutableListOf<SpeakerSettings>()
 
@@ -63,9 +64,9 @@ class SpeakerTuningTest {
 
     @Test
     fun `tuning mode and intensity reach the player and are restored from settings`() {
+        // Saved as ON: the first probe engages it with no call from the app.
         val tuning = tuning()
-        tuning.setMode(TuningMode.ON)
-        assertEquals(TuningState.ON_MANUAL, tuning.stateFlow.value)
+        assertTrue(waitFor { tuning.stateFlow.value == TuningState.ON_MANUAL })
         assertEquals(Intensity.BALANCED, applied.last().intensity)
 
         val strong = SpeakerSettings(intensity = Intensity.STRONG, presence = false)
@@ -88,6 +89,7 @@ class SpeakerTuningTest {
 
         val restored = tuning()
         assertEquals(TuningMode.AUTO, restored.modeFlow.value)
+        assertTrue(waitFor { restored.stateFlow.value == TuningState.WAITING_OTHER_OUTPUT })
         assertEquals(settled(strong), restored.eqFlow.value)
     }
 
