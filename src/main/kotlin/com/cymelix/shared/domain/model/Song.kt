@@ -32,6 +32,7 @@ data class Song(
     val resumePositionMs: Long? = null,
     val sampleRate: Int = 0,
     val fingerprint: String? = null,
+    val tempo: Double? = null,
 ) {
     /** Kind 1 is music; a song not classified yet counts as music. */
     val isMusic: Boolean get() = (contentKind ?: 1) == 1

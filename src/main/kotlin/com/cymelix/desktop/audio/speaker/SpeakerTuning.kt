@@ -1,19 +1,33 @@
-package com.cymelix.desktop.audio.engine
+package com.cymelix.desktop.audio.speaker
 
-import com.cymelix.desktop.platform.AppLogger
+import com.cymelix.desktop.audio.engine.IntensityTable
+import com.cymelix.desktop.audio.engine.OutputKind
+import com.cymelix.desktop.audio.engine.RouteReading
+import com.cymelix.desktop.audio.engine.SpeakerSettings
+import com.cymelix.desktop.audio.engine.TuningMode
+import com.cymelix.desktop.audio.engine.TuningState
+import com.cymelix.desktop.audio.engine.detect
+import com.cymelix.desktop.audio.engine.isEngaged
+import com.cymelix.desktop.audio.engine.resolveState
+import com.cymelix.desktop.audio.engine.settled
+import com.cymelix.desktop.platform.Log
 import com.cymelix.desktop.ui.promo.EventKeys
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch
 
 /** Picks the live speaker output and tells you whether the tuning should be on this moment. */
-class SpeakerController(
+class SpeakerTuning(
     private val scope: CoroutineScope,
     private val enabledFlow: Flow<Boolean>,
     /** Live output route. */
-    private val readRoute: () -> RouteReading = ::readCurrentRoute,
+    private val readRoute: () -> RouteReading = ::detect,
     /** A bit-perfect chain owns the device; tuning must stand aside. */
     private val isBypassed: () -> Boolean,
     private val isCasting: () -> Boolean,
@@ -58,6 +72,20 @@ class SpeakerController(
     // Set to the tick of an AUTO engagement and to null after one under ON; read by setMode.
     private var modeEnteredAt: Long? = null
 
+    init {
+        // Probes at once, then every maxGapMillis while enabledFlow holds true, so the route, the
+        // engagement and the usage clock follow the output from the start.
+        scope.launch {
+            enabledFlow.distinctUntilChanged().collectLatest { on ->
+                probeRoute()
+                while (on) {
+                    delay(maxGapMillis)
+                    probeRoute()
+                }
+            }
+        }
+    }
+
     /** Re-detect the route and recompute engagement. */
     fun probeRoute() {
         // Failures inside the probe are logged and swallowed; they never reach the caller.
@@ -70,7 +98,7 @@ class SpeakerController(
                 routeNameState.value = reading.name
                 if (reading.uid != lastRoute) {
                     lastRoute = reading.uid
-                    AppLogger.info("speaker", "output route: ${reading.route}")
+                    Log.info("speaker", "output route: ${reading.route}")
                 }
             }
             // Usage is counted before engagement is recomputed, so the gap just ended counts under
@@ -78,7 +106,7 @@ class SpeakerController(
             accumulateUsage()
             updateTuning()
         } catch (error: Throwable) {
-            AppLogger.warn("speaker", "route probe failed", error)
+            Log.warn("speaker", "route probe failed", error)
         }
     }
 
@@ -178,7 +206,7 @@ class SpeakerController(
             onTuneApplied(settled(eqState.value.copy(intensity = IntensityTable.Intensity.OFF)))
             onTuningChanged(false, false)
         }
-        AppLogger.info(
+        Log.info(
             "speaker",
             "tuning ${if (engaged) "engaged" else "disengaged"} " +
                 "(${modeState.value}, ${routeState.value})",
