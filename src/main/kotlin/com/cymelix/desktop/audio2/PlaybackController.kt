@@ -1,0 +1,579 @@
+package com.cymelix.desktop.audio2
+
+import com.cymelix.desktop.audio.modules.ModuleCache
+import com.cymelix.desktop.audio.output.CoreAudioExclusiveOutput
+import com.cymelix.desktop.platform.Log
+import com.cymelix.desktop.vlc.AudioEqualizer
+import com.cymelix.desktop.vlc.VlcEngine
+import com.cymelix.desktop.vlc.VlcMediaPlayer
+import com.cymelix.shared.domain.model.Song
+import com.cymelix.shared.playback.player.AudioLevels
+import com.cymelix.shared.domain.player.AudioPlayer
+import com.cymelix.shared.domain.player.PlaybackState
+import com.sun.jna.Pointer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import java.io.File
+import kotlin.math.abs
+
+class PlaybackController(
+    private val scope: CoroutineScope,
+    options: List<String> = listOf("--quiet"),
+    vlcInstance: VlcEngine? = null,
+    private val audioModule: ModuleCache? = null,
+) : AudioPlayer {
+
+    /**
+     * options are used only when no instance is supplied.
+     */
+    val vlc: VlcEngine = vlcInstance ?: VlcEngine(*options.toTypedArray())
+
+    // Two players: the active one and a spare used for preloading and crossfades.
+    private val players: List<VlcMediaPlayer> = listOf(vlc.createPlayer(), vlc.createPlayer())
+    @Volatile
+    private var activeIndex = 0
+
+    private val commandChannel = Channel<suspend () -> Unit>(Channel.UNLIMITED)
+    /**
+     * Every player operation runs on this one coroutine in the order it was queued, so commands
+     * never overlap. A failing command is logged and the loop moves on to the next one. Once
+     * released is set, the remaining queued commands are drained without being run.
+     */
+    private val commandJob: Job = scope.launch {
+        for (cmd in commandChannel) {
+            if (!released) {
+                runCatching {
+                    cmd()
+                }.onFailure { t ->
+                    Log.error("player", "command failed", t)
+                }
+            }
+        }
+    }
+
+    @Volatile
+    private var released = false
+
+    @Volatile
+    var crossfadeMillis = 0L
+
+    @Volatile
+    private var normalVolume = false
+    @Volatile
+    private var headphone = false
+    @Volatile
+    private var equalizerActive = false
+    private var equalizer: AudioEqualizer? = null
+    private var preamp = 0f
+    private var lastGain = 0f
+    private var defaultEqualizer: AudioEqualizer? = null
+    @Volatile
+    private var gainDb = 0f
+
+    @Volatile
+    var outputMode: String = "none"
+    @Volatile
+    private var stereoDownmix = false
+    @Volatile
+    private var maxVolume = 1f
+
+    private val audioOutput = CoreAudioExclusiveOutput()
+
+    // Exclusive output requested by the user vs. currently attached to the players.
+    @Volatile
+    var applied = false
+        private set
+    @Volatile
+    private var requested = false
+    @Volatile
+    private var startPosition = -1L
+    private var preloadedPath: String? = null
+    private var positionJob: Job? = null
+
+    private val _state = MutableStateFlow(PlaybackState.STOPPED)
+    override val state: StateFlow<PlaybackState> = _state.asStateFlow()
+
+    private val _progress = MutableStateFlow(AudioLevels(0L, 0L))
+    override val progress: StateFlow<AudioLevels> = _progress.asStateFlow()
+
+    private val _media = MutableStateFlow<Song?>(null)
+    override val currentSong: StateFlow<Song?> = _media.asStateFlow()
+
+    private val _volume = MutableStateFlow(0.8f)
+    override val volume: StateFlow<Float> = _volume.asStateFlow()
+
+    private val _events = MutableSharedFlow<String>(extraBufferCapacity = 16)
+    val events: SharedFlow<String> = _events.asSharedFlow()
+
+    private val _subtitle = MutableStateFlow<String?>(null)
+    val subtitle: StateFlow<String?> = _subtitle.asStateFlow()
+
+    init {
+        scope.launch {
+            var previous: PlaybackState? = null
+            // When state leaves Playing or Paused, apply the exclusive-output switch that
+            // setExclusiveOutput held back while playback was active.
+            state.collect { current ->
+                val wasActive = previous == PlaybackState.PLAYING || previous == PlaybackState.PAUSED
+                val isActiveNow = current == PlaybackState.PLAYING || current == PlaybackState.PAUSED
+                if (wasActive && !isActiveNow) {
+                    enqueue { applyRequested() }
+                }
+                previous = current
+            }
+        }
+        scope.launch {
+            // collectLatest cancels the polling loop whenever the state or song changes. Position
+            // is therefore only polled every 250 ms while Playing.
+            combine(_state, _media) { current, song -> current to song }
+                .distinctUntilChanged()
+                .collectLatest { (current, _) ->
+                    while (current == PlaybackState.PLAYING && isActive) {
+                        _progress.value = _progress.value.copy(position = activePlayer().time)
+                        delay(250)
+                    }
+                }
+        }
+        players.forEach { it.addListener(PlayerEventListener(it, this)) }
+    }
+
+    private val _castDevice = MutableStateFlow<String?>(null)
+    val castDevice: StateFlow<String?> = _castDevice.asStateFlow()
+
+    @Volatile
+    private var castHost: String? = null
+    @Volatile
+    private var castPort = DEFAULT_PORT
+
+    private fun activePlayer(): VlcMediaPlayer = players[activeIndex]
+    private fun inactivePlayer(): VlcMediaPlayer = players[1 - activeIndex]
+
+    private fun enqueue(command: suspend () -> Unit) {
+        // The channel is unlimited, so trySend only fails after release() has closed it. That
+        // failure is ignored, so late commands are dropped.
+        commandChannel.trySend(command)
+    }
+
+    fun setNormalVolumeEnabled(enabled: Boolean) {
+        normalVolume = enabled
+        if (!released) {
+            enqueue { applyAudioFilters() }
+        }
+    }
+
+    fun setHeadphoneEnabled(enabled: Boolean) {
+        headphone = enabled
+        if (!released) {
+            enqueue { applyAudioFilters() }
+        }
+    }
+
+    fun setStereoDownmix(enabled: Boolean) {
+        stereoDownmix = enabled
+    }
+
+    fun setExclusiveOutput(enabled: Boolean) {
+        if (released) return
+        // requested is recorded immediately. If playback is active, the switch is applied later
+        // when state leaves Playing or Paused.
+        requested = enabled
+        enqueue {
+            // Switching outputs is deferred while something is playing or paused.
+            if (_state.value != PlaybackState.PLAYING && _state.value != PlaybackState.PAUSED) {
+                applyRequested()
+            }
+        }
+    }
+
+    fun setAudioDevice(name: String) {
+        audioOutput.setPinnedDevice(name)
+    }
+
+    fun exclusiveOutputInfo(): Pair<String, String>? {
+        val device = audioOutput.deviceName
+        return device.takeIf { applied && it.isNotEmpty() }?.let { it to audioOutput.formatName() }
+    }
+
+    private fun applyRequested() {
+        if (requested == applied) return
+        if (requested) {
+            audioOutput.volume = _volume.value.coerceAtMost(1f) * maxVolume
+            players.forEach { it.attachAudioOutput(audioOutput) }
+        } else {
+            players.forEach { it.detachAudioOutput() }
+            audioOutput.stop()
+        }
+        applied = requested
+    }
+
+    override fun play(song: Song, autoPlay: Boolean) {
+        if (released) return
+        startPosition = -1L
+        _media.value = song
+        _subtitle.value = null
+        _progress.value = AudioLevels(duration = song.durationMs)
+        enqueue {
+            applyRequested()
+            // Crossfading needs two mixable outputs. It is skipped under exclusive output, while
+            // casting, and unless something is already playing.
+            val crossfade = autoPlay && crossfadeMillis > 0L && !applied &&
+                castHost == null && _state.value == PlaybackState.PLAYING
+            if (crossfade) {
+                crossfadeTo(song)
+                return@enqueue
+            }
+            // preloadedPath names the song preload() opened in the spare player. It is cleared
+            // before the swap so the same preload is never reused twice.
+            if (autoPlay && preloadedPath == song.path) {
+                // The song is already preloaded in the spare player: swap players.
+                preloadedPath = null
+                positionJob?.cancel()
+                val previous = activePlayer()
+                activeIndex = 1 - activeIndex
+                previous.stop()
+                activePlayer().setVolume(toPercent(_volume.value))
+                activePlayer().play()
+                return@enqueue
+            }
+            val path = resolvePath(song)
+            preloadedPath = null
+            positionJob?.cancel()
+            inactivePlayer().stop()
+            activePlayer().setVolume(toPercent(_volume.value))
+            activePlayer().playMedia(path, autoPlay, *playerOptions(activePlayer(), song))
+        }
+    }
+
+    fun preload(song: Song) {
+        if (released) return
+        enqueue {
+            // Preloading is skipped while an output switch is pending, while casting, or while a
+            // fade is running (positionJob active). It is also skipped for songs the module would
+            // first have to prepare, or for the song already preloaded.
+            if (requested != applied) return@enqueue
+            if (castHost != null) return@enqueue
+            if (preloadedPath != song.path && positionJob?.isActive != true) {
+                val module = audioModule
+                if (module != null && module.isSupported(song.path) && !module.isCached(song.path)) {
+                    return@enqueue
+                }
+                val path = resolvePath(song)
+                inactivePlayer().stop()
+                inactivePlayer().playMedia(path, false, *playerOptions(inactivePlayer(), song))
+                preloadedPath = song.path
+            }
+        }
+    }
+
+    private suspend fun crossfadeTo(song: Song) {
+        val path = resolvePath(song)
+        val targetVolume = _volume.value
+        preloadedPath = null
+        positionJob?.cancel()
+        val outgoing = activePlayer()
+        val incoming = inactivePlayer()
+        incoming.setVolume(0)
+        // The index flips before opening, so activePlayer() already returns the incoming player
+        // during the fade.
+        activeIndex = 1 - activeIndex
+        incoming.playMedia(path, true, *playerOptions(incoming, song))
+        // The duration is captured once, so changing crossfadeMillis mid-fade has no effect.
+        // Example: 2000 ms, 500 ms in, target 0.8, maxVolume 1 gives fraction 0.25, incoming 20 %,
+        // outgoing 60 %.
+        val duration = crossfadeMillis
+        positionJob = scope.launch {
+            val start = System.currentTimeMillis()
+            while (true) {
+                val fraction = if (duration > 0L) {
+                    ((System.currentTimeMillis() - start).toFloat() / duration).coerceAtMost(1f)
+                } else {
+                    1f
+                }
+                incoming.setVolume(toPercent(targetVolume * fraction))
+                outgoing.setVolume(toPercent(targetVolume * (1f - fraction)))
+                if (fraction >= 1f) break
+                delay(50)
+            }
+            // Only reached if the fade is not cancelled. pause, stop and play stop the other
+            // player themselves.
+            outgoing.stop()
+        }
+    }
+
+    override fun resume() {
+        if (released) return
+        enqueue { activePlayer().play() }
+    }
+
+    override fun pause() {
+        if (released) return
+        enqueue {
+            // A cancelled fade may leave the volume partway, so it is reset to the target below.
+            positionJob?.cancel()
+            preloadedPath = null
+            inactivePlayer().stop()
+            activePlayer().setPaused(true)
+            activePlayer().setVolume(toPercent(_volume.value))
+        }
+    }
+
+    override fun togglePlayPause() {
+        when (_state.value) {
+            PlaybackState.PLAYING -> pause()
+            PlaybackState.PAUSED, PlaybackState.READY -> resume()
+            PlaybackState.STOPPED -> if (_media.value != null) resume()
+            // After Ended or Error the current song is played again from the start.
+            PlaybackState.ENDED, PlaybackState.ERROR -> _media.value?.let { play(it) }
+            else -> {}
+        }
+    }
+
+    override fun stop() {
+        if (released) return
+        enqueue {
+            positionJob?.cancel()
+            preloadedPath = null
+            players.forEach { it.stop() }
+            activePlayer().setVolume(toPercent(_volume.value))
+            // Stopping ends playback, so a pending exclusive-output switch can be applied now.
+            applyRequested()
+        }
+    }
+
+    override fun seekTo(position: Long) {
+        when (_state.value) {
+            PlaybackState.PLAYING, PlaybackState.PAUSED -> enqueue { activePlayer().setTime(position) }
+            // Applied once playback starts.
+            else -> startPosition = position
+        }
+        _progress.value = _progress.value.copy(position = position)
+    }
+
+    override fun setVolume(percent: Float) {
+        if (released) return
+        // Values above 1 boost loudness only through gainDb and the equalizer preamp. toPercent
+        // and the exclusive output both cap at 1.
+        val clamped = percent.coerceIn(0f, 2f)
+        _volume.value = clamped
+        audioOutput.volume = clamped.coerceAtMost(1f) * maxVolume
+        gainDb = toDecibels(clamped)
+        enqueue {
+            activePlayer().setVolume(toPercent(clamped))
+            // The equalizer is rebuilt only when the boost changed by more than 0.01 dB since the
+            // last apply.
+            if (abs(gainDb - lastGain) > 0.01f) {
+                applyEqualizer()
+            }
+        }
+    }
+
+    fun setMaxVolume(percent: Float) {
+        if (released) return
+        // Unlike setVolume, the cap is limited to 0..1.
+        val clamped = percent.coerceIn(0f, 1f)
+        maxVolume = clamped
+        audioOutput.volume = _volume.value.coerceAtMost(1f) * clamped
+        enqueue { activePlayer().setVolume(toPercent(_volume.value)) }
+    }
+
+    fun isPlayable(path: String): Boolean {
+        // The extension match ignores case, and any http or https URL counts as playable.
+        val ext = File(path).extension.lowercase()
+        return MEDIA_EXTENSIONS.contains(ext)
+                || path.startsWith("http://")
+                || path.startsWith("https://")
+    }
+
+    /**
+     * Marks released first, so queued commands are skipped. It then blocks the caller until the
+     * queue drains, and releases the players before the VLC instance. The instance is released
+     * even if it was passed in.
+     */
+    override fun release() {
+        if (released) return
+        released = true
+        commandChannel.close()
+        runCatching {
+            runBlocking { commandJob.join() }
+        }
+        commandJob.cancel()
+        players.forEach { it.release() }
+        audioOutput.stop()
+        defaultEqualizer?.release()
+        vlc.release()
+    }
+
+    fun setEqualizer(equalizer: AudioEqualizer?, preamp: Float) {
+        if (released) return
+        enqueue {
+            this.equalizer = equalizer
+            this.preamp = preamp
+            applyEqualizer()
+        }
+    }
+
+    private fun applyEqualizer() {
+        // A default equalizer is only created when the volume boost needs one.
+        val eq = equalizer ?: defaultEqualizer ?: if (gainDb > 0f) {
+            vlc.createEqualizer().also { defaultEqualizer = it }
+        } else {
+            null
+        }
+        // This must be set before applyAudioFilters so the filter chain includes or drops
+        // "equalizer".
+        equalizerActive = eq != null
+        // 12.0412 dB is 20 * log10(4).
+        eq?.setPreamp((12.0412f + preamp + gainDb).coerceIn(-20f, 20f))
+        players.forEach { it.setEqualizer(eq) }
+        applyAudioFilters()
+        lastGain = gainDb
+    }
+
+    private fun applyAudioFilters() {
+        // Colon-separated filter chain applied to both players
+        val filterList = listOf(
+            if (equalizerActive) "equalizer" else null,
+            if (normalVolume) "normvol" else null,
+            if (headphone) "headphone" else null,
+        ).filterNotNull().joinToString(":")
+
+        players.forEach { it.setAudioFilter(filterList) }
+    }
+
+    fun setRenderer(renderer: Pointer?, name: String?, host: String? = null, port: Int = DEFAULT_PORT) {
+        if (released) return
+        _castDevice.value = name
+        // castHost is set only for host-based casting without a renderer pointer.
+        castHost = if (renderer == null) host else null
+        castPort = port
+        enqueue {
+            val song = _media.value
+            val wasPlaying = _state.value == PlaybackState.PLAYING
+            val position = _progress.value.position
+            positionJob?.cancel()
+            preloadedPath = null
+            players.forEach { it.stop() }
+            players.forEach { it.setRenderer(renderer) }
+            // The current song is reopened on the new renderer from the last polled position, but
+            // only if it was playing.
+            if (song != null && wasPlaying) {
+                startPosition = position
+                activePlayer().setVolume(toPercent(_volume.value))
+                val player = activePlayer()
+                val path = resolvePath(song)
+                player.playMedia(path, true, *playerOptions(activePlayer(), song))
+            }
+        }
+    }
+
+    private fun playerOptions(player: VlcMediaPlayer, song: Song): Array<String> {
+        val setup = buildPlaybackPlan(song, MediaOptionsConfig(outputMode, stereoDownmix))
+        // Configures the player's output as a side effect, so it must run for the player that will
+        // open the media.
+        player.setReplayGain(setup.replayGainMode, setup.replayGainDb)
+        val host = castHost ?: return setup.options.toTypedArray()
+        return (setup.options + chromecastOptions(host, castPort)).toTypedArray()
+    }
+
+    private suspend fun resolvePath(song: Song): String {
+        val module = audioModule ?: return song.path
+        // URLs and paths the module cannot handle are passed through. If prepare returns null, the
+        // original path is used.
+        if (!song.path.contains("://") && module.isSupported(song.path)) {
+            return module.resolveWav(song.path)?.toString() ?: song.path
+        }
+        return song.path
+    }
+
+    fun clearModuleCache() {
+        if (released) return
+        enqueue { audioModule?.sweepCache() }
+    }
+
+    private fun toPercent(volume: Float): Int {
+        // The volume is scaled by maxVolume and capped at 100. Example: 0.8 at maxVolume 0.5 gives
+        // 40, and 1.5 at maxVolume 1 gives 100.
+        return ((volume * maxVolume).coerceIn(0f, 1f) * 100).toInt()
+    }
+
+    /**
+     * Turns one player's libVLC events into this controller's state and progress. Only the active
+     * player reports; a start position held back by [seekTo] is applied once it plays.
+     */
+    private class PlayerEventListener(
+        private val player: VlcMediaPlayer,
+        private val controller: PlaybackController,
+    ) : VlcMediaPlayer.MediaPlayerListener {
+        private val isActive get() = player === controller.activePlayer()
+
+        private fun report(state: PlaybackState) {
+            if (isActive) controller._state.value = state
+        }
+
+        override fun onOpening() = report(PlaybackState.OPENING)
+        override fun onPlaying() {
+            if (!isActive) return
+            controller._state.value = PlaybackState.PLAYING
+            val start = controller.startPosition
+            if (start >= 0L) {
+                controller.startPosition = -1L
+                controller.enqueue { player.setTime(start) }
+            }
+        }
+        override fun onPaused() = report(PlaybackState.PAUSED)
+        // libVLC 3 reports a stop right after the end; the end is what the queue waits for.
+        override fun onStopped() {
+            if (controller._state.value != PlaybackState.ENDED) report(PlaybackState.STOPPED)
+        }
+        override fun onEndReached() = report(PlaybackState.ENDED)
+        override fun onError() = report(PlaybackState.ERROR)
+        override fun onTimeChanged(time: Long) {
+            if (isActive) controller._progress.value = controller._progress.value.copy(position = time)
+        }
+        override fun onLengthChanged(length: Long) {
+            if (isActive && length > 0L) controller._progress.value = controller._progress.value.copy(duration = length)
+        }
+    }
+
+    companion object {
+        private const val DEFAULT_PORT = 8009
+
+        val AUDIO_EXTENSIONS: Set<String> = setOf(
+            "mp3", "flac", "ogg", "oga", "opus", "m4a", "m4b", "m4r", "aac", "adts",
+            "wav", "w64", "aiff", "aif", "aifc", "wma", "mka", "ape", "wv", "tta",
+            "tak", "als", "dsf", "dff", "caf", "thd", "mlp", "weba", "shn", "rf64",
+            "ofr", "ofs", "mpck", "mp2", "mp1", "mpc", "ac3", "eac3", "ac4", "dts",
+            "amr", "awb", "au", "snd", "ra", "rm", "spx", "voc", "gsm", "3ga",
+            "al", "ul", "8svx",
+            "mid", "midi", "rmi", "kar", "mod", "s3m", "xm", "it", "mtm", "umx",
+            "669", "amf", "ams", "dbm", "dmf", "dsm", "far", "mdl", "med", "okt",
+            "ptm", "stm", "ult", "psm", "abc", "mt2",
+            "sid", "nsf", "spc", "vgm", "vgz", "gbs", "hes", "ay", "gym", "kss",
+            "nsfe", "sap",
+        ) + ModuleCache.trackerExtensions + ModuleCache.hivelyExtensions
+
+        val VIDEO_EXTENSIONS: Set<String> = setOf(
+            "mp4", "m4v", "mkv", "avi", "mov", "webm", "3gp", "3g2",
+            "flv", "f4v", "wmv", "asf", "ts", "m2ts", "mts", "tod",
+            "vob", "vro", "ogv", "ogm", "divx", "rmvb", "dv",
+            "m2v", "mpv", "mpg", "mpeg", "mxf", "amv", "nsv", "nuv",
+            "rm", "y4m", "mk3d", "gxf", "av1"
+        )
+
+        val MEDIA_EXTENSIONS: Set<String> = AUDIO_EXTENSIONS + VIDEO_EXTENSIONS
+    }
+}
