@@ -184,7 +184,7 @@ fun QueuePanel(
                             .size(28.dp)
                             .clip(CircleShape)
                             .background(Surfaces.control)
-                            .border(1.dp, MenuStyle.borderColor, CircleShape)
+                            .border(1.dp, MenuDefaults.borderColor, CircleShape)
                             .clickable { menuOpen = true },
                         contentAlignment = Alignment.Center
                     ) {
@@ -199,11 +199,11 @@ fun QueuePanel(
                         expanded = menuOpen,
                         onDismissRequest = { menuOpen = false },
                         modifier = Modifier.widthIn(min = 180.dp),
-                        shape = MenuStyle.shape,
+                        shape = MenuDefaults.shape,
                         containerColor = Surfaces.panel,
                         tonalElevation = 0.dp,
                         shadowElevation = 8.dp,
-                        border = BorderStroke(1.dp, MenuStyle.borderColor)
+                        border = BorderStroke(1.dp, MenuDefaults.borderColor)
                     ) {
                         val closeMenu = { menuOpen = false }
                         val saveLabel = stringResource(Res.string.save_queue)

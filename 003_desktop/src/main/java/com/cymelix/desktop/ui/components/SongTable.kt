@@ -509,11 +509,11 @@ fun RowMoreButton(
             expanded = open,
             onDismissRequest = { open = false },
             modifier = Modifier.widthIn(min = 180.dp),
-            shape = MenuStyle.shape,
+            shape = MenuDefaults.shape,
             containerColor = SurfaceColors.elevated,
             tonalElevation = 0.dp,
             shadowElevation = 8.dp,
-            border = BorderStroke(1.dp, MenuStyle.borderColor),
+            border = BorderStroke(1.dp, MenuDefaults.borderColor),
         ) {
             // Items are rebuilt each time the dropdown content composes, so labels track the
             // song's current state.

@@ -1,6 +1,6 @@
 package com.cymelix.desktop.theme
 
-import androidx.compose.b.A
+import androidx.compose.foundation.LocalContextMenuRepresentation
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Typography
 import androidx.compose.material3.darkColorScheme
@@ -11,18 +11,19 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.sp
-import com.cymelix.desktop.ui.components.ComponentsHolder
+import com.cymelix.desktop.ui.components.CymelixContextMenuRepresentation
+import com.cymelix.desktop.ui.theme.tokens.StatusColors
 
 /**
  * Root theme for Cymelix.
  */
 @Composable
-fun CymelixTheme(
+fun AppTheme(
     content: @Composable () -> Unit
 ) {
-    // This value is read on every composition of CymelixTheme, so the color scheme below is rebuilt
+    // This value is read on every composition of AppTheme, so the color scheme below is rebuilt
     // each time rather than remembered.
-    val theme = ThemeManager.theme
+    val theme = ThemeManager.palette
 
     // Material color scheme derived from the current palette
     val colorScheme = if (theme.isDark) {
@@ -39,7 +40,7 @@ fun CymelixTheme(
             onSurface = theme.textPrimary,
             surfaceVariant = theme.card,
             onSurfaceVariant = theme.textSecondary,
-            error = CymelixColors.Semantic.error,
+            error = StatusColors.danger,
             outline = theme.dividerDefault
         )
     } else {
@@ -54,16 +55,16 @@ fun CymelixTheme(
             onSurface = theme.textPrimary,
             surfaceVariant = theme.card,
             onSurfaceVariant = theme.textSecondary,
-            error = CymelixColors.Semantic.error,
+            error = StatusColors.danger,
             outline = theme.dividerDefault
         )
     }
 
     // Use the font family from FontLoader; the typography is built once
     val typography = remember {
-        // remember has no keys, so FontLoader.fontFamily is read only on the first composition. A
-        // later change is not applied until CymelixTheme leaves and re-enters composition.
-        applyFontFamily(fontFamily = FontLoader.fontFamily)
+        // remember has no keys, so SystemFonts.systemFont is read only on the first composition. A
+        // later change is not applied until AppTheme leaves and re-enters composition.
+        applyFontFamily(fontFamily = SystemFonts.systemFont ?: FontFamily.Default)
     }
 
     MaterialTheme(
@@ -73,7 +74,7 @@ fun CymelixTheme(
         // This sits inside MaterialTheme, so content sees both the Material theme and the provided
         // value.
         CompositionLocalProvider(
-            A.a() provides ComponentsHolder,
+            LocalContextMenuRepresentation provides CymelixContextMenuRepresentation,
             content
         )
     }

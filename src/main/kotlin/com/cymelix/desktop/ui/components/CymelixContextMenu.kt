@@ -38,10 +38,10 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.cymelix.desktop.theme.Motion
-import com.cymelix.desktop.ui.theme.color.AccentColors
-import com.cymelix.desktop.ui.theme.color.DangerColors
-import com.cymelix.desktop.ui.theme.color.SurfaceColors
-import com.cymelix.desktop.ui.theme.color.TextColors
+import com.cymelix.desktop.ui.theme.tokens.AccentColors
+import com.cymelix.desktop.ui.theme.tokens.StatusColors
+import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
+import com.cymelix.desktop.ui.theme.tokens.TextColors
 import java.util.Locale
 
 val MenuEasing = CubicBezierEasing(0.2f, 0.7f, 0.3f, 1.0f)
@@ -57,7 +57,7 @@ fun CymelixMenuSurface(
     LaunchedEffect(Unit) {
         progress.animateTo(
             targetValue = 1f,
-            animationSpec = Motion.tween(220, MenuEasing)
+            animationSpec = Motion.animationSpec(220, MenuEasing)
         )
     }
 
@@ -80,7 +80,7 @@ fun CymelixMenuSurface(
                 spotColor = Color.Black.copy(alpha = 0.35f)
             )
             .clip(MenuDefaults.shape)
-            .background(SurfaceColors.menu)
+            .background(SurfaceColors.elevated)
             .border(1.dp, MenuDefaults.borderColor, MenuDefaults.shape)
             .padding(vertical = 6.dp)
     ) {
@@ -96,7 +96,7 @@ fun CymelixMenuRows(
     // Anything that is neither a header nor a separator becomes a clickable row.
     items.forEach { item ->
         when (item) {
-            is MenuHeader -> {
+            is LabelMenuItem -> {
                 // Locale.ROOT makes the uppercase result independent of the default locale.
                 Text(
                     text = item.label.uppercase(Locale.ROOT),
@@ -110,7 +110,7 @@ fun CymelixMenuRows(
                     overflow = TextOverflow.Ellipsis
                 )
             }
-            is MenuSeparator -> {
+            is EmptyMenuItem -> {
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -135,26 +135,26 @@ private fun CymelixMenuRow(
     val interactionSource = remember { MutableInteractionSource() }
     val isHovered by interactionSource.collectIsHoveredAsState()
     // Only a MenuAction can be destructive. Every other item type is treated as non-destructive.
-    val isDestructive = (item as? MenuAction)?.isDestructive == true
+    val isDestructive = (item as? ActionMenuItem)?.isDestructive == true
     val bg by animateColorAsState(
         targetValue = if (!isHovered) {
             Color.Transparent
         } else if (isDestructive) {
-            DangerColors.base.copy(alpha = 0.14f)
+            StatusColors.danger.copy(alpha = 0.14f)
         } else {
             AccentColors.hover
         },
-        animationSpec = Motion.tween(130)
+        animationSpec = Motion.animationSpec(130)
     )
     // A destructive row keeps the danger colour even when hovered. Hover changes the text colour
     // only on ordinary rows.
     val fg by animateColorAsState(
         targetValue = when {
-            isDestructive -> DangerColors.base
-            isHovered -> AccentColors.onHover
+            isDestructive -> StatusColors.danger
+            isHovered -> AccentColors.onPrimary
             else -> TextColors.primary
         },
-        animationSpec = Motion.tween(130)
+        animationSpec = Motion.animationSpec(130)
     )
 
     // The outer 5dp padding comes before clip, so the hover highlight is inset from the menu edge.
@@ -166,7 +166,7 @@ private fun CymelixMenuRow(
             .heightIn(min = 28.dp)
             .clip(RoundedCornerShape(MenuDefaults.itemCornerRadius))
             .background(bg)
-            .focusIndicator(MenuDefaults.itemCornerRadius)
+            .focusRing(MenuDefaults.itemCornerRadius)
             .hoverable(interactionSource)
             .clickable(role = Role.Button) {
                 // The menu is dismissed before the item's action runs. Swapping these lines would

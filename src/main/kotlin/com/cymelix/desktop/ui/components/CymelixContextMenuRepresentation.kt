@@ -14,6 +14,7 @@ import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
 import androidx.compose.ui.window.rememberPopupPositionProviderAtPosition
 
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 object CymelixContextMenuRepresentation : ContextMenuRepresentation {
     @Composable
     override fun Representation(state: ContextMenuState, items: () -> List<ContextMenuItem>) {
@@ -24,10 +25,10 @@ object CymelixContextMenuRepresentation : ContextMenuRepresentation {
         // Keyed on state so the same lambda is kept across recompositions, keeping the key
         // handler's remember from rebuilding it.
         val dismissAction = remember(state) { { state.status = ContextMenuState.Status.Closed } }
-        PlatformContextMenu(true)
+        MenuGuard(true)
 
         Popup(
-            popupPositionProvider = rememberPopupPositionProviderAtPosition(current.rect.i()),
+            popupPositionProvider = rememberPopupPositionProviderAtPosition(current.rect.center),
             onDismissRequest = dismissAction,
             properties = PopupProperties(focusable = true),
             onPreviewKeyEvent = remember(dismissAction) {
@@ -44,7 +45,7 @@ object CymelixContextMenuRepresentation : ContextMenuRepresentation {
             },
         ) {
             CymelixMenuSurface {
-                CymelixMenuItems(items(), dismissAction)
+                CymelixMenuRows(items(), dismissAction)
             }
         }
     }
