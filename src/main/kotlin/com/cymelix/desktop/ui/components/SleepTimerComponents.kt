@@ -70,25 +70,13 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
 import com.cymelix.desktop.playback.SleepTimer
-import com.cymelix.desktop.resources.Res
-import com.cymelix.desktop.resources.ic_sleep_timer
-import com.cymelix.desktop.resources.sleep_timer
-import com.cymelix.desktop.resources.sleep_timer_90m
-import com.cymelix.desktop.resources.sleep_timer_active_minutes
-import com.cymelix.desktop.resources.sleep_timer_custom_apply
-import com.cymelix.desktop.resources.sleep_timer_custom_placeholder
-import com.cymelix.desktop.resources.sleep_timer_more_options
-import com.cymelix.desktop.resources.sleep_timer_off
-import com.cymelix.desktop.resources.sleep_timer_remaining
-import com.cymelix.desktop.resources.sleep_timer_reset
-import com.cymelix.desktop.resources.sleep_timer_reset_description
-import com.cymelix.desktop.resources.sleep_timer_reset_time
-import com.cymelix.desktop.resources.sleep_timer_sound
-import com.cymelix.desktop.resources.sleep_timer_stop
+import com.cymelix.desktop.resources.*
 import com.cymelix.desktop.settings.AppSettings
 import com.cymelix.desktop.ui.controls.IOSToggle
-import com.cymelix.desktop.theme.AppTheme
-import com.cymelix.desktop.ui.theme.InteractionColors
+import com.cymelix.desktop.ui.theme.tokens.AccentColors
+import com.cymelix.desktop.ui.theme.tokens.BorderColors
+import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
+import com.cymelix.desktop.ui.theme.tokens.TextColors
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import java.time.LocalTime
@@ -116,9 +104,9 @@ fun SleepTimerButton(
     compact: Boolean = false,
     tabOrder: Int? = null,
 ) {
-    val remainingMinutes by sleepTimer.remainingMinutes.collectAsState()
-    val timerOff by sleepTimer.isTimerOff.collectAsState()
-    val timerEndMillis by sleepTimer.timerEndMillis.collectAsState()
+    val remainingMinutes by sleepTimer.minutesFlow.collectAsState()
+    val timerOff by sleepTimer.stopRequestedFlow.collectAsState()
+    val timerEndMillis by sleepTimer.remainingMillisFlow.collectAsState()
     // The timer counts as active either for a positive minute count or when timerOff is set, so
     // timerOff alone still highlights the button.
     val active = remainingMinutes > 0 || timerOff
@@ -154,13 +142,13 @@ fun SleepTimerButton(
                     when {
                         // The active tint wins over hover, so hovering an active button does not
                         // change its colour.
-                        active -> AppTheme.Accent.primary.copy(alpha = 0.16f)
-                        hovered || showPopover -> InteractionColors.hover
+                        active -> AccentColors.primary.copy(alpha = 0.16f)
+                        hovered || showPopover -> SurfaceColors.hover
                         else -> Color.Transparent
                     },
                 )
                 .then(
-                    if (tabOrder != null) Modifier.tabNavigable(3, tabOrder, 14.dp)
+                    if (tabOrder != null) Modifier.tabStop(3, tabOrder, 14.dp)
                     else Modifier,
                 )
                 .semantics {
@@ -183,7 +171,7 @@ fun SleepTimerButton(
                 painter = painterResource(Res.drawable.ic_sleep_timer),
                 contentDescription = null,
                 modifier = Modifier.size(15.dp).alpha(if (active) 1f else 0.9f),
-                colorFilter = if (active) ColorFilter.tint(AppTheme.Accent.primaryLight) else AppTheme.IconFilter.inactive,
+                colorFilter = if (active) ColorFilter.tint(AccentColors.bright) else iconTint(),
             )
             if (showCountdown) {
                 // The value is a delegated property, so it can't be smart-cast after the null
@@ -191,7 +179,7 @@ fun SleepTimerButton(
                 Text(
                     text = (timerEndMillis ?: 0L).formatDuration(),
                     fontSize = 10.5.sp,
-                    color = AppTheme.Accent.primaryLight,
+                    color = AccentColors.bright,
                     fontFamily = FontFamily.Monospace,
                 )
             }
@@ -216,9 +204,9 @@ private fun SleepTimerPopover(
     prefs: com.cymelix.desktop.settings.AppSettings,
     onDismiss: () -> Unit,
 ) {
-    val remainingMinutes by sleepTimer.remainingMinutes.collectAsState()
-    val timerOff by sleepTimer.isTimerOff.collectAsState()
-    val timerEndMillis by sleepTimer.timerEndMillis.collectAsState()
+    val remainingMinutes by sleepTimer.minutesFlow.collectAsState()
+    val timerOff by sleepTimer.stopRequestedFlow.collectAsState()
+    val timerEndMillis by sleepTimer.remainingMillisFlow.collectAsState()
     val active = remainingMinutes > 0 || timerOff
     val density = androidx.compose.ui.platform.LocalDensity.current
     // The offset is converted to pixels with the current density. The provider is remembered per
@@ -226,7 +214,7 @@ private fun SleepTimerPopover(
     val popUpOffset = with(density) { 10.dp.roundToPx() }
 
     Popup(
-        popupPositionProvider = remember(popUpOffset) { PopoverPositionProvider(popUpOffset) },
+        popupPositionProvider = remember(popUpOffset) { GapPositionProvider(popUpOffset) },
         onDismissRequest = onDismiss,
         properties = PopupProperties(focusable = true),
         onPreviewKeyEvent = {
@@ -239,11 +227,10 @@ private fun SleepTimerPopover(
             }
         },
     ) {
-        // Runs once each time the popup enters composition, which means once per open. Nothing
-        // needs undoing on close.
+        // Counts the open popover while it is in composition, once per open, like an open menu.
         DisposableEffect(Unit) {
-            PopoverTracker.notifyShown()
-            onDispose { }
+            RefCounter.increment()
+            onDispose { RefCounter.decrement() }
         }
 
         // Fade and slide the popover in when it opens.
@@ -267,19 +254,19 @@ private fun SleepTimerPopover(
                 .width(264.dp)
                 .shadow(16.dp, popoverShape, spotColor = Color.Black.copy(alpha = 0.4f))
                 .clip(popoverShape)
-                .background(AppTheme.Surface.popover)
-                .border(1.dp, PopoverColors.border, popoverShape)
+                .background(SurfaceColors.elevated)
+                .border(1.dp, BorderColors.subtle, popoverShape)
                 .padding(16.dp),
         ) {
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text(stringResource(Res.string.sleep_timer), color = AppTheme.TextColors.primary, fontSize = 13.sp, fontWeight = FontWeight.SemiBold)
-                if (active) Box(modifier = Modifier.size(6.dp).background(AppTheme.Accent.primary, CircleShape))
+                Text(stringResource(Res.string.sleep_timer), color = TextColors.primary, fontSize = 13.sp, fontWeight = FontWeight.SemiBold)
+                if (active) Box(modifier = Modifier.size(6.dp).background(AccentColors.primary, CircleShape))
                 Spacer(Modifier.weight(1f))
                 // The remaining-time text is omitted entirely while timerEndMillis is null.
                 timerEndMillis?.let {
                     Text(
                         stringResource(Res.string.sleep_timer_remaining, it.formatDuration()),
-                        color = AppTheme.Accent.primaryLight,
+                        color = AccentColors.bright,
                         fontSize = 11.sp,
                         fontFamily = FontFamily.Monospace,
                     )
@@ -305,31 +292,31 @@ private fun SleepTimerPopover(
                         modifier = Modifier
                             .heightIn(min = 28.dp)
                             .clip(RoundedCornerShape(50))
-                            .background(if (isSelected) AppTheme.Accent.primary else Color.Transparent)
-                            .then(if (!isSelected) Modifier.border(1.dp, AppTheme.Borders.divider, RoundedCornerShape(50)) else Modifier)
-                            .focusOutline(15.dp)
-                            .selectable(selected = isSelected, role = Role.RadioButton) { sleepTimer.setTimer(minutes) }
+                            .background(if (isSelected) AccentColors.primary else Color.Transparent)
+                            .then(if (!isSelected) Modifier.border(1.dp, BorderColors.divider, RoundedCornerShape(50)) else Modifier)
+                            .focusRing(15.dp)
+                            .selectable(selected = isSelected, role = Role.RadioButton) { sleepTimer.startTimer(minutes) }
                             .padding(horizontal = 11.dp),
                         contentAlignment = Alignment.Center,
                     ) {
                         Text(
                             text = if (minutes == options.last()) stringResource(Res.string.sleep_timer_90m, minutes) else "$minutes",
                             fontSize = 11.5.sp,
-                            color = if (isSelected) AppTheme.Accent.primaryDark else AppTheme.TextColors.secondary,
+                            color = if (isSelected) AccentColors.onPrimary else TextColors.secondary,
                             fontWeight = if (isSelected) FontWeight.SemiBold else FontWeight.Normal,
                         )
                     }
                 }
             }
 
-            PopoverOptionRow(label = stringResource(Res.string.sleep_timer_stop), selected = timerOff, topPadding = 12.dp, onClick = { sleepTimer.stop() })
+            PopoverOptionRow(label = stringResource(Res.string.sleep_timer_stop), selected = timerOff, topPadding = 12.dp, onClick = { sleepTimer.fadeOutAndStop() })
 
             // Empty, non-numeric or zero input is ignored. In that case the field keeps its text
             // and custom mode stays open. A valid value starts the timer and collapses back to the
             // "more options" row.
             val applyCustom = {
                 customInput.toIntOrNull()?.takeIf { it > 0 }?.let { mins ->
-                    sleepTimer.setTimer(mins)
+                    sleepTimer.startTimer(mins)
                     isCustomMode = false
                     customInput = ""
                 }
@@ -381,16 +368,16 @@ private fun SleepTimerPopover(
                                     false
                                 }
                             }
-                            .background(AppTheme.Surface.input, RoundedCornerShape(7.dp))
-                            .border(1.dp, AppTheme.Surface.inputBorder, RoundedCornerShape(7.dp))
+                            .background(SurfaceColors.input, RoundedCornerShape(7.dp))
+                            .border(1.dp, BorderColors.outline, RoundedCornerShape(7.dp))
                             .padding(horizontal = 10.dp, vertical = 7.dp),
                         textStyle = TextStyle(
-                            color = AppTheme.TextColors.primary,
+                            color = TextColors.primary,
                             fontSize = 12.sp,
                             fontFamily = FontFamily.Monospace,
                         ),
                         singleLine = true,
-                        cursorBrush = SolidColor(AppTheme.Accent.primary),
+                        cursorBrush = SolidColor(AccentColors.primary),
                         decorationBox = { inner ->
                             Box {
                                 // The placeholder is drawn under the inner field and only while
@@ -399,7 +386,7 @@ private fun SleepTimerPopover(
                                     Text(
                                         text = placeholder,
                                         fontSize = 12.sp,
-                                        color = AppTheme.TextColors.placeholder,
+                                        color = TextColors.placeholder,
                                     )
                                 }
                                 inner()
@@ -423,25 +410,25 @@ private fun SleepTimerPopover(
                         Text(
                             text = applyLabel,
                             fontSize = 12.sp,
-                            color = AppTheme.Accent.primary,
+                            color = AccentColors.primary,
                             fontWeight = FontWeight.SemiBold,
                         )
                     }
                 }
             }
 
-            Box(modifier = Modifier.padding(vertical = 12.dp).fillMaxWidth().height(1.dp).background(AppTheme.Borders.optionRow))
+            Box(modifier = Modifier.padding(vertical = 12.dp).fillMaxWidth().height(1.dp).background(BorderColors.subtle))
 
             // Sound toggle
-            var soundEnabled by remember { mutableStateOf(prefs.sleepTimerSound) }
+            var soundEnabled by remember { mutableStateOf(prefs.isSleepFadeEnabled()) }
             Row(
                 verticalAlignment = Alignment.CenterVertically,
                 modifier = Modifier
                     .fillMaxWidth()
                     .heightIn(min = 28.dp)
-                    .toggleable(value = soundEnabled, role = Role.Switch, onValueChange = { enabled -> soundEnabled = enabled; prefs.sleepTimerSound = enabled }),
+                    .toggleable(value = soundEnabled, role = Role.Switch, onValueChange = { enabled -> soundEnabled = enabled; prefs.setSleepFadeEnabled(enabled) }),
             ) {
-                Text(stringResource(Res.string.sleep_timer_sound), color = AppTheme.TextColors.primary, fontSize = 12.sp, modifier = Modifier.weight(1f))
+                Text(stringResource(Res.string.sleep_timer_sound), color = TextColors.primary, fontSize = 12.sp, modifier = Modifier.weight(1f))
                 // The switch is display only. Clicks are handled by the toggleable row around it.
                 IOSToggle(soundEnabled)
             }
@@ -461,7 +448,7 @@ private fun SleepTimerPopover(
                             // recomposition, not stored.
                             stringResource(Res.string.sleep_timer_reset_time, formatEndTime(it))
                         } ?: stringResource(Res.string.sleep_timer_reset_description),
-                        color = AppTheme.TextColors.muted,
+                        color = TextColors.muted,
                         fontSize = 11.sp,
                         modifier = Modifier.weight(1f),
                     )
@@ -475,11 +462,11 @@ private fun SleepTimerPopover(
                                 role = Role.Button
                                 contentDescription = resetLabel
                             }
-                            .clickable { sleepTimer.reset() }
+                            .clickable { sleepTimer.resetTimer() }
                             .padding(horizontal = 6.dp),
                         contentAlignment = Alignment.Center,
                     ) {
-                        Text(text = resetLabel, color = AppTheme.Accent.primary, fontSize = 12.sp, fontWeight = FontWeight.SemiBold)
+                        Text(text = resetLabel, color = AccentColors.primary, fontSize = 12.sp, fontWeight = FontWeight.SemiBold)
                     }
                 }
             }
@@ -506,8 +493,8 @@ private fun PopoverOptionRow(
             .heightIn(min = 28.dp)
             .clip(RoundedCornerShape(7.dp))
             .background(
-                if (selected) AppTheme.Surface.selected
-                else if (hover) InteractionColors.hover
+                if (selected) SurfaceColors.selected
+                else if (hover) SurfaceColors.hover
                 else Color.Transparent,
             )
             .hoverable(interactionSource)
@@ -521,9 +508,9 @@ private fun PopoverOptionRow(
         Text(
             label,
             color = when {
-                selected -> AppTheme.Accent.primaryLight
-                secondary -> AppTheme.TextColors.secondary
-                else -> AppTheme.TextColors.primary
+                selected -> AccentColors.bright
+                secondary -> TextColors.secondary
+                else -> TextColors.primary
             },
             fontSize = 12.sp,
         )

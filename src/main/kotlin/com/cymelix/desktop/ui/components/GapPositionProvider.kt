@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.window.PopupPositionProvider
 
 // Places the popup relative to the anchor, keeping it at least `padding` px inside the window.
-private class GapPositionProvider(
+class GapPositionProvider(
     private val gapPx: Int,
 ) : PopupPositionProvider {
     override fun calculatePosition(
@@ -20,11 +20,11 @@ private class GapPositionProvider(
         // coerceAtLeast keeps maxX at or above padding, so coerceIn never gets an empty range when
         // the popup is wider than the window.
         val maxX = (windowSize.width - popupContentSize.width - padding).coerceAtLeast(padding)
-        val x = anchorBounds.c() - popupContentSize.width
+        val x = anchorBounds.right - popupContentSize.width
         val clampedX = x.coerceIn(padding, maxX)
-        // The popup ends gapPx before b(). It is pinned at padding when that would push it off the
+        // The popup ends gapPx before the anchor top. It is pinned at padding when that would push it off the
         // top.
-        val y = (anchorBounds.b() - popupContentSize.height - gapPx).coerceAtLeast(padding)
+        val y = (anchorBounds.top - popupContentSize.height - gapPx).coerceAtLeast(padding)
         return IntOffset(clampedX, y)
     }
 }
