@@ -30,15 +30,11 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.cymelix.desktop.generated.Res
-import com.cymelix.desktop.generated.dialog_cancel
-import com.cymelix.desktop.generated.dialog_play
-import com.cymelix.desktop.generated.stream_url_hint
-import com.cymelix.desktop.generated.stream_url_title
-import com.cymelix.desktop.ui.theme.tokens.Accents
+import com.cymelix.desktop.resources.*
+import com.cymelix.desktop.ui.theme.tokens.AccentColors
 import com.cymelix.desktop.ui.theme.tokens.FontSizes
 import com.cymelix.desktop.ui.theme.tokens.Radii
-import com.cymelix.desktop.ui.theme.tokens.Surfaces
+import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
 import com.cymelix.desktop.ui.theme.tokens.TextColors
 import org.jetbrains.compose.resources.stringResource
 
@@ -59,11 +55,11 @@ fun NetworkStreamDialog(
     // Focus the field as soon as the dialog appears
     LaunchedEffect(Unit) { focus.requestFocus() }
 
-    AppDialog(onDismiss) {
+    CymelixDialog(onDismiss) {
         Column(
             modifier = Modifier
                 .width(440.dp)
-                .background(Surfaces.dialog, RoundedCornerShape(Radii.dialog))
+                .background(SurfaceColors.dialog, RoundedCornerShape(Radii.dialog))
                 .padding(20.dp),
             verticalArrangement = Arrangement.spacedBy(14.dp)
         ) {
@@ -95,25 +91,25 @@ fun NetworkStreamDialog(
                             isValid
                         ) { onPlay(text.trim()); true } else false
                     }
-                    .background(Surfaces.input, RoundedCornerShape(Radii.input))
+                    .background(SurfaceColors.input, RoundedCornerShape(Radii.input))
                     .padding(horizontal = 10.dp, vertical = 9.dp),
                 textStyle = TextStyle(color = TextColors.primary, fontSize = 13.sp),
                 singleLine = true,
-                cursorBrush = SolidColor(Accents.primary)
+                cursorBrush = SolidColor(AccentColors.primary)
             )
 
             Row(
                 modifier = Modifier.align(Alignment.End),
                 horizontalArrangement = Arrangement.spacedBy(10.dp)
             ) {
-                AddTrackDialogPlaceholder(
+                CompactButton(
                     stringResource(Res.string.dialog_cancel),
                     false,
                     onClick = onDismiss
                 )
                 // Enabled by the same isValid as the Enter key, so the button and the key accept
                 // exactly the same input.
-                AddTrackDialogPlaceholder(
+                CompactButton(
                     stringResource(Res.string.dialog_play),
                     true,
                     isValid,
