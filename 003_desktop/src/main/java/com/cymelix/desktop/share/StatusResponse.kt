@@ -1,9 +1,0 @@
-package com.cymelix.desktop.share
-
-import kotlinx.serialization.Serializable
-
-/**
- * Wrapper for a JSON body whose top-level field is the shares list.
- */
-@Serializable
-private data class StatusResponse(val shares: List<ShareStatusEntry>)

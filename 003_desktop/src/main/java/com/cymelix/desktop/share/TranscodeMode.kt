@@ -1,4 +1,0 @@
-package com.cymelix.desktop.share
-
-/** Quality at which tracks are sent. */
-enum class TranscodeMode { Optimized, Original }

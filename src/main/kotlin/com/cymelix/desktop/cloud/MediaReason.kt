@@ -1,0 +1,6 @@
+package com.cymelix.desktop.cloud
+
+enum class MediaReason {
+    NOT_MEDIA,
+    ALREADY_HERE,
+}
