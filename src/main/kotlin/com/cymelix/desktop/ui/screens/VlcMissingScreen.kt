@@ -1,6 +1,7 @@
 package com.cymelix.desktop.ui.screens
 
-import androidx.compose.c.a.a_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Warning
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -16,16 +17,16 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.cymelix.desktop.platform.Platform
-import com.cymelix.desktop.platform.currentPlatform
+import com.cymelix.desktop.platform.HostOs
+import com.cymelix.desktop.platform.currentOs
 import com.cymelix.desktop.resources.Res
 import com.cymelix.desktop.resources.vlcFixHeader
 import com.cymelix.desktop.resources.vlcFixInstall
 import com.cymelix.desktop.resources.vlcFixInstallLinux
 import com.cymelix.desktop.resources.vlcMissingTitle
-import com.cymelix.desktop.ui.theme.colors.AccentColors
-import com.cymelix.desktop.ui.theme.colors.BackgroundColors
-import com.cymelix.desktop.ui.theme.colors.TextColors
+import com.cymelix.desktop.ui.theme.tokens.AccentColors
+import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
+import com.cymelix.desktop.ui.theme.tokens.TextColors
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -41,7 +42,7 @@ fun VlcMissingScreen(
     Box(
         modifier = modifier
             .fillMaxSize()
-            .background(BackgroundColors.base),
+            .background(SurfaceColors.background),
         contentAlignment = Alignment.Center,
     ) {
         // The 48 dp padding keeps the text away from the edges. Items are spaced 12 dp apart.
@@ -55,7 +56,7 @@ fun VlcMissingScreen(
             // The icon is decorative, so its content description is null and screen readers skip
             // it.
             Icon(
-                imageVector = androidx.compose.c.a.b.a.a(a_2.b_2.a),
+                imageVector = Icons.Outlined.Warning,
                 contentDescription = null,
                 modifier = Modifier.size(64.dp),
                 tint = AccentColors.primary,
@@ -70,10 +71,10 @@ fun VlcMissingScreen(
                 text =
                     stringResource(Res.string.vlcFixHeader) + "\n" +
                         stringResource(
-                            when (currentPlatform()) {
+                            when (currentOs()) {
                                 // Linux gets its own install hint. Every other platform falls back
                                 // to the generic one.
-                                Platform.LINUX -> Res.string.vlcFixInstallLinux
+                                HostOs.LINUX -> Res.string.vlcFixInstallLinux
                                 else -> Res.string.vlcFixInstall
                             },
                         ),
