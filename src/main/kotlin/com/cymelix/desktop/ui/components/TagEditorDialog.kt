@@ -24,7 +24,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.cymelix.desktop.library.TrackInfo
+import com.cymelix.desktop.library.TagEdit
 import com.cymelix.desktop.resources.Res
 import com.cymelix.desktop.resources.cancel
 import com.cymelix.desktop.resources.edit_tags_album
@@ -38,11 +38,11 @@ import com.cymelix.desktop.resources.edit_tags_track_title
 import com.cymelix.desktop.resources.edit_tags_year
 import com.cymelix.desktop.ui.theme.tokens.AccentColors
 import com.cymelix.desktop.ui.theme.tokens.FontSizes
-import com.cymelix.desktop.ui.theme.tokens.ShapeRadius
+import com.cymelix.desktop.ui.theme.tokens.Radii
 import com.cymelix.desktop.ui.theme.tokens.StatusColors
 import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
 import com.cymelix.desktop.ui.theme.tokens.TextColors
-import com.cymelix.shared.data.model.Song
+import com.cymelix.shared.domain.model.Song
 import org.jetbrains.compose.resources.stringResource
 
 @Composable
@@ -50,7 +50,7 @@ fun TagEditorDialog(
     song: Song,
     saving: Boolean,
     error: String?,
-    onSave: (TrackInfo) -> Unit,
+    onSave: (TagEdit) -> Unit,
     onDismiss: () -> Unit,
 ) {
     // The fields are seeded once from the song. remember has no key, so passing a different song
@@ -59,7 +59,7 @@ fun TagEditorDialog(
     val artist = remember { mutableStateOf(song.artist) }
     val album = remember { mutableStateOf(song.album) }
     val genre = remember { mutableStateOf(song.genre) }
-    val year = remember { mutableStateOf(song.year) }
+    val year = remember { mutableStateOf(if (song.year > 0) song.year.toString() else "") }
     // A track number of zero or less shows as an empty field rather than "0". For example, 0 shows
     // "" and 7 shows "7".
     val trackNumber = remember { mutableStateOf(if (song.trackNumber > 0) song.trackNumber.toString() else "") }
@@ -74,12 +74,12 @@ fun TagEditorDialog(
     // Dismissal is ignored while a save is in progress.
     val dismiss = remember(saving, onDismiss) { { if (!saving) onDismiss() } }
 
-    AppDialog(dismiss) {
+    CymelixDialog(dismiss) {
         val scrollState = rememberScrollState()
         Box(
             modifier = Modifier
                 .width(420.dp)
-                .background(SurfaceColors.dialog, RoundedCornerShape(ShapeRadius.medium)),
+                .background(SurfaceColors.dialog, RoundedCornerShape(Radii.medium)),
         ) {
             // The padding comes before verticalScroll, so the 20dp inset stays fixed around the
             // scrolling content instead of scrolling with it.
@@ -97,7 +97,7 @@ fun TagEditorDialog(
                 // The path is kept to one ellipsized line so a long path cannot push the fields
                 // down.
                 Text(
-                    text = song.filePath,
+                    text = song.path,
                     color = TextColors.secondary,
                     fontSize = 11.sp,
                     overflow = TextOverflow.Ellipsis,
@@ -114,7 +114,7 @@ fun TagEditorDialog(
                 if (error != null) {
                     Text(
                         text = error,
-                        color = StatusColors.error,
+                        color = StatusColors.danger,
                         fontSize = 12.sp,
                     )
                 }
@@ -123,7 +123,7 @@ fun TagEditorDialog(
                     modifier = Modifier.align(Alignment.End),
                     horizontalArrangement = Arrangement.spacedBy(10.dp),
                 ) {
-                    TextButton(
+                    CompactButton(
                         stringResource(Res.string.cancel),
                         false,
                         onClick = onDismiss,
@@ -131,18 +131,18 @@ fun TagEditorDialog(
                     // Save is also disabled while saving, so further clicks cannot call onSave
                     // again until the save ends. All text values are trimmed before they are
                     // handed to onSave.
-                    TextButton(
+                    CompactButton(
                         if (saving) stringResource(Res.string.edit_tags_saving) else stringResource(Res.string.edit_tags_save),
                         true,
                         canSave && !saving,
                         onClick = {
                             onSave(
-                                TrackInfo(
+                                TagEdit(
                                     title = title.value.trim(),
                                     artist = artist.value.trim(),
                                     album = album.value.trim(),
                                     genre = genre.value.trim(),
-                                    year = year.value.trim(),
+                                    year = year.value.trim().toIntOrNull(),
                                     trackNumber = parsedTrackNumber,
                                 ),
                             )
@@ -177,7 +177,7 @@ private fun TagField(
             onValueChange = onChange,
             modifier = Modifier
                 .fillMaxWidth()
-                .background(SurfaceColors.input, RoundedCornerShape(ShapeRadius.small))
+                .background(SurfaceColors.input, RoundedCornerShape(Radii.small))
                 .padding(horizontal = 10.dp, vertical = 8.dp),
             textStyle = TextStyle(color = TextColors.primary, fontSize = 13.sp),
             singleLine = true,

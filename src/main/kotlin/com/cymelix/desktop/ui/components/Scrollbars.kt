@@ -1,0 +1,23 @@
+package com.cymelix.desktop.ui.components
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.VerticalScrollbar
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.rememberScrollbarAdapter
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+/** Thin scrollbar along the end edge of a lazy list that shares the list's [state]. */
+@Composable
+fun BoxScope.ListScrollbar(state: LazyListState) {
+    VerticalScrollbar(rememberScrollbarAdapter(state), Modifier.align(Alignment.CenterEnd).fillMaxHeight())
+}
+
+/** Thin scrollbar along the end edge of a scrolling dialog body that shares its [state]. */
+@Composable
+fun BoxScope.DialogScrollbar(state: ScrollState) {
+    VerticalScrollbar(rememberScrollbarAdapter(state), Modifier.align(Alignment.CenterEnd).fillMaxHeight())
+}
