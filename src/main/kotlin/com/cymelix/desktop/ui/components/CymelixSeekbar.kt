@@ -35,9 +35,7 @@ import androidx.compose.ui.unit.dp
 import com.cymelix.desktop.resources.Res
 import com.cymelix.desktop.resources.volume
 import com.cymelix.desktop.ui.layout.isRtl
-import com.cymelix.desktop.ui.layout.positionToFraction
-import com.cymelix.desktop.ui.theme.tokens.SeekbarStyle
-import com.cymelix.desktop.ui.theme.tokens.VolumeSliderStyle
+import com.cymelix.desktop.ui.layout.computeFraction
 import org.jetbrains.compose.resources.stringResource
 
 private const val DETENT_SNAP_THRESHOLD = 0.03f
@@ -155,7 +153,7 @@ fun CymelixSeekbar(
             if (!enabled) return@pointerInput
             detectTapGestures(onTap = { offset ->
                 currentOnChangeStart?.invoke()
-                val tapped = snapToDetent(detentFraction, positionToFraction(offset.x, size.width, rtl))
+                val tapped = snapToDetent(detentFraction, computeFraction(offset.x, size.width, rtl))
                 currentOnChange(tapped)
                 currentOnChangeFinished?.invoke()
             })
@@ -167,7 +165,7 @@ fun CymelixSeekbar(
             detectDragGestures(
                 onDragStart = { offset ->
                     currentOnChangeStart?.invoke()
-                    isDragging = snapToDetent(detentFraction, positionToFraction(offset.x, size.width, rtl))
+                    isDragging = snapToDetent(detentFraction, computeFraction(offset.x, size.width, rtl))
                 },
                 onDragEnd = {
                     isDragging?.let { currentOnChange(it) }
@@ -177,7 +175,7 @@ fun CymelixSeekbar(
                 onDragCancel = { isDragging = null },
                 onDrag = { change, _ ->
                     change.consume()
-                    isDragging = snapToDetent(detentFraction, positionToFraction(change.position.x, size.width, rtl))
+                    isDragging = snapToDetent(detentFraction, computeFraction(change.position.x, size.width, rtl))
                     if (!commitOnRelease) {
                         // Without commitOnRelease, every drag event reports the snapped preview,
                         // so onChange can fire many times per gesture.
