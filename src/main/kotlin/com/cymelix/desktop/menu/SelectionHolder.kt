@@ -2,6 +2,7 @@ package com.cymelix.desktop.menu
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import com.cymelix.desktop.bindings.SettingsDestination
 
 /**
  * Holds the selected settings destination as observable state.
@@ -10,10 +11,10 @@ object SelectionHolder {
     /**
      * Starts as null, so nothing is selected until setSelection runs.
      */
-    private val selection: MutableState<Destination.Settings?> = mutableStateOf(null)
+    private val selection: MutableState<SettingsDestination.Section?> = mutableStateOf(null)
 
-    fun getSelection(): Destination.Settings? = selection.value
-    fun setSelection(value: Destination.Settings?) {
+    fun getSelection(): SettingsDestination.Section? = selection.value
+    fun setSelection(value: SettingsDestination.Section?) {
         selection.value = value
     }
 }

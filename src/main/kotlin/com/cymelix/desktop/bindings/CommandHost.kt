@@ -1,6 +1,6 @@
-package com.cymelix.desktop.menu
+package com.cymelix.desktop.bindings
 
-import com.cymelix.desktop.ui.navigation.Section
+import com.cymelix.desktop.navigation.NavDestination
 
 /**
  * Callbacks + read-only state that drives the player menu's clickable
@@ -10,87 +10,87 @@ import com.cymelix.desktop.ui.navigation.Section
  * re-read each time the menu asks for it. Callbacks receive the new
  * state so the call site decides how to apply.
  */
-class PlayerMenuActions(
-    val isMac: () -> Boolean,
+class CommandHost(
+    val isMacOs: () -> Boolean,
 
     // Playback transport.
-    val togglePlayPause: () -> Unit,
-    val nextTrack: () -> Unit,
-    val previousTrack: () -> Unit,
+    val togglePlayback: () -> Unit,
+    val skipNext: () -> Unit,
+    val skipPrevious: () -> Unit,
     val toggleShuffle: () -> Unit,
-    val shuffleOn: () -> Boolean,
+    val shuffleEnabled: () -> Boolean,
     val cycleRepeat: () -> Unit,
     val repeatMode: () -> String,
     /** True when a track is loaded. */
-    val hasCurrentSong: () -> Boolean,
+    val showNowPlaying: () -> Boolean,
 
     // Playback toggles + segmented controls. Each exposes a getter
     // plus a setter the menu fires on activate.
     val transitionMode: () -> String,
     val setTransitionMode: (String) -> Unit,
-    val crossfadeLengthSec: () -> Int,
-    val crossfeedOn: () -> Boolean,
+    val transitionLength: () -> Int,
+    val crossfeedEnabled: () -> Boolean,
     val setCrossfeed: (Boolean) -> Unit,
-    val skipSilenceOn: () -> Boolean,
+    val skipSilenceEnabled: () -> Boolean,
     val setSkipSilence: (Boolean) -> Unit,
-    val consistentVolumeOn: () -> Boolean,
+    val consistentVolumeEnabled: () -> Boolean,
     val setConsistentVolume: (Boolean) -> Unit,
-    val eqEnabled: () -> Boolean,
-    val setEqEnabled: (Boolean) -> Unit,
-    val eqPresetName: () -> String,
+    val equalizerActive: () -> Boolean,
+    val setEqualizerActive: (Boolean) -> Unit,
+    val equalizerPresetName: () -> String,
 
-    // A/B speaker tuning. `speakerTuningAvailable` gates the section;
+    // A/B speaker tuning. `speakerTuningSupported` gates the section;
     // the other flags drive toggle states.
-    val speakerTuningAvailable: () -> Boolean,
-    val speakerTuningOn: () -> Boolean,
-    val setSpeakerTuningOn: (Boolean) -> Unit,
-    val speakerTuningEngaged: () -> Boolean,
-    val speakerTuningOtherOutput: () -> String,
-    val speakerComparing: () -> Boolean,
-    val setSpeakerComparing: (Boolean) -> Unit,
+    val speakerTuningSupported: () -> Boolean,
+    val speakerTuningActive: () -> Boolean,
+    val setSpeakerTuning: (Boolean) -> Unit,
+    val speakerTuningApplied: () -> Boolean,
+    val speakerPresetName: () -> String?,
+    val compareActive: () -> Boolean,
+    val setCompare: (Boolean) -> Unit,
 
     // Sleep timer.
-    val sleepArmed: () -> Boolean,
-    val setSleepMinutes: (Int) -> Unit,
-    val sleepOff: () -> Unit,
+    val sleepTimerActive: () -> Boolean,
+    val startSleepTimer: (Int) -> Unit,
+    val cancelSleepTimer: () -> Unit,
 
     // Appearance + library.
-    val themeMode: () -> String,
-    val setThemeMode: (String) -> Unit,
+    val themeName: () -> String,
+    val setTheme: (String) -> Unit,
     val rescanLibrary: () -> Unit,
     /** Count of health-check items that need user attention. */
-    val healthNeedAttention: () -> Int,
+    val healthCount: () -> Int,
     /** Pops (or focuses) the Phone Hero window. */
-    val openPhoneHero: () -> Unit,
+    val openPhoneApp: () -> Unit,
     /** Pops (or focuses) the rewind review window. */
     val openRewind: () -> Unit,
     /** Pops (or focuses) the cover-card browser. */
     val openLibraryCards: () -> Unit,
     /** True when a review can be offered. */
-    val rewindOfferable: () -> Boolean,
+    val rewindWired: () -> Boolean,
     /** The label of the latest offered review. */
-    val rewindOfferLabel: () -> String?,
+    val rewindLabel: () -> String,
     /** True when the offered review is a preview. */
-    val rewindOfferIsPreview: () -> Boolean,
+    val rewindIsNew: () -> Boolean,
     /** Suggestions setting. */
-    val suggestionsEnabled: () -> Boolean,
-    val setSuggestionsEnabled: (Boolean) -> Unit,
+    val promoSuggestionsEnabled: () -> Boolean,
+    val setPromoSuggestions: (Boolean) -> Unit,
 
     // Navigation: switches the main window to a section or Settings pane.
-    val navigate: (Section) -> Unit,
+    val navigateTo: (NavDestination) -> Unit,
     /** Open Settings scrolled to one row — `rowAnchor` names the exact
      *  setting. */
-    val revealSettingsRow: (Destination.Settings) -> Unit,
-    val toggleMiniPlayer: () -> Unit,
+    val openSettings: (SettingsDestination.Section) -> Unit,
+    val openMiniPlayer: () -> Unit,
     val openNetworkStream: () -> Unit,
     val openCloudImport: () -> Unit,
     val openShortcuts: () -> Unit,
     val jumpToNowPlaying: () -> Unit,
 
     // Availability of platform- and edition-specific Settings rows.
-    val defaultPlayerAvailable: () -> Boolean,
-    val loginItemAvailable: () -> Boolean,
-    val closeToTrayAvailable: () -> Boolean,
+    val defaultPlayerSupported: () -> Boolean,
+    val loginItemSupported: () -> Boolean,
+    val trayAvailable: () -> Boolean,
 
     /** True for the store edition. */
     val storeEdition: () -> Boolean,

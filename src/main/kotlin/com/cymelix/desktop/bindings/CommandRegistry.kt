@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import com.cymelix.desktop.strings.*
+import com.cymelix.desktop.resources.*
 import com.cymelix.desktop.navigation.NavDestination
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.StringResource
@@ -266,7 +266,7 @@ class CommandRegistry(private val host: CommandHost) {
 
     // Platform-gated settings take their own availability check; the rest follow macOnly.
     private fun settingsDefaultEnabled(entry: SettingEntry): () -> Boolean = when (entry.id) {
-        "settings.updates" -> { { !host.isAutoUpdate() } }
+        "settings.updates" -> { { !host.storeEdition() } }
         "settings.closeToTray" -> host.trayAvailable
         "settings.loginItem" -> host.loginItemSupported
         "settings.defaultPlayer" -> host.defaultPlayerSupported
