@@ -47,30 +47,27 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.cymelix.desktop.cast.CastDiscoverer
-import com.cymelix.desktop.library.LibraryRepository
+import com.cymelix.desktop.cast.CastManager
+import com.cymelix.desktop.library.LibraryViewModel
 import com.cymelix.desktop.audio2.PlaybackController
-import com.cymelix.desktop.playback.PlaybackSettings
+import com.cymelix.desktop.playback.SleepTimer
 import com.cymelix.desktop.resources.*
-import com.cymelix.desktop.settings.Preferences
+import com.cymelix.desktop.settings.AppSettings
 import com.cymelix.desktop.ui.songs.songArt
-import com.cymelix.desktop.ui.theme.InteractionColors
-import com.cymelix.desktop.ui.theme.palette.currentPalette
+import com.cymelix.desktop.theme.ThemeManager
 import com.cymelix.desktop.ui.theme.tokens.BorderColors
-import com.cymelix.desktop.ui.theme.tokens.Brand
-import com.cymelix.desktop.ui.theme.tokens.ButtonColors
+import com.cymelix.desktop.ui.theme.tokens.AccentColors
 import com.cymelix.desktop.ui.theme.tokens.Dimens
 import com.cymelix.desktop.ui.theme.tokens.FontSizes
 import com.cymelix.desktop.ui.theme.tokens.Radii
 import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
 import com.cymelix.desktop.ui.theme.tokens.TextColors
-import com.cymelix.desktop.ui.theme.tokens.iconTint
 import com.cymelix.shared.domain.model.Song
 import com.cymelix.shared.domain.player.AudioPlayer
 import com.cymelix.shared.domain.player.PlaybackState
-import com.cymelix.shared.domain.queue.QueueController
-import com.cymelix.shared.domain.queue.mode.RepeatMode
-import com.cymelix.shared.domain.queue.mode.ShuffleMode
+import com.cymelix.shared.core.queue.QueueController
+import com.cymelix.shared.core.queue.mode.RepeatMode
+import com.cymelix.shared.core.queue.mode.ShuffleMode
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 
@@ -78,44 +75,44 @@ import org.jetbrains.compose.resources.stringResource
 fun PlayerBar(
     player: AudioPlayer,
     queueController: QueueController,
-    libraryState: LibraryRepository,
+    libraryState: LibraryViewModel,
     queueOpen: Boolean,
     onToggleQueue: () -> Unit,
     onOpenNowPlaying: () -> Unit,
     modifier: Modifier = Modifier,
     onOpenEqualizer: () -> Unit = {},
     vlcPlayer: PlaybackController? = null,
-    castDevices: CastDiscoverer? = null,
+    castDevices: CastManager? = null,
     onAddToPlaylist: (Song) -> Unit = {},
-    sleepTimer: PlaybackSettings,
-    prefs: Preferences,
+    sleepTimer: SleepTimer,
+    prefs: AppSettings,
 ) {
-    val playbackState by player.playbackState.collectAsState()
+    val playbackState by player.state.collectAsState()
     val progress by player.progress.collectAsState()
-    val currentTrack by player.currentTrack.collectAsState()
+    val currentTrack by player.currentSong.collectAsState()
     val volume by player.volume.collectAsState()
     val state by queueController.state.collectAsState()
     // Artwork, favorite and add-to-playlist follow the queue's current entry. The title and artist
     // text follow the player's currentTrack, so the two flows can briefly show different songs.
-    val track = state.current
-    val shuffleActive = state.shuffleMode == ShuffleMode.On
+    val track = state.currentSong
+    val shuffleActive = state.shuffleMode == ShuffleMode.ON
     val repeat = state.repeatMode
     // Shuffle, previous, next and repeat depend on the queue having entries. Play/pause checks the
     // player's currentTrack instead.
     val controlsEnabled = !state.isEmpty
-    val favorite = track?.isFavorite == true
+    val favorite = track?.isFavourite == true
 
     // Padding comes after background and drawBehind, so both the fill and the divider span the
     // full width. Only the children are inset.
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .height(Dimens.PlayerBarHeight)
-            .background(SurfaceColors.Bar)
+            .height(Dimens.playerBarHeight)
+            .background(SurfaceColors.panel)
             .drawBehind {
                 // Top divider line
                 drawLine(
-                    color = BorderColors.Divider,
+                    color = BorderColors.divider,
                     start = Offset(0f, 0f),
                     end = Offset(size.width, 0f),
                     strokeWidth = 1f,
@@ -132,7 +129,7 @@ fun PlayerBar(
         ) {
             if (track != null) {
                 Box(modifier = Modifier.clickable(onClick = onOpenNowPlaying)) {
-                    songArt(track, 56.dp, Radii.Artwork)
+                    songArt(track, 56.dp, Radii.artwork)
                 }
             } else {
                 // The placeholder matches the 56 dp artwork size so the row does not shift when a
@@ -141,8 +138,8 @@ fun PlayerBar(
                 Box(
                     modifier = Modifier
                         .size(56.dp)
-                        .clip(RoundedCornerShape(Radii.Artwork))
-                        .background(Brand.PlaceholderGradient)
+                        .clip(RoundedCornerShape(Radii.artwork))
+                        .background(ThemeManager.palette.toGradientBrush())
                 )
             }
 
@@ -153,8 +150,8 @@ fun PlayerBar(
             Column(modifier = Modifier.weight(1f, fill = false)) {
                 Text(
                     text = currentTrack?.title ?: stringResource(Res.string.player_nothing_playing),
-                    color = TextColors.Primary,
-                    fontSize = FontSizes.Title,
+                    color = TextColors.primary,
+                    fontSize = FontSizes.title,
                     fontWeight = FontWeight.SemiBold,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -166,8 +163,8 @@ fun PlayerBar(
                 Text(
                     text = currentTrack?.artist?.ifEmpty { stringResource(Res.string.unknown_artist) }
                         ?: stringResource(Res.string.player_idle_subtitle),
-                    color = TextColors.Secondary,
-                    fontSize = FontSizes.Body,
+                    color = TextColors.secondary,
+                    fontSize = FontSizes.body,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                 )
@@ -184,7 +181,7 @@ fun PlayerBar(
                         modifier = Modifier
                             .size(16.dp)
                             .semantics { toggleableState = ToggleableState(true) }
-                            .clickable { libraryState.toggleFavorite(track) },
+                            .clickable { libraryState.toggleFavourite(track) },
                     )
                 } else {
                     Image(
@@ -195,7 +192,7 @@ fun PlayerBar(
                             .size(16.dp)
                             .alpha(0.45f)
                             .semantics { toggleableState = ToggleableState(false) }
-                            .clickable { libraryState.toggleFavorite(track) },
+                            .clickable { libraryState.toggleFavourite(track) },
                     )
                 }
                 // A plain text glyph acts as the add-to-playlist control. It passes the queue's
@@ -203,7 +200,7 @@ fun PlayerBar(
                 Text(
                     text = "\u2295",
                     fontSize = 17.sp,
-                    color = TextColors.Secondary,
+                    color = TextColors.secondary,
                     modifier = Modifier
                         .padding(start = 6.dp)
                         .clickable { onAddToPlaylist(track) },
@@ -256,7 +253,7 @@ fun PlayerBar(
 
                 // Play/Pause
                 PlayPauseButton(
-                    isPlaying = playbackState == PlaybackState.Playing,
+                    isPlaying = playbackState == PlaybackState.PLAYING,
                     enabled = currentTrack != null,
                 ) {
                     // Enabled only while the player reports a current track, independent of the
@@ -272,25 +269,25 @@ fun PlayerBar(
                     modifier = Modifier
                         .size(18.dp)
                         .alpha(if (controlsEnabled) 1f else 0.4f)
-                        .clickable(enabled = controlsEnabled) { queueController.skipNext() },
+                        .clickable(enabled = controlsEnabled) { queueController.next() },
                 )
 
                 // Repeat
-                DotBadgedControl(active = repeat != RepeatMode.Off) {
+                DotBadgedControl(active = repeat != RepeatMode.OFF) {
                     Image(
                         painter = painterResource(
-                            if (repeat == RepeatMode.One) Res.drawable.ic_repeat_one else Res.drawable.ic_repeat
+                            if (repeat == RepeatMode.ONE) Res.drawable.ic_repeat_one else Res.drawable.ic_repeat
                         ),
                         contentDescription = stringResource(
                             when (repeat) {
-                                RepeatMode.Off -> Res.string.repeat_off
-                                RepeatMode.One -> Res.string.repeat_one
-                                RepeatMode.All -> Res.string.repeat_all
+                                RepeatMode.OFF -> Res.string.repeat_off
+                                RepeatMode.ONE -> Res.string.repeat_one
+                                RepeatMode.ALL -> Res.string.repeat_all
                             }
                         ),
                         modifier = Modifier
                             .size(16.dp)
-                            .alpha(if (repeat == RepeatMode.Off) 0.55f else 1f)
+                            .alpha(if (repeat == RepeatMode.OFF) 0.55f else 1f)
                             .clickable(enabled = controlsEnabled) { queueController.cycleRepeat() },
                     )
                 }
@@ -299,31 +296,30 @@ fun PlayerBar(
             // Position, seek slider and duration
             Row(
                 modifier = Modifier
-                    .heightIn(max = Dimens.TimelineHeight)
+                    .heightIn(max = Dimens.timelineHeight)
                     .fillMaxWidth(),
                 horizontalArrangement = Arrangement.spacedBy(10.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Text(
-                    text = formatTime(progress.positionMs),
-                    color = TextColors.Muted,
-                    fontSize = FontSizes.Body,
+                    text = formatTime(progress.position),
+                    color = TextColors.muted,
+                    fontSize = FontSizes.body,
                 )
                 // Maps the slider fraction back to milliseconds, e.g. 0.25 of a 200000 ms track
                 // seeks to 50000. It is enabled only for a positive duration, because with zero
                 // every drag would seek to 0.
-                SlimSlider(
-                    value = progress.fraction,
-                    onValueChange = { player.seekTo((it * progress.durationMs).toLong()) },
+                CymelixSeekbar(
+                    fraction = progress.fraction,
+                    onChange = { player.seekTo((it * progress.duration).toLong()) },
                     modifier = Modifier.weight(1f),
-                    enabled = currentTrack != null && progress.durationMs > 0L,
-                    showThumb = true,
-                    contentDescription = stringResource(Res.string.seek),
+                    enabled = currentTrack != null && progress.duration > 0L,
+                    a11yLabel = stringResource(Res.string.seek),
                 )
                 Text(
-                    text = formatTime(progress.durationMs),
-                    color = TextColors.Muted,
-                    fontSize = FontSizes.Body,
+                    text = formatTime(progress.duration),
+                    color = TextColors.muted,
+                    fontSize = FontSizes.body,
                 )
             }
         }
@@ -350,13 +346,13 @@ fun PlayerBar(
                         .size(30.dp)
                         .background(
                             if (queueOpen) {
-                                SurfaceColors.QueueActive
+                                SurfaceColors.selected
                             } else if (queueHovered) {
-                                InteractionColors.Hover
+                                SurfaceColors.hover
                             } else {
                                 Color.Transparent
                             },
-                            RoundedCornerShape(Radii.Pill),
+                            RoundedCornerShape(Radii.pill),
                         )
                         .semantics {
                             role = Role.Button
@@ -399,9 +395,9 @@ fun PlayerBar(
                     // The slider shows the player's volume flow and writes each change straight
                     // back through setVolume.
                     VolumeSlider(
-                        value = volume,
-                        onValueChange = { player.setVolume(it) },
-                        modifier = Modifier.width(Dimens.VolumeSliderWidth),
+                        volume = volume,
+                        onVolume = { player.setVolume(it) },
+                        modifier = Modifier.width(Dimens.volumeSliderWidth),
                     )
                 }
             }
@@ -427,7 +423,7 @@ fun DotBadgedControl(active: Boolean, content: @Composable () -> Unit) {
                 .padding(top = 3.dp)
                 .size(3.dp)
                 .background(
-                    if (active) Brand.Accent else Color.Transparent,
+                    if (active) AccentColors.primary else Color.Transparent,
                     CircleShape
                 )
         )
@@ -442,10 +438,10 @@ fun PlayPauseButton(isPlaying: Boolean, enabled: Boolean, modifier: Modifier = M
     val interactionSource = remember { MutableInteractionSource() }
     val hovered by interactionSource.collectIsHoveredAsState()
     // Dark palettes get a black shadow. Light ones use the fill colour at the same 35% alpha.
-    val shadowColor = if (currentPalette().isDark) {
+    val shadowColor = if (ThemeManager.palette.isDark) {
         Color.Black.copy(alpha = 0.35f)
     } else {
-        ButtonColors.PlayFill.copy(alpha = 0.35f)
+        ThemeManager.palette.playButton.copy(alpha = 0.35f)
     }
     // Computed outside semantics for the same reason as the queue label. It switches with
     // isPlaying, so the button describes the action a click would take.
@@ -457,7 +453,7 @@ fun PlayPauseButton(isPlaying: Boolean, enabled: Boolean, modifier: Modifier = M
             .size(38.dp)
             .scale(if (hovered && enabled) 1.05f else 1f)
             .shadow(5.dp, CircleShape, ambientColor = shadowColor, spotColor = shadowColor)
-            .background(ButtonColors.PlayFill.copy(alpha = if (enabled) 1f else 0.5f), CircleShape)
+            .background(ThemeManager.palette.playButton.copy(alpha = if (enabled) 1f else 0.5f), CircleShape)
             .semantics {
                 role = Role.Button
                 contentDescription = label
@@ -474,7 +470,7 @@ fun PlayPauseButton(isPlaying: Boolean, enabled: Boolean, modifier: Modifier = M
                     Box(
                         modifier = Modifier
                             .size(3.5.dp, 13.dp)
-                            .background(ButtonColors.PauseBar, RoundedCornerShape(1.dp))
+                            .background(ThemeManager.palette.playButtonGlyph, RoundedCornerShape(1.dp))
                     )
                 }
             }
@@ -494,7 +490,7 @@ fun PlayPauseButton(isPlaying: Boolean, enabled: Boolean, modifier: Modifier = M
                                 lineTo(0f, size.height)
                                 close()
                             },
-                            color = currentPalette().onAccent,
+                            color = ThemeManager.palette.onAccent,
                         )
                     }
             )
@@ -513,11 +509,11 @@ fun LyricsPill(onClick: () -> Unit) {
         text = stringResource(Res.string.lyrics),
         fontSize = 12.sp,
         fontWeight = FontWeight.SemiBold,
-        color = TextColors.Primary,
+        color = TextColors.primary,
         modifier = Modifier
             .background(
-                if (hovered) SurfaceColors.PillHover else SurfaceColors.Pill,
-                RoundedCornerShape(Radii.Pill),
+                if (hovered) SurfaceColors.pillHover else SurfaceColors.pill,
+                RoundedCornerShape(Radii.pill),
             )
             .hoverable(interactionSource)
             .clickable(onClick = onClick)
@@ -543,7 +539,7 @@ fun SpeakerTriangle() {
                         lineTo(0f, size.height)
                         close()
                     },
-                    color = currentPalette().speakerIcon,
+                    color = TextColors.icon,
                 )
             }
     )

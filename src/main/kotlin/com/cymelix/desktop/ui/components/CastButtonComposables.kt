@@ -3,7 +3,7 @@ package com.cymelix.desktop.ui.components
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.sp
-import com.cymelix.desktop.ui.theme.colors.AccentColor
+import com.cymelix.desktop.ui.theme.tokens.AccentColors
 
 /**
  * Content is held as lambda values so callers can pass it directly as a composable slot.
@@ -16,7 +16,7 @@ internal object CastButtonComposables {
     val checkIconContent: @Composable () -> Unit = {
         Text(
             "✓",
-            color = AccentColor.value,
+            color = AccentColors.primary,
             fontSize = 12.sp
         )
     }
