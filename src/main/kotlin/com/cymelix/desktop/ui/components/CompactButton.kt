@@ -14,18 +14,20 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.cymelix.desktop.ui.theme.tokens.AccentColors
 import com.cymelix.desktop.ui.theme.tokens.Radii
+import com.cymelix.desktop.ui.theme.tokens.StatusColors
 import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
 import com.cymelix.desktop.ui.theme.tokens.TextColors
 
 /**
  * Small text button of the dialogs and toasts: accent fill when [primary], a plain chip otherwise.
- * A disabled button fades its fill and ignores clicks.
+ * A [danger] button takes the danger fill. A disabled button fades its fill and ignores clicks.
  */
 @Composable
 fun CompactButton(
     text: String,
     primary: Boolean,
     enabled: Boolean = true,
+    danger: Boolean = false,
     modifier: Modifier = Modifier,
     onClick: () -> Unit,
 ) {
@@ -34,7 +36,11 @@ fun CompactButton(
         modifier
             .focusRing(Radii.small)
             .background(
-                if (primary) AccentColors.primary.copy(alpha = alpha) else SurfaceColors.chip.copy(alpha = SurfaceColors.chip.alpha * alpha),
+                when {
+                    danger -> StatusColors.danger.copy(alpha = alpha)
+                    primary -> AccentColors.primary.copy(alpha = alpha)
+                    else -> SurfaceColors.chip.copy(alpha = SurfaceColors.chip.alpha * alpha)
+                },
                 RoundedCornerShape(Radii.small),
             )
             .clickable(enabled = enabled, role = Role.Button, onClick = onClick)
@@ -42,7 +48,7 @@ fun CompactButton(
     ) {
         Text(
             text,
-            color = if (primary) AccentColors.onPrimary else TextColors.primary,
+            color = if (primary || danger) AccentColors.onPrimary else TextColors.primary,
             fontSize = 12.sp,
             fontWeight = FontWeight.W600,
         )

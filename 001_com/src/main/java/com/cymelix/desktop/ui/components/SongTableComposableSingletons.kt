@@ -10,7 +10,7 @@ import androidx.compose.runtime.sourceInformation
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.unit.sp
-import com.cymelix.desktop.ui.theme.colors.TextColors
+import com.cymelix.desktop.ui.theme.tokens.TextColors
 
 object SongTableComposableSingletons {
 

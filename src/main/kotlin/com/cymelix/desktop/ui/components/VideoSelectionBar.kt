@@ -25,7 +25,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.cymelix.desktop.platform.HostOs
-import com.cymelix.desktop.platform.currentHostOs
+import com.cymelix.desktop.platform.currentOs
 import com.cymelix.desktop.resources.Res
 import com.cymelix.desktop.resources.action_add_to_playlist
 import com.cymelix.desktop.resources.action_clear_selection
@@ -36,11 +36,11 @@ import com.cymelix.desktop.resources.action_remove_from_playlist
 import com.cymelix.desktop.resources.action_show_in_finder
 import com.cymelix.desktop.resources.action_show_in_folder
 import com.cymelix.desktop.resources.selected_count
-import com.cymelix.desktop.ui.theme.colors.AccentColors
-import com.cymelix.desktop.ui.theme.colors.BorderColors
-import com.cymelix.desktop.ui.theme.colors.StatusColors
-import com.cymelix.desktop.ui.theme.colors.SurfaceColors
-import com.cymelix.desktop.ui.theme.colors.TextColors
+import com.cymelix.desktop.ui.theme.tokens.AccentColors
+import com.cymelix.desktop.ui.theme.tokens.BorderColors
+import com.cymelix.desktop.ui.theme.tokens.StatusColors
+import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
+import com.cymelix.desktop.ui.theme.tokens.TextColors
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -119,7 +119,7 @@ fun VideoSelectionBar(
         // Show in Finder / folder (optional)
         if (onShowInFolder != null) {
             // Only the label depends on the host OS. The same callback runs on every platform.
-            val showLabel = if (currentHostOs() == HostOs.MAC) {
+            val showLabel = if (currentOs() == HostOs.MAC) {
                 stringResource(Res.string.action_show_in_finder)
             } else {
                 stringResource(Res.string.action_show_in_folder)

@@ -16,8 +16,7 @@ import com.cymelix.desktop.resources.ACCESSIBILITY_BACK
 import com.cymelix.desktop.resources.Res
 import com.cymelix.desktop.resources.ic_back
 import com.cymelix.desktop.ui.layout.mirrorInRtl
-import com.cymelix.desktop.theme.AppBrushes
-import com.cymelix.desktop.theme.AppTheme
+import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
 import com.cymelix.desktop.theme.ThemeDimens
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
@@ -27,7 +26,7 @@ fun BackCircleButton(
     onBack: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    val isMac = ThemeDimens.isMac()
+    val isMac = ThemeDimens.isMac
     // One label serves both the click action and the image description.
     val backDescription = stringResource(Res.string.ACCESSIBILITY_BACK)
     // Mac gets the smaller button, 28dp instead of 32dp.
@@ -42,7 +41,7 @@ fun BackCircleButton(
         modifier = modifier
             .size(buttonSize)
             .clip(CircleShape)
-            .background(AppBrushes.backgroundColor())
+            .background(SurfaceColors.pill)
             .clickable(
                 onClickLabel = backDescription,
                 onClick = onBack,
@@ -58,7 +57,7 @@ fun BackCircleButton(
         Image(
             painter = painterResource(Res.drawable.ic_back),
             contentDescription = backDescription,
-            colorFilter = AppTheme.iconColorFilter(),
+            colorFilter = iconTint(),
             modifier = Modifier.size(iconSize)
                 .mirrorInRtl(),
         )

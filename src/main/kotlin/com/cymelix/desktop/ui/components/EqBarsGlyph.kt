@@ -15,9 +15,8 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.cymelix.desktop.ui.theme.CymelixTheme
-import com.cymelix.desktop.ui.theme.LocalReduceMotion
-import com.cymelix.desktop.ui.theme.colors.CymelixColors
+import com.cymelix.desktop.theme.Motion
+import com.cymelix.desktop.ui.theme.tokens.AccentColors
 import kotlinx.coroutines.delay
 import kotlin.math.PI
 import kotlin.math.cos
@@ -37,7 +36,7 @@ fun EqBarsGlyph(
 ) {
     val windowInfo = LocalWindowInfo.current
     val tickerRunning: Boolean =
-        shouldAnimate(animate, windowInfo.isWindowFocused, LocalReduceMotion.current)
+        shouldAnimate(animate, windowInfo.isWindowFocused, Motion.reduceMotion)
     var phase by remember { mutableFloatStateOf(0f) }
 
     // Keyed on tickerRunning, so a change cancels the loop; when stopped it returns at once and
@@ -52,8 +51,8 @@ fun EqBarsGlyph(
         }
     }
 
-    val barColor = CymelixColors.glyph
-    val reduceBias: Boolean = CymelixTheme.reduceTransparencySelector
+    val barColor = AccentColors.primary
+    val reduceBias: Boolean = Motion.reduceMotion
     val barW: Dp = if (reduceBias) 2.5.dp else 3.dp
     val gap: Dp = 2.dp
     val maxH: Dp = if (reduceBias) 11.dp else 12.dp

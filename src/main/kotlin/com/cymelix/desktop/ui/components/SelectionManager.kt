@@ -3,7 +3,7 @@ package com.cymelix.desktop.ui.components
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import com.cymelix.desktop.library.TextNormalizer
-import com.cymelix.shared.data.model.Song
+import com.cymelix.shared.domain.model.Song
 
 /**
  * Gestor de selección para listas: click simple, Ctrl (toggle), Shift (rango),
@@ -198,7 +198,7 @@ class SelectionManager {
         lastTypeTime = timestampMs
 
         if (labelSource !== visibleSongs) {
-            labels = visibleSongs.map { TextNormalizer.stripAccents(it.name) }
+            labels = visibleSongs.map { TextNormalizer.stripAccents(it.title) }
             labelSource = visibleSongs
         }
         val prefix = TextNormalizer.stripAccents(typedPrefix)

@@ -23,7 +23,7 @@ import com.cymelix.desktop.resources.missing_roots_drop
 import com.cymelix.desktop.resources.missing_roots_keep
 import com.cymelix.desktop.resources.missing_roots_message
 import com.cymelix.desktop.resources.missing_roots_title
-import com.cymelix.desktop.ui.theme.tokens.AppColors
+import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
 import com.cymelix.desktop.ui.theme.tokens.FontSizes
 import com.cymelix.desktop.ui.theme.tokens.Radii
 import com.cymelix.desktop.ui.theme.tokens.TextColors
@@ -43,7 +43,7 @@ fun MissingRootsDialog(
         Column(
             modifier = Modifier
                 .width(440.dp)
-                .background(AppColors.dialogBackground, RoundedCornerShape(Radii.dialog))
+                .background(SurfaceColors.dialog, RoundedCornerShape(Radii.dialog))
                 .padding(20.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
@@ -66,7 +66,7 @@ fun MissingRootsDialog(
                 modifier = Modifier
                     .fillMaxWidth()
                     .heightIn(max = 160.dp)
-                    .background(AppColors.panelBackground, RoundedCornerShape(Radii.panel))
+                    .background(SurfaceColors.card, RoundedCornerShape(Radii.panel))
                     .padding(10.dp)
                     .verticalScroll(rememberScrollState()),
                 verticalArrangement = Arrangement.spacedBy(4.dp),
@@ -87,16 +87,16 @@ fun MissingRootsDialog(
                 horizontalArrangement = Arrangement.spacedBy(10.dp),
             ) {
                 // Keep is the highlighted choice, matching the dismiss behaviour.
-                DialogButton(
+                CompactButton(
                     stringResource(Res.string.missing_roots_keep),
                     primary = true,
                     onClick = onKeep,
                 )
                 // Drop is shown as destructive because it removes the roots.
-                DialogButton(
+                CompactButton(
                     stringResource(Res.string.missing_roots_drop),
                     primary = false,
-                    destructive = true,
+                    danger = true,
                     onClick = onDrop,
                 )
             }

@@ -23,9 +23,9 @@ import androidx.compose.ui.unit.sp
 import com.cymelix.desktop.platform.HostOs
 import com.cymelix.desktop.platform.HostPlatform
 import com.cymelix.desktop.resources.*
-import com.cymelix.desktop.ui.theme.tokens.AppTypography
-import com.cymelix.desktop.ui.theme.tokens.ColorPalette
-import com.cymelix.desktop.ui.theme.tokens.Dimens
+import com.cymelix.desktop.ui.theme.tokens.TextColors
+import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
+import com.cymelix.desktop.ui.theme.tokens.Radii
 import com.cymelix.desktop.ui.theme.tokens.FontSizes
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
@@ -38,7 +38,7 @@ import org.jetbrains.compose.resources.stringResource
 fun ShortcutsOverlay(onDismiss: () -> Unit) {
 
     // Modifier key labels differ between macOS and other platforms
-    val isMac = HostPlatform.getPlatform() == HostOs.MAC
+    val isMac = HostPlatform.platform == HostOs.MAC
     // Mac symbols join their key with no separator, while the other labels carry a trailing "+",
     // so "${mod}K" renders as "⌘K" or "Ctrl+K".
     val mod = if (isMac) "⌘" else "Ctrl+"
@@ -47,17 +47,17 @@ fun ShortcutsOverlay(onDismiss: () -> Unit) {
     val modAlt = if (isMac) "⌘⌥" else "Ctrl+Alt+"
     val shift = if (isMac) "⇧" else "Shift+"
 
-    CymelixDialog(onDismiss = onDismiss) {
+    CymelixDialog(onDismissRequest = onDismiss) {
         Column(
             Modifier
                 .width(560.dp)
                 .background(
-                    ColorPalette.dialogSurface,
-                    RoundedCornerShape(Dimens.dialogRadius)
+                    SurfaceColors.dialog,
+                    RoundedCornerShape(Radii.dialog)
                 )
                 .padding(20.dp)
         ) {
-            Text(stringResource(Res.string.shortcuts_title), fontSize = FontSizes.title, fontWeight = FontWeight.SemiBold, color = AppTypography.primaryText)
+            Text(stringResource(Res.string.shortcuts_title), fontSize = FontSizes.title, fontWeight = FontWeight.SemiBold, color = TextColors.primary)
             Spacer(Modifier.height(12.dp))
             // Only the list scrolls once it grows past 460dp, so the title and the Close button
             // stay visible.
@@ -113,7 +113,7 @@ fun ShortcutsOverlay(onDismiss: () -> Unit) {
             Spacer(Modifier.height(14.dp))
             // align(End) right-aligns the button inside the Column without stretching it.
             Row(Modifier.align(Alignment.End)) {
-                DialogButton(stringResource(Res.string.close), filled = true, onClick = onDismiss)
+                CompactButton(stringResource(Res.string.close), primary = true, onClick = onDismiss)
             }
         }
     }
@@ -125,7 +125,7 @@ private fun ShortcutGroup(title: StringResource) {
     // locale.
     Text(
         stringResource(title).uppercase(), fontSize = 10.5.sp, fontWeight = FontWeight.SemiBold,
-        letterSpacing = 0.6.sp, color = AppTypography.mutedText,
+        letterSpacing = 0.6.sp, color = TextColors.muted,
         modifier = Modifier.padding(top = 10.dp, bottom = 2.dp)
     )
 }
@@ -136,11 +136,11 @@ private fun ShortcutRow(desc: StringResource, keys: String) {
         verticalAlignment = Alignment.CenterVertically) {
         // The weight takes all width left after the key chip, pinning the chip to the right edge.
         // A long description wraps instead of squeezing the chip.
-        Text(stringResource(desc), color = AppTypography.secondaryText, fontSize = 12.5.sp, modifier = Modifier.weight(1f))
+        Text(stringResource(desc), color = TextColors.secondary, fontSize = 12.5.sp, modifier = Modifier.weight(1f))
         Text(
-            keys, color = AppTypography.primaryText, fontSize = 11.5.sp,
+            keys, color = TextColors.primary, fontSize = 11.5.sp,
             modifier = Modifier
-                .background(ColorPalette.chipSurface, RoundedCornerShape(Dimens.chipRadius))
+                .background(SurfaceColors.chip, RoundedCornerShape(Radii.chip))
                 .padding(horizontal = 7.dp, vertical = 3.dp)
         )
     }

@@ -1,6 +1,6 @@
 package com.cymelix.desktop.ui.components
 
-import com.cymelix.shared.library.model.Song
+import com.cymelix.shared.domain.model.Song
 
 /**
  * Null when there is no old list or the ids match in order. Otherwise returns the old ids.

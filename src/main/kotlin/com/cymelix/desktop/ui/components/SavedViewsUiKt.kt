@@ -41,7 +41,7 @@ import com.cymelix.desktop.ui.theme.tokens.Radii
 import com.cymelix.desktop.ui.theme.tokens.StatusColors
 import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
 import com.cymelix.desktop.ui.theme.tokens.TextColors
-import com.cymelix.desktop.ui.theme.tokens.TypeScale
+import com.cymelix.desktop.ui.theme.tokens.FontSizes
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -55,7 +55,7 @@ fun SaveViewDialog(
     onDismiss: () -> Unit,
     existingNames: Collection<String> = emptyList()
 ) {
-    AppDialog(onDismiss) {
+    CymelixDialog(onDismiss) {
         SaveViewDialogContent(
             defaultName = defaultName,
             ruleChips = ruleChips,
@@ -103,7 +103,7 @@ fun SaveViewDialogContent(
         Text(
             text = stringResource(Res.string.save_view_title),
             color = TextColors.primary,
-            fontSize = TypeScale.title,
+            fontSize = FontSizes.title,
             fontWeight = FontWeight.SemiBold
         )
         Text(
@@ -150,7 +150,7 @@ fun SaveViewDialogContent(
         if (duplicate) {
             Text(
                 text = stringResource(Res.string.save_view_name_exists),
-                color = StatusColors.error,
+                color = StatusColors.danger,
                 fontSize = androidx.compose.ui.unit.TextUnit(11.5f, androidx.compose.ui.unit.TextUnitType.Sp)
             )
         }
@@ -158,10 +158,10 @@ fun SaveViewDialogContent(
             modifier = Modifier.align(Alignment.End),
             horizontalArrangement = Arrangement.spacedBy(10.dp)
         ) {
-            AppButton(stringResource(Res.string.cancel), false, onClick = onDismiss)
+            CompactButton(stringResource(Res.string.cancel), false, onClick = onDismiss)
             // Gets the same canSave condition and trimmed name as the Enter handler, so both
             // confirm paths accept the same input.
-            AppButton(stringResource(Res.string.save), true, canSave, onClick = { onConfirm(name.trim()) })
+            CompactButton(stringResource(Res.string.save), true, canSave, onClick = { onConfirm(name.trim()) })
         }
     }
 }

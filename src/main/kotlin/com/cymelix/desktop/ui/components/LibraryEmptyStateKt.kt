@@ -15,7 +15,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.cymelix.desktop.ui.theme.colors.AstralTheme
+import com.cymelix.desktop.ui.theme.tokens.AccentColors
+import com.cymelix.desktop.ui.theme.tokens.TextColors
 
 /**
  * Centred placeholder showing a title, a body, then optional actions, all stacked in one column.
@@ -41,14 +42,14 @@ fun LibraryEmptyState(
             Text(
                 title,
                 fontSize = 15.sp,
-                color = AstralTheme.LunaAmber,
+                color = AccentColors.primary,
                 fontWeight = FontWeight.Medium,
                 textAlign = TextAlign.Center,
             )
             Text(
                 body,
                 fontSize = 12.sp,
-                color = AstralTheme.Fg,
+                color = TextColors.secondary,
                 textAlign = TextAlign.Center,
             )
             // Actions share the column, so they get the same 10 dp spacing and horizontal centring

@@ -1,6 +1,6 @@
 package com.cymelix.desktop.ui.components
 
-import com.cymelix.shared.data.model.Song
+import com.cymelix.shared.domain.model.Song
 
 data class SongActions(
     val playNext: (Song) -> Unit,

@@ -31,9 +31,9 @@ import com.cymelix.desktop.resources.dock_pin_tip_dismiss
 import com.cymelix.desktop.resources.dock_pin_tip_title_default
 import com.cymelix.desktop.resources.dock_pin_tip_title_mac
 import com.cymelix.desktop.theme.Motion
-import com.cymelix.desktop.ui.theme.tokens.Borders
+import com.cymelix.desktop.ui.theme.tokens.BorderColors
 import com.cymelix.desktop.ui.theme.tokens.Radii
-import com.cymelix.desktop.ui.theme.tokens.Surfaces
+import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
 import com.cymelix.desktop.ui.theme.tokens.TextColors
 import org.jetbrains.compose.resources.stringResource
 
@@ -54,9 +54,9 @@ fun DockPinTipCard(
         visible = visible,
         modifier = modifier,
         // Fades in while sliding up from half of the card's height
-        enter = fadeIn(Motion.tween(220, pinEasing)) +
-            slideInVertically(Motion.tween(220, pinEasing)) { it / 2 },
-        exit = fadeOut(Motion.tween(150))
+        enter = fadeIn(Motion.animationSpec(220, pinEasing)) +
+            slideInVertically(Motion.animationSpec(220, pinEasing)) { it / 2 },
+        exit = fadeOut(Motion.animationSpec(150))
     ) {
         // Shadow comes before clip so it is drawn outside the rounded clip instead of being cut
         // off, and background and border come after clip so they follow the same rounded shape.
@@ -69,8 +69,8 @@ fun DockPinTipCard(
                     spotColor = Color.Black.copy(alpha = 0.35f)
                 )
                 .clip(RoundedCornerShape(Radii.medium))
-                .background(Surfaces.elevated)
-                .border(1.dp, Borders.subtle, RoundedCornerShape(Radii.medium))
+                .background(SurfaceColors.elevated)
+                .border(1.dp, BorderColors.subtle, RoundedCornerShape(Radii.medium))
                 .padding(start = 12.dp, top = 10.dp, end = 12.dp, bottom = 8.dp),
             verticalArrangement = Arrangement.spacedBy(4.dp)
         ) {
@@ -93,10 +93,9 @@ fun DockPinTipCard(
             )
             // Aligned to End, the dismiss button sits at the card's trailing edge.
             Row(modifier = Modifier.align(Alignment.End)) {
-                DialogButton(
+                CompactButton(
                     text = stringResource(Res.string.dock_pin_tip_dismiss),
                     primary = true,
-                    minWidth = 0,
                     onClick = onDismiss
                 )
             }
