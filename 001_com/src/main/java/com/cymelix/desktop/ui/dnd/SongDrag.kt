@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package com.cymelix.desktop.ui.dnd
 
 import androidx.compose.animation.core.animateDpAsState
@@ -35,8 +37,9 @@ import com.cymelix.desktop.library.LibraryViewModel
 import com.cymelix.desktop.ui.components.SelectionManager
 import com.cymelix.desktop.notify.AppEvent
 import com.cymelix.desktop.notify.Notifier
-import com.cymelix.desktop.theme.AppTheme
-import com.cymelix.desktop.ui.theme.BackgroundColors
+import com.cymelix.desktop.ui.theme.tokens.AccentColors
+import com.cymelix.desktop.ui.theme.tokens.TextColors
+import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
 import com.cymelix.desktop.theme.Motion
 import com.cymelix.desktop.theme.ThemeDimens
 import com.cymelix.shared.data.db.PlaylistWithMeta
@@ -181,23 +184,23 @@ private fun SidebarDropRow(
     // The row grows in and fades in while a drag is active, and collapses otherwise.
     val rowHeight = animateDpAsState(
         targetValue = if (dragActive) 28.dp else 0.dp,
-        animationSpec = Motion.quick(200),
+        animationSpec = Motion.animationSpec(200),
     )
     // While idle the row has zero height and zero alpha but stays composed, so its drop target
     // remains attached.
     val dropAlpha = animateFloatAsState(
         targetValue = if (dragActive) 1f else 0f,
-        animationSpec = Motion.quick(200),
+        animationSpec = Motion.animationSpec(200),
     )
     // The clip, background and border all use this one shape, so the hover fill and the outline
     // share the same corners.
     val dropShape = when {
-        ThemeDimens.isMac() -> RoundedCornerShape(8.dp)
-        ThemeDimens.isWindows() -> RoundedCornerShape(5.dp)
+        ThemeDimens.isMac -> RoundedCornerShape(8.dp)
+        ThemeDimens.isWindows -> RoundedCornerShape(5.dp)
         else -> RoundedCornerShape(4.dp)
     }
-    val restingFill = if (ThemeDimens.isMac()) BackgroundColors.pane() else AppTheme.Palette.surface()
-    val hoverFill = AppTheme.GradientColors.hover()
+    val restingFill = if (ThemeDimens.isMac) SurfaceColors.sidebar else SurfaceColors.card
+    val hoverFill = SurfaceColors.hover
 
     Box(
         modifier = Modifier
@@ -209,7 +212,7 @@ private fun SidebarDropRow(
             .background(if (hover) hoverFill else Color.Transparent, dropShape)
             .border(
                 1.dp,
-                if (hover) AppTheme.AccentColors.primary().copy(alpha = 0.55f)
+                if (hover) AccentColors.primary.copy(alpha = 0.55f)
                 else restingFill,
                 dropShape,
             )
@@ -224,8 +227,8 @@ private fun SidebarDropRow(
         ) {
             Text(
                 text = playlist.name,
-                color = if (hover) AppTheme.Typography.brand()
-                else AppTheme.Typography.primary(),
+                color = if (hover) TextColors.accent
+                else TextColors.primary,
                 fontSize = 12.sp,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
@@ -234,7 +237,7 @@ private fun SidebarDropRow(
             )
             Text(
                 text = playlist.songCount.toString(),
-                color = AppTheme.Typography.muted(),
+                color = TextColors.muted,
                 fontSize = 11.sp,
                 modifier = Modifier.padding(end = 12.dp),
             )

@@ -59,9 +59,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.cymelix.desktop.library.SortField
 import com.cymelix.desktop.library.isDrm
-import com.cymelix.desktop.platform.Platform
-import com.cymelix.desktop.platform.currentPlatform
-import com.cymelix.desktop.platform.revealInFileManager
+import com.cymelix.desktop.platform.HostOs
+import com.cymelix.desktop.platform.currentOs
+import com.cymelix.desktop.platform.FileReveal
 import com.cymelix.desktop.resources.Res
 import com.cymelix.desktop.resources.column_album
 import com.cymelix.desktop.resources.column_artist
@@ -82,7 +82,9 @@ import com.cymelix.desktop.resources.menu_move_memo
 import com.cymelix.desktop.resources.menu_move_other
 import com.cymelix.desktop.resources.menu_move_sfx
 import com.cymelix.desktop.resources.menu_move_spoken
-import com.cymelix.desktop.resources.menu_move_to_folder
+import com.cymelix.desktop.resources.action_hide
+import com.cymelix.desktop.resources.action_play
+import com.cymelix.desktop.resources.action_remove_from_playlist
 import com.cymelix.desktop.resources.menu_play_next
 import com.cymelix.desktop.resources.menu_remove_favourite
 import com.cymelix.desktop.resources.menu_reveal
@@ -95,19 +97,18 @@ import com.cymelix.desktop.resources.selection_add_to_playlist
 import com.cymelix.desktop.resources.selection_summary
 import com.cymelix.desktop.resources.selection_summary_size
 import com.cymelix.desktop.resources.unknown_artist
-import com.cymelix.desktop.share.bytesToSize
-import com.cymelix.desktop.share.formatSize
-import com.cymelix.desktop.ui.artwork.SongArtwork
-import com.cymelix.desktop.ui.dragdrop.songDragSource
+import com.cymelix.desktop.share.bytesToMb
+import com.cymelix.desktop.share.formatMb
+import com.cymelix.desktop.ui.songs.songArt
+import com.cymelix.desktop.ui.dnd.draggableSongs
 import com.cymelix.desktop.ui.theme.ScreenMetrics
-import com.cymelix.desktop.ui.theme.palette.AccentColors
-import com.cymelix.desktop.ui.theme.palette.AppShapes
-import com.cymelix.desktop.ui.theme.palette.DividerColors
-import com.cymelix.desktop.ui.theme.palette.SurfaceColors
-import com.cymelix.desktop.ui.theme.palette.TextColors
-import com.cymelix.desktop.ui.theme.palette.TextSizes
-import com.cymelix.desktop.ui.theme.palette.mutedIconFilter
-import com.cymelix.shared.library.model.Song
+import com.cymelix.desktop.ui.theme.tokens.AccentColors
+import com.cymelix.desktop.ui.theme.tokens.Radii
+import com.cymelix.desktop.ui.theme.tokens.BorderColors
+import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
+import com.cymelix.desktop.ui.theme.tokens.TextColors
+import com.cymelix.desktop.ui.theme.tokens.FontSizes
+import com.cymelix.shared.domain.model.Song
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 
@@ -151,7 +152,7 @@ fun SongTableHeader(
                 // Drawn at y = size.height so the line sits on the bottom edge. The stroke width
                 // of 1f is in pixels, not dp.
                 drawLine(
-                    DividerColors.line,
+                    BorderColors.divider,
                     Offset(0f, size.height),
                     Offset(size.width, size.height),
                     1f,
@@ -202,7 +203,7 @@ fun SongTable(
     actions: SongActions,
     modifier: Modifier = Modifier,
     isPlaying: Boolean = false,
-    selection: SelectionState? = null,
+    selection: SelectionManager? = null,
     listState: LazyListState = rememberLazyListState(),
 ) {
     // These flags are read by row clicks, which carry no modifier state of their own. They are
@@ -213,15 +214,15 @@ fun SongTable(
     val keyModifier = if (selection != null) {
         // focusable() lets the table take focus, which it needs in order to receive key events.
         Modifier
-            .focusIndicator(2, 0, 8.dp)
+            .tabStop(2, 0, 8.dp)
             .onPreviewKeyEvent { event ->
-                if (event.key == Key.Escape && event.type == KeyEventType.KeyDown && selection.count > 0) {
-                    selection.clear()
+                if (event.key == Key.Escape && event.type == KeyEventType.KeyDown && selection.selectionCount() > 0) {
+                    selection.clearSelection()
                     true
                 } else {
                     // On macOS, Command is the toggle modifier; on other platforms, Ctrl is.
                     // Returning false lets other handlers see the event too.
-                    metaPressed = if (currentPlatform() == Platform.MAC) event.isMetaPressed else event.isCtrlPressed
+                    metaPressed = if (currentOs() == HostOs.MAC) event.isMetaPressed else event.isCtrlPressed
                     shiftPressed = event.isShiftPressed
                     false
                 }
@@ -246,24 +247,24 @@ fun SongTable(
                     onClick = {
                         when {
                             // If both modifiers are held, the toggle wins over the range select.
-                            selection != null && metaPressed -> selection.toggle(song.id)
+                            selection != null && metaPressed -> selection.selectItem(index, song.id, songs, ctrlPressed = true, shiftPressed = false)
                             // A plain click still plays the song even while a selection exists,
                             // and it leaves the selection untouched.
-                            selection != null && shiftPressed -> selection.selectRange(songs, index)
+                            selection != null && shiftPressed -> selection.selectItem(index, song.id, songs, ctrlPressed = false, shiftPressed = true)
                             else -> onPlay(index)
                         }
                     },
                     actions = actions,
                     isSelected = isSelected,
-                    dragSongs = { if (isSelected && selection != null) selection.selectedIn(songs) else listOf(song) },
+                    dragSongs = { if (isSelected && selection != null) selection.selectedItems(songs) else listOf(song) },
                 )
             }
         }
         // The scrollbar is placed after the list in the Box, so it draws on top of it.
         ListScrollbar(listState)
         // A single selected song shows no bar. The bar needs two or more.
-        if (selection != null && selection.count >= 2) {
-            val selectedSongs = selection.selectedIn(songs)
+        if (selection != null && selection.selectionCount() >= 2) {
+            val selectedSongs = selection.selectedItems(songs)
             val selectionBytes by remember { mutableStateOf(-1L) }
             LaunchedEffect(selectedSongs) { }
             // A negative byte count means the size is unknown, and the label then shows only the
@@ -272,7 +273,7 @@ fun SongTable(
                 stringResource(
                     Res.string.selection_summary_size,
                     selectedSongs.size,
-                    formatSize(bytesToSize(selectionBytes)),
+                    selectionBytes.bytesToMb().formatMb(),
                 )
             } else {
                 stringResource(Res.string.selection_summary, selectedSongs.size)
@@ -283,17 +284,17 @@ fun SongTable(
                 label,
                 onPlayNext = {
                     selectedSongs.forEach(actions.playNext)
-                    selection.clear()
+                    selection.clearSelection()
                 },
                 onSend = {
-                    actions.sendSongs(selectedSongs)
-                    selection.clear()
+                    actions.shareMany(selectedSongs)
+                    selection.clearSelection()
                 },
                 onAddToPlaylist = {
                     actions.addSongsToPlaylist(selectedSongs)
-                    selection.clear()
+                    selection.clearSelection()
                 },
-                onClear = { selection.clear() },
+                onClear = { selection.clearSelection() },
                 modifier = Modifier.align(Alignment.BottomCenter).padding(bottom = 16.dp),
             )
         }
@@ -313,7 +314,7 @@ private fun SongRow(
     // zebra. With the 1-based index, the zebra stripe falls on the 2nd, 4th, 6th rows and so on.
     val background = when {
         isSelected -> AccentColors.primary.copy(alpha = 0.18f)
-        isCurrent -> SurfaceColors.currentRow
+        isCurrent -> SurfaceColors.selected
         hovered -> ScreenMetrics.hoverBackground()
         ScreenMetrics.zebraStriping() && index % 2 == 0 -> ScreenMetrics.zebraBackground()
         else -> Color.Transparent
@@ -350,7 +351,7 @@ private fun SongRow(
                     selected = isSelected
                 }
                 .hoverable(interactionSource)
-                .then(if (dragSongs != null) Modifier.songDragSource(dragSongs) else Modifier)
+                .then(if (dragSongs != null) Modifier.draggableSongs(dragSongs) else Modifier)
                 .clickable(onClick = onClick),
             verticalAlignment = Alignment.CenterVertically,
         ) {
@@ -376,11 +377,11 @@ private fun SongRow(
                 horizontalArrangement = Arrangement.spacedBy(12.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                SongArtwork(song, ScreenMetrics.artworkSize(), AppShapes.thumbnail)
+                songArt(song, ScreenMetrics.artworkSize(), Radii.artwork)
                 Text(
                     song.title,
-                    color = if (isCurrent) AccentColors.current else TextColors.primary,
-                    fontSize = if (ScreenMetrics.isCompact()) 12.5.sp else TextSizes.title,
+                    color = if (isCurrent) AccentColors.primary else TextColors.primary,
+                    fontSize = if (ScreenMetrics.isCompact()) 12.5.sp else FontSizes.body,
                     fontWeight = FontWeight.SemiBold,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -424,14 +425,14 @@ private fun SongRow(
                         painterResource(Res.drawable.heart_outline),
                         stringResource(Res.string.favourite_add_description),
                         Modifier.size(14.dp).alpha(0.45f).clickable { actions.toggleFavourite(song) },
-                        colorFilter = mutedIconFilter(),
+                        colorFilter = iconTint(),
                     )
                 }
             }
             // End alignment at compact and medium sizes matches the header's alignEnd. At the
             // widest size the default alignment is used.
             Text(
-                formatDuration(song.durationMs),
+                song.durationMs.formatDuration(),
                 Modifier.width(
                     if (ScreenMetrics.isCompact()) 56.dp else if (ScreenMetrics.isMedium()) 60.dp else 64.dp,
                 ),
@@ -460,27 +461,30 @@ fun rememberSongMenuStrings(): SongMenuStrings {
     val send = stringResource(Res.string.menu_send)
     val editTags = stringResource(Res.string.menu_edit_tags)
     val reveal = stringResource(Res.string.menu_reveal)
-    val trash = if (currentPlatform() == Platform.MAC) {
+    val trash = if (currentOs() == HostOs.MAC) {
         stringResource(Res.string.menu_trash_mac)
     } else {
         stringResource(Res.string.menu_trash)
     }
     return SongMenuStrings(
-        playNext,
-        addToQueue,
-        addToPlaylist,
-        addFavourites,
-        removeFavourites,
-        send,
-        editTags,
-        reveal,
-        trash,
-        stringResource(Res.string.menu_mark_music),
-        stringResource(Res.string.menu_move_spoken),
-        stringResource(Res.string.menu_move_memo),
-        stringResource(Res.string.menu_move_sfx),
-        stringResource(Res.string.menu_move_other),
-        stringResource(Res.string.menu_move_to_folder),
+        playNow = stringResource(Res.string.action_play),
+        playNext = playNext,
+        addToQueue = addToQueue,
+        send = send,
+        addToPlaylist = addToPlaylist,
+        addFavourites = addFavourites,
+        removeFavourites = removeFavourites,
+        removeFromPlaylist = stringResource(Res.string.action_remove_from_playlist),
+        editTags = editTags,
+        reveal = reveal,
+        notMusic = stringResource(Res.string.menu_move_other),
+        markMusic = stringResource(Res.string.menu_mark_music),
+        moveSpoken = stringResource(Res.string.menu_move_spoken),
+        moveMemo = stringResource(Res.string.menu_move_memo),
+        moveSfx = stringResource(Res.string.menu_move_sfx),
+        moveOther = stringResource(Res.string.menu_move_other),
+        hideFromLibrary = stringResource(Res.string.action_hide),
+        deleteFiles = trash,
     )
 }
 
@@ -518,7 +522,7 @@ fun RowMoreButton(
             // Items are rebuilt each time the dropdown content composes, so labels track the
             // song's current state.
             val menuItems = items()
-            MenuItemList(menuItems, onDismiss = { open = false })
+            CymelixMenuRows(menuItems, onDismiss = { open = false })
         }
     }
 }
@@ -533,17 +537,17 @@ fun songMenuItems(song: Song, actions: SongActions, strings: SongMenuStrings): L
     // way.
     add(ContextMenuItem(if (song.isFavourite) strings.removeFavourites else strings.addFavourites) { actions.toggleFavourite(song) })
     // Send appears only when actions.send is set.
-    actions.send?.let { send ->
-        add(FlaggedMenuItem(strings.send, true) { send(song) })
+    actions.share.let { send ->
+        add(ActionMenuItem(strings.send, true) { send(song) })
     }
     add(ContextMenuItem(strings.editTags) { actions.editTags(song) })
     // DRM songs get a trash entry instead of the folder moves.
     if (isDrm(song)) {
-        add(FlaggedMenuItem(strings.trash, true) { actions.moveToTrash(song) })
+        add(ActionMenuItem(strings.deleteFiles, true) { actions.requestDeleteFiles(listOf(song)) })
     } else {
-        // Mark-music targets folder 1 and is added whatever song.folder is. Only the moves in the
+        // Mark-music targets folder 1 and is added whatever song.contentKind is. Only the moves in the
         // loop below skip the song's current folder.
-        add(ContextMenuItem(strings.markMusic) { actions.moveToFolder(song, 1) })
+        add(ContextMenuItem(strings.markMusic) { actions.setContentKind(song, 1) })
         // Offer every other folder except the one the song is already in.
         listOf(
             3 to strings.moveSpoken,
@@ -551,13 +555,13 @@ fun songMenuItems(song: Song, actions: SongActions, strings: SongMenuStrings): L
             5 to strings.moveSfx,
             2 to strings.moveOther,
         ).forEach { (folder, label) ->
-            if (song.folder != folder) {
-                add(ContextMenuItem(label) { actions.moveToFolder(song, folder) })
+            if (song.contentKind != folder) {
+                add(ContextMenuItem(label) { actions.setContentKind(song, folder) })
             }
         }
     }
     // Reveal is always the last item, for every song.
-    add(ContextMenuItem(strings.reveal) { revealInFileManager(song.path) })
+    add(ContextMenuItem(strings.reveal) { FileReveal.reveal(song.path) })
 }
 
 @Composable
@@ -569,7 +573,7 @@ fun TableColumnHeader(
     // A downward caret means descending and an upward one ascending. Inactive columns show no
     // caret.
     val caret = if (active) (if (descending) " \u25bc" else " \u25b2") else ""
-    val fontSize = if (ScreenMetrics.isCompact()) 10.sp else TextSizes.header
+    val fontSize = if (ScreenMetrics.isCompact()) 10.sp else FontSizes.caption
     val color = if (active) AccentColors.primary else TextColors.muted
     val clickModifier = if (onClick != null) {
         // Headers use a null indication, so clicking one draws no ripple.
