@@ -68,8 +68,8 @@ fun CommandPalette(
     var query by remember { mutableStateOf("") }
     var recents by remember { mutableStateOf(RecentCommands.splitIds(settings.getCommandRecents())) }
     val focus = remember { FocusRequester() }
-    // Reading revision makes every row's state and label recompose after a command runs.
-    registry.revision
+    // Read here so the rows' states are read again after each command runs.
+    val revision = registry.revision
     val titled = registry.commands.map { it to stringResource(it.entry.title) }
     val shown = if (query.isBlank()) {
         val byId = titled.associateBy { it.first.entry.id }
@@ -123,7 +123,7 @@ fun CommandPalette(
         }
         LazyColumn(Modifier.heightIn(max = 420.dp)) {
             items(shown, key = { it.first.entry.id }) { (command, title) ->
-                CommandRow(command, title, onClick = { run(command) })
+                CommandRow(command, title, revision, onClick = { run(command) })
             }
         }
     }
@@ -131,7 +131,7 @@ fun CommandPalette(
 }
 
 @Composable
-private fun CommandRow(command: Command, title: String, onClick: () -> Unit) {
+private fun CommandRow(command: Command, title: String, revision: Int, onClick: () -> Unit) {
     Row(
         Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 10.dp, vertical = 8.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -145,7 +145,8 @@ private fun CommandRow(command: Command, title: String, onClick: () -> Unit) {
             Text(title, color = TextColors.primary, fontSize = 14.sp)
             command.label?.let { Text(it(), color = TextColors.secondary, fontSize = 12.sp) }
         }
-        when (val state = command.state?.invoke()) {
+        val state = remember(command, revision) { command.state?.invoke() }
+        when (state) {
             is CommandState.Switch -> Text(stringResource(if (state.on) Res.string.stateOn else Res.string.stateOff),
                 color = if (state.on) AccentColors.primary else TextColors.secondary, fontSize = 12.sp)
             is CommandState.Text -> Text(state.raw, color = TextColors.secondary, fontSize = 12.sp)
