@@ -3,7 +3,7 @@ package com.cymelix.desktop.ui.components
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.sp
-import com.cymelix.desktop.theme.AudioTheme
+import com.cymelix.desktop.ui.theme.tokens.StatusColors
 
 /**
  * The glyph uses the stopped status colour at 90% alpha; copy leaves the theme colour unchanged.
@@ -17,7 +17,7 @@ internal object QueueRowsLambdas {
         Text(
             "✕",
             fontSize = 12.sp,
-            color = AudioTheme.StatusColors.Stopped.copy(alpha = 0.90f),
+            color = StatusColors.stopped.copy(alpha = 0.90f),
         )
     }
 }
