@@ -29,50 +29,13 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.cymelix.desktop.strings.Res
-import com.cymelix.desktop.strings.action_open
-import com.cymelix.desktop.strings.action_open_playlist
-import com.cymelix.desktop.strings.action_undo
-import com.cymelix.desktop.strings.action_update
-import com.cymelix.desktop.strings.cast_toast_failed
-import com.cymelix.desktop.strings.cast_toast_lost
-import com.cymelix.desktop.strings.cast_toast_stream_local
-import com.cymelix.desktop.strings.cast_toast_unreachable
-import com.cymelix.desktop.strings.cloud_import_failed
-import com.cymelix.desktop.strings.cloud_import_summary
-import com.cymelix.desktop.strings.cloud_imported
-import com.cymelix.desktop.strings.undo_autodj_removed
-import com.cymelix.desktop.strings.undo_default_player_set
-import com.cymelix.desktop.strings.undo_default_player_set_named
-import com.cymelix.desktop.strings.undo_delete_failed
-import com.cymelix.desktop.strings.undo_duplicates_hidden
-import com.cymelix.desktop.strings.undo_duplicates_trashed
-import com.cymelix.desktop.strings.undo_playlist_added
-import com.cymelix.desktop.strings.undo_playlist_export_failed
-import com.cymelix.desktop.strings.undo_playlist_import_empty
-import com.cymelix.desktop.strings.undo_playlist_imported
-import com.cymelix.desktop.strings.undo_playlist_removed
-import com.cymelix.desktop.strings.undo_profile_switched
-import com.cymelix.desktop.strings.undo_queue_cleared
-import com.cymelix.desktop.strings.undo_queue_row_removed
-import com.cymelix.desktop.strings.undo_queue_saved
-import com.cymelix.desktop.strings.undo_repair_reject_failed
-import com.cymelix.desktop.strings.undo_repair_rejected
-import com.cymelix.desktop.strings.undo_song_moved
-import com.cymelix.desktop.strings.undo_song_removed
-import com.cymelix.desktop.strings.undo_song_unplayable_skipped
-import com.cymelix.desktop.strings.undo_song_unplayable_stopped
-import com.cymelix.desktop.strings.undo_songs_hidden
-import com.cymelix.desktop.strings.undo_update_available
-import com.cymelix.desktop.strings.undo_video_hidden
-import com.cymelix.desktop.strings.undo_video_playlist_added
-import com.cymelix.desktop.strings.undo_video_playlist_removed
-import com.cymelix.desktop.ui.components.DialogButton
-import com.cymelix.desktop.ui.components.hoverHighlight
+import com.cymelix.desktop.resources.*
+import com.cymelix.desktop.ui.components.CompactButton
+import com.cymelix.desktop.ui.components.tabStop
 import com.cymelix.desktop.theme.Motion
-import com.cymelix.desktop.ui.theme.tokens.Borders
-import com.cymelix.desktop.ui.theme.tokens.Dimens
-import com.cymelix.desktop.ui.theme.tokens.Surfaces
+import com.cymelix.desktop.ui.theme.tokens.BorderColors
+import com.cymelix.desktop.ui.theme.tokens.Radii
+import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
 import com.cymelix.desktop.ui.theme.tokens.TextColors
 
 import org.jetbrains.compose.resources.pluralStringResource
@@ -234,12 +197,12 @@ private fun UndoToast(
             .width(330.dp)
             .shadow(
                 elevation = 12.dp,
-                shape = RoundedCornerShape(Dimens.cornerRadius),
+                shape = RoundedCornerShape(Radii.medium),
                 spotColor = Color.Black.copy(alpha = 0.35f),
             )
-            .clip(RoundedCornerShape(Dimens.cornerRadius))
-            .background(Surfaces.elevated)
-            .border(1.dp, Borders.subtle, RoundedCornerShape(Dimens.cornerRadius))
+            .clip(RoundedCornerShape(Radii.medium))
+            .background(SurfaceColors.elevated)
+            .border(1.dp, BorderColors.subtle, RoundedCornerShape(Radii.medium))
             .padding(start = 12.dp, end = 6.dp, top = 8.dp, bottom = 8.dp),
         horizontalArrangement = Arrangement.spacedBy(10.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -255,18 +218,18 @@ private fun UndoToast(
             modifier = Modifier.weight(1f),
         )
         if (showOpen) {
-            DialogButton(
-                label = openLabel,
-                isPrimary = true,
-                focusIndex = 0,
+            CompactButton(
+                text = openLabel,
+                primary = true,
+                modifier = Modifier.tabStop(4, 0, Radii.small),
                 onClick = onOpen,
             )
         }
         if (showUndo) {
-            DialogButton(
-                label = stringResource(Res.string.action_undo),
-                isPrimary = !showOpen,
-                focusIndex = 1,
+            CompactButton(
+                text = stringResource(Res.string.action_undo),
+                primary = !showOpen,
+                modifier = Modifier.tabStop(4, 1, Radii.small),
                 onClick = onUndo,
             )
         }
@@ -278,7 +241,7 @@ private fun UndoToast(
             color = TextColors.secondary,
             modifier = Modifier
                 .clip(CircleShape)
-                .hoverHighlight(4, 2, 999.dp)
+                .tabStop(4, 2, 999.dp)
                 .clickable(onClick = onDismiss)
                 .padding(6.dp),
         )
