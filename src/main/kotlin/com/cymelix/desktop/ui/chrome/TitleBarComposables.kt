@@ -4,7 +4,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.sp
 
-import com.cymelix.desktop.theme.AppTheme
+import com.cymelix.desktop.ui.theme.tokens.TextColors
 
 /** Title-bar content that shows the "✕" glyph. */
 object TitleBarComposables {
@@ -14,7 +14,7 @@ object TitleBarComposables {
     val CloseIconContent: @Composable () -> Unit = {
         Text(
             "\u2715",
-            color = AppTheme.Colors.chromeForeground,
+            color = TextColors.secondary,
             fontSize = 11.sp,
         )
     }

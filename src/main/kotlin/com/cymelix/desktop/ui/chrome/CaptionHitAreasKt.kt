@@ -19,7 +19,7 @@ import com.cymelix.desktop.platform.HostPlatform
 fun Modifier.applyHitAreas(
     onBoundsChanged: (HitRect) -> Unit,
 ): Modifier =
-    if (HostPlatform.getPlatform() != HostOs.WINDOWS) {
+    if (HostPlatform.platform != HostOs.WINDOWS) {
         this
     } else {
         this.onGloballyPositioned { bounds: LayoutCoordinates ->
@@ -36,7 +36,7 @@ private val regions = arrayOfNulls<HitRect>(5)
  */
 fun setRegion(index: Int, rect: HitRect?) {
     regions[index] = rect
-    AppState.setItems(regions.filterNotNull())
+    AppState.items = regions.filterNotNull()
 }
 
 fun clearRegions() {

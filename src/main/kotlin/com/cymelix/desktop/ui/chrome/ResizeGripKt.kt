@@ -18,7 +18,8 @@ import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.WindowState
 
-import com.cymelix.desktop.theme.AppTheme
+import com.cymelix.desktop.ui.theme.dimens.WindowSizes
+import com.cymelix.desktop.ui.theme.tokens.TextColors
 
 /** Visual indicator that doubles as a drag handle: clicking-and-dragging it resizes the desktop window. */
 @Composable
@@ -47,9 +48,9 @@ fun ResizeGrip(
                                 // grows from the current size.
                                 windowState.size = DpSize(
                                     (windowState.size.width + dragAmount.x.toDp())
-                                        .coerceAtLeast(AppTheme.WindowSizes.minWidth),
+                                        .coerceAtLeast(WindowSizes.minWidth),
                                     (windowState.size.height + dragAmount.y.toDp())
-                                        .coerceAtLeast(AppTheme.WindowSizes.minHeight),
+                                        .coerceAtLeast(WindowSizes.minHeight),
                                 )
                             }
                         }
@@ -63,7 +64,7 @@ fun ResizeGrip(
 
 /** Draws three parallel diagonal hash marks in the bottom-right corner. */
 private fun DrawScope.drawGripLines() {
-    val color = AppTheme.Colors.chromeForeground.copy(alpha = 0.6f)
+    val color = TextColors.secondary.copy(alpha = 0.6f)
     // i runs 1 to 3, giving insets of 4, 8 and 12 dp.
     for (i in 1 until 4) {
         val inset = i * 4.dp.toPx()
