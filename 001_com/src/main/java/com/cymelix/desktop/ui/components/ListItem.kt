@@ -2,7 +2,7 @@ package com.cymelix.desktop.ui.components
 
 import com.cymelix.desktop.library.AlbumGroup
 import com.cymelix.desktop.library.ArtistGroup
-import com.cymelix.shared.music.model.Song
+import com.cymelix.shared.domain.model.Song
 
 /**
  * Sealed, so every when over a ListItem must handle each case; adding a case breaks those whens.

@@ -64,7 +64,7 @@ import com.cymelix.desktop.ui.theme.tokens.AppColors
 import com.cymelix.desktop.ui.theme.tokens.AppTypography
 import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
 import com.cymelix.desktop.ui.theme.tokens.TextColors
-import com.cymelix.shared.library.model.Song
+import com.cymelix.shared.domain.model.Song
 import org.jetbrains.compose.resources.pluralStringResource
 import org.jetbrains.compose.resources.stringResource
 

@@ -22,8 +22,8 @@ import com.cymelix.desktop.library.SavedView
 import com.cymelix.desktop.strings.keys.StringKeys
 import com.cymelix.desktop.strings.sidebarCaption
 import com.cymelix.desktop.navigation.NavDestination
-import com.cymelix.desktop.ui.theme.colors.BorderColors
-import com.cymelix.desktop.ui.theme.colors.TextColors
+import com.cymelix.desktop.ui.theme.tokens.BorderColors
+import com.cymelix.desktop.ui.theme.tokens.TextColors
 import org.jetbrains.compose.resources.stringResource
 
 /**

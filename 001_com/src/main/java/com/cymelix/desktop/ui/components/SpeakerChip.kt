@@ -75,9 +75,9 @@ import com.cymelix.desktop.resources.speaker_popover_hint
 import com.cymelix.desktop.settings.AppSettings
 import com.cymelix.desktop.ui.theme.InteractionColors
 import com.cymelix.desktop.theme.Motion
-import com.cymelix.desktop.ui.theme.colors.AccentColors
-import com.cymelix.desktop.ui.theme.colors.SurfaceColors
-import com.cymelix.desktop.ui.theme.colors.TextColors
+import com.cymelix.desktop.ui.theme.tokens.AccentColors
+import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
+import com.cymelix.desktop.ui.theme.tokens.TextColors
 import com.cymelix.desktop.ui.theme.colors.mutedIconFilter
 import com.cymelix.desktop.ui.widgets.CompareToggle
 import com.cymelix.desktop.ui.widgets.SegmentedChoice

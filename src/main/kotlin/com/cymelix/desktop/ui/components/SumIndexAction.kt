@@ -1,6 +1,6 @@
 package com.cymelix.desktop.ui.components
 
-import com.cymelix.shared.domain.queue.QueueController
+import com.cymelix.shared.core.queue.QueueController
 
 /**
  * Removes the queue entry at base plus offset, so base 3 and offset 2 remove index 5.
