@@ -37,10 +37,15 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.cymelix.desktop.ui.theme.MacColors
-import com.cymelix.desktop.ui.theme.ThemeDimens
-import com.cymelix.desktop.ui.theme.state.currentThemeState
-import com.cymelix.desktop.theme.AppTheme
+import com.cymelix.desktop.theme.ThemeDimens
+import com.cymelix.desktop.theme.ThemeManager
+import com.cymelix.desktop.ui.theme.MacGlass
+import com.cymelix.desktop.ui.theme.tokens.AccentColors
+import com.cymelix.desktop.ui.theme.tokens.BorderColors
+import com.cymelix.desktop.ui.theme.tokens.Radii
+import com.cymelix.desktop.ui.theme.tokens.StatusColors
+import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
+import com.cymelix.desktop.ui.theme.tokens.TextColors
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.painterResource
 
@@ -56,7 +61,7 @@ fun NavRailItem(
             .fillMaxWidth()
             .height(38.dp)
             .clip(RoundedCornerShape(7.dp))
-            .background(if (selected) AppTheme.SurfaceColors.NavSelected else Color.Transparent)
+            .background(if (selected) SurfaceColors.selected else Color.Transparent)
             .selectable(selected = selected, role = Role.Tab, onClick = onClick)
             .padding(horizontal = 10.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -67,12 +72,12 @@ fun NavRailItem(
                 .width(3.dp)
                 .height(16.dp)
                 .clip(RoundedCornerShape(1.5.dp))
-                .background(if (selected) AppTheme.AccentColors.Primary else Color.Transparent),
+                .background(if (selected) AccentColors.primary else Color.Transparent),
         )
         Spacer(Modifier.width(9.dp))
         Text(
             text = label,
-            color = if (selected) AppTheme.ColorPalette.DeepBlack else AppTheme.ColorPalette.SecondaryText,
+            color = if (selected) TextColors.primary else TextColors.secondary,
             fontSize = 12.5.sp,
             fontWeight = if (selected) FontWeight.Bold else FontWeight.Medium,
         )
@@ -86,12 +91,12 @@ fun SettingsCard(rows: List<@Composable () -> Unit>) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .clip(RoundedCornerShape(AppTheme.Radii.Card))
-            .background(AppTheme.SurfaceColors.Card)
+            .clip(RoundedCornerShape(Radii.card))
+            .background(SurfaceColors.card)
             .drawBehind {
-                // Chosen at draw time, so the border follows ThemeDimens.isMac().
-                val border = if (ThemeDimens.isMac()) MacColors.CardBorder else AppTheme.LineColors.CardBorder
-                val radius = AppTheme.Radii.Card.toPx()
+                // Chosen at draw time, so the border follows ThemeDimens.isMac.
+                val border = if (ThemeDimens.isMac) MacGlass.border else BorderColors.divider
+                val radius = Radii.card.toPx()
                 drawRoundRect(
                     color = border,
                     cornerRadius = CornerRadius(radius, radius),
@@ -114,7 +119,7 @@ fun HairlinedRows(
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .drawBehind { hairline(AppTheme.LineColors.Hairline) },
+                    .drawBehind { hairline(BorderColors.subtle) },
             ) {
                 row()
             }
@@ -142,7 +147,7 @@ fun RowIcon(icon: DrawableResource) {
             painter = painterResource(icon),
             contentDescription = null,
             modifier = Modifier.size(16.dp),
-            colorFilter = ColorFilter.tint(AppTheme.AccentColors.Icon),
+            colorFilter = ColorFilter.tint(TextColors.icon),
         )
     }
 }
@@ -159,7 +164,7 @@ fun SettingsRow(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .height(if (sub != null) 56.dp else AppTheme.Sizes.RowHeight)
+            .height(if (sub != null) 56.dp else ThemeDimens.RowHeight)
             .then(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier)
             .padding(horizontal = 16.dp),
         horizontalArrangement = Arrangement.spacedBy(12.dp),
@@ -169,7 +174,7 @@ fun SettingsRow(
         Column(modifier = Modifier.weight(1f)) {
             Text(
                 text = label,
-                color = AppTheme.ColorPalette.DeepBlack,
+                color = TextColors.primary,
                 fontSize = 13.sp,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
@@ -178,7 +183,7 @@ fun SettingsRow(
                 Text(
                     text = sub,
                     modifier = Modifier.padding(top = 2.dp),
-                    color = AppTheme.ColorPalette.TertiaryText,
+                    color = TextColors.tertiary,
                     fontSize = 11.sp,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -191,7 +196,7 @@ fun SettingsRow(
             Text(
                 text = value,
                 modifier = Modifier.weight(1f, fill = false),
-                color = AppTheme.ColorPalette.TertiaryText,
+                color = TextColors.tertiary,
                 fontSize = 12.sp,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
@@ -202,7 +207,7 @@ fun SettingsRow(
             Text(
                 text = "\u203a",
                 modifier = Modifier.clearAndSetSemantics {},
-                color = AppTheme.ColorPalette.TertiaryText,
+                color = TextColors.tertiary,
                 fontSize = 15.sp,
             )
         }
@@ -220,7 +225,7 @@ fun SettingsToggleRow(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .height(if (sub != null) 56.dp else AppTheme.Sizes.RowHeight)
+            .height(if (sub != null) 56.dp else ThemeDimens.RowHeight)
             .toggleable(value = checked, role = Role.Switch, onValueChange = onChange)
             .padding(horizontal = 16.dp),
         horizontalArrangement = Arrangement.spacedBy(12.dp),
@@ -230,7 +235,7 @@ fun SettingsToggleRow(
         Column(modifier = Modifier.weight(1f)) {
             Text(
                 text = label,
-                color = AppTheme.ColorPalette.DeepBlack,
+                color = TextColors.primary,
                 fontSize = 13.sp,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
@@ -239,7 +244,7 @@ fun SettingsToggleRow(
                 Text(
                     text = sub,
                     modifier = Modifier.padding(top = 2.dp),
-                    color = AppTheme.ColorPalette.TertiaryText,
+                    color = TextColors.tertiary,
                     fontSize = 11.sp,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -256,23 +261,23 @@ fun SegmentedOptions(
     selected: String,
     onSelect: (String) -> Unit,
 ) {
-    val compact = ThemeDimens.isMac()
+    val compact = ThemeDimens.isMac
     Row(
-        modifier = Modifier.background(AppTheme.SurfaceColors.Card, RoundedCornerShape(AppTheme.Radii.Small)),
+        modifier = Modifier.background(SurfaceColors.card, RoundedCornerShape(Radii.small)),
     ) {
         // Each option is (value, label)
         options.forEach { (value, label) ->
             val active = value == selected
             Box(
                 modifier = Modifier
-                    .clip(RoundedCornerShape(if (compact) 11.dp else AppTheme.Radii.Small))
+                    .clip(RoundedCornerShape(if (compact) 11.dp else Radii.small))
                     .background(
                         when {
                             // Branch order matters. Compact light must be tested before the plain
                             // compact branch, which then means compact dark only.
-                            active && compact && !currentThemeState().isDark -> AppTheme.SurfaceColors.SegmentSelected
-                            active && compact -> MacColors.SelectedSegment
-                            active -> AppTheme.SurfaceColors.SegmentSelected
+                            active && compact && !ThemeManager.palette.isDark -> SurfaceColors.segmentSelected
+                            active && compact -> SurfaceColors.pillHover
+                            active -> SurfaceColors.segmentSelected
                             else -> Color.Transparent
                         },
                     )
@@ -286,10 +291,10 @@ fun SegmentedOptions(
                     text = label,
                     color = when {
                         // Text colours follow the same branch order as the background above.
-                        active && compact && !currentThemeState().isDark -> AppTheme.AccentColors.Primary
-                        active && compact -> AppTheme.ColorPalette.DeepBlack
-                        active -> AppTheme.AccentColors.Primary
-                        else -> AppTheme.ColorPalette.SecondaryText
+                        active && compact && !ThemeManager.palette.isDark -> AccentColors.primary
+                        active && compact -> TextColors.primary
+                        active -> AccentColors.primary
+                        else -> TextColors.secondary
                     },
                     fontSize = if (compact) 11.sp else 12.sp,
                     fontWeight = if (active) FontWeight.Bold else FontWeight.Medium,
@@ -301,7 +306,7 @@ fun SegmentedOptions(
 
 @Composable
 fun TogglePill(checked: Boolean) {
-    val large = ThemeDimens.useLargeToggles()
+    val large = !ThemeDimens.isMac
     val trackWidth = if (large) 44.dp else 40.dp
     val trackHeight = if (large) 24.dp else 22.dp
     val inset = if (large) 3.dp else 2.dp
@@ -309,7 +314,7 @@ fun TogglePill(checked: Boolean) {
         modifier = Modifier
             .size(trackWidth, trackHeight)
             .background(
-                if (checked) AppTheme.AccentColors.Primary else AppTheme.TrackColors.Off,
+                if (checked) AccentColors.primary else SurfaceColors.track,
                 RoundedCornerShape(trackHeight / 2),
             ),
     ) {
@@ -333,15 +338,15 @@ fun TriTogglePill(
         TogglePill(state == TriState.ON)
         return
     }
-    val large = ThemeDimens.useLargeToggles()
+    val large = !ThemeDimens.isMac
     val trackWidth = if (large) 44.dp else 40.dp
     val trackHeight = if (large) 24.dp else 22.dp
     val inset = if (large) 3.dp else 2.dp
-    val mixed = AppTheme.StatusColors.Mixed
+    val mixed = StatusColors.paused
     Box(
         modifier = Modifier
             .size(trackWidth, trackHeight)
-            .background(AppTheme.TrackColors.Off, RoundedCornerShape(trackHeight / 2))
+            .background(SurfaceColors.track, RoundedCornerShape(trackHeight / 2))
             .drawBehind { dashedOutline(mixed) },
     ) {
         // Mixed state parks the thumb in the middle of the track
