@@ -63,14 +63,15 @@ import com.cymelix.desktop.share.ShareUploader
 import com.cymelix.desktop.share.bytesToMb
 import com.cymelix.desktop.share.formatMb
 import com.cymelix.desktop.ui.badges.BadgeColors
-import com.cymelix.desktop.ui.badges.StatusBadge
-import com.cymelix.desktop.ui.components.AppVerticalScrollbar
-import com.cymelix.desktop.ui.modifiers.iconStyle
-import com.cymelix.desktop.ui.theme.Palette
-import com.cymelix.desktop.ui.theme.Platform
-import com.cymelix.desktop.ui.theme.text.TextColors
-import com.cymelix.desktop.ui.theme.text.iconTint
-import com.cymelix.shared.library.model.Track
+import com.cymelix.desktop.ui.share.ShareStatusChip
+import com.cymelix.desktop.theme.ThemeDimens
+import com.cymelix.desktop.ui.components.ActionButton
+import com.cymelix.desktop.ui.components.ListScrollbar
+import com.cymelix.desktop.ui.components.iconTint
+import com.cymelix.desktop.ui.songs.songArt
+import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
+import com.cymelix.desktop.ui.theme.tokens.TextColors
+import com.cymelix.shared.domain.model.Track
 
 import java.time.Instant
 import java.time.ZoneId
@@ -93,7 +94,7 @@ fun SharesView(
 ) {
   val records by share.recordsFlow.collectAsState()
   val quota by share.quotaFlow.collectAsState()
-  val isWide = Platform.isMac()
+  val isWide = ThemeDimens.isMac
   // Each row's status is computed against this value, not the live clock, so a status change such
   // as a share expiring can show up to a minute late.
   var now by remember { mutableStateOf(System.currentTimeMillis()) }
@@ -120,15 +121,15 @@ fun SharesView(
         modifier = Modifier
           .size(if (isWide) 28.dp else 32.dp)
           .clip(CircleShape)
-          .background(Palette.controlBackground)
+          .background(SurfaceColors.pill)
           .clickable(onClickLabel = stringResource(Res.string.back), onClick = onBack),
         contentAlignment = Alignment.Center,
       ) {
         Image(
           painter = painterResource(Res.drawable.back_arrow),
-          colorFilter = iconTint,
+          colorFilter = iconTint(),
           contentDescription = stringResource(Res.string.back),
-          modifier = Modifier.size(if (isWide) 14.dp else 16.dp).iconStyle(),
+          modifier = Modifier.size(if (isWide) 14.dp else 16.dp),
         )
       }
     }
@@ -148,10 +149,10 @@ fun SharesView(
       Text(
         stringResource(
           Res.string.shares_quota,
-          quota.count,
+          quota.sends,
           20,
-          formatMb(bytesToMb(quota.usedBytes)),
-          formatMb(bytesToMb(2147483648L)),
+          quota.bytes.bytesToMb().formatMb(),
+          2147483648L.bytesToMb().formatMb(),
         ),
         color = TextColors.tertiary,
         fontSize = 11.5.sp,
@@ -175,7 +176,7 @@ fun SharesView(
         // Trailing gap so the last row does not sit against the bottom edge.
         item { Spacer(Modifier.height(16.dp)) }
       }
-      AppVerticalScrollbar(listState)
+      ListScrollbar(listState)
     }
   }
 }
@@ -196,7 +197,7 @@ private fun ShareRow(record: ShareRecord, now: Long, onUnsend: () -> Unit, onRem
     val artwork = remember(record.token) {
       Track(id = 0L, title = record.title, artist = "", artworkPath = record.artworkPath)
     }
-    ArtworkThumb(artwork, 40.dp, 6.dp)
+    songArt(artwork, 40.dp, 6.dp)
 
     Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
       Text(
@@ -216,34 +217,24 @@ private fun ShareRow(record: ShareRecord, now: Long, onUnsend: () -> Unit, onRem
       )
     }
 
-    // Done and Failed carry a detail that is formatted into the badge. Pending and Expired share
-    // the muted colours.
+    // A live share (downloaded, or waiting for its first download) carries a detail that is
+    // formatted into the badge. Unsent and Expired share the muted colours.
     when (status) {
-      is ShareStatus.Done -> StatusBadge(
-        stringResource(Res.string.share_status_done, status.detail),
+      is ShareStatus.Downloaded, is ShareStatus.ExpiresIn -> ShareStatusChip(
+        stringResource(Res.string.share_status_done, shareStatusDetail(status)),
         BadgeColors.successBackground,
         BadgeColors.successContent,
       )
-      is ShareStatus.Failed -> StatusBadge(
-        stringResource(Res.string.share_status_failed, status.detail),
-        BadgeColors.errorBackground,
-        BadgeColors.errorContent,
-      )
-      ShareStatus.Pending -> StatusBadge(
-        stringResource(Res.string.share_status_pending),
-        BadgeColors.mutedBackground,
-        BadgeColors.mutedContent,
-      )
-      ShareStatus.Expired -> StatusBadge(
+      ShareStatus.Unsent, ShareStatus.Expired -> ShareStatusChip(
         stringResource(Res.string.share_status_expired),
         BadgeColors.mutedBackground,
         BadgeColors.mutedContent,
       )
     }
 
-    // Only Done rows offer unsend; every other status offers remove. The click handler repeats the
+    // Only live rows offer unsend; every other status offers remove. The click handler repeats the
     // same check so the label and the action always agree.
-    val actionLabel = if (status is ShareStatus.Done) {
+    val actionLabel = if (status.isLive()) {
       stringResource(Res.string.share_action_unsend)
     } else {
       stringResource(Res.string.share_action_remove)
@@ -255,7 +246,7 @@ private fun ShareRow(record: ShareRecord, now: Long, onUnsend: () -> Unit, onRem
       color = TextColors.secondary,
       modifier = Modifier
         .clip(RoundedCornerShape(4.dp))
-        .clickable { if (status is ShareStatus.Done) onUnsend() else onRemove() }
+        .clickable { if (status.isLive()) onUnsend() else onRemove() }
         .padding(horizontal = 6.dp, vertical = 4.dp),
     )
   }
@@ -281,7 +272,7 @@ private fun shareRowMeta(record: ShareRecord): String {
     // The count is shown only above 1. It is passed twice: once to pick the plural form and once
     // as the format argument.
     if (record.count > 1) add(pluralStringResource(Res.plurals.share_items, record.count, record.count))
-    add(formatMb(record.sizeMb))
+    add(record.sizeMb.formatMb())
     if (record.isVideo) add(stringResource(Res.string.share_video))
     add(stringResource(Res.string.share_sent_at, sentAt))
   }.joinToString(" · ")
@@ -314,4 +305,14 @@ private fun EmptyShares(onSendFirst: () -> Unit) {
     // The tall bottom spacer lifts the vertically centred block above the true centre.
     Spacer(Modifier.height(90.dp))
   }
+}
+
+/** A share whose link still works: not unsent and not expired. */
+private fun ShareStatus.isLive(): Boolean = this is ShareStatus.Downloaded || this is ShareStatus.ExpiresIn
+
+/** The badge detail of a live share: its download count, or the hours left before it expires. */
+private fun shareStatusDetail(status: ShareStatus): String = when (status) {
+  is ShareStatus.Downloaded -> status.count.toString()
+  is ShareStatus.ExpiresIn -> "${status.hours} h"
+  else -> ""
 }
