@@ -1,6 +1,6 @@
 package com.cymelix.desktop.ui.screens
 
-import com.cymelix.shared.core.model.Song
+import com.cymelix.shared.domain.model.Song
 
 /**
  * Same shape as PreviousSongAction; the row passes a different callback here.

@@ -1,7 +1,7 @@
 package com.cymelix.desktop.ui.screens
 
-import com.cymelix.shared.media.model.Song
-import com.cymelix.shared.media.queue.QueueController
+import com.cymelix.shared.domain.model.Song
+import com.cymelix.shared.core.queue.QueueController
 
 internal class PlayFromIndexAction(
     private val queue: QueueController,
@@ -10,6 +10,6 @@ internal class PlayFromIndexAction(
 ) : Function0<Unit> {
     override fun invoke() {
         // Playback starts at index within songs. index must be valid for that list.
-        queue.play(songs, index)
+        queue.playQueue(songs, index)
     }
 }

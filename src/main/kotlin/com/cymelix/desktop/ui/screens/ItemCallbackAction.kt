@@ -1,6 +1,6 @@
 package com.cymelix.desktop.ui.screens
 
-import com.cymelix.shared.core.model.Song
+import com.cymelix.shared.domain.model.Song
 
 internal class ItemCallbackAction(
     private val onItem: (Song) -> Unit,

@@ -1,7 +1,7 @@
 package com.cymelix.desktop.ui.screens
 
-import com.cymelix.shared.core.model.Song
-import com.cymelix.shared.core.playback.QueueController
+import com.cymelix.shared.domain.model.Song
+import com.cymelix.shared.core.queue.QueueController
 
 /**
  * Starts playback of the whole list at this index, tagged with key.
@@ -12,5 +12,5 @@ internal class ListSelectAction(
     private val index: Int,
     private val key: String,
 ) : () -> Unit {
-    override fun invoke() = queue.playFrom(songs, index, key)
+    override fun invoke() = queue.playQueue(songs, index, key)
 }
