@@ -1,7 +1,7 @@
 package com.cymelix.desktop.ui.screens
 
 import com.cymelix.desktop.ui.components.SelectionManager
-import com.cymelix.shared.core.model.Song
+import com.cymelix.shared.domain.model.Song
 
 internal class SelectItemAction(
     private val selection: SelectionManager,
@@ -13,6 +13,6 @@ internal class SelectItemAction(
      * Ctrl is passed as held and shift as not held, whatever keys are down.
      */
     override fun invoke() {
-        selection.selectItem(index, song.id, songs, isCtrl = true, isShift = false)
+        selection.selectItem(index, song.id, songs, ctrlPressed = true, shiftPressed = false)
     }
 }

@@ -1,7 +1,7 @@
 package com.cymelix.desktop.ui.screens
 
 import com.cymelix.desktop.ui.components.SelectionManager
-import com.cymelix.shared.media.model.Song
+import com.cymelix.shared.domain.model.Song
 
 internal class SelectSongAction(
     private val selection: SelectionManager,

@@ -1,7 +1,7 @@
 package com.cymelix.desktop.ui.screens
 
 import com.cymelix.desktop.ui.components.SelectionManager
-import com.cymelix.shared.core.model.Song
+import com.cymelix.shared.domain.model.Song
 
 internal class SelectIfNotSelectedAction(
     private val selection: SelectionManager,
@@ -15,7 +15,7 @@ internal class SelectIfNotSelectedAction(
      */
     override fun invoke() {
         if (!selection.isSelected(song.id)) {
-            selection.selectItem(index, song.id, songs, isCtrl = false, isShift = false)
+            selection.selectItem(index, song.id, songs, ctrlPressed = false, shiftPressed = false)
         }
     }
 }
