@@ -26,10 +26,10 @@ internal class VideoClickAction(
     override fun invoke() {
         if (!selection.handleClick(
                 index = index,
-                itemId = entity.id,
-                selectedIds = selectedIds,
-                isVideoEnabled = enabledFlag.value,
-                isCurrentSelected = selectedFlag.value
+                videoId = entity.id,
+                all = selectedIds,
+                isCtrl = enabledFlag.value,
+                isShift = selectedFlag.value
             )
         ) {
             // Playback runs only when handleClick returns false.
