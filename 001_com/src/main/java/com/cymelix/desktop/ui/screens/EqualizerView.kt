@@ -40,7 +40,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.cymelix.desktop.audio.output.AudioOutputProfiles
 import com.cymelix.desktop.playback.EqualizerController
-import com.cymelix.desktop.playback.EqualizerSnapshot
+import com.cymelix.desktop.playback.EqPreset
 import com.cymelix.desktop.resources.Res
 import com.cymelix.desktop.resources.eq_band_description
 import com.cymelix.desktop.resources.eq_delete
@@ -57,14 +57,16 @@ import com.cymelix.desktop.resources.eq_volume
 import com.cymelix.desktop.ui.components.BandSlider
 import com.cymelix.desktop.ui.components.ExpandIcon
 import com.cymelix.desktop.ui.components.LevelSlider
+import com.cymelix.desktop.ui.components.ActionButton
 import com.cymelix.desktop.ui.components.PresetNameDialog
 import com.cymelix.desktop.ui.components.ScrollablePage
-import com.cymelix.desktop.ui.theme.AppStyle
-import com.cymelix.desktop.ui.theme.Borders
-import com.cymelix.desktop.ui.theme.colors.AccentColors
-import com.cymelix.desktop.ui.theme.colors.ErrorColors
-import com.cymelix.desktop.ui.theme.colors.SurfaceColors
-import com.cymelix.desktop.ui.theme.colors.TextColors
+import com.cymelix.desktop.theme.ThemeDimens
+import com.cymelix.desktop.ui.theme.tokens.AccentColors
+import com.cymelix.desktop.ui.theme.tokens.BorderColors
+import com.cymelix.desktop.ui.theme.tokens.Dimens
+import com.cymelix.desktop.ui.theme.tokens.StatusColors
+import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
+import com.cymelix.desktop.ui.theme.tokens.TextColors
 import java.awt.FileDialog
 import java.awt.Frame
 import java.io.File
@@ -87,12 +89,12 @@ fun EqualizerView(
     scrollState: ScrollState = rememberScrollState(),
     profiles: AudioOutputProfiles? = null
 ) {
-    val enabled by eq.enabledFlow().collectAsState()
-    val bands by eq.bandsFlow().collectAsState()
-    eq.preampFlow().collectAsState()
-    val spatial by eq.spatialFlow().collectAsState()
-    val presetName by eq.presetNameFlow().collectAsState()
-    val presets by eq.presetsFlow().collectAsState(initial = emptyList())
+    val enabled by eq.enabledFlow.collectAsState()
+    val bands by eq.bandsFlow.collectAsState()
+    eq.preampFlow.collectAsState()
+    val spatial by eq.mixFlow.collectAsState()
+    val presetName by eq.presetNameFlow.collectAsState()
+    val presets by eq.presetsFlow.collectAsState(initial = emptyList())
     var showSaveDialog by remember { mutableStateOf(false) }
     var importFailed by remember { mutableStateOf(false) }
 
@@ -108,12 +110,12 @@ fun EqualizerView(
 
     ScrollablePage(
         modifier.fillMaxSize(),
-        Modifier.padding(horizontal = AppStyle.contentPadding),
+        Modifier.padding(horizontal = Dimens.screenPadding),
         scrollState
     ) {
         val title = stringResource(Res.string.eq_title)
         val subtitle = when {
-            !AppStyle.decorated -> null
+            ThemeDimens.isMac -> null
             // The output name is added to the subtitle only while profiles are engaged and a
             // selection exists. An undecorated style shows no subtitle at all.
             engaged && selection != null -> stringResource(
@@ -123,21 +125,21 @@ fun EqualizerView(
             )
             else -> stringResource(Res.string.eq_subtitle)
         }
-        SectionCard(title, subtitle) {
+        ScreenHeader(title, subtitle) {
             // Stored bands are a comma-separated string; entries that don't parse as floats are
             // dropped, so a snapshot can hold fewer than ten values.
             PresetDropdown(
                 current = presetName,
                 userPresets = presets.map { preset ->
-                    EqualizerSnapshot(
+                    EqPreset(
                         preset.id,
                         preset.name,
                         preset.bands.split(",").mapNotNull { it.toFloatOrNull() },
                         preset.preamp,
-                        preset.bass
+                        preset.spatial
                     )
                 },
-                onSelect = eq::applySnapshot,
+                onSelect = eq::applyPreset,
                 onDelete = eq::deletePreset
             )
             Spacer(Modifier.width(12.dp))
@@ -159,11 +161,11 @@ fun EqualizerView(
                                 .removeSuffix(" ParametricEq")
                             // The error flag is set or cleared only by an import attempt; it stays
                             // visible until the next import.
-                            importFailed = !eq.savePreset(name, text)
+                            importFailed = !eq.importPreset(name, text)
                         }
                     }
                     .padding(6.dp),
-                color = AccentColors.action,
+                color = AccentColors.primary,
                 fontSize = 13.sp,
                 fontWeight = FontWeight.SemiBold
             )
@@ -173,7 +175,7 @@ fun EqualizerView(
                 modifier = Modifier
                     .clickable { showSaveDialog = true }
                     .padding(6.dp),
-                color = AccentColors.action,
+                color = AccentColors.primary,
                 fontSize = 13.sp,
                 fontWeight = FontWeight.SemiBold
             )
@@ -185,7 +187,7 @@ fun EqualizerView(
                     onValueChange = { eq.setEnabled(it) }
                 )
             ) {
-                SwitchIndicator(enabled)
+                TogglePill(enabled)
             }
         }
 
@@ -193,12 +195,12 @@ fun EqualizerView(
             Text(
                 stringResource(Res.string.eq_import_failed),
                 modifier = Modifier.padding(bottom = 10.dp),
-                color = ErrorColors.text,
+                color = StatusColors.danger,
                 fontSize = 12.sp
             )
         }
 
-        val decorated = AppStyle.decorated
+        val decorated = !ThemeDimens.isMac
         // Both slider rows share this 760 dp cap so they line up.
         val bandsModifier = Modifier.widthIn(max = 760.dp).fillMaxWidth()
         val surface = if (decorated) {
@@ -206,7 +208,7 @@ fun EqualizerView(
                 .background(SurfaceColors.card, RoundedCornerShape(18.dp))
                 .drawBehind {
                     drawRoundRect(
-                        color = Borders.card,
+                        color = BorderColors.divider,
                         style = Stroke(width = 1f),
                         cornerRadius = CornerRadius(18.dp.toPx())
                     )
@@ -224,7 +226,7 @@ fun EqualizerView(
                     label,
                     bands.getOrElse(index) { 0f },
                     enabled,
-                    { value, flag -> eq.setBand(index, value, flag) },
+                    { value, _ -> eq.setBand(index, value) },
                     stringResource(Res.string.eq_band_description, label),
                     index = index
                 )
@@ -244,7 +246,7 @@ fun EqualizerView(
                 stringResource(Res.string.eq_spatial).uppercase(),
                 spatial,
                 enabled,
-                { value, flag -> eq.setSpatial(value, flag) },
+                { value, _ -> eq.setMixLevel(value) },
                 Modifier.weight(1f),
                 index = bandLabels.size
             )
@@ -265,11 +267,11 @@ fun EqualizerView(
         PresetNameDialog(
             stringResource(Res.string.eq_save_preset_title),
             onConfirm = { name ->
-                eq.saveCurrentPreset(name)
+                eq.savePreset(name)
                 showSaveDialog = false
             },
             onDismiss = { showSaveDialog = false },
-            existingNames = EqualizerSnapshot.builtIns.map { it.name } + presets.map { it.name }
+            existingNames = EqPreset.getPresets().map { it.name } + presets.map { it.name }
         )
     }
 }
@@ -277,8 +279,8 @@ fun EqualizerView(
 @Composable
 private fun PresetDropdown(
     current: String,
-    userPresets: List<EqualizerSnapshot>,
-    onSelect: (EqualizerSnapshot) -> Unit,
+    userPresets: List<EqPreset>,
+    onSelect: (EqPreset) -> Unit,
     onDelete: (Long) -> Unit
 ) {
     var expanded by remember { mutableStateOf(false) }
@@ -288,20 +290,20 @@ private fun PresetDropdown(
     Box {
         // The pill shows the current preset name and only opens the menu; the menu closes itself
         // on dismiss or selection.
-        PillButton(stringResource(Res.string.eq_preset_current, current)) { expanded = true }
+        ActionButton(stringResource(Res.string.eq_preset_current, current), false) { expanded = true }
         ExpandIcon(expanded)
 
         DropdownMenu(
             expanded = expanded,
             onDismissRequest = { expanded = false }
         ) {
-            (EqualizerSnapshot.builtIns + userPresets).forEach { preset ->
+            (EqPreset.getPresets() + userPresets).forEach { preset ->
                 DropdownMenuItem(
                     text = {
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             Text(
                                 preset.name,
-                                color = if (preset.name == current) AccentColors.selected else TextColors.primary,
+                                color = if (preset.name == current) AccentColors.primary else TextColors.primary,
                                 fontSize = 12.sp
                             )
                             // Only user presets have a positive id and can be deleted
@@ -320,7 +322,7 @@ private fun PresetDropdown(
                                             // that state is keyed on expanded.
                                             expanded = false
                                         },
-                                        color = ErrorColors.text,
+                                        color = StatusColors.danger,
                                         fontSize = 11.sp,
                                         fontWeight = FontWeight.SemiBold
                                     )
