@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.text.selection.SelectionContainer
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.a
+import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -41,16 +41,16 @@ import com.cymelix.desktop.strings.playerEngineTitle
 import com.cymelix.desktop.strings.quit
 import com.cymelix.desktop.strings.reportCopied
 import com.cymelix.desktop.strings.showLog
-import com.cymelix.desktop.platform.AppConfig
-import com.cymelix.desktop.platform.Clipboard
+import com.cymelix.desktop.platform.AppInfo
+import com.cymelix.desktop.platform.ClipboardWriter
 import com.cymelix.desktop.platform.FileReveal
 import com.cymelix.desktop.platform.HostOs
 import com.cymelix.desktop.platform.HostPlatform
 import com.cymelix.desktop.platform.Log
 import com.cymelix.desktop.ui.components.DialogButton
-import com.cymelix.desktop.ui.theme.colors.AccentColors
-import com.cymelix.desktop.ui.theme.colors.AppColors
-import com.cymelix.desktop.ui.theme.colors.TextColors
+import com.cymelix.desktop.ui.theme.tokens.AccentColors
+import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
+import com.cymelix.desktop.ui.theme.tokens.TextColors
 import com.cymelix.desktop.vlc.VlcErrors
 
 import com.cymelix.shared.data.db.NewerDatabaseException
@@ -73,30 +73,30 @@ internal fun classifyFailure(e: Throwable): BootFailureKind = when {
  * Every kind gets a title and body; only the Linux engine case carries an extra hint. The os
  * parameter defaults to the running host but can be passed explicitly.
  */
-internal fun createFailureInfo(kind: BootFailureKind, os: HostOs = HostPlatform.platform): BootFailureInfo = when (kind) {
-    BootFailureKind.NEWER_LIBRARY -> BootFailureInfo(
+internal fun createFailureInfo(kind: BootFailureKind, os: HostOs = HostPlatform.platform): BootFailureCopy = when (kind) {
+    BootFailureKind.NEWER_LIBRARY -> BootFailureCopy(
         title = Resources.StringKeys.newerLibraryTitle,
         body = Resources.StringKeys.newerLibraryBody,
-        extra = null,
+        advice = null,
     )
     BootFailureKind.PLAYER_ENGINE -> if (isNotLinux(os)) {
-        BootFailureInfo(
+        BootFailureCopy(
             title = Resources.StringKeys.playerEngineTitle,
             body = Resources.StringKeys.playerEngineBody,
-            extra = null,
+            advice = null,
         )
     } else {
         // On Linux the engine comes from the system, so an extra hint is shown.
-        BootFailureInfo(
+        BootFailureCopy(
             title = Resources.StringKeys.playerEngineLinuxTitle,
             body = Resources.StringKeys.playerEngineLinuxBody,
-            extra = Resources.StringKeys.playerEngineLinuxHint,
+            advice = Resources.StringKeys.playerEngineLinuxHint,
         )
     }
-    BootFailureKind.OTHER -> BootFailureInfo(
+    BootFailureKind.OTHER -> BootFailureCopy(
         title = Resources.StringKeys.bootFailureTitle,
         body = Resources.StringKeys.bootFailureBody,
-        extra = null,
+        advice = null,
     )
 }
 
@@ -119,9 +119,9 @@ private fun causeOf(e: Throwable): Throwable? = e.cause
 internal fun buildReport(
     kind: BootFailureKind,
     e: Throwable,
-    version: String = AppConfig.version,
+    version: String = AppInfo.version,
     os: HostOs = HostPlatform.platform,
-    logPath: String = Log.Logger2.logFile().absolutePath,
+    logPath: String = Log.logFile().absolutePath,
 ): String = buildString {
     // The enum name is lowercased, so HostOs.LINUX prints as "linux".
     appendLine("Cymelix $version on ${os.name.lowercase()}")
@@ -146,9 +146,9 @@ internal fun BootFailureScreen(
     error: Throwable,
     onQuit: () -> Unit,
     modifier: Modifier = Modifier,
-    logPath: String = Log.Logger2.logFile().absolutePath,
+    logPath: String = Log.logFile().absolutePath,
     onShowLog: (String) -> Unit = { FileReveal.reveal(it) },
-    copyToClipboard: (String) -> Boolean = Clipboard::copy,
+    copyToClipboard: (String) -> Boolean = ClipboardWriter::copyText,
 ) {
     val info = createFailureInfo(kind)
     // The headline and report are cached per input. The report is rebuilt when the log path
@@ -167,7 +167,7 @@ internal fun BootFailureScreen(
         }
     }
     Box(
-        modifier = modifier.fillMaxSize().background(AppColors.background),
+        modifier = modifier.fillMaxSize().background(SurfaceColors.background),
         contentAlignment = Alignment.Center,
     ) {
         // Lets the user select and copy the error texts.
@@ -178,7 +178,7 @@ internal fun BootFailureScreen(
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 Icon(
-                    imageVector = Icons.Filled.a,
+                    imageVector = Icons.Filled.Warning,
                     contentDescription = null,
                     modifier = Modifier.size(64.dp),
                     tint = AccentColors.primary,
@@ -194,7 +194,7 @@ internal fun BootFailureScreen(
                     color = TextColors.secondary,
                     textAlign = TextAlign.Center,
                 )
-                info.extra?.let { extra ->
+                info.advice?.let { extra ->
                     Text(
                         text = stringResource(extra),
                         style = MaterialTheme.typography.bodyMedium,
