@@ -27,11 +27,10 @@ import androidx.compose.ui.unit.sp
 import com.cymelix.desktop.audio.speaker.SpeakerStatus
 import com.cymelix.desktop.strings.StringResources10
 import com.cymelix.desktop.generated.res.StringKeys
-import com.cymelix.desktop.ui.theme.tokens.AppColors
-import com.cymelix.desktop.ui.theme.tokens.AppTypography
-import com.cymelix.desktop.ui.theme.tokens.ColorPalette
-import com.cymelix.desktop.ui.theme.tokens.CornerRadii
-import com.cymelix.desktop.ui.theme.tokens.DimenTokens
+import com.cymelix.desktop.ui.theme.tokens.Radii
+import com.cymelix.desktop.ui.theme.tokens.StatusColors
+import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
+import com.cymelix.desktop.ui.theme.tokens.TextColors
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 
@@ -56,9 +55,9 @@ internal fun SpeakerStatusLine(
     // Active for the two playing states, warning only for UNAVAILABLE_HIFI, and muted for off and
     // both waiting states.
     val color = when (status) {
-        SpeakerStatus.ON_MANUAL, SpeakerStatus.ENGAGED -> AppColors.statusActive
-        SpeakerStatus.UNAVAILABLE_HIFI -> DimenTokens.statusWarning
-        SpeakerStatus.OFF, SpeakerStatus.WAITING_CASTING, SpeakerStatus.WAITING_OTHER_OUTPUT -> AppTypography.muted
+        SpeakerStatus.ON_MANUAL, SpeakerStatus.ENGAGED -> StatusColors.playing
+        SpeakerStatus.UNAVAILABLE_HIFI -> StatusColors.danger
+        SpeakerStatus.OFF, SpeakerStatus.WAITING_CASTING, SpeakerStatus.WAITING_OTHER_OUTPUT -> TextColors.tertiary
     }
     // Name the other output when it is known.
     val text = if (status == SpeakerStatus.WAITING_OTHER_OUTPUT && !device.isBlank()) {
@@ -73,7 +72,7 @@ internal fun SpeakerStatusLine(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Box(Modifier.size(7.dp).background(color, CircleShape))
-        Text(text, color = AppTypography.secondary, fontSize = 12.sp)
+        Text(text, color = TextColors.secondary, fontSize = 12.sp)
     }
 }
 
@@ -101,8 +100,8 @@ internal fun SpeakerCompareButton(
         modifier = Modifier
             .heightIn(min = 28.dp)
             .background(
-                if (comparing) ColorPalette.activeSurface else ColorPalette.surface,
-                RoundedCornerShape(CornerRadii.control),
+                if (comparing) SurfaceColors.selected else SurfaceColors.card,
+                RoundedCornerShape(Radii.input),
             )
             .then(
                 if (enabled) {
@@ -129,7 +128,7 @@ internal fun SpeakerCompareButton(
     ) {
         Text(
             label,
-            color = if (enabled) AppTypography.primary else AppTypography.muted,
+            color = if (enabled) TextColors.primary else TextColors.tertiary,
             fontSize = 11.5.sp,
         )
     }
