@@ -33,19 +33,19 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.cymelix.desktop.generated.Res
-import com.cymelix.desktop.generated.add_to_queue
-import com.cymelix.desktop.generated.kind_all
-import com.cymelix.desktop.generated.kind_chip_label
-import com.cymelix.desktop.generated.kind_label_2
-import com.cymelix.desktop.generated.kind_label_3
-import com.cymelix.desktop.generated.kind_label_4
-import com.cymelix.desktop.generated.kind_label_5
-import com.cymelix.desktop.generated.other_audio_count
-import com.cymelix.desktop.generated.other_audio_empty_hint
-import com.cymelix.desktop.generated.other_audio_empty_title
-import com.cymelix.desktop.generated.other_audio_title
-import com.cymelix.desktop.generated.play_all
+import com.cymelix.desktop.resources.Res
+import com.cymelix.desktop.resources.add_to_queue
+import com.cymelix.desktop.resources.kind_all
+import com.cymelix.desktop.resources.kind_chip_label
+import com.cymelix.desktop.resources.kind_label_2
+import com.cymelix.desktop.resources.kind_label_3
+import com.cymelix.desktop.resources.kind_label_4
+import com.cymelix.desktop.resources.kind_label_5
+import com.cymelix.desktop.resources.other_audio_count
+import com.cymelix.desktop.resources.other_audio_empty_hint
+import com.cymelix.desktop.resources.other_audio_empty_title
+import com.cymelix.desktop.resources.other_audio_title
+import com.cymelix.desktop.resources.play_all
 import com.cymelix.desktop.library.LibraryState
 import com.cymelix.desktop.library.SortOrder
 import com.cymelix.desktop.library.sortAudio
@@ -55,12 +55,12 @@ import com.cymelix.desktop.ui.components.SongList
 import com.cymelix.desktop.ui.components.SongListHeader
 import com.cymelix.desktop.ui.components.rememberListKeyboardState
 import com.cymelix.desktop.ui.navigation.NavViewModel
-import com.cymelix.desktop.ui.theme.AppColors
-import com.cymelix.desktop.ui.theme.Dimens
-import com.cymelix.desktop.ui.theme.palette.AccentColors
-import com.cymelix.desktop.ui.theme.palette.TextColors
-import com.cymelix.shared.core.model.Song
-import com.cymelix.shared.core.playback.QueueController
+import com.cymelix.desktop.ui.theme.tokens.AccentColors
+import com.cymelix.desktop.ui.theme.tokens.Dimens
+import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
+import com.cymelix.desktop.ui.theme.tokens.TextColors
+import com.cymelix.shared.domain.model.Song
+import com.cymelix.shared.core.queue.QueueController
 import org.jetbrains.compose.resources.pluralStringResource
 import org.jetbrains.compose.resources.stringResource
 
@@ -254,7 +254,7 @@ private fun KindChips(
                     modifier = Modifier
                         .height(30.dp)
                         .clip(RoundedCornerShape(15.dp))
-                        .background(if (isSelected) AccentColors.accent else AppColors.chip)
+                        .background(if (isSelected) AccentColors.primary else SurfaceColors.chip)
                         .clickable { onSelect(kind) }
                         .semantics {
                             role = Role.Tab
