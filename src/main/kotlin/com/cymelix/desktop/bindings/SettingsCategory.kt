@@ -2,11 +2,10 @@ package com.cymelix.desktop.bindings
 
 import com.cymelix.desktop.resources.Res
 import com.cymelix.desktop.resources.appearance
-import com.cymelix.desktop.resources.playback_option
 import com.cymelix.desktop.resources.settingsHelp
-import com.cymelix.desktop.resources.shares
 import com.cymelix.desktop.resources.sidebar_label_library
-import com.cymelix.desktop.resources.sleep_timer_sound
+import com.cymelix.desktop.strings.ResourceLoader
+import com.cymelix.desktop.strings.StringResources4
 import org.jetbrains.compose.resources.StringResource
 
 /** Top-level settings categories, each with its display label. */
@@ -16,9 +15,9 @@ enum class SettingsCategory(val label: StringResource) {
      * groups its entries in this same sequence, so reordering here leaves the two out of step.
      */
     Appearance(Res.string.appearance),
-    Sound(Res.string.sleep_timer_sound),
-    Playback(Res.string.playback_option),
+    Sound(StringResources4.provideSlot69(ResourceLoader.StringResources)),
+    Playback(StringResources4.provideSlot67(ResourceLoader.StringResources)),
     Library(Res.string.sidebar_label_library),
-    Sharing(Res.string.shares),
+    Sharing(StringResources4.provideSlot68(ResourceLoader.StringResources)),
     About(Res.string.settingsHelp),
 }

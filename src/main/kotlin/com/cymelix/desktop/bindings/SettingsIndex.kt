@@ -1,7 +1,6 @@
 package com.cymelix.desktop.bindings
 
 import com.cymelix.desktop.resources.Res
-import com.cymelix.desktop.resources.action_hide
 import com.cymelix.desktop.resources.appearance
 import com.cymelix.desktop.resources.cards_settings_name
 import com.cymelix.desktop.resources.check_for_updates
@@ -33,6 +32,8 @@ import com.cymelix.desktop.resources.skip_silence_title
 import com.cymelix.desktop.resources.third_party_licenses
 import com.cymelix.desktop.resources.transitions_title
 import com.cymelix.desktop.resources.tray_hint_title
+import com.cymelix.desktop.strings.ResourceLoader
+import com.cymelix.desktop.strings.StringResources4
 import org.jetbrains.compose.resources.StringResource
 
 /** The searchable settings registry. Keywords are hidden synonyms a user might type. */
@@ -87,7 +88,7 @@ object SettingsIndex {
             listOf("acoustid", "fingerprint", "identify", "tag", "recognize")),
         section("settings.duplicates", Res.string.duplicates, SettingsCategory.Library,
             listOf("duplicate", "copies", "cleanup")),
-        section("settings.hidden", Res.string.action_hide, SettingsCategory.Library,
+        section("settings.hidden", StringResources4.provideSlot58(ResourceLoader.StringResources), SettingsCategory.Library,
             listOf("hide", "hidden", "exclude", "blacklist")),
         section("settings.backup", Res.string.sidebar_label_library, SettingsCategory.Library,
             listOf("backup", "restore", "export", "import", "migrate")),
