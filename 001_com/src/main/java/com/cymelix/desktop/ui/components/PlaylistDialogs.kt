@@ -52,7 +52,7 @@ import com.cymelix.desktop.ui.theme.tokens.AccentColors
 import com.cymelix.desktop.ui.theme.tokens.FontSizes
 import com.cymelix.desktop.ui.theme.tokens.Radii
 import com.cymelix.desktop.ui.theme.tokens.StatusColors
-import com.cymelix.desktop.ui.theme.tokens.Surfaces
+import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
 import com.cymelix.desktop.ui.theme.tokens.TextColors
 import com.cymelix.shared.domain.model.Song
 import org.jetbrains.compose.resources.stringResource
@@ -71,7 +71,7 @@ fun PlaylistNameDialog(
     onDismiss: () -> Unit,
     existingNames: Collection<String> = emptyList()
 ) {
-    AppDialog(onDismiss) {
+    CymelixDialog(onDismiss) {
         // The content carries no dialog host of its own. The wrapper only supplies AppDialog and
         // the dismiss handler.
         PlaylistNameDialogContent(title, initial, existingNames, onConfirm, onDismiss)
@@ -91,7 +91,7 @@ fun PlaylistNameDialogContent(
     var text by remember { mutableStateOf(initial) }
     // The check runs on every keystroke. It decides both the error text below and whether Enter or
     // Save can confirm.
-    val isDuplicate = isDuplicateName(text, existingNames, initial)
+    val isDuplicate = containsOtherPath(text, existingNames, initial)
     // Blank names are refused without a message. Only duplicates show the error text.
     val canConfirm = text.isNotBlank() && !isDuplicate
     val focusRequester = remember { FocusRequester() }
@@ -104,7 +104,7 @@ fun PlaylistNameDialogContent(
     Column(
         modifier = Modifier
             .width(360.dp)
-            .background(Surfaces.dialog, RoundedCornerShape(Radii.large))
+            .background(SurfaceColors.dialog, RoundedCornerShape(Radii.large))
             .padding(20.dp),
         verticalArrangement = Arrangement.spacedBy(14.dp)
     ) {
@@ -133,11 +133,11 @@ fun PlaylistNameDialogContent(
                         false
                     }
                 }
-                .background(Surfaces.field, RoundedCornerShape(Radii.small))
+                .background(SurfaceColors.input, RoundedCornerShape(Radii.small))
                 .padding(horizontal = 10.dp, vertical = 9.dp),
             textStyle = TextStyle(color = TextColors.primary, fontSize = 13.sp),
             singleLine = true,
-            cursorBrush = SolidColor(AccentColors.accent)
+            cursorBrush = SolidColor(AccentColors.primary)
         )
         if (isDuplicate) {
             Text(
@@ -188,11 +188,11 @@ fun PlaylistPickerDialog(
         return
     }
 
-    AppDialog(onDismiss) {
+    CymelixDialog(onDismiss) {
         Column(
             modifier = Modifier
                 .width(360.dp)
-                .background(Surfaces.dialog, RoundedCornerShape(Radii.large))
+                .background(SurfaceColors.dialog, RoundedCornerShape(Radii.large))
                 .padding(vertical = 12.dp)
         ) {
             Text(
@@ -208,14 +208,14 @@ fun PlaylistPickerDialog(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(44.dp)
-                    .focusOutline(Radii.small)
+                    .focusRing(Radii.small)
                     .clickable(role = Role.Button) { showCreateDialog = true }
                     .padding(horizontal = 20.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
                     text = "\uff0b  " + stringResource(Res.string.new_playlist),
-                    color = AccentColors.accent,
+                    color = AccentColors.primary,
                     fontSize = 13.sp
                 )
             }
@@ -257,19 +257,19 @@ fun DialogButton(
     tabOrder: Int? = null,
     onClick: () -> Unit
 ) {
-    // Disabled buttons fade only the colored fills to 40%. The plain Surfaces.button fill and all
+    // Disabled buttons fade only the colored fills to 40%. The plain SurfaceColors.chip fill and all
     // text colors stay opaque.
     val alpha = if (enabled) 1.0f else 0.4f
     Box(
         modifier = Modifier
-            .then(if (tabOrder != null) Modifier.tabFocusable(4, tabOrder, Radii.small) else Modifier)
-            .focusOutline(Radii.small)
+            .then(if (tabOrder != null) Modifier.tabStop(4, tabOrder, Radii.small) else Modifier)
+            .focusRing(Radii.small)
             .background(
                 when {
                     success -> StatusColors.success.copy(alpha = alpha)
                     danger -> StatusColors.danger.copy(alpha = alpha)
-                    primary -> AccentColors.accent.copy(alpha = alpha)
-                    else -> Surfaces.button
+                    primary -> AccentColors.primary.copy(alpha = alpha)
+                    else -> SurfaceColors.chip
                 },
                 RoundedCornerShape(Radii.small)
             )
@@ -282,7 +282,7 @@ fun DialogButton(
                 // Text color follows the same flag order as the fill.
                 success -> SuccessTextColor
                 danger -> Color.DarkGray
-                primary -> AccentColors.onAccent
+                primary -> AccentColors.onPrimary
                 else -> TextColors.primary
             },
             fontSize = 12.sp,
@@ -299,11 +299,11 @@ fun ConfirmDeleteDialog(
     onConfirm: () -> Unit,
     onDismiss: () -> Unit
 ) {
-    AppDialog(onDismiss) {
+    CymelixDialog(onDismiss) {
         Column(
             modifier = Modifier
                 .width(360.dp)
-                .background(Surfaces.dialog, RoundedCornerShape(Radii.large))
+                .background(SurfaceColors.dialog, RoundedCornerShape(Radii.large))
                 .padding(20.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp)
         ) {
@@ -345,11 +345,11 @@ fun BulkPlaylistPickerDialog(
         return
     }
 
-    AppDialog(onDismiss) {
+    CymelixDialog(onDismiss) {
         Column(
             modifier = Modifier
                 .width(360.dp)
-                .background(Surfaces.dialog, RoundedCornerShape(Radii.large))
+                .background(SurfaceColors.dialog, RoundedCornerShape(Radii.large))
                 .padding(vertical = 12.dp)
         ) {
             Text(
@@ -363,14 +363,14 @@ fun BulkPlaylistPickerDialog(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(44.dp)
-                    .focusOutline(Radii.small)
+                    .focusRing(Radii.small)
                     .clickable(role = Role.Button) { showCreateDialog = true }
                     .padding(horizontal = 20.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
                     text = "\uff0b  " + stringResource(Res.string.new_playlist),
-                    color = AccentColors.accent,
+                    color = AccentColors.primary,
                     fontSize = 13.sp
                 )
             }

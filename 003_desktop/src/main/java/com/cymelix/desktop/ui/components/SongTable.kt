@@ -57,7 +57,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.cymelix.desktop.library.SortField
+import com.cymelix.desktop.library.SongSortField
 import com.cymelix.desktop.library.isDrm
 import com.cymelix.desktop.platform.HostOs
 import com.cymelix.desktop.platform.currentOs
@@ -117,9 +117,9 @@ import org.jetbrains.compose.resources.stringResource
 @Composable
 fun SongTableHeader(
     modifier: Modifier = Modifier,
-    sortOrder: SortField? = null,
+    sortOrder: SongSortField? = null,
     sortDescending: Boolean = true,
-    onSortColumn: ((SortField) -> Unit)? = null,
+    onSortColumn: ((SongSortField) -> Unit)? = null,
 ) {
     // Column widths and weights here must match SongRow's cells exactly, or header labels drift
     // out of line with the row cells below them.
@@ -127,7 +127,7 @@ fun SongTableHeader(
     val medium = ScreenMetrics.isMedium()
 
     @Composable
-    fun sortable(text: String, column: SortField, columnModifier: Modifier, alignEnd: Boolean = false) {
+    fun sortable(text: String, column: SongSortField, columnModifier: Modifier, alignEnd: Boolean = false) {
         TableColumnHeader(
             text = text,
             modifier = columnModifier,
@@ -167,9 +167,9 @@ fun SongTableHeader(
         )
         // The weights 2.2 / 1.4 / 1.4 must stay equal to the title, artist and album weights in
         // SongRow.
-        sortable(stringResource(Res.string.column_title), SortField.TITLE, Modifier.weight(2.2f))
-        sortable(stringResource(Res.string.column_artist), SortField.ARTIST, Modifier.weight(1.4f))
-        sortable(stringResource(Res.string.column_album), SortField.ALBUM, Modifier.weight(1.4f))
+        sortable(stringResource(Res.string.column_title), SongSortField.TITLE, Modifier.weight(2.2f))
+        sortable(stringResource(Res.string.column_artist), SongSortField.ARTIST, Modifier.weight(1.4f))
+        sortable(stringResource(Res.string.column_album), SongSortField.ALBUM, Modifier.weight(1.4f))
         // The heart column keeps its width at every size but shows its glyph only at the widest
         // layout. Its 48/52/60 dp widths match the favourite box in SongRow.
         TableColumnHeader(
@@ -184,7 +184,7 @@ fun SongTableHeader(
             } else {
                 stringResource(Res.string.column_duration_short)
             },
-            SortField.DURATION,
+            SongSortField.DURATION,
             Modifier.width(if (compact) 56.dp else if (medium) 60.dp else 64.dp),
             alignEnd = compact || medium,
         )

@@ -61,9 +61,9 @@ fun RepairPromptCard(
     AnimatedVisibility(
         visible = visible,
         modifier = modifier,
-        enter = fadeIn(Motion.animationSpec(durationMillis = 220)) +
-            slideInVertically(Motion.animationSpec(durationMillis = 220)) { it / 2 },
-        exit = fadeOut(Motion.animationSpec(durationMillis = 150)),
+        enter = fadeIn(Motion.animationSpec(220)) +
+            slideInVertically(Motion.animationSpec(220)) { it / 2 },
+        exit = fadeOut(Motion.animationSpec(150)),
     ) {
         // Order matters: shadow comes before clip so it draws outside the rounded shape, clip
         // comes before background so the fill follows the corners, and padding comes last so
@@ -74,7 +74,7 @@ fun RepairPromptCard(
                 .shadow(elevation = 14.dp, shape = shape, spotColor = Color.Black.copy(alpha = 0.35f))
                 .clip(shape)
                 .background(SurfaceColors.raised)
-                .border(1.dp, BorderColors.hairline, shape)
+                .border(1.dp, BorderColors.subtle, shape)
                 .padding(14.dp),
             horizontalArrangement = Arrangement.spacedBy(12.dp),
         ) {
@@ -111,11 +111,11 @@ fun RepairPromptCard(
                         text = stringResource(Res.string.CloudSkippedSummaryResources),
                         modifier = Modifier
                             .clip(RoundedCornerShape(50))
-                            .background(AccentColors.color)
-                            .pressFeedback(4, 0, 50.dp)
+                            .background(AccentColors.primary)
+                            .tabStop(4, 0, 50.dp)
                             .clickable(role = Role.Button, onClick = onSeeFixable)
                             .padding(horizontal = 14.dp, vertical = 6.dp),
-                        color = AccentColors.contentColor,
+                        color = AccentColors.onPrimary,
                         fontSize = 11.5.sp,
                         fontWeight = FontWeight.SemiBold,
                     )
@@ -125,7 +125,7 @@ fun RepairPromptCard(
                         text = stringResource(Res.string.CommonNotNowResources),
                         modifier = Modifier
                             .clip(RoundedCornerShape(50))
-                            .pressFeedback(4, 1, 50.dp)
+                            .tabStop(4, 1, 50.dp)
                             .clickable(role = Role.Button, onClick = onNotNow)
                             .padding(horizontal = 10.dp, vertical = 6.dp),
                         color = TextColors.tertiary,
@@ -143,12 +143,12 @@ private fun HealthMark() {
         modifier = Modifier
             .size(34.dp)
             .clip(RoundedCornerShape(8.dp))
-            .background(AccentColors.color.copy(alpha = 0.16f)),
+            .background(AccentColors.primary.copy(alpha = 0.16f)),
         contentAlignment = Alignment.Center,
     ) {
         Text(
             text = "✚",
-            color = AccentColors.textColor,
+            color = AccentColors.bright,
             fontSize = 15.sp,
         )
     }
