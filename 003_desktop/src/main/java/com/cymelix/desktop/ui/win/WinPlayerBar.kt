@@ -36,8 +36,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.cymelix.desktop.cast.CastDeviceManager
-import com.cymelix.desktop.library.LibraryState
+import com.cymelix.desktop.cast.CastManager
+import com.cymelix.desktop.library.LibraryViewModel
 import com.cymelix.desktop.playback.SleepTimer
 import com.cymelix.desktop.resources.Res
 import com.cymelix.desktop.resources.ic_equalizer
@@ -63,25 +63,25 @@ import com.cymelix.desktop.resources.player_repeat_one
 import com.cymelix.desktop.resources.player_seek
 import com.cymelix.desktop.resources.player_shuffle
 import com.cymelix.desktop.resources.player_unknown_artist
-import com.cymelix.desktop.settings.Prefs
-import com.cymelix.desktop.ui.artwork.TrackArtwork
-import com.cymelix.desktop.ui.components.ActiveIndicator
-import com.cymelix.desktop.ui.components.NowPlayingButton
-import com.cymelix.desktop.ui.components.OutputDeviceButton
+import com.cymelix.desktop.settings.AppSettings
+import com.cymelix.desktop.ui.songs.songArt
+import com.cymelix.desktop.ui.components.DotBadgedControl
+import com.cymelix.desktop.ui.components.LyricsPill
+import com.cymelix.desktop.ui.components.CastButton
 import com.cymelix.desktop.ui.components.PlayPauseButton
-import com.cymelix.desktop.ui.components.PlayerSlider
+import com.cymelix.desktop.ui.components.CymelixSeekbar
 import com.cymelix.desktop.ui.components.SleepTimerButton
-import com.cymelix.desktop.ui.components.VolumeIcon
+import com.cymelix.desktop.ui.components.SpeakerTriangle
 import com.cymelix.desktop.ui.components.VolumeSlider
 import com.cymelix.desktop.ui.components.formatTime
-import com.cymelix.desktop.ui.components.keyboardFocusable
-import com.cymelix.desktop.ui.theme.colors.AppColors
-import com.cymelix.desktop.ui.theme.colors.ControlColors
-import com.cymelix.desktop.ui.theme.colors.TextColors
-import com.cymelix.desktop.ui.theme.colors.iconColorFilter
-import com.cymelix.desktop.vlc.VlcPlayer
-import com.cymelix.shared.core.playback.AudioPlayer
-import com.cymelix.shared.core.playback.PlaybackState
+import com.cymelix.desktop.ui.components.tabStop
+import com.cymelix.desktop.ui.components.iconTint
+import com.cymelix.desktop.ui.theme.tokens.AccentColors
+import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
+import com.cymelix.desktop.ui.theme.tokens.TextColors
+import com.cymelix.desktop.audio2.PlaybackController
+import com.cymelix.shared.domain.player.AudioPlayer
+import com.cymelix.shared.domain.player.PlaybackState
 import com.cymelix.shared.core.queue.QueueController
 import com.cymelix.shared.core.queue.mode.RepeatMode
 import com.cymelix.shared.core.queue.mode.ShuffleMode
@@ -97,28 +97,28 @@ import org.jetbrains.compose.resources.stringResource
 fun WinPlayerBar(
     player: AudioPlayer,
     queueController: QueueController,
-    libraryState: LibraryState,
+    libraryState: LibraryViewModel,
     queueOpen: Boolean,
     onToggleQueue: () -> Unit,
     onOpenNowPlaying: () -> Unit,
     onOpenEqualizer: () -> Unit,
     modifier: Modifier = Modifier,
-    vlcPlayer: VlcPlayer? = null,
-    castDevices: CastDeviceManager? = null,
+    vlcPlayer: PlaybackController? = null,
+    castDevices: CastManager? = null,
     sleepTimer: SleepTimer,
-    prefs: Prefs,
+    prefs: AppSettings,
 ) {
     // Each flow is collected as Compose state, so any change in playback, progress, track, volume
     // or queue recomposes the bar.
     val playbackState by player.state.collectAsState()
     val progress by player.progress.collectAsState()
-    val currentTrack by player.currentTrack.collectAsState()
+    val currentTrack by player.currentSong.collectAsState()
     val volume by player.volume.collectAsState()
     val queueState by queueController.state.collectAsState()
 
     // Artwork and the heart follow the queue's current track, while the title and artist below
     // read the player's currentTrack, so the two halves come from different flows.
-    val track = queueState.currentTrack
+    val track = queueState.currentSong
     val shuffleOn = queueState.shuffleMode == ShuffleMode.ON
     val repeatMode = queueState.repeatMode
     // Shuffle, previous, next and repeat are gated on the queue being non-empty. Play/pause is
@@ -146,14 +146,14 @@ fun WinPlayerBar(
                     .clickable(onClick = onOpenNowPlaying),
             ) {
                 if (track != null) {
-                    TrackArtwork(track, 52.dp, 8.dp)
+                    songArt(track, 52.dp, 8.dp)
                 } else {
                     // The placeholder matches the 52dp artwork size and corner radius, so the left
                     // column keeps its layout when no track is loaded.
                     Box(
                         Modifier
                             .size(52.dp)
-                            .background(AppColors.surfaceVariant, RoundedCornerShape(8.dp)),
+                            .background(SurfaceColors.card, RoundedCornerShape(8.dp)),
                     )
                 }
             }
@@ -184,18 +184,18 @@ fun WinPlayerBar(
             if (track != null) {
                 Image(
                     painter = painterResource(
-                        if (track.isFavorite) Res.drawable.ic_heart_filled else Res.drawable.ic_heart_outline,
+                        if (track.isFavourite) Res.drawable.ic_heart_filled else Res.drawable.ic_heart_outline,
                     ),
                     contentDescription = stringResource(
-                        if (track.isFavorite) Res.string.player_remove_favorite else Res.string.player_add_favorite,
+                        if (track.isFavourite) Res.string.player_remove_favorite else Res.string.player_add_favorite,
                     ),
                     modifier = Modifier
                         .size(15.dp)
-                        .alpha(if (track.isFavorite) 1f else 0.45f)
-                        .semantics { toggleableState = ToggleableState(track.isFavorite) }
-                        .keyboardFocusable(3, 0, 999.dp)
-                        .clickable { libraryState.toggleFavorite(track) },
-                    colorFilter = if (track.isFavorite) null else iconColorFilter,
+                        .alpha(if (track.isFavourite) 1f else 0.45f)
+                        .semantics { toggleableState = ToggleableState(track.isFavourite) }
+                        .tabStop(3, 0, 999.dp)
+                        .clickable { libraryState.toggleFavourite(track) },
+                    colorFilter = if (track.isFavourite) null else iconTint(),
                 )
             }
         }
@@ -210,7 +210,7 @@ fun WinPlayerBar(
                 horizontalArrangement = Arrangement.spacedBy(24.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                ActiveIndicator(shuffleOn) {
+                DotBadgedControl(shuffleOn) {
                     Image(
                         painter = painterResource(
                             if (shuffleOn) Res.drawable.ic_shuffle_on else Res.drawable.ic_shuffle_off,
@@ -225,9 +225,9 @@ fun WinPlayerBar(
                                 role = Role.Switch
                                 toggleableState = ToggleableState(shuffleOn)
                             }
-                            .keyboardFocusable(3, 1, 999.dp, controlsEnabled)
+                            .tabStop(3, 1, 999.dp, controlsEnabled)
                             .clickable(enabled = controlsEnabled) { queueController.toggleShuffle() },
-                        colorFilter = iconColorFilter,
+                        colorFilter = iconTint(),
                     )
                 }
                 Image(
@@ -236,9 +236,9 @@ fun WinPlayerBar(
                     modifier = Modifier
                         .size(17.dp)
                         .alpha(if (controlsEnabled) 1f else 0.4f)
-                        .keyboardFocusable(3, 2, 999.dp, controlsEnabled)
+                        .tabStop(3, 2, 999.dp, controlsEnabled)
                         .clickable(enabled = controlsEnabled) { queueController.previous() },
-                    colorFilter = iconColorFilter,
+                    colorFilter = iconTint(),
                 )
                 // The accent glow is drawn by this wrapper, because the button's own modifier
                 // carries only keyboard focus.
@@ -246,8 +246,8 @@ fun WinPlayerBar(
                     modifier = Modifier.shadow(
                         8.dp,
                         CircleShape,
-                        spotColor = AppColors.accent.copy(alpha = 0.7f),
-                        ambientColor = AppColors.accent.copy(alpha = 0.35f),
+                        spotColor = AccentColors.primary.copy(alpha = 0.7f),
+                        ambientColor = AccentColors.primary.copy(alpha = 0.35f),
                     ),
                 ) {
                     // Enabled and focusable only while the player has a current track, which can
@@ -255,7 +255,7 @@ fun WinPlayerBar(
                     PlayPauseButton(
                         playbackState == PlaybackState.PLAYING,
                         currentTrack != null,
-                        Modifier.keyboardFocusable(3, 3, 999.dp, currentTrack != null),
+                        Modifier.tabStop(3, 3, 999.dp, currentTrack != null),
                     ) { player.togglePlayPause() }
                 }
                 Image(
@@ -264,13 +264,13 @@ fun WinPlayerBar(
                     modifier = Modifier
                         .size(17.dp)
                         .alpha(if (controlsEnabled) 1f else 0.4f)
-                        .keyboardFocusable(3, 4, 999.dp, controlsEnabled)
+                        .tabStop(3, 4, 999.dp, controlsEnabled)
                         .clickable(enabled = controlsEnabled) { queueController.next() },
-                    colorFilter = iconColorFilter,
+                    colorFilter = iconTint(),
                 )
                 // The repeat icon's alpha follows the mode, 0.55 when OFF, rather than
                 // controlsEnabled. Clicks are still gated on a non-empty queue.
-                ActiveIndicator(repeatMode != RepeatMode.OFF) {
+                DotBadgedControl(repeatMode != RepeatMode.OFF) {
                     Image(
                         painter = painterResource(
                             if (repeatMode == RepeatMode.ONE) Res.drawable.ic_repeat_one else Res.drawable.ic_repeat,
@@ -287,9 +287,9 @@ fun WinPlayerBar(
                         modifier = Modifier
                             .size(15.dp)
                             .alpha(if (repeatMode == RepeatMode.OFF) 0.55f else 1f)
-                            .keyboardFocusable(3, 5, 999.dp, controlsEnabled)
-                            .clickable(enabled = controlsEnabled) { queueController.cycleRepeatMode() },
-                        colorFilter = iconColorFilter,
+                            .tabStop(3, 5, 999.dp, controlsEnabled)
+                            .clickable(enabled = controlsEnabled) { queueController.cycleRepeat() },
+                        colorFilter = iconTint(),
                     )
                 }
             }
@@ -302,24 +302,23 @@ fun WinPlayerBar(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Text(
-                    formatTime(progress.positionMs),
+                    formatTime(progress.position),
                     color = TextColors.tertiary,
                     fontSize = 10.5.sp,
                 )
                 // Seeking is disabled until the duration is known and positive, so the fraction is
                 // never scaled by zero. For example, 0.25 on a 200000 ms track seeks to 50000 ms,
                 // truncated by toLong.
-                PlayerSlider(
-                    value = progress.fraction,
-                    enabled = currentTrack != null && progress.durationMs > 0L,
+                CymelixSeekbar(
+                    fraction = progress.fraction,
+                    enabled = currentTrack != null && progress.duration > 0L,
                     modifier = Modifier.weight(1f),
-                    contentDescription = stringResource(Res.string.player_seek),
+                    a11yLabel = stringResource(Res.string.player_seek),
                     // The slider reports a 0..1 fraction of the track length.
-                    onValueChange = { fraction -> player.seekTo((fraction * progress.durationMs).toLong()) },
-                    showThumb = true,
+                    onChange = { fraction -> player.seekTo((fraction * progress.duration).toLong()) },
                 )
                 Text(
-                    formatTime(progress.durationMs),
+                    formatTime(progress.duration),
                     color = TextColors.tertiary,
                     fontSize = 10.5.sp,
                 )
@@ -335,7 +334,7 @@ fun WinPlayerBar(
                 horizontalArrangement = Arrangement.spacedBy(16.dp, Alignment.End),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                NowPlayingButton(onOpenNowPlaying)
+                LyricsPill(onOpenNowPlaying)
                 val queueLabel = stringResource(Res.string.player_queue)
                 // The queue toggle puts its label, role and selected state on this Box. The inner
                 // image has no description, so the label is announced once.
@@ -343,7 +342,7 @@ fun WinPlayerBar(
                     modifier = Modifier
                         .size(30.dp)
                         .background(
-                            if (queueOpen) ControlColors.selectedBackground else Color.Transparent,
+                            if (queueOpen) SurfaceColors.selected else Color.Transparent,
                             RoundedCornerShape(15.dp),
                         )
                         .semantics {
@@ -351,7 +350,7 @@ fun WinPlayerBar(
                             contentDescription = queueLabel
                             selected = queueOpen
                         }
-                        .keyboardFocusable(3, 6, 15.dp)
+                        .tabStop(3, 6, 15.dp)
                         .clickable(onClick = onToggleQueue),
                     contentAlignment = Alignment.Center,
                 ) {
@@ -360,7 +359,7 @@ fun WinPlayerBar(
                         painter = painterResource(Res.drawable.ic_queue),
                         contentDescription = null,
                         modifier = Modifier.size(17.dp),
-                        colorFilter = iconColorFilter,
+                        colorFilter = iconTint(),
                     )
                 }
                 Image(
@@ -370,15 +369,15 @@ fun WinPlayerBar(
                         .size(14.dp)
                         .alpha(0.85f)
                         .clickable(onClick = onOpenEqualizer),
-                    colorFilter = iconColorFilter,
+                    colorFilter = iconTint(),
                 )
                 SleepTimerButton(sleepTimer, prefs, compact)
-                OutputDeviceButton(vlcPlayer, castDevices)
+                CastButton(vlcPlayer, castDevices)
                 Row(
                     horizontalArrangement = Arrangement.spacedBy(8.dp),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    VolumeIcon()
+                    SpeakerTriangle()
                     // The volume slider has a fixed 80dp width, so it does not grow or shrink with
                     // the right column.
                     VolumeSlider(volume, { player.setVolume(it) }, Modifier.width(80.dp))
