@@ -44,7 +44,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.cymelix.desktop.library.LibraryState
+import com.cymelix.desktop.library.LibraryViewModel
 import com.cymelix.desktop.playback.AutoDj
 import com.cymelix.desktop.playback.SleepTimer
 import com.cymelix.desktop.resources.Res
@@ -58,18 +58,17 @@ import com.cymelix.desktop.resources.queue_title
 import com.cymelix.desktop.resources.save_queue
 import com.cymelix.desktop.resources.shuffle_upcoming
 import com.cymelix.desktop.resources.undo
-import com.cymelix.desktop.ui.theme.LayoutDensity
+import com.cymelix.desktop.ui.theme.ScreenMetrics
 import com.cymelix.desktop.ui.theme.tokens.AccentColors
 import com.cymelix.desktop.ui.theme.tokens.Dimens
-import com.cymelix.desktop.ui.theme.tokens.IconColorFilter
-import com.cymelix.desktop.ui.theme.tokens.Lines
-import com.cymelix.desktop.ui.theme.tokens.Surfaces
+import com.cymelix.desktop.ui.theme.tokens.BorderColors
+import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
 import com.cymelix.desktop.ui.theme.tokens.TextColors
-import com.cymelix.desktop.ui.theme.tokens.TypeScale
-import com.cymelix.desktop.ui.undo.UndoCenter
-import com.cymelix.desktop.ui.undo.UndoEvent
-import com.cymelix.shared.playback.model.Track
-import com.cymelix.shared.playback.queue.QueueController
+import com.cymelix.desktop.ui.theme.tokens.FontSizes
+import com.cymelix.desktop.notify.Notifier
+import com.cymelix.desktop.notify.AppEvent
+import com.cymelix.shared.domain.model.Track
+import com.cymelix.shared.core.queue.QueueController
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.random.Random
@@ -80,8 +79,8 @@ import org.jetbrains.compose.resources.stringResource
 fun QueuePanel(
     queueController: QueueController,
     sleepTimer: SleepTimer,
-    undoCenter: UndoCenter,
-    libraryState: LibraryState,
+    undoCenter: Notifier,
+    libraryState: LibraryViewModel,
     autoDj: AutoDj = run {
         val scope = rememberCoroutineScope()
         remember {
@@ -137,8 +136,8 @@ fun QueuePanel(
                 Modifier
             } else {
                 // Panel background with a 1px divider along its left edge.
-                Modifier.background(Surfaces.panel).drawBehind {
-                    drawLine(Lines.divider, Offset(0f, 0f), Offset(0f, size.height), strokeWidth = 1f)
+                Modifier.background(SurfaceColors.panel).drawBehind {
+                    drawLine(BorderColors.divider, Offset(0f, 0f), Offset(0f, size.height), strokeWidth = 1f)
                 }
             }
         )
@@ -152,7 +151,7 @@ fun QueuePanel(
             Text(
                 stringResource(Res.string.queue_title),
                 color = TextColors.primary,
-                fontSize = if (LayoutDensity.isCompact) 13.5.sp else TypeScale.title,
+                fontSize = if (ScreenMetrics.isCompact()) 13.5.sp else FontSizes.title,
                 fontWeight = FontWeight.SemiBold
             )
 
@@ -183,7 +182,7 @@ fun QueuePanel(
                         Modifier
                             .size(28.dp)
                             .clip(CircleShape)
-                            .background(Surfaces.control)
+                            .background(SurfaceColors.chip)
                             .border(1.dp, MenuDefaults.borderColor, CircleShape)
                             .clickable { menuOpen = true },
                         contentAlignment = Alignment.Center
@@ -192,7 +191,7 @@ fun QueuePanel(
                             painterResource(Res.drawable.ic_more),
                             stringResource(Res.string.more_options),
                             Modifier.size(14.dp),
-                            colorFilter = IconColorFilter
+                            colorFilter = iconTint()
                         )
                     }
                     DropdownMenu(
@@ -200,7 +199,7 @@ fun QueuePanel(
                         onDismissRequest = { menuOpen = false },
                         modifier = Modifier.widthIn(min = 180.dp),
                         shape = MenuDefaults.shape,
-                        containerColor = Surfaces.panel,
+                        containerColor = SurfaceColors.panel,
                         tonalElevation = 0.dp,
                         shadowElevation = 8.dp,
                         border = BorderStroke(1.dp, MenuDefaults.borderColor)
@@ -211,19 +210,19 @@ fun QueuePanel(
                         val clearLabel = stringResource(Res.string.clear_queue)
                         val actions = buildList {
                             if (hasLocalTracks) {
-                                add(MenuAction(saveLabel, onClick = { showSaveDialog = true }))
+                                add(ActionMenuItem(saveLabel, onClick = { showSaveDialog = true }))
                             }
                             if (canShuffle) {
                                 // The shuffled range starts just after the current track and ends
                                 // before the Auto DJ tail.
-                                add(MenuAction(shuffleLabel, onClick = {
+                                add(ActionMenuItem(shuffleLabel, onClick = {
                                     shuffleMoves(currentIndex + 1, userCount).forEach { (from, to) ->
                                         queueController.move(from, to)
                                     }
                                 }))
                             }
                         }
-                        MenuActionList(actions, closeMenu)
+                        CymelixMenuRows(actions, closeMenu)
                         if (canClear) {
                             // The divider only appears when save or shuffle entries sit above the
                             // clear entry.
@@ -233,17 +232,17 @@ fun QueuePanel(
                                         .fillMaxWidth()
                                         .padding(horizontal = 10.dp, vertical = 4.dp)
                                         .height(1.dp)
-                                        .background(Lines.divider)
+                                        .background(BorderColors.divider)
                                 )
                             }
-                            MenuActionList(
+                            CymelixMenuRows(
                                 listOf(
-                                    MenuAction(clearLabel, true) {
+                                    ActionMenuItem(clearLabel, true) {
                                         // Clear first, then offer undo. Both the inline link and
                                         // the undo centre call restore().
                                         queueController.clear()
                                         showClearUndo = true
-                                        undoCenter.show(UndoEvent.QUEUE_CLEARED, onUndo = { queueController.restore() })
+                                        undoCenter.notify(AppEvent.QUEUE_CLEARED, undoAction = { queueController.restore() })
                                     }
                                 ),
                                 closeMenu
@@ -255,13 +254,13 @@ fun QueuePanel(
         }
 
         if (showSaveDialog) {
-            NameDialog(
+            PlaylistNameDialog(
                 stringResource(Res.string.save_queue),
                 onConfirm = { name ->
                     libraryState.createPlaylist(name) { playlistId ->
-                        libraryState.addToPlaylist(playlistId, localTracks)
+                        libraryState.addSongsToPlaylist(playlistId, localTracks)
                     }
-                    undoCenter.notify(UndoEvent.QUEUE_SAVED, name)
+                    undoCenter.notify(AppEvent.QUEUE_SAVED, name)
                     showSaveDialog = false
                 },
                 onDismiss = { showSaveDialog = false }
@@ -277,7 +276,7 @@ fun QueuePanel(
         }
 
         if (state.isEmpty) {
-            val compact = LayoutDensity.isCompact
+            val compact = ScreenMetrics.isCompact()
             Column(
                 Modifier
                     .fillMaxWidth()
@@ -289,7 +288,7 @@ fun QueuePanel(
                     painterResource(Res.drawable.ic_queue_empty),
                     null,
                     Modifier.size(if (compact) 26.dp else 28.dp).alpha(0.5f),
-                    colorFilter = IconColorFilter
+                    colorFilter = iconTint()
                 )
                 val emptyTitle = stringResource(Res.string.queue_empty_title).let { text ->
                     if (compact) {
@@ -328,9 +327,9 @@ fun QueuePanel(
                             showClearUndo = false
                             // Dismisses the undo-centre entry as well, so the same clear cannot be
                             // undone a second time from there.
-                            undoCenter.dismiss(UndoEvent.QUEUE_CLEARED)
+                            undoCenter.dismissByType(AppEvent.QUEUE_CLEARED)
                         },
-                        color = AccentColors.link,
+                        color = AccentColors.primary,
                         fontSize = if (compact) 11.5.sp else 12.sp,
                         fontWeight = FontWeight.SemiBold
                     )
@@ -338,7 +337,7 @@ fun QueuePanel(
             }
             // The Auto DJ toggle stays reachable in an empty queue. It has no seed artist here
             // because there is no current track.
-            AutoDjToggle(
+            AutoDjSectionRow(
                 autoDjEnabled,
                 null,
                 { autoDj.setEnabled(!autoDjEnabled) },
@@ -393,7 +392,7 @@ fun QueuePanel(
                         }
                     }
                     item(key = "autodj-section") {
-                        AutoDjToggle(
+                        AutoDjSectionRow(
                             autoDjEnabled,
                             seedArtist,
                             { autoDj.setEnabled(!autoDjEnabled) },
@@ -414,14 +413,14 @@ fun QueuePanel(
                         }
                     }
                 }
-                QueueScrollbar(listState)
+                ListScrollbar(listState)
             }
         }
     }
 }
 
 fun List<Track>.withoutRemoteTracks(): List<Track> =
-    filter { !it.uri.startsWith("http", ignoreCase = true) }
+    filter { !it.path.startsWith("http", ignoreCase = true) }
 
 fun queueRowRole(index: Int, currentIndex: Int, size: Int): QueueRowRole = when {
     // Indices outside the queue are checked first, so the other roles always refer to a real row.
