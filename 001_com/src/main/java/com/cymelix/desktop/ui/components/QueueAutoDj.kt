@@ -43,25 +43,12 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.cymelix.desktop.playback.AutoDjReason
-import com.cymelix.desktop.ui.components.QueueAutoDj
-import com.cymelix.desktop.strings.QueueAutoDjOff1
-import com.cymelix.desktop.strings.QueueAutoDjOnArtist
-import com.cymelix.desktop.strings.QueueAutoDjOnGeneric
-import com.cymelix.desktop.strings.QueueAutoDjReasonArtist
-import com.cymelix.desktop.strings.QueueAutoDjReasonDrop
-import com.cymelix.desktop.strings.QueueAutoDjReasonEnergy
-import com.cymelix.desktop.strings.QueueAutoDjReasonFavourite
-import com.cymelix.desktop.strings.QueueAutoDjReasonGenre
-import com.cymelix.desktop.strings.QueueAutoDjReasonNever
-import com.cymelix.desktop.strings.QueueAutoDjReasonUnplayed
-import com.cymelix.desktop.strings.QueueDropFromAutoDj
-import com.cymelix.desktop.strings.QueueUnknownArtist
-import com.cymelix.desktop.strings.Res
-import com.cymelix.desktop.ui.artwork.SongArt
-import com.cymelix.desktop.theme.ThemeDimens
+import com.cymelix.desktop.resources.*
+import com.cymelix.desktop.ui.songs.songArt
+import com.cymelix.desktop.theme.ThemeManager
 import com.cymelix.desktop.theme.Motion
-import com.cymelix.desktop.ui.theme.tokens.AppColors
-import com.cymelix.desktop.ui.theme.tokens.AppTypography
+import com.cymelix.desktop.ui.theme.tokens.AccentColors
+import com.cymelix.desktop.ui.theme.tokens.FontSizes
 import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
 import com.cymelix.desktop.ui.theme.tokens.TextColors
 import com.cymelix.shared.domain.model.Song
@@ -101,7 +88,7 @@ internal fun AutoDjSectionRow(
         Text(
             text = "✦",
             fontSize = 11.sp,
-            color = if (enabled) AppColors.accent else TextColors.muted,
+            color = if (enabled) AccentColors.primary else TextColors.muted,
         )
         Text(
             text = stringResource(Res.string.QueueAutoDj).uppercase(),
@@ -109,7 +96,7 @@ internal fun AutoDjSectionRow(
             fontFamily = FontFamily.Monospace,
             letterSpacing = 1.2.sp,
             maxLines = 1,
-            color = if (enabled) AppColors.accent else TextColors.muted,
+            color = if (enabled) AccentColors.primary else TextColors.muted,
         )
         // Status line: off, on with the current artist, or on without one.
         Text(
@@ -139,9 +126,9 @@ internal fun AutoDjSwitch(enabled: Boolean) {
     // below. On at 15 dp, it ends at 27 dp, leaving 3 dp on the right.
     val thumbDp by animateDpAsState(
         targetValue = if (enabled) 15.dp else 2.5.dp,
-        animationSpec = Motion.tween(),
+        animationSpec = Motion.animationSpec(200),
     )
-    val trackBg = if (enabled) AppColors.accentFill
+    val trackBg = if (enabled) AccentColors.primary
     else TextColors.muted.copy(alpha = 0.35f)
     // A corner of 8.5 dp is half the 17 dp height, so both ends of the track are fully round.
     Box(
@@ -181,10 +168,10 @@ internal fun AutoDjRow(
 
     // The outline colour follows the theme: translucent white in dark mode, faint accent
     // otherwise.
-    val borderColor = if (ThemeDimens.isDark) {
+    val borderColor = if (ThemeManager.palette.isDark) {
         Color.White.copy(alpha = 0.2f)
     } else {
-        AppColors.accent.copy(alpha = 0.25f)
+        AccentColors.primary.copy(alpha = 0.25f)
     }
 
     val shape = RoundedCornerShape(8.dp)
@@ -223,7 +210,7 @@ internal fun AutoDjRow(
     ) {
         // Art dimmed to 88 %.
         Box(modifier = Modifier.alpha(0.88f)) {
-            SongArt(song = song, size = 38.dp, corner = 5.dp)
+            songArt(song, 38.dp, 5.dp)
         }
         // Title and artist.
         Column(
@@ -241,7 +228,7 @@ internal fun AutoDjRow(
             val artist = song.artist.ifBlank { stringResource(Res.string.QueueUnknownArtist) }
             Text(
                 text = artist,
-                fontSize = AppTypography.small,
+                fontSize = FontSizes.caption,
                 color = TextColors.secondary,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
@@ -253,13 +240,13 @@ internal fun AutoDjRow(
         Text(
             text = reasonText,
             fontSize = 11.sp,
-            color = AppColors.accent,
+            color = AccentColors.primary,
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,
             modifier = Modifier
                 .widthIn(max = 110.dp)
                 .background(
-                    AppColors.accent.copy(alpha = 0.12f),
+                    AccentColors.primary.copy(alpha = 0.12f),
                     RoundedCornerShape(4.dp),
                 )
                 .padding(horizontal = 6.dp, vertical = 2.dp),
