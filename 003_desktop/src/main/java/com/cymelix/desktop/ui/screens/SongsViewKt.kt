@@ -33,8 +33,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.cymelix.desktop.library.LibraryRepository
 import com.cymelix.desktop.library.LibraryScanner
-import com.cymelix.desktop.platform.Platform
-import com.cymelix.desktop.platform.currentPlatform
+import com.cymelix.desktop.platform.HostOs
+import com.cymelix.desktop.platform.currentOs
 import com.cymelix.desktop.resources.Res
 import com.cymelix.desktop.resources.active_view_label
 import com.cymelix.desktop.resources.add_folder
@@ -59,12 +59,81 @@ import com.cymelix.desktop.ui.components.SongSortHeader
 import com.cymelix.desktop.ui.components.SongTable
 import com.cymelix.desktop.ui.components.rememberSelectionState
 import com.cymelix.desktop.ui.state.LibraryState
-import com.cymelix.desktop.ui.theme.Dimens
-import com.cymelix.desktop.ui.theme.colors.AccentColors
-import com.cymelix.desktop.ui.theme.colors.TextColors
-import com.cymelix.shared.core.playback.QueueController
+import com.cymelix.desktop.ui.theme.tokens.Dimens
+import com.cymelix.desktop.ui.theme.tokens.AccentColors
+import com.cymelix.desktop.ui.theme.tokens.TextColors
+import com.cymelix.shared.core.queue.QueueController
 import org.jetbrains.compose.resources.pluralStringResource
 import org.jetbrains.compose.resources.stringResource
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.unit.Dp
+import coil3.compose.AsyncImage
+import com.cymelix.desktop.ui.theme.GlassStyles
+import com.cymelix.desktop.ui.theme.ScreenMetrics
+import com.cymelix.desktop.ui.theme.palette.AppColors
+import com.cymelix.shared.domain.model.Song
+import java.io.File
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.border
+import androidx.compose.foundation.hoverable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsHoveredAsState
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.text.style.TextOverflow
+import com.cymelix.desktop.resources.langFrenchFr
+import com.cymelix.desktop.strings.StringResources
+import com.cymelix.desktop.ui.components.ComponentStyles
+import com.cymelix.desktop.ui.theme.ThemeColors
+import com.cymelix.desktop.ui.theme.tokens.BorderColors
+import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
+import java.awt.FileDialog
+import java.awt.Frame
+import java.nio.file.Path
+import javax.swing.JFileChooser
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import com.cymelix.desktop.library.SavedView
+import com.cymelix.desktop.library.ScanProgress
+import com.cymelix.desktop.library.SortField
+import com.cymelix.desktop.resources.createSongsFilterMusic
+import com.cymelix.desktop.resources.songsEmptyTitle
+import com.cymelix.desktop.resources.songsFilterAll
+import com.cymelix.desktop.resources.songsFolderButton
+import com.cymelix.desktop.resources.songsPlayAll
+import com.cymelix.desktop.resources.songsSortDescending
+import com.cymelix.desktop.ui.components.MenuItem
+import com.cymelix.desktop.ui.components.VideoMoreMenu
+import com.cymelix.shared.core.playback.QueueController.PlaylistState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import com.cymelix.desktop.resources.folder_picker_title
+import com.cymelix.desktop.resources.menu_add_folder
+import com.cymelix.desktop.resources.menu_save_view
+import com.cymelix.desktop.resources.menu_songs_action
+import com.cymelix.desktop.resources.songs_action_primary
+import com.cymelix.desktop.resources.songs_action_secondary
+import com.cymelix.desktop.resources.view_chip_alternate
+import com.cymelix.desktop.resources.view_chip_default
+import com.cymelix.desktop.ui.components.MenuEntry
 
 /**
  * Renders the songs screen: a header with summary and actions, the active saved view chip,
@@ -276,7 +345,7 @@ fun SongsView(
                     )
                     Text(
                         text = stringResource(
-                            if (currentPlatform() == Platform.MAC) {
+                            if (currentOs() == HostOs.MAC) {
                                 Res.string.folder_hint_mac
                             } else {
                                 Res.string.folder_hint_other
@@ -306,6 +375,672 @@ fun SongsView(
                 selection = selection,
                 listState = listState,
             )
+        }
+    }
+}
+
+@Composable
+fun SongArt(song: Song, size: Dp, radius: Dp) {
+    // Resolved once per path; missing files fall back to the placeholder tile.
+    val artwork = remember(song.pathAbsolute) {
+        // A null path skips the file check. The existence check runs again only when the path
+        // changes.
+        song.pathAbsolute?.let { File(it).takeIf(File::exists) }
+    }
+    if (artwork != null) {
+        AsyncImage(
+            model = artwork,
+            contentDescription = null,
+            modifier = Modifier.size(size).clip(RoundedCornerShape(radius)),
+        )
+    } else {
+        Box(
+            modifier = Modifier
+                .size(size)
+                .background(AppColors.bgSoft, RoundedCornerShape(radius)),
+        )
+    }
+}
+
+@Composable
+fun PrimaryActionButton(
+    text: String,
+    enabled: Boolean,
+    playGlyph: Boolean = false,
+    onClick: () -> Unit,
+) {
+    // The shadow is added only on Android or compact desktop, and only while enabled. It comes
+    // before background in the chain so it renders beneath the fill. A disabled button shows the
+    // accent at 40% alpha and ignores clicks.
+    val m = ScreenMetrics
+
+    // Rounded action surface — single-colour fill, soft elevation underneath.
+    Row(
+        modifier = Modifier
+            .height(if (m.isAndroid) 36.dp else m.buttonHeight)
+            .then(
+                if (!(m.isAndroid || m.isDesktopCompact) || !enabled) Modifier
+                else Modifier.shadow(
+                    elevation = 10.dp,
+                    shape = RoundedCornerShape(if (m.isAndroid) 18.dp else m.buttonCornerRadius),
+                    ambientColor = AppColors.accent.copy(alpha = 0.35f),
+                    spotColor = AppColors.accent.copy(alpha = 0.35f),
+                ),
+            )
+            .background(
+                AppColors.accent.copy(alpha = if (enabled) 1f else 0.4f),
+                shape = RoundedCornerShape(if (m.isAndroid) 18.dp else m.buttonCornerRadius),
+            )
+            .clickable(
+                enabled = enabled,
+                onClick = onClick,
+            )
+            .padding(horizontal = 18.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        if (playGlyph) {
+            Box(
+                modifier = Modifier.size(10.dp).drawBehind { drawLogo() },
+            )
+        }
+        Text(
+            text,
+            color = AppColors.onAccent,
+            fontSize = 13.sp,
+            fontWeight = FontWeight.SemiBold,
+        )
+    }
+}
+
+/** Glass pill button for secondary library actions. Android and compact desktop get a glass
+ *  pill; otherwise the outline button is used. */
+@Composable
+fun GlassActionButton(
+    text: String,
+    enabled: Boolean,
+    onClick: () -> Unit,
+) {
+    val m = ScreenMetrics
+    if (m.isAndroid || m.isDesktopCompact) {
+        val btnH = if (m.isAndroid) 36.dp else 40.dp
+        val btnR = if (m.isAndroid) 18.dp else 20.dp
+        val textSize = if (m.isAndroid) 12.5.sp else 13.sp
+        // Alpha comes last in the chain, so a disabled pill dims only its label; the glass fill
+        // and rim keep full opacity. The rim is drawn after the clip, so the outer half of the 1
+        // dp stroke is cut off.
+        Row(
+            modifier = Modifier
+                .height(btnH)
+                .clip(RoundedCornerShape(btnR))
+                .background(GlassStyles.bg)
+                .drawBehind {
+                    // Hairline rim along the rounded edge.
+                    drawRoundRect(
+                        color = Color.White.copy(alpha = 0.12f),
+                        cornerRadius = CornerRadius(btnR.toPx()),
+                        style = Stroke(width = 1.dp.toPx()),
+                    )
+                }
+                .clickable(
+                    enabled = enabled,
+                    onClick = onClick,
+                )
+                .padding(horizontal = if (m.isAndroid) 16.dp else 18.dp)
+                .alpha(if (enabled) 1f else 0.5f),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(
+                text,
+                color = TextColors.secondary,
+                fontSize = textSize,
+                fontWeight = FontWeight.SemiBold,
+            )
+        }
+        // Returns here so the outline button is not emitted as well.
+        return
+    }
+    outlineButton(text = text, onClick = onClick)
+}
+
+/**
+ * Draws on a 14-unit grid scaled to the shorter side, so a non-square area stays undistorted. In
+ * the 10 dp glyph box, pt(7) is 5 dp (the centre) and the eye radius pt(2.4) is about 1.7 dp.
+ */
+private fun DrawScope.drawLogo() {
+    // Scales a coordinate on a 14×14 grid to the draw area.
+    fun pt(v: Float): Float = v / 14f * kotlin.math.min(size.width, size.height)
+    // Eye.
+    drawCircle(
+        color = AppColors.onAccent,
+        radius = pt(2.4f),
+        center = Offset(pt(7f), pt(7f)),
+        style = Stroke(width = pt(0.9f)),
+    )
+    // With no style given this dot is filled, unlike the stroked ring around it.
+    drawCircle(
+        color = AppColors.onAccent,
+        radius = pt(0.5f),
+        center = Offset(pt(7f), pt(7f)),
+    )
+    // Ears.
+    val ear = Path().apply {
+        // Each moveTo starts a separate open subpath, so the two ears stay unconnected. The right
+        // ear mirrors the left about x = 7 (3.5↔10.5, 3.8↔10.2, 6↔8).
+        moveTo(pt(3.5f), pt(4.5f))
+        lineTo(pt(3.8f), pt(1.5f))
+        lineTo(pt(6.0f), pt(3.5f))
+        moveTo(pt(10.5f), pt(4.5f))
+        lineTo(pt(10.2f), pt(1.5f))
+        lineTo(pt(8.0f), pt(3.5f))
+    }
+    // Stroked rather than filled, because the ear subpaths are open lines.
+    drawPath(ear, color = AppColors.onAccent, style = Stroke(width = pt(0.9f)))
+}
+
+/**
+ * Round "⋯" chip button: filled when the layout is compact, outlined otherwise.
+ */
+@Composable
+private fun OverflowChipButton(onClick: () -> Unit) {
+    // Medium layouts count as compact, so only the widest layout gets the transparent, outlined
+    // chip.
+    val compact = ScreenMetrics.isCompact() || ScreenMetrics.isMedium()
+    val description = stringResource(StringResources.langFrenchFr())
+    Box(
+        modifier =
+            Modifier
+                .size(33.dp)
+                .clip(CircleShape)
+                .background(if (compact) ThemeColors.chipFill() else Color.Transparent)
+                .border(1.dp, if (compact) ThemeColors.chipBorder() else BorderColors.outline(), CircleShape)
+                .clickable(onClick = onClick)
+                .semantics { this.role = Role.Button; contentDescription = description },
+        contentAlignment = Alignment.Center,
+    ) {
+        Text("⋯", color = TextColors.primary(), fontSize = 15.sp, letterSpacing = 1.sp)
+    }
+}
+
+@Composable
+fun ToolbarMenu(
+    expanded: Boolean,
+    onDismiss: () -> Unit,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    // Tonal elevation is zero, so depth comes only from the 8dp shadow and the border.
+    DropdownMenu(
+        expanded = expanded,
+        onDismissRequest = onDismiss,
+        modifier = Modifier.widthIn(min = 180.dp),
+        shape = ComponentStyles.menuShape(),
+        containerColor = SurfaceColors.menuBackground(),
+        tonalElevation = 0.dp,
+        shadowElevation = 8.dp,
+        border = BorderStroke(1.dp, ComponentStyles.menuBorder()),
+        content = content,
+    )
+}
+
+@Composable
+fun ToolbarMenuRow(
+    label: String,
+    selected: Boolean,
+    role: Role? = null,
+    onClick: () -> Unit,
+) {
+    val interactionSource = remember { MutableInteractionSource() }
+    val hovered by interactionSource.collectIsHoveredAsState()
+    val background by animateColorAsState(
+        if (hovered) AppColors.accent() else Color.Transparent,
+        tween(130),
+    )
+    // Hover takes precedence over selection. A hovered row uses onAccent text on the accent fill,
+    // and a selected row only tints its text. Both animations use the same 130ms so fill and text
+    // change together.
+    val textColor by animateColorAsState(
+        if (hovered) AppColors.onAccent() else if (selected) AppColors.accent() else TextColors.primary(),
+        tween(130),
+    )
+    // Modifier order matters. The outer 5dp padding comes before clip/background, so the hover
+    // highlight is inset from the menu edge. The inner 10dp padding comes after clickable, so the
+    // text is inset while the whole highlight stays clickable.
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 5.dp)
+            .heightIn(min = 28.dp)
+            .clip(RoundedCornerShape(ComponentStyles.cornerRadius()))
+            .background(background)
+            .hoverable(interactionSource)
+            .clickable(onClick = onClick)
+            .semantics { this.role = role ?: Role.Button; this.selected = selected }
+            .padding(horizontal = 10.dp),
+        contentAlignment = Alignment.CenterStart,
+    ) {
+        // Labels stay on one line and ellipsize, so long text never makes a row taller than its
+        // content line.
+        Text(
+            label,
+            color = textColor,
+            fontSize = 12.sp,
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 1,
+        )
+    }
+}
+
+@Composable
+fun ToolbarMenuDivider() {
+    // The line is 1dp high, with 4dp above and below, for a 9dp total row.
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 10.dp, vertical = 4.dp)
+            .height(1.dp)
+            .background(BorderColors.divider())
+    )
+}
+
+/**
+ * Shows a native directory chooser titled [title]; returns null when nothing is chosen.
+ */
+fun pickDirectory(title: String): Path? =
+    when (currentOs()) {
+        HostOs.MAC -> {
+            // Lets the native macOS file dialog pick directories instead of files.
+            System.setProperty("apple.awt.fileDialogForDirectories", "true")
+            // Showing a LOAD dialog blocks until it is dismissed. On cancel, files is empty, so
+            // firstOrNull() yields null.
+            try {
+                (FileDialog(null as Frame?, title, FileDialog.LOAD)
+                    .apply { isVisible = true }
+                    .files
+                    .firstOrNull()
+                    ?.toPath())
+            } finally {
+                // Runs in finally so the process-wide property is reset even if the dialog throws.
+                // Otherwise later FileDialog uses in this JVM would keep picking directories
+                // instead of files.
+                System.setProperty("apple.awt.fileDialogForDirectories", "false")
+            }
+        }
+        else -> {
+            val chooser = JFileChooser().apply { fileSelectionMode = JFileChooser.DIRECTORIES_ONLY; dialogTitle = title }
+            // Any result other than APPROVE_OPTION, such as cancel or error, returns null,
+            // matching the macOS branch.
+            if (chooser.showOpenDialog(null) == JFileChooser.APPROVE_OPTION) chooser.selectedFile.toPath() else null
+        }
+    }
+
+/**
+ * Reading a state value during composition subscribes the caller to recomposition when it changes.
+ */
+private fun getFlag(state: MutableState<Boolean>): Boolean = state.value
+
+private fun setFlag(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+private fun getExpanded(state: MutableState<Boolean>): Boolean = state.value
+
+private fun setExpanded(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+private fun getVisible(state: MutableState<Boolean>): Boolean = state.value
+
+private fun setVisible(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+private fun getSongs(state: State<List<Song>>): List<Song> = state.value
+
+private fun getSortOrder(state: State<SortField>): SortField = state.value
+
+private fun isPlaying(state: State<Boolean>): Boolean = state.value
+
+private fun getPendingAction(state: State<PlaylistState?>): PlaylistState? = state.value
+
+private fun getScanProgress(state: State<ScanProgress?>): ScanProgress? = state.value
+
+private fun isOffline(state: State<Boolean>): Boolean = state.value
+
+private fun getPlaylists(state: State<List<SavedView>>): List<SavedView> = state.value
+
+private fun getSearchQuery(state: State<String>): String = state.value
+
+private fun isShuffled(state: State<Boolean>): Boolean = state.value
+
+private fun isDialogShown(state: MutableState<Boolean>): Boolean = state.value
+
+private fun setDialogShown(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+private fun isScanning(state: State<Boolean>): Boolean = state.value
+
+private fun getScrollOffset(state: State<Offset>): Offset = state.value
+
+private fun getPosition(state: State<Offset>): Offset = state.value
+
+private fun onDismiss() {
+}
+
+private fun onConfirm() {
+}
+
+/**
+ * The song list is read when this is called, not when the lambda was built, so the queue gets the
+ * latest list.
+ */
+private fun refreshSongsAt(controller: QueueController, state: State<List<Song>>, startIndex: Int) {
+    controller.refresh(items = getSongs(state = state), startIndex = startIndex)
+}
+
+private fun refreshSongsDefault(controller: QueueController, state: State<List<Song>>) {
+    controller.refresh(items = getSongs(state = state))
+}
+
+private fun replaceSongs(controller: QueueController, state: State<List<Song>>) {
+    controller.replace(items = getSongs(state = state))
+}
+
+private fun enableFlag(state: MutableState<Boolean>) {
+    setFlag(state = state, value = true)
+}
+
+private fun disableFlag(state: MutableState<Boolean>) {
+    setFlag(state = state, value = false)
+}
+
+/**
+ * The menu is closed first, then the repository is updated. The bar reads the option back through
+ * the offline state rather than from this flag.
+ */
+private fun clearOption(repository: LibraryRepository, state: MutableState<Boolean>) {
+    setFlag(state = state, value = false)
+    repository.setOptionEnabled(enabled = false)
+}
+
+private fun selectOption(repository: LibraryRepository, state: MutableState<Boolean>) {
+    setFlag(state = state, value = false)
+    repository.setOptionEnabled(enabled = true)
+}
+
+/**
+ * The menu flag is cleared before the action runs, so the menu stays closed even if the action
+ * throws.
+ */
+private fun runAndClear(action: Function0<Unit>, state: MutableState<Boolean>) {
+    setFlag(state = state, value = false)
+    action.invoke()
+}
+
+@Composable
+private fun ColumnScope.songsOptionsBar(
+    repository: LibraryRepository,
+    selectedCount: Int,
+    onClearSelection: Function0<Unit>,
+    offline: State<Boolean>,
+    moreOptions: MutableState<Boolean>,
+) {
+    // Exactly one of these two entries is marked selected, because each uses the opposite value of
+    // the same offline state.
+    ActionButton(
+        title = stringResource(Res.string.songsEmptyTitle),
+        isSelected = !isOffline(state = offline),
+        onClick = { clearOption(repository, moreOptions) },
+    )
+    ActionButton(
+        title = stringResource(Res.string.songsFilterAll),
+        isSelected = isOffline(state = offline),
+        onClick = { selectOption(repository, moreOptions) },
+    )
+    // The extra entry only appears while something is selected.
+    if (selectedCount > 0) {
+        // The selection count fills the formatted string's argument, so the label tracks the
+        // current count.
+        ActionButton(
+            title = stringResource(Res.string.createSongsFilterMusic, selectedCount),
+            isSelected = false,
+            onClick = { runAndClear(onClearSelection, moreOptions) },
+        )
+    }
+}
+
+private fun expandSortMenu(state: MutableState<Boolean>) {
+    setExpanded(state = state, value = true)
+}
+
+private fun collapseSortMenu(state: MutableState<Boolean>) {
+    setExpanded(state = state, value = false)
+}
+
+private fun applySortOrder(
+    order: SortField,
+    repository: LibraryRepository,
+    expanded: MutableState<Boolean>,
+    sortOrder: State<SortField>,
+) {
+    setExpanded(state = expanded, value = false)
+    // The repository is written only when the picked field differs, so choosing the current field
+    // just closes the menu. The menu closes in either case.
+    if (order != getSortOrder(state = sortOrder)) {
+        repository.setSortField(order)
+    }
+}
+
+/**
+ * Unlike a field change, the direction is written even when it already matches.
+ */
+private fun sortAscending(repository: LibraryRepository, expanded: MutableState<Boolean>) {
+    setExpanded(state = expanded, value = false)
+    repository.setSortDescending(false)
+}
+
+private fun sortDescending(repository: LibraryRepository, expanded: MutableState<Boolean>) {
+    setExpanded(state = expanded, value = false)
+    repository.setSortDescending(true)
+}
+
+@Composable
+private fun ColumnScope.sortOrderMenu(
+    repository: LibraryRepository,
+    sortOrder: State<SortField>,
+    isExpanded: MutableState<Boolean>,
+    descending: State<Boolean>,
+) {
+    // There is one entry per SortField, in declaration order. The current field is the one that is
+    // marked.
+    for (order in SortField.entries) {
+        ActionButton(
+            title = stringResource(order.labelRes),
+            isSelected = order == getSortOrder(state = sortOrder),
+            onClick = { applySortOrder(order, repository, isExpanded, sortOrder) },
+        )
+    }
+    VideoMenuDivider()
+    // Sort direction entries.
+    ActionButton(
+        title = stringResource(Res.string.songsPlayAll),
+        isSelected = !isPlaying(state = descending),
+        onClick = { sortAscending(repository, isExpanded) },
+    )
+    // Ascending is marked when the descending state is false, so exactly one direction is ever
+    // marked.
+    ActionButton(
+        title = stringResource(Res.string.songsSortDescending),
+        isSelected = isPlaying(state = descending),
+        onClick = { sortDescending(repository, isExpanded) },
+    )
+}
+
+private fun revealMenu(state: MutableState<Boolean>) {
+    setVisible(state = state, value = true)
+}
+
+private fun loadPathInto(path: String, target: LibraryScanner) {
+    // A null result leaves the scanner unchanged.
+    val folder: Path? = path.pickDirectories()
+    if (folder != null) {
+        target.addFolder(path = folder)
+    }
+}
+
+private fun showDialog(state: MutableState<Boolean>) {
+    setDialogShown(state = state, value = true)
+}
+
+private fun performAction(action: Function0<Unit>) {
+    action.invoke()
+}
+
+private fun hideMenu(state: MutableState<Boolean>) {
+    setVisible(state = state, value = false)
+}
+
+private fun dismissMoreMenu(state: MutableState<Boolean>) {
+    setVisible(state = state, value = false)
+}
+
+private fun launchImport(scope: CoroutineScope, scanner: LibraryScanner) {
+    // The rescan runs in the caller's scope, so the click handler returns at once and the scan is
+    // cancelled along with that scope.
+    scope.launch {
+        scanner.rescanLibrary()
+    }
+}
+
+private fun dismissImportMenu(state: MutableState<Boolean>) {
+    setVisible(state = state, value = false)
+}
+
+@Composable
+private fun ColumnScope.songsFooter(
+    items: List<MenuItem>,
+    sheetScope: CoroutineScope,
+    scanner: LibraryScanner,
+    expanded: MutableState<Boolean>,
+) {
+    // Both menus dismiss through the same flag, so dismissing either one hides the whole footer.
+    VideoMoreMenu(items = items, onDismiss = { dismissMoreMenu(expanded) })
+    VideoMenuDivider()
+    val importItem = MenuItem(
+        title = stringResource(Res.string.songsFolderButton),
+        onSelect = { launchImport(sheetScope, scanner) },
+    )
+    VideoMoreMenu(items = listOf(importItem), onDismiss = { dismissImportMenu(expanded) })
+}
+
+/**
+ * Toolbar row of the songs screen: the two song actions, the view chip, the sort chip
+ * and the overflow menu, each chip opening its own dropdown.
+ */
+@Composable
+private fun SongsToolbarContent(
+    queueController: QueueController,
+    songsState: State<List<Song>>,
+    isAlternateView: State<Boolean>,
+    library: LibraryRepository,
+    viewIndex: Int,
+    onViewAction: () -> Unit,
+    sortKey: State<SongSortKey>,
+    sortDescending: State<Boolean>,
+    scanner: LibraryScanner,
+    savedView: SavedView?,
+    onSongsMenuAction: () -> Unit,
+    canSaveView: State<Boolean>,
+    showSaveDialog: MutableState<Boolean>,
+    scope: CoroutineScope,
+) {
+    // Both song actions are enabled only while the song list is non-empty.
+    primaryActionButton(
+        stringResource(Res.string.songs_action_primary),
+        songsState.value.isNotEmpty(),
+        true,
+        { refreshSongsDefault(queueController, songsState) },
+    )
+    Spacer(Modifier.width(9.dp))
+    secondaryActionButton(
+        stringResource(Res.string.songs_action_secondary),
+        songsState.value.isNotEmpty(),
+        { replaceSongs(queueController, songsState) },
+    )
+    Spacer(Modifier.width(9.dp))
+    toolbarDivider()
+    Spacer(Modifier.width(9.dp))
+    Box {
+        // Each dropdown keeps its own remembered open flag, scoped to its Box, so opening one
+        // chip's menu leaves the others closed.
+        val viewMenuExpanded = remember { mutableStateOf(false) }
+        toolbarChip(
+            stringResource(
+                if (isAlternateView.value) Res.string.view_chip_alternate else Res.string.view_chip_default
+            ),
+            !isAlternateView.value,
+            onClick = { viewMenuExpanded.value = true },
+        )
+        // Dismissing resets the flag; the items also receive the flag so choosing an option can
+        // close the menu.
+        ToolbarDropdown(viewMenuExpanded.value, { viewMenuExpanded.value = false }) {
+            ViewOptionsMenuItems(library, viewIndex, onViewAction, isAlternateView, viewMenuExpanded)
+        }
+    }
+    Spacer(Modifier.width(9.dp))
+    Box {
+        val sortMenuExpanded = remember { mutableStateOf(false) }
+        // Sort key label followed by an arrow for the current direction.
+        toolbarChip(
+            stringResource(sortKey.value.label) + if (sortDescending.value) " \u2193" else " \u2191",
+            false,
+            onClick = { sortMenuExpanded.value = true },
+        )
+        ToolbarDropdown(sortMenuExpanded.value, { sortMenuExpanded.value = false }) {
+            // The sort items read and write the shared sortKey and sortDescending state that the
+            // chip label above is built from.
+            SortMenuItems(library, sortKey, sortMenuExpanded, sortDescending)
+        }
+    }
+    Spacer(Modifier.width(9.dp))
+    Box {
+        val overflowExpanded = remember { mutableStateOf(false) }
+        OverflowChipButton { overflowExpanded.value = true }
+        // stringResource is @Composable and cannot be called from the non-composable onClick
+        // lambda, so the picker title is resolved here during composition and captured.
+        val folderPickerTitle = stringResource(Res.string.folder_picker_title)
+        // The entry list is rebuilt on every recomposition, so which entries appear follows the
+        // current values of canSaveView, savedView and songsState.
+        val menuEntries = buildList {
+            add(
+                MenuEntry(
+                    stringResource(Res.string.menu_add_folder),
+                    onClick = { loadPathInto(folderPickerTitle, scanner) },
+                )
+            )
+            // Saving is only offered when allowed and no saved view is open.
+            if (canSaveView.value && savedView == null) {
+                add(
+                    MenuEntry(
+                        stringResource(Res.string.menu_save_view),
+                        onClick = { showSaveDialog.value = true },
+                    )
+                )
+            }
+            // The songs menu entry is offered only when there are songs to act on.
+            if (songsState.value.isNotEmpty()) {
+                add(
+                    MenuEntry(
+                        stringResource(Res.string.menu_songs_action),
+                        onClick = { onSongsMenuAction() },
+                    )
+                )
+            }
+        }
+        ToolbarDropdown(overflowExpanded.value, { overflowExpanded.value = false }) {
+            // The entries, scope, scanner and open flag are handed on together so a chosen entry
+            // can run its action and then close the menu.
+            OverflowMenuItems(menuEntries, scope, scanner, overflowExpanded)
         }
     }
 }
