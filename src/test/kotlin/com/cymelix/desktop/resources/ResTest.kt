@@ -13,6 +13,7 @@ import org.jetbrains.compose.resources.getSystemResourceEnvironment
 import org.jetbrains.skia.Data
 import org.jetbrains.skia.FontMgr
 import org.jetbrains.skia.Image
+import org.jetbrains.skia.svg.SVGDOM
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertNotNull
@@ -49,7 +50,9 @@ class ResTest {
         val svg = getDrawableResourceBytes(env, Res.drawable.ic_search).decodeToString()
         assertTrue(svg.startsWith("<svg"))
         for (m in listOf("ResDrawablesKt", "DrawablesKt").flatMap { Class.forName("com.cymelix.desktop.resources.$it").declaredMethods.toList() }.filter { java.lang.reflect.Modifier.isPublic(it.modifiers) }) {
-            assertTrue(getDrawableResourceBytes(env, m.invoke(null, Res.drawable) as DrawableResource).isNotEmpty(), m.name)
+            val bytes = getDrawableResourceBytes(env, m.invoke(null, Res.drawable) as DrawableResource)
+            if (bytes.decodeToString().startsWith("<svg")) SVGDOM(Data.makeFromBytes(bytes)).close()
+            else assertTrue(Image.makeFromEncoded(bytes).width > 0, m.name)
         }
         val font = AssetLoader.load("font/instrument_serif_italic.ttf")
         assertNotNull(FontMgr.default.makeFromData(Data.makeFromBytes(font)))
