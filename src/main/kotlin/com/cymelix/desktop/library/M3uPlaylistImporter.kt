@@ -84,7 +84,7 @@ class M3uPlaylistImporter(
 
         for ((index, entry) in entries.withIndex()) {
             val key = matcher.findMatch(
-                location = entry.location,
+                path = entry.location,
                 title = entry.title,
                 artist = entry.artist,
                 durationMs = entry.durationMs,
