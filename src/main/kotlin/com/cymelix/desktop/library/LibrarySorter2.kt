@@ -10,15 +10,15 @@ fun sortSongs(
     // Text fields return straight from the function, so their direction is applied by ListSorter
     // rather than by the reversal below.
     val comparator: Comparator<Song> = when (sortField) {
-        SongSortField.TITLE -> return ListSorter.sortBy(songs, sortDescending) { it.title }
-        SongSortField.ARTIST -> return ListSorter.sortBy(songs, sortDescending) { it.artist }
-        SongSortField.ALBUM -> return ListSorter.sortBy(songs, sortDescending) { it.album }
-        SongSortField.DATE_ADDED -> compareBy { it.dateAdded }
-        SongSortField.DURATION -> compareBy { it.duration }
-        SongSortField.LAST_PLAYED -> compareBy { it.lastPlayed }
+        SongSortField.TITLE -> return songs.sortByKey(sortDescending) { it.title }
+        SongSortField.ARTIST -> return songs.sortByKey(sortDescending) { it.artist }
+        SongSortField.ALBUM -> return songs.sortByKey(sortDescending) { it.album }
+        SongSortField.DATE_ADDED -> compareBy { it.addedAt }
+        SongSortField.DURATION -> compareBy { it.durationMs }
+        SongSortField.LAST_PLAYED -> compareBy { it.lastPlayedAt }
         // 播放次数相同时按最后播放时间排序。
         SongSortField.PLAY_COUNT -> compareBy<Song> { it.playCount }
-            .thenBy { it.lastPlayed }
+            .thenBy { it.lastPlayedAt }
     }
 
     // Reversing also flips the tie-break, so descending play counts put the most recently played
