@@ -1,6 +1,6 @@
 package com.cymelix.desktop.library
 
-import com.cymelix.shared.media.model.Song
+import com.cymelix.shared.domain.model.Song
 import java.io.File
 import java.util.Locale
 import kotlin.math.max
@@ -12,7 +12,7 @@ import kotlin.math.roundToInt
  */
 fun FolderNode.collectFiles(): List<Song> {
     // fileCount already counts every song in this subtree, so the list never needs to grow.
-    val out = ArrayList<Song>(fileCount)
+    val out = ArrayList<Song>(totalCount)
     fun rec(n: FolderNode) {
         out.addAll(n.songs)
         n.children.forEach(::rec)
@@ -31,7 +31,7 @@ fun buildFolderTree(
     songs: List<Song>,
     roots: List<String>,
 ): FolderTree {
-    if (songs.isEmpty()) return FolderTree.empty()
+    if (songs.isEmpty()) return FolderTree.empty
     val sep = File.separatorChar
     // Configured roots, normalized, deduped, and with any root that lies under another pruned so
     // the trie always hangs off the outermost root only. Nested roots then give the same tree in
@@ -75,8 +75,8 @@ fun buildFolderTree(
         }
     }
 
-    val nameCmp = compareBy<FolderNode, String>(Collation.textComparator()) { it.name }
-    val songCmp = compareBy<Song, String>(Collation.textComparator()) { it.title }
+    val nameCmp = compareBy<FolderNode, String>(CollationHelper.getComparator()) { it.name }
+    val songCmp = compareBy<Song, String>(CollationHelper.getComparator()) { it.title }
 
     // Turns a trie node and everything below it into an immutable FolderNode with its totals.
     fun summarize(node: TreeNode): FolderNode {
@@ -86,7 +86,7 @@ fun buildFolderTree(
         // keywords from these songs' albums, then from the children, distinct and capped at 4
         val keywords = ArrayList<String>()
         val candidates = theseSongs.mapNotNull { it.album?.takeIf(String::isNotBlank) } +
-            children.flatMap { it.keywords }
+            children.flatMap { it.mosaic }
         for (k in candidates) {
             // Own albums come first in candidates, so they take the four slots before any child
             // keywords.
@@ -98,12 +98,12 @@ fun buildFolderTree(
             path = node.path,
             children = children,
             songs = theseSongs,
-            fileCount = theseSongs.size + children.sumOf { it.fileCount },
-            totalSize = theseSongs.sumOf { it.sizeBytes } + children.sumOf { it.totalSize },
-            keywords = keywords,
-            maxLast = max(
+            totalCount = theseSongs.size + children.sumOf { it.totalCount },
+            totalBytes = theseSongs.sumOf { it.sizeBytes } + children.sumOf { it.totalBytes },
+            mosaic = keywords,
+            lastModified = max(
                 theseSongs.maxOfOrNull { it.lastModified } ?: 0L,
-                children.maxOfOrNull { it.maxLast } ?: 0L,
+                children.maxOfOrNull { it.lastModified } ?: 0L,
             ),
         )
     }
@@ -118,7 +118,7 @@ fun buildFolderTree(
     }
     topNodes.forEach(::index)
 
-    return FolderTree(topRoots = topNodes, byPath = byPath)
+    return FolderTree(roots = topNodes, byPath = byPath)
 }
 
 /** Returns the trie node for path [p] below [u], creating the missing intermediate nodes. */
@@ -187,4 +187,10 @@ fun List<FolderNode>.shortenPaths(sep: String = " › "): List<String> {
         if (colliding.isEmpty()) return indices.map(::label)
         colliding.forEach { depths[it]++ }
     }
+}
+
+/** A folder of the path trie while it is built: its sub-folders by path and its own songs. */
+private class TreeNode(val path: String) {
+    val children = LinkedHashMap<String, TreeNode>()
+    val songs = mutableListOf<Song>()
 }

@@ -1,6 +1,6 @@
 package com.cymelix.desktop.library
 
-import com.cymelix.shared.data.model.Song
+import com.cymelix.shared.domain.model.Song
 import java.io.File
 
 /**

@@ -21,5 +21,5 @@ data class AlbumGroup(
      * With no songs, this falls back to the normalized album name.
      */
     val coverKey: String
-        get() = songs.firstOrNull()?.artistAlbumKey() ?: TextNormalizer.normalizeText(name)
+        get() = songs.firstOrNull()?.let(AlbumGrouper::artistAlbumKey) ?: TextNormalizer.normalizeText(name)
 }

@@ -1,6 +1,6 @@
 package com.cymelix.desktop.library
 
-import com.cymelix.shared.library.model.Song
+import com.cymelix.shared.domain.model.Song
 import java.io.File
 
 /** Group tracks into Albums / Artists / Genres; files group by their parent directory. */
@@ -27,18 +27,18 @@ object AlbumGrouper {
             val (x, y) = a[i] to b[i]
             x.id == y.id && x.path == y.path && x.title == y.title &&
                 x.album == y.album && x.artist == y.artist && x.albumArtist == y.albumArtist &&
-                x.artists == y.artists && x.discNumber == y.discNumber &&
-                x.trackIndex == y.trackIndex && x.sizeBytes == y.sizeBytes && x.genre == y.genre &&
+                x.artist == y.artist && x.discNumber == y.discNumber &&
+                x.trackNumber == y.trackNumber && x.sizeBytes == y.sizeBytes && x.genre == y.genre &&
                 x.sampleRate == y.sampleRate && x.fingerprint == y.fingerprint &&
                 x.trackNumber == y.trackNumber
         }
     }
 
     fun trackComparator(): Comparator<Song> {
-        val byBody = compareBy<Song> { it.trackIndex }
+        val byBody = compareBy<Song> { it.trackNumber }
         // Tracks sort by trackIndex first; discNumber and then collated title only break ties.
         val byDisc = Comparator<Song> { a, b -> byBody.compare(a, b).let { if (it != 0) it else a.discNumber.compareTo(b.discNumber) } }
-        val byTitle = Collation.comparator()
+        val byTitle = CollationHelper.getComparator()
         return Comparator { a, b -> byDisc.compare(a, b).let { if (it != 0) it else byTitle.compare(a.title, b.title) } }
     }
 
@@ -80,13 +80,13 @@ object AlbumGrouper {
             .map { (_, tracks) ->
                 AlbumGroup(
                     name = mostFrequent(tracks.map { it.album }),
-                    artist = albumArtist(tracks),
-                    tracks = tracks.sortedWith(cmp),
+                    artistName = albumArtist(tracks),
+                    songs = tracks.sortedWith(cmp),
                     year = dominantTrackNumber(tracks),
-                    addedAt = tracks.maxOfOrNull { it.addedAt } ?: 0L,
+                    latestAdded = tracks.maxOfOrNull { it.addedAt } ?: 0L,
                 )
             }
-            .sortedByText { albumTitle(it) }
+            .sortByKey { albumTitle(it) }
     }
 
     /**
@@ -99,11 +99,11 @@ object AlbumGrouper {
                 ArtistGroup(
                     name = mostFrequent(tracks.map { it.artist }),
                     albumCount = tracks.filter { it.album.isNotBlank() }.map { artistAlbumKey(it) }.distinct().size,
-                    tracks = tracks.sortedByText { trackTitle(it) },
-                    addedAt = tracks.maxOfOrNull { it.addedAt } ?: 0L,
+                    songs = tracks.sortByKey { trackTitle(it) },
+                    latestAdded = tracks.maxOfOrNull { it.addedAt } ?: 0L,
                 )
             }
-            .sortedByText { artistName(it) }
+            .sortByKey { artistName(it) }
 
     fun splitArtists(value: String): List<String> {
         // For example, "A; B/a" gives ["A", "B"]: case-insensitive duplicates keep the first
@@ -118,14 +118,14 @@ object AlbumGrouper {
         // Names group case-insensitively; each group keeps the first spelling seen.
         return pairs
             .groupBy { (name, _) -> name.lowercase() }
-            .map { (_, entries) -> Genre(entries.first().first, entries.map { it.second }.sortedByText { trackName(it) }) }
-            .sortedByText { genreName(it) }
+            .map { (_, entries) -> Genre(entries.first().first, entries.map { it.second }.sortByKey { trackName(it) }) }
+            .sortByKey { genreName(it) }
     }
 
     fun buildDirectories(songs: List<Song>): List<Directory> =
         songs.groupBy { File(it.path).parent ?: "/" }
-            .map { (path, tracks) -> Directory(path, tracks.sortedByText { trackLabel(it) }) }
-            .sortedByText { directoryPath(it) }
+            .map { (path, tracks) -> Directory(path, tracks.sortByKey { trackLabel(it) }) }
+            .sortByKey { directoryPath(it) }
 
     private val variousArtistNames = setOf("various artists", "various")
     private val albumTitle: (AlbumGroup) -> String = { it.name }
@@ -134,7 +134,7 @@ object AlbumGrouper {
     private val hasPath: (Song) -> Boolean = { it.path.isNotBlank() }
     private val toPair: (Song, String) -> Pair<String, Song> = { song, name -> name to song }
     private val genrePairs: (Song) -> Sequence<Pair<String, Song>> =
-        { song -> splitArtists(song.artists).asSequence().map { toPair(song, it) } }
+        { song -> splitArtists(song.genre).asSequence().map { toPair(song, it) } }
     private val trackName: (Song) -> String = { it.title }
     private val genreName: (Genre) -> String = { it.name }
     private val trackLabel: (Song) -> String = { it.title }

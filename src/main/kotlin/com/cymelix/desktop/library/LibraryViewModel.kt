@@ -3,8 +3,7 @@ package com.cymelix.desktop.library
 import com.cymelix.desktop.settings.AppSettings
 import com.cymelix.desktop.notify.AppEvent
 import com.cymelix.desktop.notify.Notifier
-import com.cymelix.shared.core.controller.QueueController
-import com.cymelix.shared.core.model.Song
+import com.cymelix.shared.core.queue.QueueController
 import com.cymelix.shared.data.db.CymelixDatabase
 import com.cymelix.shared.data.db.PlayListEntity
 import com.cymelix.shared.data.db.PlaylistWithMeta
@@ -26,21 +25,24 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.UUID
+import com.cymelix.desktop.platform.moveToTrash
+import com.cymelix.shared.data.db.SongEntity
+import kotlinx.coroutines.flow.flowOn
+import com.cymelix.shared.domain.model.Song
+import java.io.File
 
 /**
  * Library state for the desktop app: the song list, sort options and saved views, the browse
  * groupings, the song sections, playlists and videos, all backed by the Room database.
  */
 class LibraryViewModel(
-    private val database: CymelixDatabase,
+    internal val database: CymelixDatabase,
     private val settings: AppSettings,
     private val songRepository: QueueController,
     private val scope: CoroutineScope,
     private val notifier: Notifier,
-    // Orders the songs for a sort field and direction; the default keeps the order as it is.
-    private val filter: (List<Song>, SongSortField, Boolean) -> List<Song> = { songs, _, _ ->
-        songs
-    },
+    // Orders the songs for a sort field and direction.
+    private val filter: (List<Song>, SongSortField, Boolean) -> List<Song> = SortSongsReference::sortSongs,
 ) {
     private val sortOptionState: MutableStateFlow<SongSortField>
     private val sortOptionFlow: StateFlow<SongSortField>
@@ -60,7 +62,7 @@ class LibraryViewModel(
     // Decoded once at construction. Afterwards it is written back to settings on every add or
     // remove.
     private val savedViews =
-        MutableStateFlow(SavedViewCodec.decode(settings.getSavedViews()))
+        MutableStateFlow(decode(settings.getSavedViews()))
     private val savedViewsFlow: StateFlow<List<SavedView>>
     // Null means no saved view is selected. Any manual change to the sort or the filter sets it
     // back to null.
@@ -103,7 +105,7 @@ class LibraryViewModel(
         sortOptionState = MutableStateFlow(initialSort)
         sortOptionFlow = sortOptionState.asStateFlow()
         // When no direction is stored, the initial field's default direction is used.
-        sortDescending = MutableStateFlow(settings.getSortDescending(sortOptionState.value.isDescendingByDefault()))
+        sortDescending = MutableStateFlow(settings.getSortDescending(sortOptionState.value.isDescendingByDefault))
         sortDescendingFlow = sortDescending.asStateFlow()
         // Stays false until songs, playlists, videos and video playlists have each delivered at
         // least once.
@@ -130,7 +132,7 @@ class LibraryViewModel(
             }.stateIn(scope, SharingStarted.Eagerly, emptyMap())
         canReset =
             combine(sortOptionState, sortDescending, showHidden) { option, descending, musicOnly ->
-                option != SongSortField.DATE_ADDED || descending != option.isDescendingByDefault() || musicOnly
+                option != SongSortField.DATE_ADDED || descending != option.isDescendingByDefault || musicOnly
             }.stateIn(scope, SharingStarted.Eagerly, false)
         // Number of songs the music-only setting lets through.
         visibleCount =
@@ -149,7 +151,7 @@ class LibraryViewModel(
         otherSongs =
             songs.map { Unit to it }
                 .mapInBackground { _, list ->
-                    list.filter { !isMusic(it) }.sortedAlphabetically { it.title }
+                    list.filter { !isMusic(it) }.sortByKey { it.title }
                 }.stateIn(scope, SharingStarted.Eagerly, emptyList())
         distinctSongs =
             songs.distinctUntilChanged { old, new -> old === new }
@@ -157,22 +159,22 @@ class LibraryViewModel(
 
         // The groupings are built from the whole visible library, ignoring the music-only setting
         // and the sort.
-        albums = distinctSongs.map { list -> groupAlbums(list) }.stateIn(scope, SharingStarted.Eagerly, emptyList())
-        artists = distinctSongs.map { list -> groupArtists(list) }.stateIn(scope, SharingStarted.Eagerly, emptyList())
-        genres = distinctSongs.map { list -> groupGenres(list) }.stateIn(scope, SharingStarted.Eagerly, emptyList())
-        folders = distinctSongs.map { list -> groupFolders(list) }.stateIn(scope, SharingStarted.Eagerly, emptyList())
+        albums = distinctSongs.map { list -> AlbumGrouper.buildAlbums(list) }.stateIn(scope, SharingStarted.Eagerly, emptyList())
+        artists = distinctSongs.map { list -> AlbumGrouper.buildArtists(list) }.stateIn(scope, SharingStarted.Eagerly, emptyList())
+        genres = distinctSongs.map { list -> AlbumGrouper.buildGenres(list) }.stateIn(scope, SharingStarted.Eagerly, emptyList())
+        folders = distinctSongs.map { list -> AlbumGrouper.buildDirectories(list) }.stateIn(scope, SharingStarted.Eagerly, emptyList())
         // Rebuilt when either the songs or the scan roots change.
         scanState =
             combine(distinctSongs, database.scanFolderDao().observeAll()) { list, roots ->
-                FolderTree.build(list, roots)
-            }.stateIn(scope, SharingStarted.Eagerly, FolderTree.empty())
+                buildFolderTree(list, roots.map { it.path })
+            }.stateIn(scope, SharingStarted.Eagerly, FolderTree.empty)
 
         // Lazily started, so this stays an empty list until it is first collected. The other song
         // sections behave the same way.
         favourites =
             songs.map { Unit to it }
                 .mapInBackground { _, list ->
-                    list.filter { song -> song.isFavourite }.sortedAlphabetically { it.title }
+                    list.filter { song -> song.isFavourite }.sortByKey { it.title }
                 }.stateIn(scope, SharingStarted.Lazily, emptyList())
         playlists = trackLoaded(database.playlistDao().observePlaylists(), playlistsLoaded)
         // Base of the recently-added, recently-played and most-played sections.
@@ -183,7 +185,7 @@ class LibraryViewModel(
         recentlyAdded =
             recentlyAddedBase.map { Unit to it }
                 .mapInBackground { _, list ->
-                    list.sortedByDescending { song -> song.dateAdded }.take(50)
+                    list.sortedByDescending { song -> song.addedAt }.take(50)
                 }.stateIn(scope, SharingStarted.Lazily, emptyList())
         recentlyPlayed =
             recentlyAddedBase.map { Unit to it }
@@ -263,12 +265,12 @@ class LibraryViewModel(
     val getSortDescendingFlow: StateFlow<Boolean>
         get() = sortDescendingFlow
 
-    fun songsFor(section: SongSection): StateFlow<List<Song>> =
+    fun songsFor(section: SmartPlaylist): StateFlow<List<Song>> =
         when (section) {
-            SongSection.FAVOURITES -> favourites
-            SongSection.RECENTLY_ADDED -> recentlyAdded
-            SongSection.RECENTLY_PLAYED -> recentlyPlayed
-            SongSection.MOST_PLAYED -> mostPlayed
+            SmartPlaylist.FAVOURITES -> favourites
+            SmartPlaylist.RECENTLY_ADDED -> recentlyAdded
+            SmartPlaylist.RECENTLY_PLAYED -> recentlyPlayed
+            SmartPlaylist.MOST_PLAYED -> mostPlayed
         }
 
     fun setSortDescending(desc: Boolean) {
@@ -294,7 +296,7 @@ class LibraryViewModel(
             sortDescending.value = !sortDescending.value
         } else {
             sortOptionState.value = option
-            sortDescending.value = option.isDescendingByDefault()
+            sortDescending.value = option.isDescendingByDefault
             settings.setSongsSortOrder(option.name)
         }
         // The direction is persisted in both cases.
@@ -314,7 +316,7 @@ class LibraryViewModel(
             )
         // The new view is persisted and then selected, so it shows as active straight away.
         savedViews.value += view
-        settings.setSavedViews(SavedViewCodec.encode(savedViews.value))
+        settings.setSavedViews(encode(savedViews.value))
         selectedViewId.value = view.id
     }
 
@@ -334,7 +336,7 @@ class LibraryViewModel(
     fun removeSavedView(viewId: String) {
         // An unknown id leaves the list as it is, but it is still written back.
         savedViews.value = savedViews.value.filter { it.id != viewId }
-        settings.setSavedViews(SavedViewCodec.encode(savedViews.value))
+        settings.setSavedViews(encode(savedViews.value))
         // The selection is cleared only when the removed view was the selected one.
         if (selectedViewId.value == viewId) selectedViewId.value = null
     }
@@ -551,13 +553,13 @@ class LibraryViewModel(
     fun hideVideos(videos: List<VideoEntity>) {
         if (videos.isEmpty()) return
         // Unlike hideVideo, the bulk path shows no toast and has no undo.
-        scope.launch { database.videoDao().setHiddenAll(videos.map { it.id }) }
+        scope.launch { database.videoDao().setHiddenAll(videos.map { it.id }, true) }
     }
 
     /** Delete videos from the library database. */
     fun removeVideos(videos: List<VideoEntity>) {
         if (videos.isEmpty()) return
-        scope.launch { database.videoDao().deleteAll(videos.map { it.id }) }
+        scope.launch { database.videoDao().deleteByIds(videos.map { it.id }) }
     }
 
     /** Delete songs from the library database. */
@@ -573,7 +575,7 @@ class LibraryViewModel(
             // When the row is gone, nothing is written and no toast is shown. The old kind and
             // lock are captured here, before the write, for the undo.
             val entity = database.songDao().getByIds(listOf(song.id)).firstOrNull() ?: return@launch
-            val target = AudioContentClassifier.classifyEntity(entity, hideShorts = false)
+            val target = AudioContentClassifier.classifyEntity(entity, spokenWordFolder = false)
             database.songDao().setKindByUser(song.id, target)
             songRepository.updateSongs(listOf(song.copy(contentKind = target)))
             // This method always reports the song as removed, whatever kind it gets.
@@ -616,7 +618,7 @@ class LibraryViewModel(
             val previous = entities.map { entity -> Triple(entity.id, entity.contentKind, entity.kindLocked) }
             val byId =
                 entities.associate { entity ->
-                    entity.id to AudioContentClassifier.classifyEntity(entity, hideShorts = false)
+                    entity.id to AudioContentClassifier.classifyEntity(entity, spokenWordFolder = false)
                 }
             // There is one database write per distinct kind. Five songs classified as 1, 1, 2, 1,
             // 2 cause two writes.
@@ -662,16 +664,8 @@ class LibraryViewModel(
 
     /** Search the songs behind the browse lists for [query] on the default dispatcher. */
     suspend fun search(query: String): SearchResults =
-        withContext(Dispatchers.Default) {
-            // Searches the whole visible library in library order, ignoring the music-only setting
-            // and the sort. The other two result lists are always empty.
-            val snapshot = buildSnapshot()
-            val needle = TextNormalizer.normalizeText(query)
-            // The rows are built from this same list in the same order, so a row's index is its
-            // song's index in the source.
-            val matches = snapshot.source.filterIndexed { index, _ -> snapshot.rows[index].contains(needle) }
-            SearchResults(query, matches, emptyList(), emptyList())
-        }
+        // Ranked songs (full-text and library matches), then matching albums and artists.
+        withContext(Dispatchers.Default) { SearchSongsLambda(query, this@LibraryViewModel)() }
 
     /** Build (and cache) the normalized title, album and artist rows of the current songs. */
     fun buildSnapshot(): SongSnapshot {
@@ -700,4 +694,35 @@ class LibraryViewModel(
         val source: List<Song>,
         val rows: List<String>,
     )
+
+    // --- Pieces ---------------------------------------------------------------------------
+
+    /**
+     * Keeps songs whose move to trash succeeded or whose file is already gone. moveToTrash runs
+     * for every song first, and exists is only checked when the move fails.
+     */
+    class MissingFileFilter(private val songs: List<Song>) { suspend operator fun invoke() = songs.filterNot { !moveToTrash(it.path) && File(it.path).exists() } }
+    class ExistingVideoIdsMapper(private val videos: List<VideoEntity>) { suspend operator fun invoke() = videos.filterNot { !moveToTrash(it.path) && File(it.path).exists() }.map { it.id } }
+    class SortStateLambda { suspend operator fun invoke(songs: List<Song>, sortOrder: SongSortField, descending: Boolean, threadPremium: Boolean) = Triple(sortOrder, descending, threadPremium) to songs }
+    // Calls the top-level sortSongs; qualified so it does not resolve to this member.
+    object SortSongsReference { fun sortSongs(songs: List<Song>, sortOrder: SongSortField, descending: Boolean) = com.cymelix.desktop.library.sortSongs(songs, sortOrder, descending) }
+    /**
+     * False only for DATE_ADDED in its default direction with threadPremium set.
+     */
+    class DateSortPredicate { suspend operator fun invoke(sortOrder: SongSortField, descending: Boolean, threadPremium: Boolean) = sortOrder != SongSortField.DATE_ADDED || descending != SongSortField.DATE_ADDED.isDescendingByDefault || !threadPremium }
+    /**
+     * Each word is stripped to letters and digits and given a trailing star for prefix matching,
+     * so "Foo Bar!" becomes "foo* bar*". A failing full-text search yields no direct hits. The
+     * snapshot scan stops at 500 matches, and snapshot and album matches are capped at 12 each.
+     */
+    class SearchSongsLambda(private val query: String, private val library: LibraryViewModel) { suspend operator fun invoke(): SearchResults { val normalized = query.trim().lowercase(); if (normalized.isEmpty()) return SearchResults(query); val expression = normalized.split(Regex("\\s+")).map { it.filter(Char::isLetterOrDigit) }.filter(String::isNotBlank).joinToString(" ", transform = { "$it*" }); val directSongs = if (expression.isBlank()) emptyList() else runCatching { library.database.songDao().searchFts(expression, 500).map { it.toSong() } }.getOrDefault(emptyList()); val normalizedQuery = TextNormalizer.stripAccents(query); val snapshot = library.buildSnapshot(); val librarySongs = if (normalizedQuery.isEmpty()) emptyList() else buildList { for (index in snapshot.rows.indices) { if (snapshot.rows[index].contains(normalizedQuery)) add(snapshot.source[index]); if (size == 500) break } }; return SearchResults(query, SongSearcher.search(directSongs + librarySongs, normalizedQuery), library.getAlbums.value.filter { TextNormalizer.stripAccents(it.name).contains(normalizedQuery) }.take(12), library.getArtists.value.filter { TextNormalizer.stripAccents(it.name).contains(normalizedQuery) }.take(12)) } }
 }
+
+/** Maps each (key, list) pair off the collector's thread, on the default dispatcher. */
+private fun <K, T, R> Flow<Pair<K, T>>.mapInBackground(transform: suspend (K, T) -> R): Flow<R> =
+    map { (key, value) -> transform(key, value) }.flowOn(Dispatchers.Default)
+
+/** Music is kind 1; a song not classified yet counts as music. */
+private fun isMusic(song: Song): Boolean = song.isMusic
+
+private fun isMusic(entity: SongEntity): Boolean = (entity.contentKind ?: 1) == 1
