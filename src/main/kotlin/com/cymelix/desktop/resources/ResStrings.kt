@@ -2971,5 +2971,33 @@ public val Res.string.tidyCompoundChip: StringResource by _tidy_compound_chip
  * One default-locale item in strings.main.cvr, at the record's byte offset and size (the size
  * leaves out the trailing newline).
  */
+private val _sort_album: Lazy<StringResource> = lazy { stringItem("sort_album", 62974, 26) }
+
+public val Res.string.sort_album: StringResource by _sort_album
+
+private val _sort_artist: Lazy<StringResource> = lazy { stringItem("sort_artist", 33871, 27) }
+
+public val Res.string.sort_artist: StringResource by _sort_artist
+
+private val _sort_date_added: Lazy<StringResource> = lazy { stringItem("sort_date_added", 63029, 39) }
+
+public val Res.string.sort_date_added: StringResource by _sort_date_added
+
+private val _sort_duration: Lazy<StringResource> = lazy { stringItem("sort_duration", 63069, 33) }
+
+public val Res.string.sort_duration: StringResource by _sort_duration
+
+private val _sort_last_played: Lazy<StringResource> = lazy { stringItem("sort_last_played", 63103, 40) }
+
+public val Res.string.sort_last_played: StringResource by _sort_last_played
+
+private val _sort_play_count: Lazy<StringResource> = lazy { stringItem("sort_play_count", 63144, 39) }
+
+public val Res.string.sort_play_count: StringResource by _sort_play_count
+
+private val _sort_title: Lazy<StringResource> = lazy { stringItem("sort_title", 63184, 26) }
+
+public val Res.string.sort_title: StringResource by _sort_title
+
 private fun stringItem(key: String, offset: Long, size: Long): StringResource =
     StringResource("string:$key", key, setOf(ResourceItem(setOf(), STRINGS_MAIN_CVR, offset, size)))
