@@ -2086,179 +2086,183 @@ private val _shortcuts_group_video: Lazy<StringResource> = lazy { stringItem("sh
 
 public val Res.string.shortcuts_group_video: StringResource by _shortcuts_group_video
 
+private val _shortcuts_network_stream: Lazy<StringResource> = lazy { stringItem("shortcuts_network_stream", 90120, 60) }
+
+public val Res.string.shortcuts_network_stream: StringResource by _shortcuts_network_stream
+
 private val _shortcuts_title: Lazy<StringResource> = lazy { stringItem("shortcuts_title", 60899, 47) }
 
 public val Res.string.shortcuts_title: StringResource by _shortcuts_title
 
-private val _show_in_explorer: Lazy<StringResource> = lazy { stringItem("show_in_explorer", 90120, 48) }
+private val _show_in_explorer: Lazy<StringResource> = lazy { stringItem("show_in_explorer", 90181, 48) }
 
 public val Res.string.show_in_explorer: StringResource by _show_in_explorer
 
-private val _show_in_finder: Lazy<StringResource> = lazy { stringItem("show_in_finder", 90169, 42) }
+private val _show_in_finder: Lazy<StringResource> = lazy { stringItem("show_in_finder", 90230, 42) }
 
 public val Res.string.show_in_finder: StringResource by _show_in_finder
 
-private val _shuffle: Lazy<StringResource> = lazy { stringItem("shuffle", 90212, 27) }
+private val _shuffle: Lazy<StringResource> = lazy { stringItem("shuffle", 90273, 27) }
 
 public val Res.string.shuffle: StringResource by _shuffle
 
-private val _shuffle_off: Lazy<StringResource> = lazy { stringItem("shuffle_off", 90333, 35) }
+private val _shuffle_off: Lazy<StringResource> = lazy { stringItem("shuffle_off", 90394, 35) }
 
 public val Res.string.shuffle_off: StringResource by _shuffle_off
 
-private val _shuffle_on: Lazy<StringResource> = lazy { stringItem("shuffle_on", 90369, 34) }
+private val _shuffle_on: Lazy<StringResource> = lazy { stringItem("shuffle_on", 90430, 34) }
 
 public val Res.string.shuffle_on: StringResource by _shuffle_on
 
-private val _shuffle_upcoming: Lazy<StringResource> = lazy { stringItem("shuffle_upcoming", 90404, 48) }
+private val _shuffle_upcoming: Lazy<StringResource> = lazy { stringItem("shuffle_upcoming", 90465, 48) }
 
 public val Res.string.shuffle_upcoming: StringResource by _shuffle_upcoming
 
-private val _shuffleOffAnnouncement: Lazy<StringResource> = lazy { stringItem("shuffleOffAnnouncement", 90240, 46) }
+private val _shuffleOffAnnouncement: Lazy<StringResource> = lazy { stringItem("shuffleOffAnnouncement", 90301, 46) }
 
 public val Res.string.shuffleOffAnnouncement: StringResource by _shuffleOffAnnouncement
 
-private val _shuffleOnAnnouncement: Lazy<StringResource> = lazy { stringItem("shuffleOnAnnouncement", 90287, 45) }
+private val _shuffleOnAnnouncement: Lazy<StringResource> = lazy { stringItem("shuffleOnAnnouncement", 90348, 45) }
 
 public val Res.string.shuffleOnAnnouncement: StringResource by _shuffleOnAnnouncement
 
-private val _sidebar_caption: Lazy<StringResource> = lazy { stringItem("sidebar_caption", 90453, 35) }
+private val _sidebar_caption: Lazy<StringResource> = lazy { stringItem("sidebar_caption", 90514, 35) }
 
 public val Res.string.sidebar_caption: StringResource by _sidebar_caption
 
-private val _sidebar_label_discover: Lazy<StringResource> = lazy { stringItem("sidebar_label_discover", 90489, 42) }
+private val _sidebar_label_discover: Lazy<StringResource> = lazy { stringItem("sidebar_label_discover", 90550, 42) }
 
 public val Res.string.sidebar_label_discover: StringResource by _sidebar_label_discover
 
-private val _sidebar_label_library: Lazy<StringResource> = lazy { stringItem("sidebar_label_library", 90532, 41) }
+private val _sidebar_label_library: Lazy<StringResource> = lazy { stringItem("sidebar_label_library", 90593, 41) }
 
 public val Res.string.sidebar_label_library: StringResource by _sidebar_label_library
 
-private val _sidebar_label_saved_views: Lazy<StringResource> = lazy { stringItem("sidebar_label_saved_views", 90574, 49) }
+private val _sidebar_label_saved_views: Lazy<StringResource> = lazy { stringItem("sidebar_label_saved_views", 90635, 49) }
 
 public val Res.string.sidebar_label_saved_views: StringResource by _sidebar_label_saved_views
 
-private val _sidebar_notice: Lazy<StringResource> = lazy { stringItem("sidebar_notice", 90624, 30) }
+private val _sidebar_notice: Lazy<StringResource> = lazy { stringItem("sidebar_notice", 90685, 30) }
 
 public val Res.string.sidebar_notice: StringResource by _sidebar_notice
 
-private val _sidebar_section_header: Lazy<StringResource> = lazy { stringItem("sidebar_section_header", 90655, 42) }
+private val _sidebar_section_header: Lazy<StringResource> = lazy { stringItem("sidebar_section_header", 90716, 42) }
 
 public val Res.string.sidebar_section_header: StringResource by _sidebar_section_header
 
-private val _signal_decoder: Lazy<StringResource> = lazy { stringItem("signal_decoder", 90698, 34) }
+private val _signal_decoder: Lazy<StringResource> = lazy { stringItem("signal_decoder", 90759, 34) }
 
 public val Res.string.signal_decoder: StringResource by _signal_decoder
 
-private val _signal_format: Lazy<StringResource> = lazy { stringItem("signal_format", 90733, 29) }
+private val _signal_format: Lazy<StringResource> = lazy { stringItem("signal_format", 90794, 29) }
 
 public val Res.string.signal_format: StringResource by _signal_format
 
-private val _signal_lossless: Lazy<StringResource> = lazy { stringItem("signal_lossless", 90763, 35) }
+private val _signal_lossless: Lazy<StringResource> = lazy { stringItem("signal_lossless", 90824, 35) }
 
 public val Res.string.signal_lossless: StringResource by _signal_lossless
 
-private val _signal_lossy: Lazy<StringResource> = lazy { stringItem("signal_lossy", 90799, 28) }
+private val _signal_lossy: Lazy<StringResource> = lazy { stringItem("signal_lossy", 90860, 28) }
 
 public val Res.string.signal_lossy: StringResource by _signal_lossy
 
-private val _signal_output: Lazy<StringResource> = lazy { stringItem("signal_output", 90828, 29) }
+private val _signal_output: Lazy<StringResource> = lazy { stringItem("signal_output", 90889, 29) }
 
 public val Res.string.signal_output: StringResource by _signal_output
 
-private val _signal_processed: Lazy<StringResource> = lazy { stringItem("signal_processed", 90858, 36) }
+private val _signal_processed: Lazy<StringResource> = lazy { stringItem("signal_processed", 90919, 36) }
 
 public val Res.string.signal_processed: StringResource by _signal_processed
 
-private val _signal_replay_gain: Lazy<StringResource> = lazy { stringItem("signal_replay_gain", 90895, 42) }
+private val _signal_replay_gain: Lazy<StringResource> = lazy { stringItem("signal_replay_gain", 90956, 42) }
 
 public val Res.string.signal_replay_gain: StringResource by _signal_replay_gain
 
-private val _signal_resampler: Lazy<StringResource> = lazy { stringItem("signal_resampler", 90938, 36) }
+private val _signal_resampler: Lazy<StringResource> = lazy { stringItem("signal_resampler", 90999, 36) }
 
 public val Res.string.signal_resampler: StringResource by _signal_resampler
 
-private val _signal_transition: Lazy<StringResource> = lazy { stringItem("signal_transition", 90975, 41) }
+private val _signal_transition: Lazy<StringResource> = lazy { stringItem("signal_transition", 91036, 41) }
 
 public val Res.string.signal_transition: StringResource by _signal_transition
 
-private val _similar_stations: Lazy<StringResource> = lazy { stringItem("similar_stations", 91017, 48) }
+private val _similar_stations: Lazy<StringResource> = lazy { stringItem("similar_stations", 91078, 48) }
 
 public val Res.string.similar_stations: StringResource by _similar_stations
 
-private val _skip_silence: Lazy<StringResource> = lazy { stringItem("skip_silence", 91066, 36) }
+private val _skip_silence: Lazy<StringResource> = lazy { stringItem("skip_silence", 91127, 36) }
 
 public val Res.string.skip_silence: StringResource by _skip_silence
 
-private val _skip_silence_title: Lazy<StringResource> = lazy { stringItem("skip_silence_title", 91103, 42) }
+private val _skip_silence_title: Lazy<StringResource> = lazy { stringItem("skip_silence_title", 91164, 42) }
 
 public val Res.string.skip_silence_title: StringResource by _skip_silence_title
 
-private val _sleep_timer: Lazy<StringResource> = lazy { stringItem("sleep_timer", 91146, 35) }
+private val _sleep_timer: Lazy<StringResource> = lazy { stringItem("sleep_timer", 91207, 35) }
 
 public val Res.string.sleep_timer: StringResource by _sleep_timer
 
-private val _sleep_timer_90m: Lazy<StringResource> = lazy { stringItem("sleep_timer_90m", 91182, 39) }
+private val _sleep_timer_90m: Lazy<StringResource> = lazy { stringItem("sleep_timer_90m", 91243, 39) }
 
 public val Res.string.sleep_timer_90m: StringResource by _sleep_timer_90m
 
-private val _sleep_timer_active_minutes: Lazy<StringResource> = lazy { stringItem("sleep_timer_active_minutes", 91222, 58) }
+private val _sleep_timer_active_minutes: Lazy<StringResource> = lazy { stringItem("sleep_timer_active_minutes", 91283, 58) }
 
 public val Res.string.sleep_timer_active_minutes: StringResource by _sleep_timer_active_minutes
 
-private val _sleep_timer_custom_apply: Lazy<StringResource> = lazy { stringItem("sleep_timer_custom_apply", 91281, 40) }
+private val _sleep_timer_custom_apply: Lazy<StringResource> = lazy { stringItem("sleep_timer_custom_apply", 91342, 40) }
 
 public val Res.string.sleep_timer_custom_apply: StringResource by _sleep_timer_custom_apply
 
-private val _sleep_timer_custom_placeholder: Lazy<StringResource> = lazy { stringItem("sleep_timer_custom_placeholder", 91322, 50) }
+private val _sleep_timer_custom_placeholder: Lazy<StringResource> = lazy { stringItem("sleep_timer_custom_placeholder", 91383, 50) }
 
 public val Res.string.sleep_timer_custom_placeholder: StringResource by _sleep_timer_custom_placeholder
 
-private val _sleep_timer_more_options: Lazy<StringResource> = lazy { stringItem("sleep_timer_more_options", 91373, 48) }
+private val _sleep_timer_more_options: Lazy<StringResource> = lazy { stringItem("sleep_timer_more_options", 91434, 48) }
 
 public val Res.string.sleep_timer_more_options: StringResource by _sleep_timer_more_options
 
-private val _sleep_timer_off: Lazy<StringResource> = lazy { stringItem("sleep_timer_off", 91422, 27) }
+private val _sleep_timer_off: Lazy<StringResource> = lazy { stringItem("sleep_timer_off", 91483, 27) }
 
 public val Res.string.sleep_timer_off: StringResource by _sleep_timer_off
 
-private val _sleep_timer_remaining: Lazy<StringResource> = lazy { stringItem("sleep_timer_remaining", 91450, 49) }
+private val _sleep_timer_remaining: Lazy<StringResource> = lazy { stringItem("sleep_timer_remaining", 91511, 49) }
 
 public val Res.string.sleep_timer_remaining: StringResource by _sleep_timer_remaining
 
-private val _sleep_timer_reset: Lazy<StringResource> = lazy { stringItem("sleep_timer_reset", 91500, 33) }
+private val _sleep_timer_reset: Lazy<StringResource> = lazy { stringItem("sleep_timer_reset", 91561, 33) }
 
 public val Res.string.sleep_timer_reset: StringResource by _sleep_timer_reset
 
-private val _sleep_timer_reset_description: Lazy<StringResource> = lazy { stringItem("sleep_timer_reset_description", 91534, 65) }
+private val _sleep_timer_reset_description: Lazy<StringResource> = lazy { stringItem("sleep_timer_reset_description", 91595, 65) }
 
 public val Res.string.sleep_timer_reset_description: StringResource by _sleep_timer_reset_description
 
-private val _sleep_timer_reset_time: Lazy<StringResource> = lazy { stringItem("sleep_timer_reset_time", 91600, 50) }
+private val _sleep_timer_reset_time: Lazy<StringResource> = lazy { stringItem("sleep_timer_reset_time", 91661, 50) }
 
 public val Res.string.sleep_timer_reset_time: StringResource by _sleep_timer_reset_time
 
-private val _sleep_timer_sound: Lazy<StringResource> = lazy { stringItem("sleep_timer_sound", 91651, 33) }
+private val _sleep_timer_sound: Lazy<StringResource> = lazy { stringItem("sleep_timer_sound", 91712, 33) }
 
 public val Res.string.sleep_timer_sound: StringResource by _sleep_timer_sound
 
-private val _sleep_timer_stop: Lazy<StringResource> = lazy { stringItem("sleep_timer_stop", 91685, 40) }
+private val _sleep_timer_stop: Lazy<StringResource> = lazy { stringItem("sleep_timer_stop", 91746, 40) }
 
 public val Res.string.sleep_timer_stop: StringResource by _sleep_timer_stop
 
-private val _song_by_artist: Lazy<StringResource> = lazy { stringItem("song_by_artist", 91726, 38) }
+private val _song_by_artist: Lazy<StringResource> = lazy { stringItem("song_by_artist", 91787, 38) }
 
 public val Res.string.song_by_artist: StringResource by _song_by_artist
 
-private val _songs: Lazy<StringResource> = lazy { stringItem("songs", 91765, 21) }
+private val _songs: Lazy<StringResource> = lazy { stringItem("songs", 91826, 21) }
 
 public val Res.string.songs: StringResource by _songs
 
-private val _songs_action_primary: Lazy<StringResource> = lazy { stringItem("songs_action_primary", 91787, 36) }
+private val _songs_action_primary: Lazy<StringResource> = lazy { stringItem("songs_action_primary", 91848, 36) }
 
 public val Res.string.songs_action_primary: StringResource by _songs_action_primary
 
-private val _songs_action_secondary: Lazy<StringResource> = lazy { stringItem("songs_action_secondary", 91824, 38) }
+private val _songs_action_secondary: Lazy<StringResource> = lazy { stringItem("songs_action_secondary", 91885, 38) }
 
 public val Res.string.songs_action_secondary: StringResource by _songs_action_secondary
 
@@ -2282,39 +2286,39 @@ private val _songs_sort_descending: Lazy<StringResource> = lazy { stringItem("so
 
 public val Res.string.songs_sort_descending: StringResource by _songs_sort_descending
 
-private val _songs_summary: Lazy<StringResource> = lazy { stringItem("songs_summary", 91863, 45) }
+private val _songs_summary: Lazy<StringResource> = lazy { stringItem("songs_summary", 91924, 45) }
 
 public val Res.string.songs_summary: StringResource by _songs_summary
 
-private val _songs_title: Lazy<StringResource> = lazy { stringItem("songs_title", 91909, 27) }
+private val _songs_title: Lazy<StringResource> = lazy { stringItem("songs_title", 91970, 27) }
 
 public val Res.string.songs_title: StringResource by _songs_title
 
-private val _sort_ascending: Lazy<StringResource> = lazy { stringItem("sort_ascending", 91937, 34) }
+private val _sort_ascending: Lazy<StringResource> = lazy { stringItem("sort_ascending", 91998, 34) }
 
 public val Res.string.sort_ascending: StringResource by _sort_ascending
 
-private val _sort_descending: Lazy<StringResource> = lazy { stringItem("sort_descending", 91972, 39) }
+private val _sort_descending: Lazy<StringResource> = lazy { stringItem("sort_descending", 92033, 39) }
 
 public val Res.string.sort_descending: StringResource by _sort_descending
 
-private val _speaker_chip_farewell: Lazy<StringResource> = lazy { stringItem("speaker_chip_farewell", 92012, 53) }
+private val _speaker_chip_farewell: Lazy<StringResource> = lazy { stringItem("speaker_chip_farewell", 92073, 53) }
 
 public val Res.string.speaker_chip_farewell: StringResource by _speaker_chip_farewell
 
-private val _speaker_chip_farewell_named: Lazy<StringResource> = lazy { stringItem("speaker_chip_farewell_named", 92066, 71) }
+private val _speaker_chip_farewell_named: Lazy<StringResource> = lazy { stringItem("speaker_chip_farewell_named", 92127, 71) }
 
 public val Res.string.speaker_chip_farewell_named: StringResource by _speaker_chip_farewell_named
 
-private val _speaker_chip_greeting: Lazy<StringResource> = lazy { stringItem("speaker_chip_greeting", 92138, 57) }
+private val _speaker_chip_greeting: Lazy<StringResource> = lazy { stringItem("speaker_chip_greeting", 92199, 57) }
 
 public val Res.string.speaker_chip_greeting: StringResource by _speaker_chip_greeting
 
-private val _speaker_chip_teach: Lazy<StringResource> = lazy { stringItem("speaker_chip_teach", 92196, 58) }
+private val _speaker_chip_teach: Lazy<StringResource> = lazy { stringItem("speaker_chip_teach", 92257, 58) }
 
 public val Res.string.speaker_chip_teach: StringResource by _speaker_chip_teach
 
-private val _speaker_chip_title: Lazy<StringResource> = lazy { stringItem("speaker_chip_title", 92255, 46) }
+private val _speaker_chip_title: Lazy<StringResource> = lazy { stringItem("speaker_chip_title", 92316, 46) }
 
 public val Res.string.speaker_chip_title: StringResource by _speaker_chip_title
 
@@ -2322,7 +2326,7 @@ private val _speaker_intensity_balanced: Lazy<StringResource> = lazy { stringIte
 
 public val Res.string.speaker_intensity_balanced: StringResource by _speaker_intensity_balanced
 
-private val _speaker_intensity_strong: Lazy<StringResource> = lazy { stringItem("speaker_intensity_strong", 92302, 40) }
+private val _speaker_intensity_strong: Lazy<StringResource> = lazy { stringItem("speaker_intensity_strong", 92363, 40) }
 
 public val Res.string.speaker_intensity_strong: StringResource by _speaker_intensity_strong
 
@@ -2330,87 +2334,87 @@ private val _speaker_intensity_subtle: Lazy<StringResource> = lazy { stringItem(
 
 public val Res.string.speaker_intensity_subtle: StringResource by _speaker_intensity_subtle
 
-private val _speaker_popover_hint: Lazy<StringResource> = lazy { stringItem("speaker_popover_hint", 92343, 72) }
+private val _speaker_popover_hint: Lazy<StringResource> = lazy { stringItem("speaker_popover_hint", 92404, 72) }
 
 public val Res.string.speaker_popover_hint: StringResource by _speaker_popover_hint
 
-private val _start_over: Lazy<StringResource> = lazy { stringItem("start_over", 92416, 34) }
+private val _start_over: Lazy<StringResource> = lazy { stringItem("start_over", 92477, 34) }
 
 public val Res.string.start_over: StringResource by _start_over
 
-private val _stateOff: Lazy<StringResource> = lazy { stringItem("stateOff", 92451, 20) }
+private val _stateOff: Lazy<StringResource> = lazy { stringItem("stateOff", 92512, 20) }
 
 public val Res.string.stateOff: StringResource by _stateOff
 
-private val _stateOn: Lazy<StringResource> = lazy { stringItem("stateOn", 92472, 19) }
+private val _stateOn: Lazy<StringResource> = lazy { stringItem("stateOn", 92533, 19) }
 
 public val Res.string.stateOn: StringResource by _stateOn
 
-private val _statePlaylist: Lazy<StringResource> = lazy { stringItem("statePlaylist", 92492, 33) }
+private val _statePlaylist: Lazy<StringResource> = lazy { stringItem("statePlaylist", 92553, 33) }
 
 public val Res.string.statePlaylist: StringResource by _statePlaylist
 
-private val _stateTrack: Lazy<StringResource> = lazy { stringItem("stateTrack", 92526, 26) }
+private val _stateTrack: Lazy<StringResource> = lazy { stringItem("stateTrack", 92587, 26) }
 
 public val Res.string.stateTrack: StringResource by _stateTrack
 
-private val _stream_url_hint: Lazy<StringResource> = lazy { stringItem("stream_url_hint", 92553, 59) }
+private val _stream_url_hint: Lazy<StringResource> = lazy { stringItem("stream_url_hint", 92614, 59) }
 
 public val Res.string.stream_url_hint: StringResource by _stream_url_hint
 
-private val _stream_url_title: Lazy<StringResource> = lazy { stringItem("stream_url_title", 92613, 44) }
+private val _stream_url_title: Lazy<StringResource> = lazy { stringItem("stream_url_title", 92674, 44) }
 
 public val Res.string.stream_url_title: StringResource by _stream_url_title
 
-private val _summaryHoursMinutes: Lazy<StringResource> = lazy { stringItem("summaryHoursMinutes", 92658, 35) }
+private val _summaryHoursMinutes: Lazy<StringResource> = lazy { stringItem("summaryHoursMinutes", 92719, 35) }
 
 public val Res.string.summaryHoursMinutes: StringResource by _summaryHoursMinutes
 
-private val _summaryMinutes: Lazy<StringResource> = lazy { stringItem("summaryMinutes", 92694, 34) }
+private val _summaryMinutes: Lazy<StringResource> = lazy { stringItem("summaryMinutes", 92755, 34) }
 
 public val Res.string.summaryMinutes: StringResource by _summaryMinutes
 
-private val _support_mail_body: Lazy<StringResource> = lazy { stringItem("support_mail_body", 92729, 93) }
+private val _support_mail_body: Lazy<StringResource> = lazy { stringItem("support_mail_body", 92790, 93) }
 
 public val Res.string.support_mail_body: StringResource by _support_mail_body
 
-private val _support_mail_subject: Lazy<StringResource> = lazy { stringItem("support_mail_subject", 92823, 60) }
+private val _support_mail_subject: Lazy<StringResource> = lazy { stringItem("support_mail_subject", 92884, 60) }
 
 public val Res.string.support_mail_subject: StringResource by _support_mail_subject
 
-private val _theme_dark: Lazy<StringResource> = lazy { stringItem("theme_dark", 93008, 26) }
+private val _theme_dark: Lazy<StringResource> = lazy { stringItem("theme_dark", 93069, 26) }
 
 public val Res.string.theme_dark: StringResource by _theme_dark
 
-private val _theme_light: Lazy<StringResource> = lazy { stringItem("theme_light", 93035, 27) }
+private val _theme_light: Lazy<StringResource> = lazy { stringItem("theme_light", 93096, 27) }
 
 public val Res.string.theme_light: StringResource by _theme_light
 
-private val _theme_system: Lazy<StringResource> = lazy { stringItem("theme_system", 93063, 28) }
+private val _theme_system: Lazy<StringResource> = lazy { stringItem("theme_system", 93124, 28) }
 
 public val Res.string.theme_system: StringResource by _theme_system
 
-private val _theme_system_follows: Lazy<StringResource> = lazy { stringItem("theme_system_follows", 93092, 56) }
+private val _theme_system_follows: Lazy<StringResource> = lazy { stringItem("theme_system_follows", 93153, 56) }
 
 public val Res.string.theme_system_follows: StringResource by _theme_system_follows
 
-private val _themeDark: Lazy<StringResource> = lazy { stringItem("themeDark", 92884, 25) }
+private val _themeDark: Lazy<StringResource> = lazy { stringItem("themeDark", 92945, 25) }
 
 public val Res.string.themeDark: StringResource by _themeDark
 
-private val _themeLight: Lazy<StringResource> = lazy { stringItem("themeLight", 92910, 26) }
+private val _themeLight: Lazy<StringResource> = lazy { stringItem("themeLight", 92971, 26) }
 
 public val Res.string.themeLight: StringResource by _themeLight
 
-private val _themeSystem: Lazy<StringResource> = lazy { stringItem("themeSystem", 92937, 27) }
+private val _themeSystem: Lazy<StringResource> = lazy { stringItem("themeSystem", 92998, 27) }
 
 public val Res.string.themeSystem: StringResource by _themeSystem
 
-private val _themeSystemMac: Lazy<StringResource> = lazy { stringItem("themeSystemMac", 92965, 42) }
+private val _themeSystemMac: Lazy<StringResource> = lazy { stringItem("themeSystemMac", 93026, 42) }
 
 public val Res.string.themeSystemMac: StringResource by _themeSystemMac
 
-private val _third_party_licenses: Lazy<StringResource> = lazy { stringItem("third_party_licenses", 93149, 56) }
+private val _third_party_licenses: Lazy<StringResource> = lazy { stringItem("third_party_licenses", 93210, 56) }
 
 public val Res.string.third_party_licenses: StringResource by _third_party_licenses
 
@@ -2418,543 +2422,543 @@ private val _tidy_compound_chip: Lazy<StringResource> = lazy { stringItem("tidy_
 
 public val Res.string.tidy_compound_chip: StringResource by _tidy_compound_chip
 
-private val _time_headline: Lazy<StringResource> = lazy { stringItem("time_headline", 93206, 49) }
+private val _time_headline: Lazy<StringResource> = lazy { stringItem("time_headline", 93267, 49) }
 
 public val Res.string.time_headline: StringResource by _time_headline
 
-private val _time_headline_dated: Lazy<StringResource> = lazy { stringItem("time_headline_dated", 93256, 67) }
+private val _time_headline_dated: Lazy<StringResource> = lazy { stringItem("time_headline_dated", 93317, 67) }
 
 public val Res.string.time_headline_dated: StringResource by _time_headline_dated
 
-private val _time_kicker: Lazy<StringResource> = lazy { stringItem("time_kicker", 93324, 27) }
+private val _time_kicker: Lazy<StringResource> = lazy { stringItem("time_kicker", 93385, 27) }
 
 public val Res.string.time_kicker: StringResource by _time_kicker
 
-private val _title_bar_action_description: Lazy<StringResource> = lazy { stringItem("title_bar_action_description", 93352, 48) }
+private val _title_bar_action_description: Lazy<StringResource> = lazy { stringItem("title_bar_action_description", 93413, 48) }
 
 public val Res.string.title_bar_action_description: StringResource by _title_bar_action_description
 
-private val _title_bar_secondary_action_description: Lazy<StringResource> = lazy { stringItem("title_bar_secondary_action_description", 93401, 62) }
+private val _title_bar_secondary_action_description: Lazy<StringResource> = lazy { stringItem("title_bar_secondary_action_description", 93462, 62) }
 
 public val Res.string.title_bar_secondary_action_description: StringResource by _title_bar_secondary_action_description
 
-private val _toast_autodj_removed: Lazy<StringResource> = lazy { stringItem("toast_autodj_removed", 93464, 56) }
+private val _toast_autodj_removed: Lazy<StringResource> = lazy { stringItem("toast_autodj_removed", 93525, 56) }
 
 public val Res.string.toast_autodj_removed: StringResource by _toast_autodj_removed
 
-private val _toast_cast_lost: Lazy<StringResource> = lazy { stringItem("toast_cast_lost", 93521, 55) }
+private val _toast_cast_lost: Lazy<StringResource> = lazy { stringItem("toast_cast_lost", 93582, 55) }
 
 public val Res.string.toast_cast_lost: StringResource by _toast_cast_lost
 
-private val _toast_cast_stream_local: Lazy<StringResource> = lazy { stringItem("toast_cast_stream_local", 93577, 71) }
+private val _toast_cast_stream_local: Lazy<StringResource> = lazy { stringItem("toast_cast_stream_local", 93638, 71) }
 
 public val Res.string.toast_cast_stream_local: StringResource by _toast_cast_stream_local
 
-private val _toast_cloud_imported_with_extra: Lazy<StringResource> = lazy { stringItem("toast_cloud_imported_with_extra", 93649, 55) }
+private val _toast_cloud_imported_with_extra: Lazy<StringResource> = lazy { stringItem("toast_cloud_imported_with_extra", 93710, 55) }
 
 public val Res.string.toast_cloud_imported_with_extra: StringResource by _toast_cloud_imported_with_extra
 
-private val _toast_default_player_set: Lazy<StringResource> = lazy { stringItem("toast_default_player_set", 93705, 76) }
+private val _toast_default_player_set: Lazy<StringResource> = lazy { stringItem("toast_default_player_set", 93766, 76) }
 
 public val Res.string.toast_default_player_set: StringResource by _toast_default_player_set
 
-private val _toast_default_player_set_named: Lazy<StringResource> = lazy { stringItem("toast_default_player_set_named", 93782, 94) }
+private val _toast_default_player_set_named: Lazy<StringResource> = lazy { stringItem("toast_default_player_set_named", 93843, 94) }
 
 public val Res.string.toast_default_player_set_named: StringResource by _toast_default_player_set_named
 
-private val _toast_default_player_set_with_name: Lazy<StringResource> = lazy { stringItem("toast_default_player_set_with_name", 93877, 98) }
+private val _toast_default_player_set_with_name: Lazy<StringResource> = lazy { stringItem("toast_default_player_set_with_name", 93938, 98) }
 
 public val Res.string.toast_default_player_set_with_name: StringResource by _toast_default_player_set_with_name
 
-private val _toast_open: Lazy<StringResource> = lazy { stringItem("toast_open", 93976, 26) }
+private val _toast_open: Lazy<StringResource> = lazy { stringItem("toast_open", 94037, 26) }
 
 public val Res.string.toast_open: StringResource by _toast_open
 
-private val _toast_open_cloud: Lazy<StringResource> = lazy { stringItem("toast_open_cloud", 94003, 32) }
+private val _toast_open_cloud: Lazy<StringResource> = lazy { stringItem("toast_open_cloud", 94064, 32) }
 
 public val Res.string.toast_open_cloud: StringResource by _toast_open_cloud
 
-private val _toast_open_update: Lazy<StringResource> = lazy { stringItem("toast_open_update", 94036, 33) }
+private val _toast_open_update: Lazy<StringResource> = lazy { stringItem("toast_open_update", 94097, 33) }
 
 public val Res.string.toast_open_update: StringResource by _toast_open_update
 
-private val _toast_playlist_export_failed: Lazy<StringResource> = lazy { stringItem("toast_playlist_export_failed", 94070, 76) }
+private val _toast_playlist_export_failed: Lazy<StringResource> = lazy { stringItem("toast_playlist_export_failed", 94131, 76) }
 
 public val Res.string.toast_playlist_export_failed: StringResource by _toast_playlist_export_failed
 
-private val _toast_playlist_import_empty: Lazy<StringResource> = lazy { stringItem("toast_playlist_import_empty", 94147, 71) }
+private val _toast_playlist_import_empty: Lazy<StringResource> = lazy { stringItem("toast_playlist_import_empty", 94208, 71) }
 
 public val Res.string.toast_playlist_import_empty: StringResource by _toast_playlist_import_empty
 
-private val _toast_profile_switched: Lazy<StringResource> = lazy { stringItem("toast_profile_switched", 94219, 54) }
+private val _toast_profile_switched: Lazy<StringResource> = lazy { stringItem("toast_profile_switched", 94280, 54) }
 
 public val Res.string.toast_profile_switched: StringResource by _toast_profile_switched
 
-private val _toast_queue_cleared: Lazy<StringResource> = lazy { stringItem("toast_queue_cleared", 94274, 47) }
+private val _toast_queue_cleared: Lazy<StringResource> = lazy { stringItem("toast_queue_cleared", 94335, 47) }
 
 public val Res.string.toast_queue_cleared: StringResource by _toast_queue_cleared
 
-private val _toast_queue_row_removed: Lazy<StringResource> = lazy { stringItem("toast_queue_row_removed", 94322, 67) }
+private val _toast_queue_row_removed: Lazy<StringResource> = lazy { stringItem("toast_queue_row_removed", 94383, 67) }
 
 public val Res.string.toast_queue_row_removed: StringResource by _toast_queue_row_removed
 
-private val _toast_queue_saved: Lazy<StringResource> = lazy { stringItem("toast_queue_saved", 94390, 53) }
+private val _toast_queue_saved: Lazy<StringResource> = lazy { stringItem("toast_queue_saved", 94451, 53) }
 
 public val Res.string.toast_queue_saved: StringResource by _toast_queue_saved
 
-private val _toast_song_moved: Lazy<StringResource> = lazy { stringItem("toast_song_moved", 94444, 40) }
+private val _toast_song_moved: Lazy<StringResource> = lazy { stringItem("toast_song_moved", 94505, 40) }
 
 public val Res.string.toast_song_moved: StringResource by _toast_song_moved
 
-private val _toast_song_removed: Lazy<StringResource> = lazy { stringItem("toast_song_removed", 94485, 42) }
+private val _toast_song_removed: Lazy<StringResource> = lazy { stringItem("toast_song_removed", 94546, 42) }
 
 public val Res.string.toast_song_removed: StringResource by _toast_song_removed
 
-private val _toast_song_unplayable_skipped: Lazy<StringResource> = lazy { stringItem("toast_song_unplayable_skipped", 94528, 81) }
+private val _toast_song_unplayable_skipped: Lazy<StringResource> = lazy { stringItem("toast_song_unplayable_skipped", 94589, 81) }
 
 public val Res.string.toast_song_unplayable_skipped: StringResource by _toast_song_unplayable_skipped
 
-private val _toast_song_unplayable_stopped: Lazy<StringResource> = lazy { stringItem("toast_song_unplayable_stopped", 94610, 77) }
+private val _toast_song_unplayable_stopped: Lazy<StringResource> = lazy { stringItem("toast_song_unplayable_stopped", 94671, 77) }
 
 public val Res.string.toast_song_unplayable_stopped: StringResource by _toast_song_unplayable_stopped
 
-private val _toast_undo: Lazy<StringResource> = lazy { stringItem("toast_undo", 94688, 26) }
+private val _toast_undo: Lazy<StringResource> = lazy { stringItem("toast_undo", 94749, 26) }
 
 public val Res.string.toast_undo: StringResource by _toast_undo
 
-private val _toast_update_available: Lazy<StringResource> = lazy { stringItem("toast_update_available", 94715, 66) }
+private val _toast_update_available: Lazy<StringResource> = lazy { stringItem("toast_update_available", 94776, 66) }
 
 public val Res.string.toast_update_available: StringResource by _toast_update_available
 
-private val _toggle_remaining_time: Lazy<StringResource> = lazy { stringItem("toggle_remaining_time", 94836, 57) }
+private val _toggle_remaining_time: Lazy<StringResource> = lazy { stringItem("toggle_remaining_time", 94897, 57) }
 
 public val Res.string.toggle_remaining_time: StringResource by _toggle_remaining_time
 
-private val _toggleTimeDisplay: Lazy<StringResource> = lazy { stringItem("toggleTimeDisplay", 94782, 53) }
+private val _toggleTimeDisplay: Lazy<StringResource> = lazy { stringItem("toggleTimeDisplay", 94843, 53) }
 
 public val Res.string.toggleTimeDisplay: StringResource by _toggleTimeDisplay
 
-private val _top_artist_headline_monthly_many: Lazy<StringResource> = lazy { stringItem("top_artist_headline_monthly_many", 94894, 96) }
+private val _top_artist_headline_monthly_many: Lazy<StringResource> = lazy { stringItem("top_artist_headline_monthly_many", 94955, 96) }
 
 public val Res.string.top_artist_headline_monthly_many: StringResource by _top_artist_headline_monthly_many
 
-private val _top_artist_headline_monthly_none: Lazy<StringResource> = lazy { stringItem("top_artist_headline_monthly_none", 94991, 68) }
+private val _top_artist_headline_monthly_none: Lazy<StringResource> = lazy { stringItem("top_artist_headline_monthly_none", 95052, 68) }
 
 public val Res.string.top_artist_headline_monthly_none: StringResource by _top_artist_headline_monthly_none
 
-private val _top_artist_headline_monthly_one: Lazy<StringResource> = lazy { stringItem("top_artist_headline_monthly_one", 95060, 71) }
+private val _top_artist_headline_monthly_one: Lazy<StringResource> = lazy { stringItem("top_artist_headline_monthly_one", 95121, 71) }
 
 public val Res.string.top_artist_headline_monthly_one: StringResource by _top_artist_headline_monthly_one
 
-private val _top_artist_headline_weekly: Lazy<StringResource> = lazy { stringItem("top_artist_headline_weekly", 95132, 62) }
+private val _top_artist_headline_weekly: Lazy<StringResource> = lazy { stringItem("top_artist_headline_weekly", 95193, 62) }
 
 public val Res.string.top_artist_headline_weekly: StringResource by _top_artist_headline_weekly
 
-private val _top_artist_kicker_monthly: Lazy<StringResource> = lazy { stringItem("top_artist_kicker_monthly", 95195, 57) }
+private val _top_artist_kicker_monthly: Lazy<StringResource> = lazy { stringItem("top_artist_kicker_monthly", 95256, 57) }
 
 public val Res.string.top_artist_kicker_monthly: StringResource by _top_artist_kicker_monthly
 
-private val _top_artist_kicker_weekly: Lazy<StringResource> = lazy { stringItem("top_artist_kicker_weekly", 95253, 56) }
+private val _top_artist_kicker_weekly: Lazy<StringResource> = lazy { stringItem("top_artist_kicker_weekly", 95314, 56) }
 
 public val Res.string.top_artist_kicker_weekly: StringResource by _top_artist_kicker_weekly
 
-private val _top_result: Lazy<StringResource> = lazy { stringItem("top_result", 95310, 34) }
+private val _top_result: Lazy<StringResource> = lazy { stringItem("top_result", 95371, 34) }
 
 public val Res.string.top_result: StringResource by _top_result
 
-private val _top_song_favorite: Lazy<StringResource> = lazy { stringItem("top_song_favorite", 95345, 37) }
+private val _top_song_favorite: Lazy<StringResource> = lazy { stringItem("top_song_favorite", 95406, 37) }
 
 public val Res.string.top_song_favorite: StringResource by _top_song_favorite
 
-private val _top_song_kicker_monthly: Lazy<StringResource> = lazy { stringItem("top_song_kicker_monthly", 95383, 55) }
+private val _top_song_kicker_monthly: Lazy<StringResource> = lazy { stringItem("top_song_kicker_monthly", 95444, 55) }
 
 public val Res.string.top_song_kicker_monthly: StringResource by _top_song_kicker_monthly
 
-private val _top_song_kicker_weekly: Lazy<StringResource> = lazy { stringItem("top_song_kicker_weekly", 95439, 50) }
+private val _top_song_kicker_weekly: Lazy<StringResource> = lazy { stringItem("top_song_kicker_weekly", 95500, 50) }
 
 public val Res.string.top_song_kicker_weekly: StringResource by _top_song_kicker_weekly
 
-private val _top_song_title: Lazy<StringResource> = lazy { stringItem("top_song_title", 95490, 30) }
+private val _top_song_title: Lazy<StringResource> = lazy { stringItem("top_song_title", 95551, 30) }
 
 public val Res.string.top_song_title: StringResource by _top_song_title
 
-private val _top_song_title_with_artist: Lazy<StringResource> = lazy { stringItem("top_song_title_with_artist", 95521, 50) }
+private val _top_song_title_with_artist: Lazy<StringResource> = lazy { stringItem("top_song_title_with_artist", 95582, 50) }
 
 public val Res.string.top_song_title_with_artist: StringResource by _top_song_title_with_artist
 
-private val _top_stations_clicked: Lazy<StringResource> = lazy { stringItem("top_stations_clicked", 95572, 52) }
+private val _top_stations_clicked: Lazy<StringResource> = lazy { stringItem("top_stations_clicked", 95633, 52) }
 
 public val Res.string.top_stations_clicked: StringResource by _top_stations_clicked
 
-private val _track_position: Lazy<StringResource> = lazy { stringItem("track_position", 95743, 46) }
+private val _track_position: Lazy<StringResource> = lazy { stringItem("track_position", 95804, 46) }
 
 public val Res.string.track_position: StringResource by _track_position
 
-private val _trackAnnouncement: Lazy<StringResource> = lazy { stringItem("trackAnnouncement", 95625, 49) }
+private val _trackAnnouncement: Lazy<StringResource> = lazy { stringItem("trackAnnouncement", 95686, 49) }
 
 public val Res.string.trackAnnouncement: StringResource by _trackAnnouncement
 
-private val _trackWithArtistAnnouncement: Lazy<StringResource> = lazy { stringItem("trackWithArtistAnnouncement", 95675, 67) }
+private val _trackWithArtistAnnouncement: Lazy<StringResource> = lazy { stringItem("trackWithArtistAnnouncement", 95736, 67) }
 
 public val Res.string.trackWithArtistAnnouncement: StringResource by _trackWithArtistAnnouncement
 
-private val _transitionAuto: Lazy<StringResource> = lazy { stringItem("transitionAuto", 95790, 34) }
+private val _transitionAuto: Lazy<StringResource> = lazy { stringItem("transitionAuto", 95851, 34) }
 
 public val Res.string.transitionAuto: StringResource by _transitionAuto
 
-private val _transitionCrossfade: Lazy<StringResource> = lazy { stringItem("transitionCrossfade", 95825, 39) }
+private val _transitionCrossfade: Lazy<StringResource> = lazy { stringItem("transitionCrossfade", 95886, 39) }
 
 public val Res.string.transitionCrossfade: StringResource by _transitionCrossfade
 
-private val _transitionGapless: Lazy<StringResource> = lazy { stringItem("transitionGapless", 95865, 37) }
+private val _transitionGapless: Lazy<StringResource> = lazy { stringItem("transitionGapless", 95926, 37) }
 
 public val Res.string.transitionGapless: StringResource by _transitionGapless
 
-private val _transitionLengthTitle: Lazy<StringResource> = lazy { stringItem("transitionLengthTitle", 95903, 53) }
+private val _transitionLengthTitle: Lazy<StringResource> = lazy { stringItem("transitionLengthTitle", 95964, 53) }
 
 public val Res.string.transitionLengthTitle: StringResource by _transitionLengthTitle
 
-private val _transitions: Lazy<StringResource> = lazy { stringItem("transitions", 95957, 35) }
+private val _transitions: Lazy<StringResource> = lazy { stringItem("transitions", 96018, 35) }
 
 public val Res.string.transitions: StringResource by _transitions
 
-private val _transitions_title: Lazy<StringResource> = lazy { stringItem("transitions_title", 95993, 41) }
+private val _transitions_title: Lazy<StringResource> = lazy { stringItem("transitions_title", 96054, 41) }
 
 public val Res.string.transitions_title: StringResource by _transitions_title
 
-private val _tray_hint_message: Lazy<StringResource> = lazy { stringItem("tray_hint_message", 96149, 73) }
+private val _tray_hint_message: Lazy<StringResource> = lazy { stringItem("tray_hint_message", 96210, 73) }
 
 public val Res.string.tray_hint_message: StringResource by _tray_hint_message
 
-private val _tray_hint_title: Lazy<StringResource> = lazy { stringItem("tray_hint_title", 96223, 43) }
+private val _tray_hint_title: Lazy<StringResource> = lazy { stringItem("tray_hint_title", 96284, 43) }
 
 public val Res.string.tray_hint_title: StringResource by _tray_hint_title
 
-private val _tray_install_update: Lazy<StringResource> = lazy { stringItem("tray_install_update", 96267, 55) }
+private val _tray_install_update: Lazy<StringResource> = lazy { stringItem("tray_install_update", 96328, 55) }
 
 public val Res.string.tray_install_update: StringResource by _tray_install_update
 
-private val _tray_mini_player: Lazy<StringResource> = lazy { stringItem("tray_mini_player", 96323, 40) }
+private val _tray_mini_player: Lazy<StringResource> = lazy { stringItem("tray_mini_player", 96384, 40) }
 
 public val Res.string.tray_mini_player: StringResource by _tray_mini_player
 
-private val _tray_next: Lazy<StringResource> = lazy { stringItem("tray_next", 96364, 25) }
+private val _tray_next: Lazy<StringResource> = lazy { stringItem("tray_next", 96425, 25) }
 
 public val Res.string.tray_next: StringResource by _tray_next
 
-private val _tray_open: Lazy<StringResource> = lazy { stringItem("tray_open", 96390, 33) }
+private val _tray_open: Lazy<StringResource> = lazy { stringItem("tray_open", 96451, 33) }
 
 public val Res.string.tray_open: StringResource by _tray_open
 
-private val _tray_play: Lazy<StringResource> = lazy { stringItem("tray_play", 96424, 25) }
+private val _tray_play: Lazy<StringResource> = lazy { stringItem("tray_play", 96485, 25) }
 
 public val Res.string.tray_play: StringResource by _tray_play
 
-private val _tray_previous: Lazy<StringResource> = lazy { stringItem("tray_previous", 96450, 33) }
+private val _tray_previous: Lazy<StringResource> = lazy { stringItem("tray_previous", 96511, 33) }
 
 public val Res.string.tray_previous: StringResource by _tray_previous
 
-private val _tray_quit: Lazy<StringResource> = lazy { stringItem("tray_quit", 96484, 25) }
+private val _tray_quit: Lazy<StringResource> = lazy { stringItem("tray_quit", 96545, 25) }
 
 public val Res.string.tray_quit: StringResource by _tray_quit
 
-private val _tray_status_paused: Lazy<StringResource> = lazy { stringItem("tray_status_paused", 96510, 50) }
+private val _tray_status_paused: Lazy<StringResource> = lazy { stringItem("tray_status_paused", 96571, 50) }
 
 public val Res.string.tray_status_paused: StringResource by _tray_status_paused
 
-private val _tray_status_paused_with_artist: Lazy<StringResource> = lazy { stringItem("tray_status_paused_with_artist", 96561, 74) }
+private val _tray_status_paused_with_artist: Lazy<StringResource> = lazy { stringItem("tray_status_paused_with_artist", 96622, 74) }
 
 public val Res.string.tray_status_paused_with_artist: StringResource by _tray_status_paused_with_artist
 
-private val _tray_status_playing: Lazy<StringResource> = lazy { stringItem("tray_status_playing", 96636, 47) }
+private val _tray_status_playing: Lazy<StringResource> = lazy { stringItem("tray_status_playing", 96697, 47) }
 
 public val Res.string.tray_status_playing: StringResource by _tray_status_playing
 
-private val _tray_toggle: Lazy<StringResource> = lazy { stringItem("tray_toggle", 96684, 39) }
+private val _tray_toggle: Lazy<StringResource> = lazy { stringItem("tray_toggle", 96745, 39) }
 
 public val Res.string.tray_toggle: StringResource by _tray_toggle
 
-private val _tray_tooltip: Lazy<StringResource> = lazy { stringItem("tray_tooltip", 96724, 32) }
+private val _tray_tooltip: Lazy<StringResource> = lazy { stringItem("tray_tooltip", 96785, 32) }
 
 public val Res.string.tray_tooltip: StringResource by _tray_tooltip
 
-private val _tray_update_available: Lazy<StringResource> = lazy { stringItem("tray_update_available", 96757, 57) }
+private val _tray_update_available: Lazy<StringResource> = lazy { stringItem("tray_update_available", 96818, 57) }
 
 public val Res.string.tray_update_available: StringResource by _tray_update_available
 
-private val _trayHintMessage: Lazy<StringResource> = lazy { stringItem("trayHintMessage", 96035, 71) }
+private val _trayHintMessage: Lazy<StringResource> = lazy { stringItem("trayHintMessage", 96096, 71) }
 
 public val Res.string.trayHintMessage: StringResource by _trayHintMessage
 
-private val _trayHintTitle: Lazy<StringResource> = lazy { stringItem("trayHintTitle", 96107, 41) }
+private val _trayHintTitle: Lazy<StringResource> = lazy { stringItem("trayHintTitle", 96168, 41) }
 
 public val Res.string.trayHintTitle: StringResource by _trayHintTitle
 
-private val _ui_slot_18: Lazy<StringResource> = lazy { stringItem("ui_slot_18", 96815, 34) }
+private val _ui_slot_18: Lazy<StringResource> = lazy { stringItem("ui_slot_18", 96876, 34) }
 
 public val Res.string.ui_slot_18: StringResource by _ui_slot_18
 
-private val _undo: Lazy<StringResource> = lazy { stringItem("undo", 96850, 20) }
+private val _undo: Lazy<StringResource> = lazy { stringItem("undo", 96911, 20) }
 
 public val Res.string.undo: StringResource by _undo
 
-private val _undo_autodj_removed: Lazy<StringResource> = lazy { stringItem("undo_autodj_removed", 96871, 55) }
+private val _undo_autodj_removed: Lazy<StringResource> = lazy { stringItem("undo_autodj_removed", 96932, 55) }
 
 public val Res.string.undo_autodj_removed: StringResource by _undo_autodj_removed
 
-private val _undo_default_player_set: Lazy<StringResource> = lazy { stringItem("undo_default_player_set", 96927, 75) }
+private val _undo_default_player_set: Lazy<StringResource> = lazy { stringItem("undo_default_player_set", 96988, 75) }
 
 public val Res.string.undo_default_player_set: StringResource by _undo_default_player_set
 
-private val _undo_default_player_set_named: Lazy<StringResource> = lazy { stringItem("undo_default_player_set_named", 97003, 93) }
+private val _undo_default_player_set_named: Lazy<StringResource> = lazy { stringItem("undo_default_player_set_named", 97064, 93) }
 
 public val Res.string.undo_default_player_set_named: StringResource by _undo_default_player_set_named
 
-private val _undo_playlist_export_failed: Lazy<StringResource> = lazy { stringItem("undo_playlist_export_failed", 97097, 75) }
+private val _undo_playlist_export_failed: Lazy<StringResource> = lazy { stringItem("undo_playlist_export_failed", 97158, 75) }
 
 public val Res.string.undo_playlist_export_failed: StringResource by _undo_playlist_export_failed
 
-private val _undo_playlist_import_empty: Lazy<StringResource> = lazy { stringItem("undo_playlist_import_empty", 97173, 70) }
+private val _undo_playlist_import_empty: Lazy<StringResource> = lazy { stringItem("undo_playlist_import_empty", 97234, 70) }
 
 public val Res.string.undo_playlist_import_empty: StringResource by _undo_playlist_import_empty
 
-private val _undo_profile_switched: Lazy<StringResource> = lazy { stringItem("undo_profile_switched", 97244, 53) }
+private val _undo_profile_switched: Lazy<StringResource> = lazy { stringItem("undo_profile_switched", 97305, 53) }
 
 public val Res.string.undo_profile_switched: StringResource by _undo_profile_switched
 
-private val _undo_queue_cleared: Lazy<StringResource> = lazy { stringItem("undo_queue_cleared", 97298, 46) }
+private val _undo_queue_cleared: Lazy<StringResource> = lazy { stringItem("undo_queue_cleared", 97359, 46) }
 
 public val Res.string.undo_queue_cleared: StringResource by _undo_queue_cleared
 
-private val _undo_queue_row_removed: Lazy<StringResource> = lazy { stringItem("undo_queue_row_removed", 97345, 66) }
+private val _undo_queue_row_removed: Lazy<StringResource> = lazy { stringItem("undo_queue_row_removed", 97406, 66) }
 
 public val Res.string.undo_queue_row_removed: StringResource by _undo_queue_row_removed
 
-private val _undo_queue_saved: Lazy<StringResource> = lazy { stringItem("undo_queue_saved", 97412, 52) }
+private val _undo_queue_saved: Lazy<StringResource> = lazy { stringItem("undo_queue_saved", 97473, 52) }
 
 public val Res.string.undo_queue_saved: StringResource by _undo_queue_saved
 
-private val _undo_song_moved: Lazy<StringResource> = lazy { stringItem("undo_song_moved", 97465, 39) }
+private val _undo_song_moved: Lazy<StringResource> = lazy { stringItem("undo_song_moved", 97526, 39) }
 
 public val Res.string.undo_song_moved: StringResource by _undo_song_moved
 
-private val _undo_song_removed: Lazy<StringResource> = lazy { stringItem("undo_song_removed", 97505, 41) }
+private val _undo_song_removed: Lazy<StringResource> = lazy { stringItem("undo_song_removed", 97566, 41) }
 
 public val Res.string.undo_song_removed: StringResource by _undo_song_removed
 
-private val _undo_song_unplayable_skipped: Lazy<StringResource> = lazy { stringItem("undo_song_unplayable_skipped", 97547, 80) }
+private val _undo_song_unplayable_skipped: Lazy<StringResource> = lazy { stringItem("undo_song_unplayable_skipped", 97608, 80) }
 
 public val Res.string.undo_song_unplayable_skipped: StringResource by _undo_song_unplayable_skipped
 
-private val _undo_song_unplayable_stopped: Lazy<StringResource> = lazy { stringItem("undo_song_unplayable_stopped", 97628, 76) }
+private val _undo_song_unplayable_stopped: Lazy<StringResource> = lazy { stringItem("undo_song_unplayable_stopped", 97689, 76) }
 
 public val Res.string.undo_song_unplayable_stopped: StringResource by _undo_song_unplayable_stopped
 
-private val _undo_update_available: Lazy<StringResource> = lazy { stringItem("undo_update_available", 97705, 65) }
+private val _undo_update_available: Lazy<StringResource> = lazy { stringItem("undo_update_available", 97766, 65) }
 
 public val Res.string.undo_update_available: StringResource by _undo_update_available
 
-private val _unknown_artist: Lazy<StringResource> = lazy { stringItem("unknown_artist", 97771, 42) }
+private val _unknown_artist: Lazy<StringResource> = lazy { stringItem("unknown_artist", 97832, 42) }
 
 public val Res.string.unknown_artist: StringResource by _unknown_artist
 
-private val _unknown_station: Lazy<StringResource> = lazy { stringItem("unknown_station", 97814, 43) }
+private val _unknown_station: Lazy<StringResource> = lazy { stringItem("unknown_station", 97875, 43) }
 
 public val Res.string.unknown_station: StringResource by _unknown_station
 
-private val _unknown_title: Lazy<StringResource> = lazy { stringItem("unknown_title", 97858, 41) }
+private val _unknown_title: Lazy<StringResource> = lazy { stringItem("unknown_title", 97919, 41) }
 
 public val Res.string.unknown_title: StringResource by _unknown_title
 
-private val _up_next: Lazy<StringResource> = lazy { stringItem("up_next", 97900, 27) }
+private val _up_next: Lazy<StringResource> = lazy { stringItem("up_next", 97961, 27) }
 
 public val Res.string.up_next: StringResource by _up_next
 
-private val _update_available: Lazy<StringResource> = lazy { stringItem("update_available", 97928, 60) }
+private val _update_available: Lazy<StringResource> = lazy { stringItem("update_available", 97989, 60) }
 
 public val Res.string.update_available: StringResource by _update_available
 
-private val _update_available_open: Lazy<StringResource> = lazy { stringItem("update_available_open", 97989, 45) }
+private val _update_available_open: Lazy<StringResource> = lazy { stringItem("update_available_open", 98050, 45) }
 
 public val Res.string.update_available_open: StringResource by _update_available_open
 
-private val _update_checking: Lazy<StringResource> = lazy { stringItem("update_checking", 98035, 55) }
+private val _update_checking: Lazy<StringResource> = lazy { stringItem("update_checking", 98096, 55) }
 
 public val Res.string.update_checking: StringResource by _update_checking
 
-private val _video_play_description: Lazy<StringResource> = lazy { stringItem("video_play_description", 98483, 42) }
+private val _video_play_description: Lazy<StringResource> = lazy { stringItem("video_play_description", 98544, 42) }
 
 public val Res.string.video_play_description: StringResource by _video_play_description
 
-private val _video_select_description: Lazy<StringResource> = lazy { stringItem("video_select_description", 98526, 48) }
+private val _video_select_description: Lazy<StringResource> = lazy { stringItem("video_select_description", 98587, 48) }
 
 public val Res.string.video_select_description: StringResource by _video_select_description
 
-private val _videoActionAdd: Lazy<StringResource> = lazy { stringItem("videoActionAdd", 98091, 42) }
+private val _videoActionAdd: Lazy<StringResource> = lazy { stringItem("videoActionAdd", 98152, 42) }
 
 public val Res.string.videoActionAdd: StringResource by _videoActionAdd
 
-private val _videoActionPrimaryNotStarted: Lazy<StringResource> = lazy { stringItem("videoActionPrimaryNotStarted", 98134, 44) }
+private val _videoActionPrimaryNotStarted: Lazy<StringResource> = lazy { stringItem("videoActionPrimaryNotStarted", 98195, 44) }
 
 public val Res.string.videoActionPrimaryNotStarted: StringResource by _videoActionPrimaryNotStarted
 
-private val _videoActionRemove: Lazy<StringResource> = lazy { stringItem("videoActionRemove", 98179, 33) }
+private val _videoActionRemove: Lazy<StringResource> = lazy { stringItem("videoActionRemove", 98240, 33) }
 
 public val Res.string.videoActionRemove: StringResource by _videoActionRemove
 
-private val _videoActionResume: Lazy<StringResource> = lazy { stringItem("videoActionResume", 98213, 33) }
+private val _videoActionResume: Lazy<StringResource> = lazy { stringItem("videoActionResume", 98274, 33) }
 
 public val Res.string.videoActionResume: StringResource by _videoActionResume
 
-private val _videoActionRevealMac: Lazy<StringResource> = lazy { stringItem("videoActionRevealMac", 98247, 48) }
+private val _videoActionRevealMac: Lazy<StringResource> = lazy { stringItem("videoActionRevealMac", 98308, 48) }
 
 public val Res.string.videoActionRevealMac: StringResource by _videoActionRevealMac
 
-private val _videoActionRevealOther: Lazy<StringResource> = lazy { stringItem("videoActionRevealOther", 98296, 50) }
+private val _videoActionRevealOther: Lazy<StringResource> = lazy { stringItem("videoActionRevealOther", 98357, 50) }
 
 public val Res.string.videoActionRevealOther: StringResource by _videoActionRevealOther
 
-private val _videoActionRewatch: Lazy<StringResource> = lazy { stringItem("videoActionRewatch", 98347, 42) }
+private val _videoActionRewatch: Lazy<StringResource> = lazy { stringItem("videoActionRewatch", 98408, 42) }
 
 public val Res.string.videoActionRewatch: StringResource by _videoActionRewatch
 
-private val _videoActionShare: Lazy<StringResource> = lazy { stringItem("videoActionShare", 98390, 32) }
+private val _videoActionShare: Lazy<StringResource> = lazy { stringItem("videoActionShare", 98451, 32) }
 
 public val Res.string.videoActionShare: StringResource by _videoActionShare
 
-private val _videoPlaylistsEmpty: Lazy<StringResource> = lazy { stringItem("videoPlaylistsEmpty", 98423, 59) }
+private val _videoPlaylistsEmpty: Lazy<StringResource> = lazy { stringItem("videoPlaylistsEmpty", 98484, 59) }
 
 public val Res.string.videoPlaylistsEmpty: StringResource by _videoPlaylistsEmpty
 
-private val _videos: Lazy<StringResource> = lazy { stringItem("videos", 98575, 22) }
+private val _videos: Lazy<StringResource> = lazy { stringItem("videos", 98636, 22) }
 
 public val Res.string.videos: StringResource by _videos
 
-private val _videos_all_count: Lazy<StringResource> = lazy { stringItem("videos_all_count", 98634, 48) }
+private val _videos_all_count: Lazy<StringResource> = lazy { stringItem("videos_all_count", 98695, 48) }
 
 public val Res.string.videos_all_count: StringResource by _videos_all_count
 
-private val _videos_context_menu_add_to_playlist: Lazy<StringResource> = lazy { stringItem("videos_context_menu_add_to_playlist", 98683, 63) }
+private val _videos_context_menu_add_to_playlist: Lazy<StringResource> = lazy { stringItem("videos_context_menu_add_to_playlist", 98744, 63) }
 
 public val Res.string.videos_context_menu_add_to_playlist: StringResource by _videos_context_menu_add_to_playlist
 
-private val _videos_context_menu_clear_continue: Lazy<StringResource> = lazy { stringItem("videos_context_menu_clear_continue", 98747, 82) }
+private val _videos_context_menu_clear_continue: Lazy<StringResource> = lazy { stringItem("videos_context_menu_clear_continue", 98808, 82) }
 
 public val Res.string.videos_context_menu_clear_continue: StringResource by _videos_context_menu_clear_continue
 
-private val _videos_context_menu_delete: Lazy<StringResource> = lazy { stringItem("videos_context_menu_delete", 98830, 42) }
+private val _videos_context_menu_delete: Lazy<StringResource> = lazy { stringItem("videos_context_menu_delete", 98891, 42) }
 
 public val Res.string.videos_context_menu_delete: StringResource by _videos_context_menu_delete
 
-private val _videos_context_menu_hide: Lazy<StringResource> = lazy { stringItem("videos_context_menu_hide", 98873, 40) }
+private val _videos_context_menu_hide: Lazy<StringResource> = lazy { stringItem("videos_context_menu_hide", 98934, 40) }
 
 public val Res.string.videos_context_menu_hide: StringResource by _videos_context_menu_hide
 
-private val _videos_context_menu_play: Lazy<StringResource> = lazy { stringItem("videos_context_menu_play", 98914, 40) }
+private val _videos_context_menu_play: Lazy<StringResource> = lazy { stringItem("videos_context_menu_play", 98975, 40) }
 
 public val Res.string.videos_context_menu_play: StringResource by _videos_context_menu_play
 
-private val _videos_context_menu_play_from_start: Lazy<StringResource> = lazy { stringItem("videos_context_menu_play_from_start", 98955, 63) }
+private val _videos_context_menu_play_from_start: Lazy<StringResource> = lazy { stringItem("videos_context_menu_play_from_start", 99016, 63) }
 
 public val Res.string.videos_context_menu_play_from_start: StringResource by _videos_context_menu_play_from_start
 
-private val _videos_context_menu_show_in_finder: Lazy<StringResource> = lazy { stringItem("videos_context_menu_show_in_finder", 99019, 62) }
+private val _videos_context_menu_show_in_finder: Lazy<StringResource> = lazy { stringItem("videos_context_menu_show_in_finder", 99080, 62) }
 
 public val Res.string.videos_context_menu_show_in_finder: StringResource by _videos_context_menu_show_in_finder
 
-private val _videos_context_menu_show_in_folder: Lazy<StringResource> = lazy { stringItem("videos_context_menu_show_in_folder", 99082, 62) }
+private val _videos_context_menu_show_in_folder: Lazy<StringResource> = lazy { stringItem("videos_context_menu_show_in_folder", 99143, 62) }
 
 public val Res.string.videos_context_menu_show_in_folder: StringResource by _videos_context_menu_show_in_folder
 
-private val _videos_location: Lazy<StringResource> = lazy { stringItem("videos_location", 99145, 35) }
+private val _videos_location: Lazy<StringResource> = lazy { stringItem("videos_location", 99206, 35) }
 
 public val Res.string.videos_location: StringResource by _videos_location
 
-private val _videos_new_playlist_cta: Lazy<StringResource> = lazy { stringItem("videos_new_playlist_cta", 99181, 47) }
+private val _videos_new_playlist_cta: Lazy<StringResource> = lazy { stringItem("videos_new_playlist_cta", 99242, 47) }
 
 public val Res.string.videos_new_playlist_cta: StringResource by _videos_new_playlist_cta
 
-private val _videos_play_playlist: Lazy<StringResource> = lazy { stringItem("videos_play_playlist", 99229, 40) }
+private val _videos_play_playlist: Lazy<StringResource> = lazy { stringItem("videos_play_playlist", 99290, 40) }
 
 public val Res.string.videos_play_playlist: StringResource by _videos_play_playlist
 
-private val _videos_playlists_none: Lazy<StringResource> = lazy { stringItem("videos_playlists_none", 99270, 45) }
+private val _videos_playlists_none: Lazy<StringResource> = lazy { stringItem("videos_playlists_none", 99331, 45) }
 
 public val Res.string.videos_playlists_none: StringResource by _videos_playlists_none
 
-private val _videos_section_title: Lazy<StringResource> = lazy { stringItem("videos_section_title", 99316, 36) }
+private val _videos_section_title: Lazy<StringResource> = lazy { stringItem("videos_section_title", 99377, 36) }
 
 public val Res.string.videos_section_title: StringResource by _videos_section_title
 
-private val _videos_selected_totals: Lazy<StringResource> = lazy { stringItem("videos_selected_totals", 99353, 46) }
+private val _videos_selected_totals: Lazy<StringResource> = lazy { stringItem("videos_selected_totals", 99414, 46) }
 
 public val Res.string.videos_selected_totals: StringResource by _videos_selected_totals
 
-private val _videos_selected_totals_hours_minutes: Lazy<StringResource> = lazy { stringItem("videos_selected_totals_hours_minutes", 99400, 52) }
+private val _videos_selected_totals_hours_minutes: Lazy<StringResource> = lazy { stringItem("videos_selected_totals_hours_minutes", 99461, 52) }
 
 public val Res.string.videos_selected_totals_hours_minutes: StringResource by _videos_selected_totals_hours_minutes
 
-private val _videos_selected_totals_minutes: Lazy<StringResource> = lazy { stringItem("videos_selected_totals_minutes", 99453, 50) }
+private val _videos_selected_totals_minutes: Lazy<StringResource> = lazy { stringItem("videos_selected_totals_minutes", 99514, 50) }
 
 public val Res.string.videos_selected_totals_minutes: StringResource by _videos_selected_totals_minutes
 
-private val _videos_shelf_title: Lazy<StringResource> = lazy { stringItem("videos_shelf_title", 99504, 50) }
+private val _videos_shelf_title: Lazy<StringResource> = lazy { stringItem("videos_shelf_title", 99565, 50) }
 
 public val Res.string.videos_shelf_title: StringResource by _videos_shelf_title
 
-private val _videos_summary: Lazy<StringResource> = lazy { stringItem("videos_summary", 99555, 38) }
+private val _videos_summary: Lazy<StringResource> = lazy { stringItem("videos_summary", 99616, 38) }
 
 public val Res.string.videos_summary: StringResource by _videos_summary
 
-private val _videos_title: Lazy<StringResource> = lazy { stringItem("videos_title", 99594, 28) }
+private val _videos_title: Lazy<StringResource> = lazy { stringItem("videos_title", 99655, 28) }
 
 public val Res.string.videos_title: StringResource by _videos_title
 
-private val _videosWatchedOn: Lazy<StringResource> = lazy { stringItem("videosWatchedOn", 98598, 35) }
+private val _videosWatchedOn: Lazy<StringResource> = lazy { stringItem("videosWatchedOn", 98659, 35) }
 
 public val Res.string.videosWatchedOn: StringResource by _videosWatchedOn
 
-private val _view_chip_alternate: Lazy<StringResource> = lazy { stringItem("view_chip_alternate", 99623, 35) }
+private val _view_chip_alternate: Lazy<StringResource> = lazy { stringItem("view_chip_alternate", 99684, 35) }
 
 public val Res.string.view_chip_alternate: StringResource by _view_chip_alternate
 
-private val _view_chip_default: Lazy<StringResource> = lazy { stringItem("view_chip_default", 99659, 33) }
+private val _view_chip_default: Lazy<StringResource> = lazy { stringItem("view_chip_default", 99720, 33) }
 
 public val Res.string.view_chip_default: StringResource by _view_chip_default
 
-private val _vlcFixHeader: Lazy<StringResource> = lazy { stringItem("vlcFixHeader", 99693, 56) }
+private val _vlcFixHeader: Lazy<StringResource> = lazy { stringItem("vlcFixHeader", 99754, 56) }
 
 public val Res.string.vlcFixHeader: StringResource by _vlcFixHeader
 
-private val _vlcFixInstall: Lazy<StringResource> = lazy { stringItem("vlcFixInstall", 99750, 37) }
+private val _vlcFixInstall: Lazy<StringResource> = lazy { stringItem("vlcFixInstall", 99811, 37) }
 
 public val Res.string.vlcFixInstall: StringResource by _vlcFixInstall
 
-private val _vlcFixInstallLinux: Lazy<StringResource> = lazy { stringItem("vlcFixInstallLinux", 99788, 78) }
+private val _vlcFixInstallLinux: Lazy<StringResource> = lazy { stringItem("vlcFixInstallLinux", 99849, 78) }
 
 public val Res.string.vlcFixInstallLinux: StringResource by _vlcFixInstallLinux
 
-private val _vlcMissingTitle: Lazy<StringResource> = lazy { stringItem("vlcMissingTitle", 99867, 43) }
+private val _vlcMissingTitle: Lazy<StringResource> = lazy { stringItem("vlcMissingTitle", 99928, 43) }
 
 public val Res.string.vlcMissingTitle: StringResource by _vlcMissingTitle
 
-private val _volume: Lazy<StringResource> = lazy { stringItem("volume", 99911, 22) }
+private val _volume: Lazy<StringResource> = lazy { stringItem("volume", 99972, 22) }
 
 public val Res.string.volume: StringResource by _volume
 
-private val _watched_on: Lazy<StringResource> = lazy { stringItem("watched_on", 99934, 34) }
+private val _watched_on: Lazy<StringResource> = lazy { stringItem("watched_on", 99995, 34) }
 
 public val Res.string.watched_on: StringResource by _watched_on
 
-private val _watched_today: Lazy<StringResource> = lazy { stringItem("watched_today", 99969, 41) }
+private val _watched_today: Lazy<StringResource> = lazy { stringItem("watched_today", 100030, 41) }
 
 public val Res.string.watched_today: StringResource by _watched_today
 
-private val _watched_yesterday: Lazy<StringResource> = lazy { stringItem("watched_yesterday", 100011, 49) }
+private val _watched_yesterday: Lazy<StringResource> = lazy { stringItem("watched_yesterday", 100072, 49) }
 
 public val Res.string.watched_yesterday: StringResource by _watched_yesterday
 
-private val _window_title: Lazy<StringResource> = lazy { stringItem("window_title", 100061, 32) }
+private val _window_title: Lazy<StringResource> = lazy { stringItem("window_title", 100122, 32) }
 
 public val Res.string.window_title: StringResource by _window_title
 

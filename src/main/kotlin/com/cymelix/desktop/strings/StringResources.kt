@@ -2,6 +2,7 @@
 package com.cymelix.desktop.strings
 
 import com.cymelix.desktop.resources.Res
+import com.cymelix.desktop.strings.Resources.ComposeContext
 import com.cymelix.desktop.strings.StringResources5.albumArtistTag
 import com.cymelix.desktop.strings.strings.lazyStringTable
 import kotlin.Lazy
@@ -17,17 +18,2557 @@ import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 import resources.Context
 
-// Part of a long object that builds the localized string resources, each one
-// created lazily on first use.
-// Builders used here, declared elsewhere in the object:
-//   private fun buildPersonaliseBtn(): StringResource
-//   private fun buildFavouritesResource(): StringResource
-//   private fun buildSecondaryStringResource(): StringResource
-//   private fun buildTertiaryStringResource(): StringResource
-//   private fun buildAuxiliaryStringResource(): StringResource
-//   private fun createSearchUnknownArtist(): StringResource
-//   private fun radioLiveHint(): StringResource
-object StringResources {
+/**
+ * ResourceItem and its qualifiers need opt-in to the internal resource API. Placing the marker on
+ * the object, rather than using OptIn, passes that opt-in requirement on to every caller of
+ * StringResources.
+ */
+@InternalResourceApi
+public object StringResources {
+    /**
+     * Kotlin's default lazy is synchronized, so buildShortcutsPlaySelected runs at most once even
+     * when several threads read cachedValue08 at the same time. Every later read returns that same
+     * StringResource instance. If the builder throws, nothing is stored, the exception reaches the
+     * caller, and the next read runs the builder again.
+     */
+    private val cachedValue08 by lazy {
+        buildShortcutsPlaySelected()
+    }
+
+
+
+
+
+
+    // One file per locale: its qualifiers, path, byte offset and size.
+    internal fun buildShortcutsPlaySelected(): StringResource {
+        // The first argument is the resource id and the second is the key. The set holds one
+        // ResourceItem for each qualifier combination. Offset and size are byte counts into the
+        // named file. For example, the af entry covers bytes 64494 through 64556 (64494 + 63 =
+        // 64557, end exclusive). Offsets only have meaning within their own file, so hu and ko can
+        // both start at 69494 without overlapping. Any edit that moves or resizes this string
+        // inside a .cvr file must be matched here, or the read returns the wrong bytes. Chinese
+        // has a region qualifier as well as a language, so values-zh-rCN and values-zh-rTW are
+        // told apart by region. The last item has an empty qualifier set and points at the plain
+        // values folder. It is the candidate left when no language qualifier matches the current
+        // locale.
+        return StringResource(
+            "string:shortcuts_play_selected", "shortcuts_play_selected", setOf(
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("af")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-af/strings.main.cvr",
+                    64494,
+                    63
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("am")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-am/strings.main.cvr",
+                    89142,
+                    91
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("ar")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-ar/strings.main.cvr",
+                    103840,
+                    87
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("as")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-as/strings.main.cvr",
+                    114182,
+                    99
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("az")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-az/strings.main.cvr",
+                    68958,
+                    67
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("be")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-be/strings.main.cvr",
+                    105293,
+                    95
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("bg")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-bg/strings.main.cvr",
+                    93310,
+                    99
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("bn")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-bn/strings.main.cvr",
+                    114578,
+                    103
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("bs")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-bs/strings.main.cvr",
+                    69387,
+                    71
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("ca")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-ca/strings.main.cvr",
+                    69226,
+                    79
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("cs")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-cs/strings.main.cvr",
+                    73973,
+                    67
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("da")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-da/strings.main.cvr",
+                    63118,
+                    63
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("de")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-de/strings.main.cvr",
+                    68178,
+                    75
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("el")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-el/strings.main.cvr",
+                    100682,
+                    119
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("es")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-es/strings.main.cvr",
+                    67674,
+                    79
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("et")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-et/strings.main.cvr",
+                    63938,
+                    55
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("fa")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-fa/strings.main.cvr",
+                    84610,
+                    83
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("fi")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-fi/strings.main.cvr",
+                    66742,
+                    63
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("fil")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-fil/strings.main.cvr",
+                    67422,
+                    67
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("fr")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-fr/strings.main.cvr",
+                    69926,
+                    67
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("gu")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-gu/strings.main.cvr",
+                    109238,
+                    107
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("ha")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-ha/strings.main.cvr",
+                    66126,
+                    67
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("he")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-he/strings.main.cvr",
+                    79932,
+                    75
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("hi")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-hi/strings.main.cvr",
+                    113022,
+                    99
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("hr")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-hr/strings.main.cvr",
+                    70051,
+                    71
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("hu")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-hu/strings.main.cvr",
+                    69494,
+                    67
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("hy")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-hy/strings.main.cvr",
+                    94022,
+                    87
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("id")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-id/strings.main.cvr",
+                    62484,
+                    63
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("is")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-is/strings.main.cvr",
+                    65762,
+                    55
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("it")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-it/strings.main.cvr",
+                    66334,
+                    71
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("ja")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-ja/strings.main.cvr",
+                    75420,
+                    63
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("jv")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-jv/strings.main.cvr",
+                    62282,
+                    63
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("ka")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-ka/strings.main.cvr",
+                    121050,
+                    127
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("kk")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-kk/strings.main.cvr",
+                    92702,
+                    87
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("km")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-km/strings.main.cvr",
+                    115230,
+                    111
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("kn")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-kn/strings.main.cvr",
+                    126474,
+                    115
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("ko")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-ko/strings.main.cvr",
+                    69494,
+                    59
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("lo")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-lo/strings.main.cvr",
+                    108738,
+                    95
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("lt")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-lt/strings.main.cvr",
+                    71343,
+                    63
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("lv")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-lv/strings.main.cvr",
+                    71224,
+                    67
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("mk")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-mk/strings.main.cvr",
+                    95498,
+                    91
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("ml")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-ml/strings.main.cvr",
+                    135622,
+                    151
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("mr")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-mr/strings.main.cvr",
+                    112886,
+                    111
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("ms")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-ms/strings.main.cvr",
+                    63294,
+                    63
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("my")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-my/strings.main.cvr",
+                    137086,
+                    147
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("nb")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-nb/strings.main.cvr",
+                    63302,
+                    59
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("ne")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-ne/strings.main.cvr",
+                    116222,
+                    115
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("nl")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-nl/strings.main.cvr",
+                    65902,
+                    71
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("or")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-or/strings.main.cvr",
+                    113790,
+                    87
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("pa")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-pa/strings.main.cvr",
+                    111266,
+                    83
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("pl")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-pl/strings.main.cvr",
+                    75145,
+                    67
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("ps")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-ps/strings.main.cvr",
+                    84154,
+                    79
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("pt")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-pt/strings.main.cvr",
+                    66910,
+                    75
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("ro")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-ro/strings.main.cvr",
+                    71227,
+                    63
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("ru")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-ru/strings.main.cvr",
+                    105021,
+                    107
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("si")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-si/strings.main.cvr",
+                    115218,
+                    99
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("sk")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-sk/strings.main.cvr",
+                    74793,
+                    67
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("sl")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-sl/strings.main.cvr",
+                    72900,
+                    63
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("sq")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-sq/strings.main.cvr",
+                    67102,
+                    63
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("sr")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-sr/strings.main.cvr",
+                    94691,
+                    83
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("sv")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-sv/strings.main.cvr",
+                    64322,
+                    59
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("sw")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-sw/strings.main.cvr",
+                    65538,
+                    67
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("ta")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-ta/strings.main.cvr",
+                    134598,
+                    131
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("te")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-te/strings.main.cvr",
+                    122454,
+                    115
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("th")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-th/strings.main.cvr",
+                    105825,
+                    95
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("tr")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-tr/strings.main.cvr",
+                    67290,
+                    63
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("uk")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-uk/strings.main.cvr",
+                    103929,
+                    95
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("ur")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-ur/strings.main.cvr",
+                    87258,
+                    75
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("uz")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-uz/strings.main.cvr",
+                    68494,
+                    75
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("vi")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-vi/strings.main.cvr",
+                    70782,
+                    63
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("yo")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-yo/strings.main.cvr",
+                    74318,
+                    63
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("zh"),
+                        RegionQualifier("CN")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-zh-rCN/strings.main.cvr",
+                    60578,
+                    59
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("zh"),
+                        RegionQualifier("TW")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-zh-rTW/strings.main.cvr",
+                    61614,
+                    59
+                ),
+                ResourceItem(
+                    setOf(
+                        LanguageQualifier("zu")
+                    ),
+                    "composeResources/com.cymelix.desktop.resources/values-zu/strings.main.cvr",
+                    69034,
+                    63
+                ),
+                ResourceItem(
+                    setOf(),
+                    "composeResources/com.cymelix.desktop.resources/values/strings.main.cvr",
+                    60482,
+                    63
+                )
+            )
+        )
+    }
+
+    /**
+     * This is built from buildShortcutsRepeat on first read. It follows the same once-only,
+     * retry-after-failure rule as cachedValue08.
+     */
+    private val cachedValue09 by lazy {
+        shortcutRepeat()
+    }
+
+  /**
+   * Kotlin's lazy with no mode argument is synchronized. The builder runs at most once, on the
+   * first read of value, even when threads race. Nothing is built when the object itself is
+   * initialized.
+   */
+  private val lazyResourceM: Lazy<StringResource> = lazy(::buildFirstStringSet)
+
+  /**
+   * Each set is held in its own Lazy. Reading one resource never triggers building the others.
+   */
+  private val lazyResourceO: Lazy<StringResource> = lazy { StringResources10.buildSecondStringSet() }
+
+
+  /**
+   * Holds the shortcuts_video_fullscreen resource built by createLocaleFiles. In each ResourceItem
+   * the two Long values are a byte offset and a length inside that locale's strings.main.cvr file.
+   * For example, the "af" entry reads 46 bytes starting at offset 65200. Several strings share
+   * each .cvr file, so the offset alone picks out this string's record. If a file is rebuilt, its
+   * offset and size pair must be updated with it, or the lookup reads a neighbouring record. The
+   * entry with an empty qualifier set points at the values folder and is the fallback when no
+   * locale entry matches. The two zh entries carry both a language and a region qualifier, so the
+   * region takes part in choosing between values-zh-rCN and values-zh-rTW.
+   */
+  private val cachedValue20: Lazy<StringResource> = lazy(::createLocaleFiles)
+
+
+  // Builds the shortcuts_video_fullscreen string with one resource item per locale plus the default values.
+  internal fun createLocaleFiles(): StringResource = StringResource("string:shortcuts_video_fullscreen", "shortcuts_video_fullscreen",
+      setOf(ResourceItem(setOf(LanguageQualifier("af")),
+      "composeResources/com.cymelix.desktop.resources/values-af/strings.main.cvr", 65200L, 46L),
+      ResourceItem(setOf(LanguageQualifier("am")),
+      "composeResources/com.cymelix.desktop.resources/values-am/strings.main.cvr", 90144L, 54L), ResourceItem(setOf(LanguageQualifier("ar")),
+      "composeResources/com.cymelix.desktop.resources/values-ar/strings.main.cvr", 104806L, 62L), ResourceItem(setOf(LanguageQualifier("as")),
+      "composeResources/com.cymelix.desktop.resources/values-as/strings.main.cvr", 115404L, 90L), ResourceItem(setOf(LanguageQualifier("az")),
+      "composeResources/com.cymelix.desktop.resources/values-az/strings.main.cvr", 69716L, 46L), ResourceItem(setOf(LanguageQualifier("be")),
+      "composeResources/com.cymelix.desktop.resources/values-be/strings.main.cvr", 106427L, 70L), ResourceItem(setOf(LanguageQualifier("bg")),
+      "composeResources/com.cymelix.desktop.resources/values-bg/strings.main.cvr", 94444L, 58L), ResourceItem(setOf(LanguageQualifier("bn")),
+      "composeResources/com.cymelix.desktop.resources/values-bn/strings.main.cvr", 115772L, 74L), ResourceItem(setOf(LanguageQualifier("bs")),
+      "composeResources/com.cymelix.desktop.resources/values-bs/strings.main.cvr", 70133L, 50L), ResourceItem(setOf(LanguageQualifier("ca")),
+      "composeResources/com.cymelix.desktop.resources/values-ca/strings.main.cvr", 70012L, 58L), ResourceItem(setOf(LanguageQualifier("cs")),
+      "composeResources/com.cymelix.desktop.resources/values-cs/strings.main.cvr", 74739L, 54L), ResourceItem(setOf(LanguageQualifier("da")),
+      "composeResources/com.cymelix.desktop.resources/values-da/strings.main.cvr", 63828L, 50L), ResourceItem(setOf(LanguageQualifier("de")),
+      "composeResources/com.cymelix.desktop.resources/values-de/strings.main.cvr", 68924L, 46L), ResourceItem(setOf(LanguageQualifier("el")),
+      "composeResources/com.cymelix.desktop.resources/values-el/strings.main.cvr", 101884L, 66L), ResourceItem(setOf(LanguageQualifier("es")),
+      "composeResources/com.cymelix.desktop.resources/values-es/strings.main.cvr", 68460L, 58L), ResourceItem(setOf(LanguageQualifier("et")),
+      "composeResources/com.cymelix.desktop.resources/values-et/strings.main.cvr", 64592L, 50L), ResourceItem(setOf(LanguageQualifier("fa")),
+      "composeResources/com.cymelix.desktop.resources/values-fa/strings.main.cvr", 85604L, 62L), ResourceItem(setOf(LanguageQualifier("fi")),
+      "composeResources/com.cymelix.desktop.resources/values-fi/strings.main.cvr", 67472L, 54L), ResourceItem(setOf(LanguageQualifier("fil")),
+      "composeResources/com.cymelix.desktop.resources/values-fil/strings.main.cvr", 68196L, 50L), ResourceItem(setOf(LanguageQualifier("fr")),
+      "composeResources/com.cymelix.desktop.resources/values-fr/strings.main.cvr", 70756L, 50L), ResourceItem(setOf(LanguageQualifier("gu")),
+      "composeResources/com.cymelix.desktop.resources/values-gu/strings.main.cvr", 110408L, 74L), ResourceItem(setOf(LanguageQualifier("ha")),
+      "composeResources/com.cymelix.desktop.resources/values-ha/strings.main.cvr", 66868L, 54L), ResourceItem(setOf(LanguageQualifier("he")),
+      "composeResources/com.cymelix.desktop.resources/values-he/strings.main.cvr", 80762L, 54L), ResourceItem(setOf(LanguageQualifier("hi")),
+      "composeResources/com.cymelix.desktop.resources/values-hi/strings.main.cvr", 114272L, 78L), ResourceItem(setOf(LanguageQualifier("hr")),
+      "composeResources/com.cymelix.desktop.resources/values-hr/strings.main.cvr", 70793L, 54L), ResourceItem(setOf(LanguageQualifier("hu")),
+      "composeResources/com.cymelix.desktop.resources/values-hu/strings.main.cvr", 70256L, 58L), ResourceItem(setOf(LanguageQualifier("hy")),
+      "composeResources/com.cymelix.desktop.resources/values-hy/strings.main.cvr", 95160L, 58L), ResourceItem(setOf(LanguageQualifier("id")),
+      "composeResources/com.cymelix.desktop.resources/values-id/strings.main.cvr", 63186L, 50L), ResourceItem(setOf(LanguageQualifier("is")),
+      "composeResources/com.cymelix.desktop.resources/values-is/strings.main.cvr", 66468L, 50L), ResourceItem(setOf(LanguageQualifier("it")),
+      "composeResources/com.cymelix.desktop.resources/values-it/strings.main.cvr", 67136L, 54L), ResourceItem(setOf(LanguageQualifier("ja")),
+      "composeResources/com.cymelix.desktop.resources/values-ja/strings.main.cvr", 76226L, 62L), ResourceItem(setOf(LanguageQualifier("jv")),
+      "composeResources/com.cymelix.desktop.resources/values-jv/strings.main.cvr", 63000L, 50L), ResourceItem(setOf(LanguageQualifier("ka")),
+      "composeResources/com.cymelix.desktop.resources/values-ka/strings.main.cvr", 122552L, 82L), ResourceItem(setOf(LanguageQualifier("kk")),
+      "composeResources/com.cymelix.desktop.resources/values-kk/strings.main.cvr", 93728L, 62L), ResourceItem(setOf(LanguageQualifier("km")),
+      "composeResources/com.cymelix.desktop.resources/values-km/strings.main.cvr", 116496L, 74L), ResourceItem(setOf(LanguageQualifier("kn")),
+      "composeResources/com.cymelix.desktop.resources/values-kn/strings.main.cvr", 127876L, 86L), ResourceItem(setOf(LanguageQualifier("ko")),
+      "composeResources/com.cymelix.desktop.resources/values-ko/strings.main.cvr", 70196L, 54L), ResourceItem(setOf(LanguageQualifier("lo")),
+      "composeResources/com.cymelix.desktop.resources/values-lo/strings.main.cvr", 109884L, 58L), ResourceItem(setOf(LanguageQualifier("lt")),
+      "composeResources/com.cymelix.desktop.resources/values-lt/strings.main.cvr", 72093L, 54L), ResourceItem(setOf(LanguageQualifier("lv")),
+      "composeResources/com.cymelix.desktop.resources/values-lv/strings.main.cvr", 72034L, 50L), ResourceItem(setOf(LanguageQualifier("mk")),
+      "composeResources/com.cymelix.desktop.resources/values-mk/strings.main.cvr", 96652L, 58L), ResourceItem(setOf(LanguageQualifier("ml")),
+      "composeResources/com.cymelix.desktop.resources/values-ml/strings.main.cvr", 137176L, 74L), ResourceItem(setOf(LanguageQualifier("mr")),
+      "composeResources/com.cymelix.desktop.resources/values-mr/strings.main.cvr", 114060L, 74L), ResourceItem(setOf(LanguageQualifier("ms")),
+      "composeResources/com.cymelix.desktop.resources/values-ms/strings.main.cvr", 63968L, 50L), ResourceItem(setOf(LanguageQualifier("my")),
+      "composeResources/com.cymelix.desktop.resources/values-my/strings.main.cvr", 138624L, 102L), ResourceItem(setOf(LanguageQualifier("nb")),
+      "composeResources/com.cymelix.desktop.resources/values-nb/strings.main.cvr", 64008L, 50L), ResourceItem(setOf(LanguageQualifier("ne")),
+      "composeResources/com.cymelix.desktop.resources/values-ne/strings.main.cvr", 117616L, 86L), ResourceItem(setOf(LanguageQualifier("nl")),
+      "composeResources/com.cymelix.desktop.resources/values-nl/strings.main.cvr", 66624L, 54L), ResourceItem(setOf(LanguageQualifier("or")),
+      "composeResources/com.cymelix.desktop.resources/values-or/strings.main.cvr", 115024L, 82L), ResourceItem(setOf(LanguageQualifier("pa")),
+      "composeResources/com.cymelix.desktop.resources/values-pa/strings.main.cvr", 112428L, 74L), ResourceItem(setOf(LanguageQualifier("pl")),
+      "composeResources/com.cymelix.desktop.resources/values-pl/strings.main.cvr", 75919L, 50L), ResourceItem(setOf(LanguageQualifier("ps")),
+      "composeResources/com.cymelix.desktop.resources/values-ps/strings.main.cvr", 85084L, 62L), ResourceItem(setOf(LanguageQualifier("pt")),
+      "composeResources/com.cymelix.desktop.resources/values-pt/strings.main.cvr", 67664L, 50L), ResourceItem(setOf(LanguageQualifier("ro")),
+      "composeResources/com.cymelix.desktop.resources/values-ro/strings.main.cvr", 72025L, 54L), ResourceItem(setOf(LanguageQualifier("ru")),
+      "composeResources/com.cymelix.desktop.resources/values-ru/strings.main.cvr", 106151L, 66L), ResourceItem(setOf(LanguageQualifier("si")),
+      "composeResources/com.cymelix.desktop.resources/values-si/strings.main.cvr", 116528L, 74L), ResourceItem(setOf(LanguageQualifier("sk")),
+      "composeResources/com.cymelix.desktop.resources/values-sk/strings.main.cvr", 75579L, 54L), ResourceItem(setOf(LanguageQualifier("sl")),
+      "composeResources/com.cymelix.desktop.resources/values-sl/strings.main.cvr", 73654L, 54L), ResourceItem(setOf(LanguageQualifier("sq")),
+      "composeResources/com.cymelix.desktop.resources/values-sq/strings.main.cvr", 67916L, 54L), ResourceItem(setOf(LanguageQualifier("sr")),
+      "composeResources/com.cymelix.desktop.resources/values-sr/strings.main.cvr", 95737L, 58L), ResourceItem(setOf(LanguageQualifier("sv")),
+      "composeResources/com.cymelix.desktop.resources/values-sv/strings.main.cvr", 65028L, 46L), ResourceItem(setOf(LanguageQualifier("sw")),
+      "composeResources/com.cymelix.desktop.resources/values-sw/strings.main.cvr", 66276L, 54L), ResourceItem(setOf(LanguageQualifier("ta")),
+      "composeResources/com.cymelix.desktop.resources/values-ta/strings.main.cvr", 136180L, 74L), ResourceItem(setOf(LanguageQualifier("te")),
+      "composeResources/com.cymelix.desktop.resources/values-te/strings.main.cvr", 123852L, 86L), ResourceItem(setOf(LanguageQualifier("th")),
+      "composeResources/com.cymelix.desktop.resources/values-th/strings.main.cvr", 107007L, 58L), ResourceItem(setOf(LanguageQualifier("tr")),
+      "composeResources/com.cymelix.desktop.resources/values-tr/strings.main.cvr", 68028L, 46L), ResourceItem(setOf(LanguageQualifier("uk")),
+      "composeResources/com.cymelix.desktop.resources/values-uk/strings.main.cvr", 105043L, 66L), ResourceItem(setOf(LanguageQualifier("ur")),
+      "composeResources/com.cymelix.desktop.resources/values-ur/strings.main.cvr", 88208L, 54L), ResourceItem(setOf(LanguageQualifier("uz")),
+      "composeResources/com.cymelix.desktop.resources/values-uz/strings.main.cvr", 69280L, 54L), ResourceItem(setOf(LanguageQualifier("vi")),
+      "composeResources/com.cymelix.desktop.resources/values-vi/strings.main.cvr", 71556L, 58L), ResourceItem(setOf(LanguageQualifier("yo")),
+      "composeResources/com.cymelix.desktop.resources/values-yo/strings.main.cvr", 75164L, 50L), ResourceItem(setOf(LanguageQualifier("zh"),
+      RegionQualifier("CN")),
+      "composeResources/com.cymelix.desktop.resources/values-zh-rCN/strings.main.cvr", 61196L, 42L), ResourceItem(setOf(LanguageQualifier("zh"),
+      RegionQualifier("TW")),
+      "composeResources/com.cymelix.desktop.resources/values-zh-rTW/strings.main.cvr", 62236L, 46L), ResourceItem(setOf(LanguageQualifier("zu")),
+      "composeResources/com.cymelix.desktop.resources/values-zu/strings.main.cvr", 69832L, 58L), ResourceItem(setOf(),
+      "composeResources/com.cymelix.desktop.resources/values/strings.main.cvr", 61144L, 50L)))
+
+  /**
+   * Declared after createLocaleFiles, which has no effect on behaviour. The lazy delegate only
+   * stores the function reference until the first read.
+   */
+  private val lazyResourceV: Lazy<StringResource> = lazy(::buildFourthStringSet)
+
+    /**
+     * Each field wraps its builder in Kotlin's default lazy, which uses synchronized mode. The
+     * first read of .value runs the builder exactly once, even if several threads read at the same
+     * moment, and every later read returns the same StringResource instance. An exception from the
+     * builder is not stored, so a later read calls the builder again.
+     */
+    private val lazyFirstStringSet: Lazy<StringResource> = lazy { buildFirstStringSet() }
+
+    /**
+     * Same deferred pattern as the first set: nothing from buildSecondStringSet is allocated until
+     * this value is first read.
+     */
+    private val lazySecondStringSet: Lazy<StringResource> = lazy { StringResources10.buildSecondStringSet() }
+
+
+    /**
+     * Same deferred pattern: buildFourthStringSet runs on the first read only. Replacing lazy with
+     * a direct initializer would build this resource as soon as the object loads.
+     */
+    private val lazyFourthStringSet: Lazy<StringResource> = lazy { buildFourthStringSet() }
+
+    /**
+     * Holds the "sleep_custom_start" resource. The large item set in buildSleepCustomStrings is
+     * allocated only when this value is first read, not when the object loads. Kotlin's default
+     * lazy is synchronized, so concurrent first reads still build it once. If the builder throws,
+     * nothing is cached and the next read runs it again.
+     */
+    private val lazySleepCustomStrings: Lazy<StringResource> = lazy { buildSleepCustomStrings() }
+
+
+    internal fun buildSleepCustomStrings(): StringResource =
+        StringResource(
+            id = "string:sleep_custom_start",
+            key = "sleep_custom_start",
+            items = setOf(
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("af"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-af/strings.main.cvr",
+                    offset = 65428,
+                    size = 34,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("am"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-am/strings.main.cvr",
+                    offset = 90444,
+                    size = 38,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("ar"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-ar/strings.main.cvr",
+                    offset = 105114,
+                    size = 34,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("as"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-as/strings.main.cvr",
+                    offset = 115776,
+                    size = 46,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("az"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-az/strings.main.cvr",
+                    offset = 69960,
+                    size = 38,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("be"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-be/strings.main.cvr",
+                    offset = 106743,
+                    size = 42,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("bg"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-bg/strings.main.cvr",
+                    offset = 94760,
+                    size = 42,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("bn"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-bn/strings.main.cvr",
+                    offset = 116136,
+                    size = 42,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("bs"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-bs/strings.main.cvr",
+                    offset = 70381,
+                    size = 38,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("ca"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-ca/strings.main.cvr",
+                    offset = 70256,
+                    size = 34,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("cs"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-cs/strings.main.cvr",
+                    offset = 74999,
+                    size = 38,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("da"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-da/strings.main.cvr",
+                    offset = 64068,
+                    size = 34,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("de"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-de/strings.main.cvr",
+                    offset = 69176,
+                    size = 38,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("el"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-el/strings.main.cvr",
+                    offset = 102216,
+                    size = 42,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("es"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-es/strings.main.cvr",
+                    offset = 68716,
+                    size = 38,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("et"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-et/strings.main.cvr",
+                    offset = 64852,
+                    size = 34,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("fa"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-fa/strings.main.cvr",
+                    offset = 85900,
+                    size = 38,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("fi"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-fi/strings.main.cvr",
+                    offset = 67736,
+                    size = 34,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("fil"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-fil/strings.main.cvr",
+                    offset = 68448,
+                    size = 38,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("fr"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-fr/strings.main.cvr",
+                    offset = 71012,
+                    size = 38,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("gu"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-gu/strings.main.cvr",
+                    offset = 110764,
+                    size = 54,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("ha"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-ha/strings.main.cvr",
+                    offset = 67120,
+                    size = 34,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("he"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-he/strings.main.cvr",
+                    offset = 81034,
+                    size = 38,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("hi"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-hi/strings.main.cvr",
+                    offset = 114624,
+                    size = 62,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("hr"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-hr/strings.main.cvr",
+                    offset = 71049,
+                    size = 38,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("hu"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-hu/strings.main.cvr",
+                    offset = 70512,
+                    size = 38,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("hy"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-hy/strings.main.cvr",
+                    offset = 95504,
+                    size = 42,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("id"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-id/strings.main.cvr",
+                    offset = 63422,
+                    size = 34,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("is"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-is/strings.main.cvr",
+                    offset = 66724,
+                    size = 34,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("it"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-it/strings.main.cvr",
+                    offset = 67380,
+                    size = 34,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("ja"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-ja/strings.main.cvr",
+                    offset = 76490,
+                    size = 34,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("jv"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-jv/strings.main.cvr",
+                    offset = 63240,
+                    size = 34,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("ka"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-ka/strings.main.cvr",
+                    offset = 122956,
+                    size = 54,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("kk"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-kk/strings.main.cvr",
+                    offset = 94064,
+                    size = 42,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("km"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-km/strings.main.cvr",
+                    offset = 116876,
+                    size = 62,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("kn"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-kn/strings.main.cvr",
+                    offset = 128280,
+                    size = 66,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("ko"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-ko/strings.main.cvr",
+                    offset = 70448,
+                    size = 34,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("lo"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-lo/strings.main.cvr",
+                    offset = 110220,
+                    size = 46,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("lt"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-lt/strings.main.cvr",
+                    offset = 72357,
+                    size = 38,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("lv"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-lv/strings.main.cvr",
+                    offset = 72298,
+                    size = 34,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("mk"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-mk/strings.main.cvr",
+                    offset = 96980,
+                    size = 46,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("ml"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-ml/strings.main.cvr",
+                    offset = 137604,
+                    size = 58,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("mr"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-mr/strings.main.cvr",
+                    offset = 114420,
+                    size = 58,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("ms"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-ms/strings.main.cvr",
+                    offset = 64204,
+                    size = 34,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("my"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-my/strings.main.cvr",
+                    offset = 139032,
+                    size = 54,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("nb"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-nb/strings.main.cvr",
+                    offset = 64240,
+                    size = 34,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("ne"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-ne/strings.main.cvr",
+                    offset = 118008,
+                    size = 42,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("nl"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-nl/strings.main.cvr",
+                    offset = 66876,
+                    size = 38,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("or"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-or/strings.main.cvr",
+                    offset = 115388,
+                    size = 46,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("pa"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-pa/strings.main.cvr",
+                    offset = 112756,
+                    size = 62,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("pl"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-pl/strings.main.cvr",
+                    offset = 76155,
+                    size = 38,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("ps"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-ps/strings.main.cvr",
+                    offset = 85352,
+                    size = 34,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("pt"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-pt/strings.main.cvr",
+                    offset = 67920,
+                    size = 38,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("ro"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-ro/strings.main.cvr",
+                    offset = 72261,
+                    size = 38,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("ru"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-ru/strings.main.cvr",
+                    offset = 106491,
+                    size = 50,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("si"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-si/strings.main.cvr",
+                    offset = 116924,
+                    size = 50,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("sk"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-sk/strings.main.cvr",
+                    offset = 75847,
+                    size = 38,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("sl"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-sl/strings.main.cvr",
+                    offset = 73898,
+                    size = 34,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("sq"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-sq/strings.main.cvr",
+                    offset = 68148,
+                    size = 30,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("sr"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-sr/strings.main.cvr",
+                    offset = 96029,
+                    size = 46,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("sv"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-sv/strings.main.cvr",
+                    offset = 65264,
+                    size = 34,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("sw"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-sw/strings.main.cvr",
+                    offset = 66524,
+                    size = 34,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("ta"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-ta/strings.main.cvr",
+                    offset = 136596,
+                    size = 54,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("te"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-te/strings.main.cvr",
+                    offset = 124264,
+                    size = 70,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("th"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-th/strings.main.cvr",
+                    offset = 107351,
+                    size = 46,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("tr"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-tr/strings.main.cvr",
+                    offset = 68264,
+                    size = 38,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("uk"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-uk/strings.main.cvr",
+                    offset = 105371,
+                    size = 42,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("ur"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-ur/strings.main.cvr",
+                    offset = 88480,
+                    size = 50,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("uz"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-uz/strings.main.cvr",
+                    offset = 69556,
+                    size = 38,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("vi"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-vi/strings.main.cvr",
+                    offset = 71820,
+                    size = 42,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("yo"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-yo/strings.main.cvr",
+                    offset = 75452,
+                    size = 42,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("zh"),
+                        RegionQualifier("CN"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-zh-rCN/strings.main.cvr",
+                    offset = 61420,
+                    size = 34,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("zh"),
+                        RegionQualifier("TW"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-zh-rTW/strings.main.cvr",
+                    offset = 62464,
+                    size = 34,
+                ),
+                ResourceItem(
+                    qualifiers = setOf(
+                        LanguageQualifier("zu"),
+                    ),
+                    path = "composeResources/com.cymelix.desktop.resources/values-zu/strings.main.cvr",
+                    offset = 70100,
+                    size = 34,
+                ),
+                ResourceItem(
+                    qualifiers = emptySet(),
+                    path = "composeResources/com.cymelix.desktop.resources/values/strings.main.cvr",
+                    offset = 61376,
+                    size = 34,
+                ),
+            ),
+        )
+
+    /**
+     * Declared after the builder functions, which is harmless: the initializer only stores the
+     * lambda, and buildSleepEndOfTrack does not run until the first read of this value. As with
+     * the other fields, the default synchronized lazy builds it at most once per successful run
+     * and retries after an exception.
+     */
+    private val lazySleepEndOfTrack: Lazy<StringResource> = lazy { buildSleepEndOfTrack() }
+
+  // Locates sleep_end_of_track in each locale's packed string file (offset and length);
+  // the entry without qualifiers is the default.
+  internal fun buildSleepEndOfTrack(): StringResource =
+    StringResource(
+      id = "string:sleep_end_of_track",
+      key = "sleep_end_of_track",
+      items = setOf(
+        ResourceItem(
+          setOf(LanguageQualifier("af")),
+          "composeResources/com.cymelix.desktop.resources/values-af/strings.main.cvr",
+          65500,
+          58
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("am")),
+          "composeResources/com.cymelix.desktop.resources/values-am/strings.main.cvr",
+          90516,
+          74
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("ar")),
+          "composeResources/com.cymelix.desktop.resources/values-ar/strings.main.cvr",
+          105186,
+          74
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("as")),
+          "composeResources/com.cymelix.desktop.resources/values-as/strings.main.cvr",
+          115884,
+          98
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("az")),
+          "composeResources/com.cymelix.desktop.resources/values-az/strings.main.cvr",
+          70032,
+          54
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("be")),
+          "composeResources/com.cymelix.desktop.resources/values-be/strings.main.cvr",
+          106831,
+          82
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("bg")),
+          "composeResources/com.cymelix.desktop.resources/values-bg/strings.main.cvr",
+          94848,
+          66
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("bn")),
+          "composeResources/com.cymelix.desktop.resources/values-bn/strings.main.cvr",
+          116228,
+          110
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("bs")),
+          "composeResources/com.cymelix.desktop.resources/values-bs/strings.main.cvr",
+          70461,
+          54
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("ca")),
+          "composeResources/com.cymelix.desktop.resources/values-ca/strings.main.cvr",
+          70336,
+          58
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("cs")),
+          "composeResources/com.cymelix.desktop.resources/values-cs/strings.main.cvr",
+          75075,
+          58
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("da")),
+          "composeResources/com.cymelix.desktop.resources/values-da/strings.main.cvr",
+          64140,
+          50
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("de")),
+          "composeResources/com.cymelix.desktop.resources/values-de/strings.main.cvr",
+          69256,
+          62
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("el")),
+          "composeResources/com.cymelix.desktop.resources/values-el/strings.main.cvr",
+          102312,
+          90
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("es")),
+          "composeResources/com.cymelix.desktop.resources/values-es/strings.main.cvr",
+          68800,
+          62
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("et")),
+          "composeResources/com.cymelix.desktop.resources/values-et/strings.main.cvr",
+          64928,
+          54
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("fa")),
+          "composeResources/com.cymelix.desktop.resources/values-fa/strings.main.cvr",
+          85980,
+          66
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("fi")),
+          "composeResources/com.cymelix.desktop.resources/values-fi/strings.main.cvr",
+          67812,
+          62
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("fil")),
+          "composeResources/com.cymelix.desktop.resources/values-fil/strings.main.cvr",
+          68520,
+          62
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("fr")),
+          "composeResources/com.cymelix.desktop.resources/values-fr/strings.main.cvr",
+          71096,
+          54
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("gu")),
+          "composeResources/com.cymelix.desktop.resources/values-gu/strings.main.cvr",
+          110864,
+          94
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("ha")),
+          "composeResources/com.cymelix.desktop.resources/values-ha/strings.main.cvr",
+          67192,
+          54
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("he")),
+          "composeResources/com.cymelix.desktop.resources/values-he/strings.main.cvr",
+          81126,
+          66
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("hi")),
+          "composeResources/com.cymelix.desktop.resources/values-hi/strings.main.cvr",
+          114732,
+          110
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("hr")),
+          "composeResources/com.cymelix.desktop.resources/values-hr/strings.main.cvr",
+          71129,
+          54
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("hu")),
+          "composeResources/com.cymelix.desktop.resources/values-hu/strings.main.cvr",
+          70588,
+          62
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("hy")),
+          "composeResources/com.cymelix.desktop.resources/values-hy/strings.main.cvr",
+          95580,
+          82
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("id")),
+          "composeResources/com.cymelix.desktop.resources/values-id/strings.main.cvr",
+          63490,
+          46
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("is")),
+          "composeResources/com.cymelix.desktop.resources/values-is/strings.main.cvr",
+          66800,
+          46
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("it")),
+          "composeResources/com.cymelix.desktop.resources/values-it/strings.main.cvr",
+          67460,
+          58
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("ja")),
+          "composeResources/com.cymelix.desktop.resources/values-ja/strings.main.cvr",
+          76566,
+          70
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("jv")),
+          "composeResources/com.cymelix.desktop.resources/values-jv/strings.main.cvr",
+          63308,
+          50
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("ka")),
+          "composeResources/com.cymelix.desktop.resources/values-ka/strings.main.cvr",
+          123052,
+          110
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("kk")),
+          "composeResources/com.cymelix.desktop.resources/values-kk/strings.main.cvr",
+          94148,
+          90
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("km")),
+          "composeResources/com.cymelix.desktop.resources/values-km/strings.main.cvr",
+          117008,
+          90
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("kn")),
+          "composeResources/com.cymelix.desktop.resources/values-kn/strings.main.cvr",
+          128396,
+          110
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("ko")),
+          "composeResources/com.cymelix.desktop.resources/values-ko/strings.main.cvr",
+          70528,
+          58
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("lo")),
+          "composeResources/com.cymelix.desktop.resources/values-lo/strings.main.cvr",
+          110324,
+          90
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("lt")),
+          "composeResources/com.cymelix.desktop.resources/values-lt/strings.main.cvr",
+          72437,
+          62
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("lv")),
+          "composeResources/com.cymelix.desktop.resources/values-lv/strings.main.cvr",
+          72374,
+          70
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("mk")),
+          "composeResources/com.cymelix.desktop.resources/values-mk/strings.main.cvr",
+          97084,
+          86
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("ml")),
+          "composeResources/com.cymelix.desktop.resources/values-ml/strings.main.cvr",
+          137732,
+          142
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("mr")),
+          "composeResources/com.cymelix.desktop.resources/values-mr/strings.main.cvr",
+          114532,
+          118
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("ms")),
+          "composeResources/com.cymelix.desktop.resources/values-ms/strings.main.cvr",
+          64276,
+          50
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("my")),
+          "composeResources/com.cymelix.desktop.resources/values-my/strings.main.cvr",
+          139152,
+          122
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("nb")),
+          "composeResources/com.cymelix.desktop.resources/values-nb/strings.main.cvr",
+          64316,
+          54
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("ne")),
+          "composeResources/com.cymelix.desktop.resources/values-ne/strings.main.cvr",
+          118096,
+          126
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("nl")),
+          "composeResources/com.cymelix.desktop.resources/values-nl/strings.main.cvr",
+          66952,
+          58
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("or")),
+          "composeResources/com.cymelix.desktop.resources/values-or/strings.main.cvr",
+          115504,
+          82
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("pa")),
+          "composeResources/com.cymelix.desktop.resources/values-pa/strings.main.cvr",
+          112860,
+          106
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("pl")),
+          "composeResources/com.cymelix.desktop.resources/values-pl/strings.main.cvr",
+          76231,
+          62
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("ps")),
+          "composeResources/com.cymelix.desktop.resources/values-ps/strings.main.cvr",
+          85432,
+          70
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("pt")),
+          "composeResources/com.cymelix.desktop.resources/values-pt/strings.main.cvr",
+          68004,
+          50
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("ro")),
+          "composeResources/com.cymelix.desktop.resources/values-ro/strings.main.cvr",
+          72341,
+          62
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("ru")),
+          "composeResources/com.cymelix.desktop.resources/values-ru/strings.main.cvr",
+          106583,
+          62
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("si")),
+          "composeResources/com.cymelix.desktop.resources/values-si/strings.main.cvr",
+          117028,
+          98
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("sk")),
+          "composeResources/com.cymelix.desktop.resources/values-sk/strings.main.cvr",
+          75923,
+          62
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("sl")),
+          "composeResources/com.cymelix.desktop.resources/values-sl/strings.main.cvr",
+          73970,
+          58
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("sq")),
+          "composeResources/com.cymelix.desktop.resources/values-sq/strings.main.cvr",
+          68224,
+          58
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("sr")),
+          "composeResources/com.cymelix.desktop.resources/values-sr/strings.main.cvr",
+          96133,
+          74
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("sv")),
+          "composeResources/com.cymelix.desktop.resources/values-sv/strings.main.cvr",
+          65336,
+          58
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("sw")),
+          "composeResources/com.cymelix.desktop.resources/values-sw/strings.main.cvr",
+          66592,
+          54
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("ta")),
+          "composeResources/com.cymelix.desktop.resources/values-ta/strings.main.cvr",
+          136712,
+          122
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("te")),
+          "composeResources/com.cymelix.desktop.resources/values-te/strings.main.cvr",
+          124388,
+          114
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("th")),
+          "composeResources/com.cymelix.desktop.resources/values-th/strings.main.cvr",
+          107455,
+          82
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("tr")),
+          "composeResources/com.cymelix.desktop.resources/values-tr/strings.main.cvr",
+          68336,
+          50
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("uk")),
+          "composeResources/com.cymelix.desktop.resources/values-uk/strings.main.cvr",
+          105463,
+          86
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("ur")),
+          "composeResources/com.cymelix.desktop.resources/values-ur/strings.main.cvr",
+          88584,
+          86
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("uz")),
+          "composeResources/com.cymelix.desktop.resources/values-uz/strings.main.cvr",
+          69628,
+          50
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("vi")),
+          "composeResources/com.cymelix.desktop.resources/values-vi/strings.main.cvr",
+          71904,
+          58
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("yo")),
+          "composeResources/com.cymelix.desktop.resources/values-yo/strings.main.cvr",
+          75544,
+          50
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("zh"), RegionQualifier("CN")),
+          "composeResources/com.cymelix.desktop.resources/values-zh-rCN/strings.main.cvr",
+          61492,
+          54
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("zh"), RegionQualifier("TW")),
+          "composeResources/com.cymelix.desktop.resources/values-zh-rTW/strings.main.cvr",
+          62532,
+          54
+        ),
+        ResourceItem(
+          setOf(LanguageQualifier("zu")),
+          "composeResources/com.cymelix.desktop.resources/values-zu/strings.main.cvr",
+          70176,
+          54
+        ),
+        ResourceItem(
+          setOf(),
+          "composeResources/com.cymelix.desktop.resources/values/strings.main.cvr",
+          61444,
+          54
+        )
+      )
+    )
+
+    // Lazily built resource for speaker_compare_holding with one file per locale and a default
+
+    internal val holdingResourcesLazy: Lazy<StringResource> = lazy {
+        // Each ResourceItem gives the locale qualifiers, the .cvr file, then a byte offset and a
+        // byte length of the entry inside that file. For example, the "de" entry is the 131 bytes
+        // starting at offset 71441 in values-de, so it ends just before 71572. Offsets belong to
+        // their own file, so the same string sits at different offsets in different locales. If
+        // any entry is added to or removed from one locale's file, that file's offsets here must
+        // match it again, or the read returns the wrong slice.
+        StringResource(
+            "string:speaker_compare_holding",
+            "speaker_compare_holding",
+            setOf(
+                ResourceItem(setOf(LanguageQualifier("af")), "composeResources/com.cymelix.desktop.resources/values-af/strings.main.cvr", 67573L, 139L),
+                ResourceItem(setOf(LanguageQualifier("am")), "composeResources/com.cymelix.desktop.resources/values-am/strings.main.cvr", 93333L, 231L),
+                ResourceItem(setOf(LanguageQualifier("ar")), "composeResources/com.cymelix.desktop.resources/values-ar/strings.main.cvr", 107795L, 183L),
+                ResourceItem(setOf(LanguageQualifier("as")), "composeResources/com.cymelix.desktop.resources/values-as/strings.main.cvr", 119365L, 275L),
+                ResourceItem(setOf(LanguageQualifier("az")), "composeResources/com.cymelix.desktop.resources/values-az/strings.main.cvr", 72269L, 155L),
+                ResourceItem(setOf(LanguageQualifier("be")), "composeResources/com.cymelix.desktop.resources/values-be/strings.main.cvr", 109760L, 215L),
+                ResourceItem(setOf(LanguageQualifier("bg")), "composeResources/com.cymelix.desktop.resources/values-bg/strings.main.cvr", 97713L, 207L),
+                ResourceItem(setOf(LanguageQualifier("bn")), "composeResources/com.cymelix.desktop.resources/values-bn/strings.main.cvr", 119613L, 223L),
+                ResourceItem(setOf(LanguageQualifier("bs")), "composeResources/com.cymelix.desktop.resources/values-bs/strings.main.cvr", 72630L, 135L),
+                ResourceItem(setOf(LanguageQualifier("ca")), "composeResources/com.cymelix.desktop.resources/values-ca/strings.main.cvr", 72549L, 127L),
+                ResourceItem(setOf(LanguageQualifier("cs")), "composeResources/com.cymelix.desktop.resources/values-cs/strings.main.cvr", 77224L, 139L),
+                ResourceItem(setOf(LanguageQualifier("da")), "composeResources/com.cymelix.desktop.resources/values-da/strings.main.cvr", 66185L, 127L),
+                ResourceItem(setOf(LanguageQualifier("de")), "composeResources/com.cymelix.desktop.resources/values-de/strings.main.cvr", 71441L, 131L),
+                ResourceItem(setOf(LanguageQualifier("el")), "composeResources/com.cymelix.desktop.resources/values-el/strings.main.cvr", 105449L, 175L),
+                ResourceItem(setOf(LanguageQualifier("es")), "composeResources/com.cymelix.desktop.resources/values-es/strings.main.cvr", 71033L, 119L),
+                ResourceItem(setOf(LanguageQualifier("et")), "composeResources/com.cymelix.desktop.resources/values-et/strings.main.cvr", 67001L, 131L),
+                ResourceItem(setOf(LanguageQualifier("fa")), "composeResources/com.cymelix.desktop.resources/values-fa/strings.main.cvr", 88725L, 179L),
+                ResourceItem(setOf(LanguageQualifier("fi")), "composeResources/com.cymelix.desktop.resources/values-fi/strings.main.cvr", 70057L, 143L),
+                ResourceItem(setOf(LanguageQualifier("fil")), "composeResources/com.cymelix.desktop.resources/values-fil/strings.main.cvr", 70705L, 127L),
+                ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/com.cymelix.desktop.resources/values-fr/strings.main.cvr", 73337L, 123L),
+                ResourceItem(setOf(LanguageQualifier("gu")), "composeResources/com.cymelix.desktop.resources/values-gu/strings.main.cvr", 114233L, 255L),
+                ResourceItem(setOf(LanguageQualifier("ha")), "composeResources/com.cymelix.desktop.resources/values-ha/strings.main.cvr", 69405L, 147L),
+                ResourceItem(setOf(LanguageQualifier("he")), "composeResources/com.cymelix.desktop.resources/values-he/strings.main.cvr", 83607L, 175L),
+                ResourceItem(setOf(LanguageQualifier("hi")), "composeResources/com.cymelix.desktop.resources/values-hi/strings.main.cvr", 118261L, 311L),
+                ResourceItem(setOf(LanguageQualifier("hr")), "composeResources/com.cymelix.desktop.resources/values-hr/strings.main.cvr", 73270L, 139L),
+                ResourceItem(setOf(LanguageQualifier("hu")), "composeResources/com.cymelix.desktop.resources/values-hu/strings.main.cvr", 72809L, 119L),
+                ResourceItem(setOf(LanguageQualifier("hy")), "composeResources/com.cymelix.desktop.resources/values-hy/strings.main.cvr", 98693L, 271L),
+                ResourceItem(setOf(LanguageQualifier("id")), "composeResources/com.cymelix.desktop.resources/values-id/strings.main.cvr", 65567L, 135L),
+                ResourceItem(setOf(LanguageQualifier("is")), "composeResources/com.cymelix.desktop.resources/values-is/strings.main.cvr", 68913L, 139L),
+                ResourceItem(setOf(LanguageQualifier("it")), "composeResources/com.cymelix.desktop.resources/values-it/strings.main.cvr", 69625L, 123L),
+                ResourceItem(setOf(LanguageQualifier("ja")), "composeResources/com.cymelix.desktop.resources/values-ja/strings.main.cvr", 78987L, 135L),
+                ResourceItem(setOf(LanguageQualifier("jv")), "composeResources/com.cymelix.desktop.resources/values-jv/strings.main.cvr", 65345L, 131L),
+                ResourceItem(setOf(LanguageQualifier("ka")), "composeResources/com.cymelix.desktop.resources/values-ka/strings.main.cvr", 126837L, 283L),
+                ResourceItem(setOf(LanguageQualifier("kk")), "composeResources/com.cymelix.desktop.resources/values-kk/strings.main.cvr", 97105L, 215L),
+                ResourceItem(setOf(LanguageQualifier("km")), "composeResources/com.cymelix.desktop.resources/values-km/strings.main.cvr", 120441L, 351L),
+                ResourceItem(setOf(LanguageQualifier("kn")), "composeResources/com.cymelix.desktop.resources/values-kn/strings.main.cvr", 132241L, 339L),
+                ResourceItem(setOf(LanguageQualifier("ko")), "composeResources/com.cymelix.desktop.resources/values-ko/strings.main.cvr", 72685L, 135L),
+                ResourceItem(setOf(LanguageQualifier("lo")), "composeResources/com.cymelix.desktop.resources/values-lo/strings.main.cvr", 113637L, 299L),
+                ResourceItem(setOf(LanguageQualifier("lt")), "composeResources/com.cymelix.desktop.resources/values-lt/strings.main.cvr", 74678L, 135L),
+                ResourceItem(setOf(LanguageQualifier("lv")), "composeResources/com.cymelix.desktop.resources/values-lv/strings.main.cvr", 74567L, 143L),
+                ResourceItem(setOf(LanguageQualifier("mk")), "composeResources/com.cymelix.desktop.resources/values-mk/strings.main.cvr", 100001L, 219L),
+                ResourceItem(setOf(LanguageQualifier("ml")), "composeResources/com.cymelix.desktop.resources/values-ml/strings.main.cvr", 141609L, 295L),
+                ResourceItem(setOf(LanguageQualifier("mr")), "composeResources/com.cymelix.desktop.resources/values-mr/strings.main.cvr", 117901L, 263L),
+                ResourceItem(setOf(LanguageQualifier("ms")), "composeResources/com.cymelix.desktop.resources/values-ms/strings.main.cvr", 66353L, 147L),
+                ResourceItem(setOf(LanguageQualifier("my")), "composeResources/com.cymelix.desktop.resources/values-my/strings.main.cvr", 143317L, 343L),
+                ResourceItem(setOf(LanguageQualifier("nb")), "composeResources/com.cymelix.desktop.resources/values-nb/strings.main.cvr", 66401L, 139L),
+                ResourceItem(setOf(LanguageQualifier("ne")), "composeResources/com.cymelix.desktop.resources/values-ne/strings.main.cvr", 121729L, 275L),
+                ResourceItem(setOf(LanguageQualifier("nl")), "composeResources/com.cymelix.desktop.resources/values-nl/strings.main.cvr", 69037L, 147L),
+                ResourceItem(setOf(LanguageQualifier("or")), "composeResources/com.cymelix.desktop.resources/values-or/strings.main.cvr", 118961L, 307L),
+                ResourceItem(setOf(LanguageQualifier("pa")), "composeResources/com.cymelix.desktop.resources/values-pa/strings.main.cvr", 116129L, 267L),
+                ResourceItem(setOf(LanguageQualifier("pl")), "composeResources/com.cymelix.desktop.resources/values-pl/strings.main.cvr", 78408L, 159L),
+                ResourceItem(setOf(LanguageQualifier("ps")), "composeResources/com.cymelix.desktop.resources/values-ps/strings.main.cvr", 88165L, 195L),
+                ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/com.cymelix.desktop.resources/values-pt/strings.main.cvr", 70225L, 123L),
+                ResourceItem(setOf(LanguageQualifier("ro")), "composeResources/com.cymelix.desktop.resources/values-ro/strings.main.cvr", 74558L, 131L),
+                ResourceItem(setOf(LanguageQualifier("ru")), "composeResources/com.cymelix.desktop.resources/values-ru/strings.main.cvr", 109528L, 227L),
+                ResourceItem(setOf(LanguageQualifier("si")), "composeResources/com.cymelix.desktop.resources/values-si/strings.main.cvr", 120633L, 247L),
+                ResourceItem(setOf(LanguageQualifier("sk")), "composeResources/com.cymelix.desktop.resources/values-sk/strings.main.cvr", 78108L, 131L),
+                ResourceItem(setOf(LanguageQualifier("sl")), "composeResources/com.cymelix.desktop.resources/values-sl/strings.main.cvr", 76103L, 143L),
+                ResourceItem(setOf(LanguageQualifier("sq")), "composeResources/com.cymelix.desktop.resources/values-sq/strings.main.cvr", 70397L, 147L),
+                ResourceItem(setOf(LanguageQualifier("sr")), "composeResources/com.cymelix.desktop.resources/values-sr/strings.main.cvr", 99110L, 199L),
+                ResourceItem(setOf(LanguageQualifier("sv")), "composeResources/com.cymelix.desktop.resources/values-sv/strings.main.cvr", 67413L, 131L),
+                ResourceItem(setOf(LanguageQualifier("sw")), "composeResources/com.cymelix.desktop.resources/values-sw/strings.main.cvr", 68737L, 143L),
+                ResourceItem(setOf(LanguageQualifier("ta")), "composeResources/com.cymelix.desktop.resources/values-ta/strings.main.cvr", 140745L, 391L),
+                ResourceItem(setOf(LanguageQualifier("te")), "composeResources/com.cymelix.desktop.resources/values-te/strings.main.cvr", 128121L, 375L),
+                ResourceItem(setOf(LanguageQualifier("th")), "composeResources/com.cymelix.desktop.resources/values-th/strings.main.cvr", 110840L, 287L),
+                ResourceItem(setOf(LanguageQualifier("tr")), "composeResources/com.cymelix.desktop.resources/values-tr/strings.main.cvr", 70513L, 139L),
+                ResourceItem(setOf(LanguageQualifier("uk")), "composeResources/com.cymelix.desktop.resources/values-uk/strings.main.cvr", 108408L, 211L),
+                ResourceItem(setOf(LanguageQualifier("ur")), "composeResources/com.cymelix.desktop.resources/values-ur/strings.main.cvr", 91393L, 223L),
+                ResourceItem(setOf(LanguageQualifier("uz")), "composeResources/com.cymelix.desktop.resources/values-uz/strings.main.cvr", 71873L, 171L),
+                ResourceItem(setOf(LanguageQualifier("vi")), "composeResources/com.cymelix.desktop.resources/values-vi/strings.main.cvr", 74169L, 175L),
+                ResourceItem(setOf(LanguageQualifier("yo")), "composeResources/com.cymelix.desktop.resources/values-yo/strings.main.cvr", 77905L, 191L),
+                ResourceItem(setOf(LanguageQualifier("zh"), RegionQualifier("CN")), "composeResources/com.cymelix.desktop.resources/values-zh-rCN/strings.main.cvr", 63533L, 115L),
+                ResourceItem(setOf(LanguageQualifier("zh"), RegionQualifier("TW")), "composeResources/com.cymelix.desktop.resources/values-zh-rTW/strings.main.cvr", 64585L, 115L),
+                ResourceItem(setOf(LanguageQualifier("zu")), "composeResources/com.cymelix.desktop.resources/values-zu/strings.main.cvr", 72369L, 119L),
+                ResourceItem(emptySet(), "composeResources/com.cymelix.desktop.resources/values/strings.main.cvr", 63425L, 119L)
+            )
+        )
+    }
+
+    /**
+     * Delegating to the Lazy means the first read builds the StringResource and every later read
+     * returns that same instance. The default lazy mode is synchronized, so concurrent first reads
+     * from several threads still build it only once.
+     */
+    val speaker_compare_holding: StringResource by holdingResourcesLazy
+
+
+
+
+
+    /**
+     * If buildLocaleBundle throws, the Lazy stays uninitialized and the next read calls it again
+     * instead of caching the failure.
+     */
+    private val localeBundle = lazy(::buildLocaleBundle)
+
+    // The "speaker_sub" string: one entry per locale, plus the unqualified default
+    internal fun buildLocaleBundle(): StringResource {
+        // The size must be at least the highest index written plus one; 75 covers indices 0 to 74.
+        // A smaller array throws ArrayIndexOutOfBoundsException on first access. A larger one
+        // leaves null slots, which filterNotNull drops.
+        val resourceFiles = arrayOfNulls<ResourceItem>(75)
+        // The two numbers are the byte offset and byte length of this string's record inside that
+        // locale's strings.main.cvr. Here 159 bytes are read starting at 70044, so the last byte
+        // read is 70202. They must match the file's current contents, or the read lands on other
+        // bytes.
+        resourceFiles[0] = ResourceItem(setOf(LanguageQualifier("af")), "composeResources/com.cymelix.desktop.resources/values-af/strings.main.cvr", 70044L, 159L)
+        resourceFiles[1] = ResourceItem(setOf(LanguageQualifier("am")), "composeResources/com.cymelix.desktop.resources/values-am/strings.main.cvr", 96964L, 279L)
+        resourceFiles[2] = ResourceItem(setOf(LanguageQualifier("ar")), "composeResources/com.cymelix.desktop.resources/values-ar/strings.main.cvr", 111194L, 211L)
+        resourceFiles[3] = ResourceItem(setOf(LanguageQualifier("as")), "composeResources/com.cymelix.desktop.resources/values-as/strings.main.cvr", 124320L, 319L)
+        resourceFiles[4] = ResourceItem(setOf(LanguageQualifier("az")), "composeResources/com.cymelix.desktop.resources/values-az/strings.main.cvr", 75028L, 159L)
+        resourceFiles[5] = ResourceItem(setOf(LanguageQualifier("be")), "composeResources/com.cymelix.desktop.resources/values-be/strings.main.cvr", 113391L, 271L)
+        // Offsets and lengths differ per locale because each file holds its own translations.
+        // Copying a neighbour's numbers when adding a locale points into the wrong place.
+        resourceFiles[6] = ResourceItem(setOf(LanguageQualifier("bg")), "composeResources/com.cymelix.desktop.resources/values-bg/strings.main.cvr", 101640L, 319L)
+        resourceFiles[7] = ResourceItem(setOf(LanguageQualifier("bn")), "composeResources/com.cymelix.desktop.resources/values-bn/strings.main.cvr", 124108L, 331L)
+        resourceFiles[8] = ResourceItem(setOf(LanguageQualifier("bs")), "composeResources/com.cymelix.desktop.resources/values-bs/strings.main.cvr", 75073L, 155L)
+        resourceFiles[9] = ResourceItem(setOf(LanguageQualifier("ca")), "composeResources/com.cymelix.desktop.resources/values-ca/strings.main.cvr", 75144L, 159L)
+        resourceFiles[10] = ResourceItem(setOf(LanguageQualifier("cs")), "composeResources/com.cymelix.desktop.resources/values-cs/strings.main.cvr", 79699L, 163L)
+        resourceFiles[11] = ResourceItem(setOf(LanguageQualifier("da")), "composeResources/com.cymelix.desktop.resources/values-da/strings.main.cvr", 68608L, 151L)
+        resourceFiles[12] = ResourceItem(setOf(LanguageQualifier("de")), "composeResources/com.cymelix.desktop.resources/values-de/strings.main.cvr", 73968L, 175L)
+        resourceFiles[13] = ResourceItem(setOf(LanguageQualifier("el")), "composeResources/com.cymelix.desktop.resources/values-el/strings.main.cvr", 109288L, 259L)
+        resourceFiles[14] = ResourceItem(setOf(LanguageQualifier("es")), "composeResources/com.cymelix.desktop.resources/values-es/strings.main.cvr", 73540L, 147L)
+        resourceFiles[15] = ResourceItem(setOf(LanguageQualifier("et")), "composeResources/com.cymelix.desktop.resources/values-et/strings.main.cvr", 69408L, 155L)
+        resourceFiles[16] = ResourceItem(setOf(LanguageQualifier("fa")), "composeResources/com.cymelix.desktop.resources/values-fa/strings.main.cvr", 92164L, 207L)
+        resourceFiles[17] = ResourceItem(setOf(LanguageQualifier("fi")), "composeResources/com.cymelix.desktop.resources/values-fi/strings.main.cvr", 72672L, 191L)
+        resourceFiles[18] = ResourceItem(setOf(LanguageQualifier("fil")), "composeResources/com.cymelix.desktop.resources/values-fil/strings.main.cvr", 73396L, 159L)
+        resourceFiles[19] = ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/com.cymelix.desktop.resources/values-fr/strings.main.cvr", 75956L, 191L)
+        resourceFiles[20] = ResourceItem(setOf(LanguageQualifier("gu")), "composeResources/com.cymelix.desktop.resources/values-gu/strings.main.cvr", 119024L, 307L)
+        resourceFiles[21] = ResourceItem(setOf(LanguageQualifier("ha")), "composeResources/com.cymelix.desktop.resources/values-ha/strings.main.cvr", 72068L, 167L)
+        resourceFiles[22] = ResourceItem(setOf(LanguageQualifier("he")), "composeResources/com.cymelix.desktop.resources/values-he/strings.main.cvr", 86706L, 207L)
+        resourceFiles[23] = ResourceItem(setOf(LanguageQualifier("hi")), "composeResources/com.cymelix.desktop.resources/values-hi/strings.main.cvr", 123252L, 307L)
+        resourceFiles[24] = ResourceItem(setOf(LanguageQualifier("hr")), "composeResources/com.cymelix.desktop.resources/values-hr/strings.main.cvr", 75785L, 155L)
+        resourceFiles[25] = ResourceItem(setOf(LanguageQualifier("hu")), "composeResources/com.cymelix.desktop.resources/values-hu/strings.main.cvr", 75476L, 195L)
+        resourceFiles[26] = ResourceItem(setOf(LanguageQualifier("hy")), "composeResources/com.cymelix.desktop.resources/values-hy/strings.main.cvr", 102836L, 327L)
+        resourceFiles[27] = ResourceItem(setOf(LanguageQualifier("id")), "composeResources/com.cymelix.desktop.resources/values-id/strings.main.cvr", 68026L, 167L)
+        resourceFiles[28] = ResourceItem(setOf(LanguageQualifier("is")), "composeResources/com.cymelix.desktop.resources/values-is/strings.main.cvr", 71396L, 151L)
+        resourceFiles[29] = ResourceItem(setOf(LanguageQualifier("it")), "composeResources/com.cymelix.desktop.resources/values-it/strings.main.cvr", 72176L, 167L)
+        resourceFiles[30] = ResourceItem(setOf(LanguageQualifier("ja")), "composeResources/com.cymelix.desktop.resources/values-ja/strings.main.cvr", 81726L, 159L)
+        resourceFiles[31] = ResourceItem(setOf(LanguageQualifier("jv")), "composeResources/com.cymelix.desktop.resources/values-jv/strings.main.cvr", 67884L, 147L)
+        resourceFiles[32] = ResourceItem(setOf(LanguageQualifier("ka")), "composeResources/com.cymelix.desktop.resources/values-ka/strings.main.cvr", 132024L, 379L)
+        resourceFiles[33] = ResourceItem(setOf(LanguageQualifier("kk")), "composeResources/com.cymelix.desktop.resources/values-kk/strings.main.cvr", 101068L, 259L)
+        resourceFiles[34] = ResourceItem(setOf(LanguageQualifier("km")), "composeResources/com.cymelix.desktop.resources/values-km/strings.main.cvr", 125564L, 367L)
+        resourceFiles[35] = ResourceItem(setOf(LanguageQualifier("kn")), "composeResources/com.cymelix.desktop.resources/values-kn/strings.main.cvr", 137524L, 371L)
+        resourceFiles[36] = ResourceItem(setOf(LanguageQualifier("ko")), "composeResources/com.cymelix.desktop.resources/values-ko/strings.main.cvr", 75364L, 151L)
+        resourceFiles[37] = ResourceItem(setOf(LanguageQualifier("lo")), "composeResources/com.cymelix.desktop.resources/values-lo/strings.main.cvr", 118156L, 327L)
+        resourceFiles[38] = ResourceItem(setOf(LanguageQualifier("lt")), "composeResources/com.cymelix.desktop.resources/values-lt/strings.main.cvr", 77289L, 183L)
+        resourceFiles[39] = ResourceItem(setOf(LanguageQualifier("lv")), "composeResources/com.cymelix.desktop.resources/values-lv/strings.main.cvr", 77114L, 167L)
+        resourceFiles[40] = ResourceItem(setOf(LanguageQualifier("mk")), "composeResources/com.cymelix.desktop.resources/values-mk/strings.main.cvr", 103876L, 263L)
+        resourceFiles[41] = ResourceItem(setOf(LanguageQualifier("ml")), "composeResources/com.cymelix.desktop.resources/values-ml/strings.main.cvr", 147260L, 435L)
+        resourceFiles[42] = ResourceItem(setOf(LanguageQualifier("mr")), "composeResources/com.cymelix.desktop.resources/values-mr/strings.main.cvr", 122536L, 295L)
+        resourceFiles[43] = ResourceItem(setOf(LanguageQualifier("ms")), "composeResources/com.cymelix.desktop.resources/values-ms/strings.main.cvr", 69032L, 179L)
+        resourceFiles[44] = ResourceItem(setOf(LanguageQualifier("my")), "composeResources/com.cymelix.desktop.resources/values-my/strings.main.cvr", 148992L, 399L)
+        resourceFiles[45] = ResourceItem(setOf(LanguageQualifier("nb")), "composeResources/com.cymelix.desktop.resources/values-nb/strings.main.cvr", 68892L, 139L)
+        resourceFiles[46] = ResourceItem(setOf(LanguageQualifier("ne")), "composeResources/com.cymelix.desktop.resources/values-ne/strings.main.cvr", 126768L, 343L)
+        resourceFiles[47] = ResourceItem(setOf(LanguageQualifier("nl")), "composeResources/com.cymelix.desktop.resources/values-nl/strings.main.cvr", 71596L, 155L)
+        resourceFiles[48] = ResourceItem(setOf(LanguageQualifier("or")), "composeResources/com.cymelix.desktop.resources/values-or/strings.main.cvr", 123932L, 359L)
+        resourceFiles[49] = ResourceItem(setOf(LanguageQualifier("pa")), "composeResources/com.cymelix.desktop.resources/values-pa/strings.main.cvr", 121100L, 315L)
+        resourceFiles[50] = ResourceItem(setOf(LanguageQualifier("pl")), "composeResources/com.cymelix.desktop.resources/values-pl/strings.main.cvr", 80947L, 163L)
+        resourceFiles[51] = ResourceItem(setOf(LanguageQualifier("ps")), "composeResources/com.cymelix.desktop.resources/values-ps/strings.main.cvr", 91364L, 215L)
+        resourceFiles[52] = ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/com.cymelix.desktop.resources/values-pt/strings.main.cvr", 72692L, 159L)
+        resourceFiles[53] = ResourceItem(setOf(LanguageQualifier("ro")), "composeResources/com.cymelix.desktop.resources/values-ro/strings.main.cvr", 77089L, 167L)
+        resourceFiles[54] = ResourceItem(setOf(LanguageQualifier("ru")), "composeResources/com.cymelix.desktop.resources/values-ru/strings.main.cvr", 113363L, 231L)
+        resourceFiles[55] = ResourceItem(setOf(LanguageQualifier("si")), "composeResources/com.cymelix.desktop.resources/values-si/strings.main.cvr", 125192L, 343L)
+        resourceFiles[56] = ResourceItem(setOf(LanguageQualifier("sk")), "composeResources/com.cymelix.desktop.resources/values-sk/strings.main.cvr", 80551L, 155L)
+        resourceFiles[57] = ResourceItem(setOf(LanguageQualifier("sl")), "composeResources/com.cymelix.desktop.resources/values-sl/strings.main.cvr", 78430L, 139L)
+        resourceFiles[58] = ResourceItem(setOf(LanguageQualifier("sq")), "composeResources/com.cymelix.desktop.resources/values-sq/strings.main.cvr", 72960L, 171L)
+        resourceFiles[59] = ResourceItem(setOf(LanguageQualifier("sr")), "composeResources/com.cymelix.desktop.resources/values-sr/strings.main.cvr", 102569L, 243L)
+        resourceFiles[60] = ResourceItem(setOf(LanguageQualifier("sv")), "composeResources/com.cymelix.desktop.resources/values-sv/strings.main.cvr", 69892L, 135L)
+        resourceFiles[61] = ResourceItem(setOf(LanguageQualifier("sw")), "composeResources/com.cymelix.desktop.resources/values-sw/strings.main.cvr", 71344L, 143L)
+        resourceFiles[62] = ResourceItem(setOf(LanguageQualifier("ta")), "composeResources/com.cymelix.desktop.resources/values-ta/strings.main.cvr", 146764L, 343L)
+        resourceFiles[63] = ResourceItem(setOf(LanguageQualifier("te")), "composeResources/com.cymelix.desktop.resources/values-te/strings.main.cvr", 133716L, 331L)
+        resourceFiles[64] = ResourceItem(setOf(LanguageQualifier("th")), "composeResources/com.cymelix.desktop.resources/values-th/strings.main.cvr", 115519L, 351L)
+        resourceFiles[65] = ResourceItem(setOf(LanguageQualifier("tr")), "composeResources/com.cymelix.desktop.resources/values-tr/strings.main.cvr", 73108L, 159L)
+        resourceFiles[66] = ResourceItem(setOf(LanguageQualifier("uk")), "composeResources/com.cymelix.desktop.resources/values-uk/strings.main.cvr", 112319L, 255L)
+        resourceFiles[67] = ResourceItem(setOf(LanguageQualifier("ur")), "composeResources/com.cymelix.desktop.resources/values-ur/strings.main.cvr", 95136L, 211L)
+        resourceFiles[68] = ResourceItem(setOf(LanguageQualifier("uz")), "composeResources/com.cymelix.desktop.resources/values-uz/strings.main.cvr", 74624L, 151L)
+        resourceFiles[69] = ResourceItem(setOf(LanguageQualifier("vi")), "composeResources/com.cymelix.desktop.resources/values-vi/strings.main.cvr", 76968L, 151L)
+        resourceFiles[70] = ResourceItem(setOf(LanguageQualifier("yo")), "composeResources/com.cymelix.desktop.resources/values-yo/strings.main.cvr", 81168L, 247L)
+        // Chinese is split by region, so these two entries carry both a language and a region
+        // qualifier. The folder name marks the region with an "r" prefix, as in zh-rCN.
+        resourceFiles[71] = ResourceItem(setOf(LanguageQualifier("zh"), RegionQualifier("CN")), "composeResources/com.cymelix.desktop.resources/values-zh-rCN/strings.main.cvr", 65744L, 135L)
+        resourceFiles[72] = ResourceItem(setOf(LanguageQualifier("zh"), RegionQualifier("TW")), "composeResources/com.cymelix.desktop.resources/values-zh-rTW/strings.main.cvr", 66760L, 131L)
+        resourceFiles[73] = ResourceItem(setOf(LanguageQualifier("zu")), "composeResources/com.cymelix.desktop.resources/values-zu/strings.main.cvr", 75084L, 151L)
+        // This is the only entry with no qualifiers, so it is what remains for a locale not listed
+        // above. Removing it leaves those locales with no matching entry.
+        resourceFiles[74] = ResourceItem(emptySet(), "composeResources/com.cymelix.desktop.resources/values/strings.main.cvr", 65696L, 139L)
+        // filterNotNull turns Array<ResourceItem?> into List<ResourceItem>. toSet then drops
+        // ordering, so an entry's array index gives it no priority in lookup. The id is the
+        // "string:" prefix followed by the key.
+        return StringResource("string:speaker_sub", "speaker_sub", resourceFiles.filterNotNull().toSet())
+    }
+
+
+    /**
+     * This holds the startup_failed_title resource, whatever the property name suggests. The
+     * explicit Lazy<StringResource> type keeps callers reading .value and never triggering a
+     * rebuild.
+     */
+    internal val footerStrings: Lazy<StringResource> = lazy { buildStartupFailedTitle() }
+
+    /**
+     * This builds the StringResource whose id is "string:startup_failed_title" and whose key is
+     * "startup_failed_title". It returns one ResourceItem per locale, and every item points into
+     * that locale's strings.main.cvr.
+     */
+    private fun buildStartupFailedTitle(): StringResource =
+        StringResource(
+            "string:startup_failed_title",
+            "startup_failed_title",
+            setOf(
+                ResourceItem(
+                    setOf(LanguageQualifier("af")),
+                    "composeResources/com.cymelix.desktop.resources/values-af/strings.main.cvr",
+                    71010L,
+                    60L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("am")),
+                    "composeResources/com.cymelix.desktop.resources/values-am/strings.main.cvr",
+                    98506L,
+                    76L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("ar")),
+                    "composeResources/com.cymelix.desktop.resources/values-ar/strings.main.cvr",
+                    112420L,
+                    76L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("as")),
+                    "composeResources/com.cymelix.desktop.resources/values-as/strings.main.cvr",
+                    126262L,
+                    104L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("az")),
+                    "composeResources/com.cymelix.desktop.resources/values-az/strings.main.cvr",
+                    76050L,
+                    60L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("be")),
+                    "composeResources/com.cymelix.desktop.resources/values-be/strings.main.cvr",
+                    114893L,
+                    84L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("bg")),
+                    "composeResources/com.cymelix.desktop.resources/values-bg/strings.main.cvr",
+                    103258L,
+                    84L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("bn")),
+                    "composeResources/com.cymelix.desktop.resources/values-bn/strings.main.cvr",
+                    126006L,
+                    96L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("bs")),
+                    "composeResources/com.cymelix.desktop.resources/values-bs/strings.main.cvr",
+                    76031L,
+                    68L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("ca")),
+                    "composeResources/com.cymelix.desktop.resources/values-ca/strings.main.cvr",
+                    76134L,
+                    68L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("cs")),
+                    "composeResources/com.cymelix.desktop.resources/values-cs/strings.main.cvr",
+                    80665L,
+                    68L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("da")),
+                    "composeResources/com.cymelix.desktop.resources/values-da/strings.main.cvr",
+                    69530L,
+                    60L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("de")),
+                    "composeResources/com.cymelix.desktop.resources/values-de/strings.main.cvr",
+                    75022L,
+                    64L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("el")),
+                    "composeResources/com.cymelix.desktop.resources/values-el/strings.main.cvr",
+                    110894L,
+                    104L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("es")),
+                    "composeResources/com.cymelix.desktop.resources/values-es/strings.main.cvr",
+                    74490L,
+                    60L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("et")),
+                    "composeResources/com.cymelix.desktop.resources/values-et/strings.main.cvr",
+                    70350L,
+                    64L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("fa")),
+                    "composeResources/com.cymelix.desktop.resources/values-fa/strings.main.cvr",
+                    93542L,
+                    76L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("fi")),
+                    "composeResources/com.cymelix.desktop.resources/values-fi/strings.main.cvr",
+                    73722L,
+                    60L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("fil")),
+                    "composeResources/com.cymelix.desktop.resources/values-fil/strings.main.cvr",
+                    74398L,
+                    68L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("fr")),
+                    "composeResources/com.cymelix.desktop.resources/values-fr/strings.main.cvr",
+                    77050L,
+                    68L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("gu")),
+                    "composeResources/com.cymelix.desktop.resources/values-gu/strings.main.cvr",
+                    120938L,
+                    104L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("ha")),
+                    "composeResources/com.cymelix.desktop.resources/values-ha/strings.main.cvr",
+                    73034L,
+                    60L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("he")),
+                    "composeResources/com.cymelix.desktop.resources/values-he/strings.main.cvr",
+                    87912L,
+                    72L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("hi")),
+                    "composeResources/com.cymelix.desktop.resources/values-hi/strings.main.cvr",
+                    125210L,
+                    96L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("hr")),
+                    "composeResources/com.cymelix.desktop.resources/values-hr/strings.main.cvr",
+                    76751L,
+                    68L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("hu")),
+                    "composeResources/com.cymelix.desktop.resources/values-hu/strings.main.cvr",
+                    76554L,
+                    68L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("hy")),
+                    "composeResources/com.cymelix.desktop.resources/values-hy/strings.main.cvr",
+                    104594L,
+                    96L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("id")),
+                    "composeResources/com.cymelix.desktop.resources/values-id/strings.main.cvr",
+                    68964L,
+                    64L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("is")),
+                    "composeResources/com.cymelix.desktop.resources/values-is/strings.main.cvr",
+                    72402L,
+                    64L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("it")),
+                    "composeResources/com.cymelix.desktop.resources/values-it/strings.main.cvr",
+                    73138L,
+                    76L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("ja")),
+                    "composeResources/com.cymelix.desktop.resources/values-ja/strings.main.cvr",
+                    82872L,
+                    80L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("jv")),
+                    "composeResources/com.cymelix.desktop.resources/values-jv/strings.main.cvr",
+                    68802L,
+                    60L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("ka")),
+                    "composeResources/com.cymelix.desktop.resources/values-ka/strings.main.cvr",
+                    134078L,
+                    76L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("kk")),
+                    "composeResources/com.cymelix.desktop.resources/values-kk/strings.main.cvr",
+                    102662L,
+                    84L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("km")),
+                    "composeResources/com.cymelix.desktop.resources/values-km/strings.main.cvr",
+                    127718L,
+                    100L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("kn")),
+                    "composeResources/com.cymelix.desktop.resources/values-kn/strings.main.cvr",
+                    139830L,
+                    88L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("ko")),
+                    "composeResources/com.cymelix.desktop.resources/values-ko/strings.main.cvr",
+                    76414L,
+                    76L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("lo")),
+                    "composeResources/com.cymelix.desktop.resources/values-lo/strings.main.cvr",
+                    120002L,
+                    84L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("lt")),
+                    "composeResources/com.cymelix.desktop.resources/values-lt/strings.main.cvr",
+                    78283L,
+                    60L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("lv")),
+                    "composeResources/com.cymelix.desktop.resources/values-lv/strings.main.cvr",
+                    78088L,
+                    68L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("mk")),
+                    "composeResources/com.cymelix.desktop.resources/values-mk/strings.main.cvr",
+                    105458L,
+                    96L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("ml")),
+                    "composeResources/com.cymelix.desktop.resources/values-ml/strings.main.cvr",
+                    149766L,
+                    96L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("mr")),
+                    "composeResources/com.cymelix.desktop.resources/values-mr/strings.main.cvr",
+                    124470L,
+                    104L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("ms")),
+                    "composeResources/com.cymelix.desktop.resources/values-ms/strings.main.cvr",
+                    70058L,
+                    68L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("my")),
+                    "composeResources/com.cymelix.desktop.resources/values-my/strings.main.cvr",
+                    151454L,
+                    76L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("nb")),
+                    "composeResources/com.cymelix.desktop.resources/values-nb/strings.main.cvr",
+                    69822L,
+                    60L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("ne")),
+                    "composeResources/com.cymelix.desktop.resources/values-ne/strings.main.cvr",
+                    128822L,
+                    84L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("nl")),
+                    "composeResources/com.cymelix.desktop.resources/values-nl/strings.main.cvr",
+                    72562L,
+                    60L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("or")),
+                    "composeResources/com.cymelix.desktop.resources/values-or/strings.main.cvr",
+                    125906L,
+                    116L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("pa")),
+                    "composeResources/com.cymelix.desktop.resources/values-pa/strings.main.cvr",
+                    123102L,
+                    104L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("pl")),
+                    "composeResources/com.cymelix.desktop.resources/values-pl/strings.main.cvr",
+                    81945L,
+                    72L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("ps")),
+                    "composeResources/com.cymelix.desktop.resources/values-ps/strings.main.cvr",
+                    92694L,
+                    56L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("pt")),
+                    "composeResources/com.cymelix.desktop.resources/values-pt/strings.main.cvr",
+                    73690L,
+                    72L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("ro")),
+                    "composeResources/com.cymelix.desktop.resources/values-ro/strings.main.cvr",
+                    78059L,
+                    60L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("ru")),
+                    "composeResources/com.cymelix.desktop.resources/values-ru/strings.main.cvr",
+                    114777L,
+                    88L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("si")),
+                    "composeResources/com.cymelix.desktop.resources/values-si/strings.main.cvr",
+                    127182L,
+                    108L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("sk")),
+                    "composeResources/com.cymelix.desktop.resources/values-sk/strings.main.cvr",
+                    81497L,
+                    68L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("sl")),
+                    "composeResources/com.cymelix.desktop.resources/values-sl/strings.main.cvr",
+                    79364L,
+                    64L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("sq")),
+                    "composeResources/com.cymelix.desktop.resources/values-sq/strings.main.cvr",
+                    74018L,
+                    56L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("sr")),
+                    "composeResources/com.cymelix.desktop.resources/values-sr/strings.main.cvr",
+                    104007L,
+                    96L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("sv")),
+                    "composeResources/com.cymelix.desktop.resources/values-sv/strings.main.cvr",
+                    70818L,
+                    60L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("sw")),
+                    "composeResources/com.cymelix.desktop.resources/values-sw/strings.main.cvr",
+                    72298L,
+                    60L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("ta")),
+                    "composeResources/com.cymelix.desktop.resources/values-ta/strings.main.cvr",
+                    149302L,
+                    120L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("te")),
+                    "composeResources/com.cymelix.desktop.resources/values-te/strings.main.cvr",
+                    135814L,
+                    96L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("th")),
+                    "composeResources/com.cymelix.desktop.resources/values-th/strings.main.cvr",
+                    117393L,
+                    104L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("tr")),
+                    "composeResources/com.cymelix.desktop.resources/values-tr/strings.main.cvr",
+                    74130L,
+                    60L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("uk")),
+                    "composeResources/com.cymelix.desktop.resources/values-uk/strings.main.cvr",
+                    113797L,
+                    88L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("ur")),
+                    "composeResources/com.cymelix.desktop.resources/values-ur/strings.main.cvr",
+                    96566L,
+                    76L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("uz")),
+                    "composeResources/com.cymelix.desktop.resources/values-uz/strings.main.cvr",
+                    75642L,
+                    56L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("vi")),
+                    "composeResources/com.cymelix.desktop.resources/values-vi/strings.main.cvr",
+                    78058L,
+                    80L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("yo")),
+                    "composeResources/com.cymelix.desktop.resources/values-yo/strings.main.cvr",
+                    82434L,
+                    64L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("zh"), RegionQualifier("CN")),
+                    "composeResources/com.cymelix.desktop.resources/values-zh-rCN/strings.main.cvr",
+                    66614L,
+                    56L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("zh"), RegionQualifier("TW")),
+                    "composeResources/com.cymelix.desktop.resources/values-zh-rTW/strings.main.cvr",
+                    67618L,
+                    56L
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("zu")),
+                    "composeResources/com.cymelix.desktop.resources/values-zu/strings.main.cvr",
+                    76086L,
+                    68L
+                ),
+                ResourceItem(
+                    emptySet(),
+                    "composeResources/com.cymelix.desktop.resources/values/strings.main.cvr",
+                    66602L,
+                    60L
+                )
+            )
+        )
+
+    /**
+     * This is built lazily like the sets above, so createStreamDescResources runs only on first
+     * access and at most once per successful build.
+     */
+    private val lazyStreamDescResources = lazy { PutResult.createStreamDescResources() }
+
     /**
      * Each property here is a lazy delegate, so its builder runs on first read and never while the
      * object initialises. That is why these properties can be declared above the functions that
@@ -46,9 +2587,6 @@ object StringResources {
      * Same pattern: the builder runs once, on first read. Later reads return that same instance.
      */
     private val favouritesResource: StringResource by lazy { buildFavouritesResource() }
-
-
-
 
     /**
      * The builder has a create prefix instead of build, but it is used the same way: it runs once,
@@ -198,14 +2736,11 @@ object StringResources {
 
     private val lazyFavouritesResource: Lazy<StringResource> = lazy { buildFavouritesResource() }
 
-
     private val lazySearchUnknownArtist: Lazy<StringResource> = lazy { StringResources4.createSearchUnknownArtist() }
 
     private val lazyRadioOffline: Lazy<StringResource> = lazy { radioOffline() }
 
-
     private val lazyPersonaliseBtn: Lazy<StringResource> = lazy { buildPersonaliseBtn() }
-
 
     private fun radioLiveHint(): StringResource = StringResource(
         "string:radio_live_hint",
@@ -359,9 +2894,6 @@ object StringResources {
 
         private val lazyResourceK: Lazy<StringResource> = lazy { buildFavouritesResource() }
 
-
-
-
         private val lazyGroupC: Lazy<StringResource> = lazy { StringResources4.createSearchUnknownArtist() }
 
         private fun createRadioOnAir(): StringResource {
@@ -499,10 +3031,6 @@ object StringResources {
      * string is actually requested.
      */
     private val cachedSlotK: Lazy<StringResource> = lazy(::buildFavouritesResource)
-
-
-
-
 
     /**
      * Each item gives the file path, then the byte offset and byte size of this string's entry
@@ -918,9 +3446,6 @@ object StringResources {
    * same applies to every field below.
    */
   private val favouritesLazy: Lazy<StringResource> = lazy(::buildFavouritesResource)
-
-
-
 
   private val searchUnknownArtistLazy: Lazy<StringResource> = lazy { StringResources4.createSearchUnknownArtist() }
 

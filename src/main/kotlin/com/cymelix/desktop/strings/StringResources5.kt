@@ -636,7 +636,7 @@ private val shortcutRepeatLazy = lazy { shortcutRepeat() }
  * This entry starts at 31466, right after the gap that follows the previous entry. Its 40 bytes
  * end at 31505.
  */
-private fun shortcutRepeat(): StringResource {
+internal fun shortcutRepeat(): StringResource {
     return StringResource("string:shortcuts_repeat", "shortcuts_repeat", setOf(
         ResourceItem(
             emptySet(),
@@ -1062,7 +1062,7 @@ internal val Res.string.`sleep_preset_min`: StringResource
  * Only the default item exists, covering 32477 to 32512. The layout differs from the entries
  * around it, but the arguments and their order match.
  */
-private fun sleepPresetMin():StringResource=StringResource("string:sleep_preset_min","sleep_preset_min",setOf(
+internal fun sleepPresetMin():StringResource=StringResource("string:sleep_preset_min","sleep_preset_min",setOf(
     ResourceItem(setOf(),"composeResources/com.cymelix.desktop.resources/values/strings.main.cvr",32477L,36L)
 ))
 
@@ -1084,7 +1084,7 @@ private fun sleepRemainingLeft(): StringResource = StringResource("string:sleep_
 
 
 // Each item points to the entry's offset and size inside the locale's strings file.
-private fun songsEmptyTitle(): StringResource {
+internal fun songsEmptyTitle(): StringResource {
   // The id is the key with a "string:" prefix, and the two must stay in step. The item with the
   // empty qualifier set points into the plain values folder and is the fallback when no language
   // item matches. Qualifier values must match the folder suffixes exactly, including "in", "iw",
@@ -1524,7 +1524,7 @@ private fun songsFilterAll(): StringResource {
  * for their own file and can't be copied to another locale. The item with emptySet() qualifiers is
  * the default entry for locales that match no item.
  */
-private val songs_scanningLazy: Lazy<StringResource> = lazy {
+internal val songs_scanningLazy: Lazy<StringResource> = lazy {
       // The id is the key with a "string:" type prefix, and the second argument is the bare key.
       // Both must name the same key, or the id and name no longer match each other.
       StringResource(
@@ -1782,7 +1782,7 @@ private val sort_artist: Lazy<StringResource> = lazy(::loadSortArtist)
  * in a .cvr file moves every later offset in that file. These numbers and the files must always
  * change together, or a read returns a slice of a neighbouring value.
  */
-private fun loadSortArtist(): StringResource = StringResource(
+internal fun loadSortArtist(): StringResource = StringResource(
     "string:sort_artist",
     "sort_artist",
     setOf(

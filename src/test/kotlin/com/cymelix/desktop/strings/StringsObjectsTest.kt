@@ -11,6 +11,7 @@ class StringsObjectsTest {
     fun firstCommitAccessorsReadTheDefaultStrings() = runBlocking<Unit> {
         assertEquals("New playlist", getString(shortcutNewPlaylistString(ResourceLoader.StringResources)))
         assertEquals("Search settings", getString(StringResources4.provideSlot80(ResourceLoader.StringResources)))
+        assertEquals("Balanced", getString(with(StringKeys) { StringResources10.getCachedValue67() }))
         assertEquals("3 albums", getPluralString(ResourceLoader.FontResources.countAlbums(), 3, 3))
     }
 }

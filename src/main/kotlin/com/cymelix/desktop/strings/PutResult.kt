@@ -1,11 +1,14 @@
+@file:OptIn(InternalResourceApi::class)
+
 package com.cymelix.desktop.strings
 
 import kotlin.Lazy
-import org.jetbrains.a.a.C as StringResource
-import org.jetbrains.a.a.k as LanguageQualifier
-import org.jetbrains.a.a.o as Qualifier
-import org.jetbrains.a.a.p as RegionQualifier
-import org.jetbrains.a.a.v as ResourceItem
+import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.Qualifier
+import org.jetbrains.compose.resources.RegionQualifier
+import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.ResourceItem
+import org.jetbrains.compose.resources.StringResource
 
 // Lazily built string resources. The stream description resource is assembled from a table of
 // per-language resource files, with the unqualified file as the default.
@@ -17,17 +20,20 @@ object PutResult {
      * and the next read calls it again.
      */
     private val firstStringSet: Lazy<StringResource> = lazy { buildFirstStringSet() }
-    private val secondStringSet: Lazy<StringResource> = lazy { buildSecondStringSet() }
-    private val thirdStringSet: Lazy<StringResource> = lazy { buildThirdStringSet() }
+
+    private val secondStringSet: Lazy<StringResource> = lazy { StringResources10.buildSecondStringSet() }
+
+
     private val fourthStringSet: Lazy<StringResource> = lazy { buildFourthStringSet() }
-    private val commonStrings: Lazy<StringResource> = lazy { buildCommonStrings() }
+
+
     /**
      * The whole per-language table below is allocated only when this holder is first read; reading
      * any of the other holders never builds it.
      */
     private val streamDescResource: Lazy<StringResource> = lazy { createStreamDescResources() }
 
-    private fun createStreamDescResources(): StringResource = StringResource(
+    internal fun createStreamDescResources(): StringResource = StringResource(
         "string:stream_desc", "stream_desc", setOf(
             ResourceItem(setOf(LanguageQualifier("af")), "composeResources/com.cymelix.desktop.resources/values-af/strings.main.cvr", 71071, 155),
             ResourceItem(setOf(LanguageQualifier("am")), "composeResources/com.cymelix.desktop.resources/values-am/strings.main.cvr", 98583, 251),
