@@ -167,7 +167,7 @@ fun PlaylistPickerDialog(
     song: Song,
     onDismiss: () -> Unit
 ) {
-    val playlists by libraryState.playlists.collectAsState()
+    val playlists by libraryState.getPlaylists.collectAsState()
     var showCreateDialog by remember { mutableStateOf(false) }
 
     // While the name dialog is open, the picker returns early and is not composed. This keeps only
@@ -327,7 +327,7 @@ fun BulkPlaylistPickerDialog(
     songs: List<Song>,
     onDismiss: () -> Unit
 ) {
-    val playlists by libraryState.playlists.collectAsState()
+    val playlists by libraryState.getPlaylists.collectAsState()
     var showCreateDialog by remember { mutableStateOf(false) }
 
     // Same flow as the single-song picker: the name dialog replaces this one until it is cancelled
