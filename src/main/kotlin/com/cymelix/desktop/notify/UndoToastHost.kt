@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.cymelix.desktop.resources.*
-import com.cymelix.desktop.ui.components.CompactButton
+import com.cymelix.desktop.ui.components.DialogButton
 import com.cymelix.desktop.ui.components.tabStop
 import com.cymelix.desktop.theme.Motion
 import com.cymelix.desktop.ui.theme.tokens.BorderColors
@@ -218,18 +218,18 @@ private fun UndoToast(
             modifier = Modifier.weight(1f),
         )
         if (showOpen) {
-            CompactButton(
+            DialogButton(
                 text = openLabel,
                 primary = true,
-                modifier = Modifier.tabStop(4, 0, Radii.small),
+                tabOrder = 0,
                 onClick = onOpen,
             )
         }
         if (showUndo) {
-            CompactButton(
+            DialogButton(
                 text = stringResource(Res.string.action_undo),
                 primary = !showOpen,
-                modifier = Modifier.tabStop(4, 1, Radii.small),
+                tabOrder = 1,
                 onClick = onUndo,
             )
         }

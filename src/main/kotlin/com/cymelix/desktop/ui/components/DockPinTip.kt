@@ -93,7 +93,7 @@ fun DockPinTipCard(
             )
             // Aligned to End, the dismiss button sits at the card's trailing edge.
             Row(modifier = Modifier.align(Alignment.End)) {
-                CompactButton(
+                DialogButton(
                     text = stringResource(Res.string.dock_pin_tip_dismiss),
                     primary = true,
                     onClick = onDismiss

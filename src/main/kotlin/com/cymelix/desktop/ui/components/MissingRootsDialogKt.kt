@@ -87,13 +87,13 @@ fun MissingRootsDialog(
                 horizontalArrangement = Arrangement.spacedBy(10.dp),
             ) {
                 // Keep is the highlighted choice, matching the dismiss behaviour.
-                CompactButton(
+                DialogButton(
                     stringResource(Res.string.missing_roots_keep),
                     primary = true,
                     onClick = onKeep,
                 )
                 // Drop is shown as destructive because it removes the roots.
-                CompactButton(
+                DialogButton(
                     stringResource(Res.string.missing_roots_drop),
                     primary = false,
                     danger = true,

@@ -102,14 +102,14 @@ fun NetworkStreamDialog(
                 modifier = Modifier.align(Alignment.End),
                 horizontalArrangement = Arrangement.spacedBy(10.dp)
             ) {
-                CompactButton(
+                DialogButton(
                     stringResource(Res.string.dialog_cancel),
                     false,
                     onClick = onDismiss
                 )
                 // Enabled by the same isValid as the Enter key, so the button and the key accept
                 // exactly the same input.
-                CompactButton(
+                DialogButton(
                     stringResource(Res.string.dialog_play),
                     true,
                     isValid,

@@ -158,10 +158,10 @@ fun SaveViewDialogContent(
             modifier = Modifier.align(Alignment.End),
             horizontalArrangement = Arrangement.spacedBy(10.dp)
         ) {
-            CompactButton(stringResource(Res.string.cancel), false, onClick = onDismiss)
+            DialogButton(stringResource(Res.string.cancel), false, onClick = onDismiss)
             // Gets the same canSave condition and trimmed name as the Enter handler, so both
             // confirm paths accept the same input.
-            CompactButton(stringResource(Res.string.save), true, canSave, onClick = { onConfirm(name.trim()) })
+            DialogButton(stringResource(Res.string.save), true, canSave, onClick = { onConfirm(name.trim()) })
         }
     }
 }

@@ -113,7 +113,7 @@ fun ShortcutsOverlay(onDismiss: () -> Unit) {
             Spacer(Modifier.height(14.dp))
             // align(End) right-aligns the button inside the Column without stretching it.
             Row(Modifier.align(Alignment.End)) {
-                CompactButton(stringResource(Res.string.close), primary = true, onClick = onDismiss)
+                DialogButton(stringResource(Res.string.close), primary = true, onClick = onDismiss)
             }
         }
     }

@@ -123,7 +123,7 @@ fun TagEditorDialog(
                     modifier = Modifier.align(Alignment.End),
                     horizontalArrangement = Arrangement.spacedBy(10.dp),
                 ) {
-                    CompactButton(
+                    DialogButton(
                         stringResource(Res.string.cancel),
                         false,
                         onClick = onDismiss,
@@ -131,7 +131,7 @@ fun TagEditorDialog(
                     // Save is also disabled while saving, so further clicks cannot call onSave
                     // again until the save ends. All text values are trimmed before they are
                     // handed to onSave.
-                    CompactButton(
+                    DialogButton(
                         if (saving) stringResource(Res.string.edit_tags_saving) else stringResource(Res.string.edit_tags_save),
                         true,
                         canSave && !saving,
