@@ -2,13 +2,13 @@ package com.cymelix.desktop.boot
 
 import com.cymelix.desktop.CymelixApp
 import com.cymelix.desktop.concurrency.appModule
-import com.cymelix.desktop.playback2.FormatRegistry
+import com.cymelix.desktop.audio2.PlaybackController as FormatRegistry
 import com.cymelix.desktop.platform.AppPaths
-import com.cymelix.desktop.platform.CdsSupport
+import com.cymelix.desktop.platform.isCdsTraining
 import com.cymelix.desktop.platform.CrashReporting
 import com.cymelix.desktop.platform.LaunchArgs
 import com.cymelix.desktop.platform.Log
-import com.cymelix.desktop.playback3.PlaybackController
+import com.cymelix.desktop.playback3.PlayerController as PlaybackController
 import com.cymelix.desktop.settings.BootCache
 import com.cymelix.desktop.vlc.VlcEngine
 import com.cymelix.desktop.vlc.VlcNativeLoader
@@ -85,7 +85,7 @@ class RuntimeBootstrap(
         }
 
         val appOrNull = runCatching {
-            CrashReporting.startSentry()
+            CrashReporting.initFromPreference()
 
             ensureDatabaseNotNewer(AppPaths.dbFile.toString())
 
@@ -111,9 +111,9 @@ class RuntimeBootstrap(
             val hasMediaFile = mediaPaths.get().any { raw ->
                 val file = File(raw.take(4096))
                 file.isFile && file.extension.lowercase(Locale.ROOT) in
-                        FormatRegistry.audioExtensions()
+                        FormatRegistry.AUDIO_EXTENSIONS
             }
-            app.start(showEmptyDialog = isAllNonMedia(platform.files, hasMediaFile))
+            app.start(restoreQueueFirst = isAllNonMedia(platform.files, hasMediaFile))
             app
         }
 
@@ -129,7 +129,7 @@ class RuntimeBootstrap(
         val requested = mediaPaths.getAndSet(emptyList())
 
         val (knownFiles, unknownPaths) = partitionFiles(requested) { raw ->
-            app.settings.isSupported(raw)
+            app.player.isPlayable(raw)
         }
 
         // Only the first known file is kept; unknown paths are queued only when there is no known
@@ -137,7 +137,7 @@ class RuntimeBootstrap(
         if (knownFiles.isNotEmpty()) {
             lastPath.set(knownFiles.first().absolutePath)
         } else if (unknownPaths.isNotEmpty()) {
-            app.queue.setQueue(unknownPaths.toMediaItems())
+            app.playback.playQueue(toMediaItems(unknownPaths))
         }
 
         state.value = AppState.LoadedState(app)
@@ -146,7 +146,7 @@ class RuntimeBootstrap(
         // A restart requested during boot is honoured only once the app is ready.
         if (restartRequested.get()) { releaseRuntime(); stop(app) }
 
-        if (CdsSupport.isEnabled()) {
+        if (isCdsTraining()) {
             // When CDS is enabled, the process shuts down and exits 2 seconds after boot.
             thread(name = "cymelix-cds-exit", isDaemon = true) {
                 Thread.sleep(2_000)
@@ -159,6 +159,6 @@ class RuntimeBootstrap(
     companion object {
         private fun isSupportedMedia(raw: String): Boolean =
             raw.substringAfterLast('.', "").lowercase(Locale.ROOT) in
-                    FormatRegistry.mediaExtensions()
+                    FormatRegistry.MEDIA_EXTENSIONS
     }
 }

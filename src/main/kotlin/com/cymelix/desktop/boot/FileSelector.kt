@@ -2,8 +2,8 @@
 
 package com.cymelix.desktop.boot
 
-import com.cymelix.desktop.playback2.AudioPlayer
-import com.cymelix.shared.library.model.Song
+import com.cymelix.desktop.audio2.PlaybackController as AudioPlayer
+import com.cymelix.shared.domain.model.Song
 import java.awt.FileDialog
 import java.awt.Frame
 import java.io.File
@@ -26,7 +26,7 @@ fun partitionFiles(paths: List<String>, isVideo: (String) -> Boolean): Pair<List
     for (file in resolved) {
         // The first list holds files with an audio extension. Every other kept file goes into the
         // second list.
-        if (file.extension.lowercase() in AudioPlayer.audioExtensionSet) {
+        if (file.extension.lowercase() in AudioPlayer.AUDIO_EXTENSIONS) {
             audio.add(file)
         } else {
             media.add(file)
@@ -40,7 +40,7 @@ fun isAllNonMedia(args: List<String>, hasForegroundMediaWindow: Boolean): Boolea
     if (hasForegroundMediaWindow) return false
     for (arg in args) {
         val extension = File(arg).extension.lowercase()
-        if (extension in AudioPlayer.mediaExtensionSet) {
+        if (extension in AudioPlayer.MEDIA_EXTENSIONS) {
             return false
         }
     }
@@ -51,7 +51,7 @@ fun pickFiles(title: String): List<String> {
     val dialog = FileDialog(null as Frame?, title, FileDialog.LOAD)
     dialog.isMultipleMode = true
     dialog.setFilenameFilter { _, name ->
-        name.substringAfterLast('.', "").lowercase() in AudioPlayer.videoExtensionSet
+        name.substringAfterLast('.', "").lowercase() in AudioPlayer.VIDEO_EXTENSIONS
     }
     dialog.isVisible = true
     return dialog.files.map { it.absolutePath }

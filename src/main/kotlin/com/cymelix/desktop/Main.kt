@@ -21,13 +21,13 @@ import androidx.compose.ui.window.rememberWindowState
 import com.cymelix.desktop.boot.AppState
 import com.cymelix.desktop.boot.OpenFileRouter
 import com.cymelix.desktop.boot.RuntimeBootstrap
-import com.cymelix.desktop.platform.AppLanguage
+import com.cymelix.desktop.platform.LanguageManager
 import com.cymelix.desktop.platform.HostOs
 import com.cymelix.desktop.platform.LaunchArgs
 import com.cymelix.desktop.platform.QuitDecision
 import com.cymelix.desktop.platform.QuitHandler
 import com.cymelix.desktop.platform.SingleInstanceGuard
-import com.cymelix.desktop.platform.TrayPolicy
+import com.cymelix.desktop.platform.SettingsFlags
 import com.cymelix.desktop.platform.WindowGeometry
 import com.cymelix.desktop.platform.currentOs
 import com.cymelix.desktop.platform.isDevelopmentBuild
@@ -36,13 +36,12 @@ import com.cymelix.desktop.resources.tray_hint_message
 import com.cymelix.desktop.resources.tray_hint_title
 import com.cymelix.desktop.settings.AppSettings
 import com.cymelix.desktop.settings.BootCache
-import com.cymelix.desktop.settings.SettingsMigration
 import com.cymelix.desktop.ui.CloseGate
 import com.cymelix.desktop.ui.QuitGuard
-import com.cymelix.desktop.ui.promo.AnalyticsEvents
+import com.cymelix.desktop.ui.promo.EventKeys
 import com.cymelix.desktop.ui.shell.ShellState
-import com.cymelix.desktop.ui.text.TextScale
-import com.cymelix.desktop.ui.theme.ThemeController
+import com.cymelix.desktop.ui.layout.InterfaceSizeHolder
+import com.cymelix.desktop.theme.ThemeManager
 import com.cymelix.desktop.ui.theme.dimens.WindowSizes
 import java.awt.Desktop
 import java.awt.desktop.AppReopenedListener
@@ -54,11 +53,11 @@ import org.jetbrains.compose.resources.getString
 fun main(args: Array<String>) {
     val launchArgs = LaunchArgs.parse(args)
     // A minimized start keeps the window hidden until something reveals it.
-    val windowVisible = MutableStateFlow(!launchArgs.startMinimized)
+    val windowVisible = MutableStateFlow(!launchArgs.trayBoot)
     val openRouter = OpenFileRouter(windowVisible)
-    val pendingRef = AtomicReference<List<String>?>(null)
+    val pendingRef = AtomicReference<String?>(null)
     // A second launch hands its files to the running instance and exits.
-    if (!SingleInstanceGuard.acquire(launchArgs.forwardedArgs) { files ->
+    if (!SingleInstanceGuard.forwardOrListen(launchArgs.getFilesOrDefault()) { files ->
             openRouter.reveal()
             openRouter.open(files)
         }
@@ -85,25 +84,23 @@ fun main(args: Array<String>) {
         openRouter.reveal()
         openRouter.open(launchArgs.files)
     }
-    // A failed migration is ignored and startup continues with the settings as they are.
-    runCatching { SettingsMigration.migrate() }
     val bootCache = BootCache()
     val settingsLazy = lazy { AppSettings() }
     // Cached values avoid loading the full settings store before the first frame.
     val bootValues = bootCache.read() ?: settingsLazy.value.let {
-        BootCache.Values(it.theme, it.language, it.windowBounds, it.textScale)
+        BootCache.Values(it.getThemeMode(), it.getLanguage(), it.getWindowBounds(), it.getInterfaceSize())
     }
     // These values are applied before application starts, so the first frame already uses them.
-    ThemeController.apply(bootValues.theme)
-    AppLanguage.current = bootValues.language
-    TextScale.apply(bootValues.textScale)
+    ThemeManager.restoreMode(bootValues.themeMode)
+    LanguageManager.setLanguage(bootValues.language)
+    InterfaceSizeHolder.setSizeByName(bootValues.interfaceSize)
     val bootstrap = RuntimeBootstrap(launchArgs, bootCache, openRouter.pending, pendingRef) { app ->
-        openRouter.attachAnalytics(app.analytics)
+        openRouter.attachAnalytics(app.usageCounter)
     }
     val quitRef = AtomicReference<(() -> QuitDecision)?>(null)
     // Installed before the UI starts, but it only acts once quitRef is set from inside the
     // composition.
-    QuitHandler.install { quitRef.get()?.invoke() }
+    QuitHandler.installQuitHandler { quitRef.get()?.invoke() ?: QuitDecision.QUITTING }
     application {
         val appState by bootstrap.state.collectAsState()
         val app = (appState as? AppState.LoadedState)?.app
@@ -113,18 +110,18 @@ fun main(args: Array<String>) {
         val mustCompose = windowMustCompose(windowRequested, appState is AppState.Failed)
         // Runs once per application composition. windowVisible is handed over so the bootstrap can
         // change visibility.
-        LaunchedEffect(Unit) { bootstrap.start(windowVisible) }
+        LaunchedEffect(Unit) { bootstrap.startBoot() }
         // Runs again whenever the window starts composing or the loaded app changes.
         LaunchedEffect(mustCompose, app) {
             if (mustCompose) {
-                app?.onWindowShown()
+                app?.recordLaunch()
             }
         }
         LaunchedEffect(app) {
             app?.let {
-                TrayPolicy.enabled = it.preferences.trayEnabled
+                SettingsFlags.updateEnabled(it.prefs.isCloseToTrayEnabled())
                 if (!isDevelopmentBuild()) {
-                    it.analytics.track(AnalyticsEvents.launchEvent(launchArgs.startMinimized))
+                    it.usageCounter.record(EventKeys.bootKey(launchArgs.trayBoot))
                 }
             }
         }
@@ -159,19 +156,19 @@ fun main(args: Array<String>) {
         // This saves lastBounds rather than the current size, so a maximized or mini window never
         // overwrites the floating bounds.
         val persistGeometry: () -> Unit = {
-            settingsLazy.value.windowBounds =
-                WindowGeometry.serialize(lastBounds, windowState.placement == WindowPlacement.Maximized)
+            settingsLazy.value.setWindowBounds(
+                WindowGeometry.serialize(lastBounds, windowState.placement == WindowPlacement.Maximized))
         }
         // The order is deliberate: geometry is saved while the window state is still intact, the
         // quit flag is set before stop(), and the loaded app is released before exitApplication().
         val quitNow: () -> Unit = {
             persistGeometry()
             windowVisible.value = false
-            bootstrap.quitRequested.set(true)
-            bootstrap.stop()
+            bootstrap.restartRequested.set(true)
+            bootstrap.releaseRuntime()
             (bootstrap.state.value as? AppState.LoadedState)?.app?.let {
-                it.analytics.track("quiet.close.quit")
-                bootstrap.release(it)
+                it.usageCounter.record("quiet.close.quit")
+                bootstrap.stop(it)
             }
             exitApplication()
         }
@@ -204,16 +201,16 @@ fun main(args: Array<String>) {
             if (!closeGate.tryEnter()) return@close
             // The placement is adjusted before persistGeometry, which reads it for the maximized
             // flag.
-            windowState.placement = placementOnHide(windowState.placement, lastPlacement)
+            windowState.placement = pickMode(windowState.placement, lastPlacement)
             persistGeometry()
             windowVisible.value = false
-            (bootstrap.state.value as? AppState.LoadedState)?.app?.analytics?.track("quiet.close.tray")
+            (bootstrap.state.value as? AppState.LoadedState)?.app?.usageCounter?.record("quiet.close.tray")
             val settings = settingsLazy.value
             // The tray hint is shown only the first time the window goes to the tray.
-            if (TrayPolicy.enabled && !settings.trayHintShown) {
+            if (SettingsFlags.isEnabled && !settings.isTrayHideNoticeShown()) {
                 // The flag is stored before the notification is sent, so a failed notification is
                 // never retried.
-                settings.trayHintShown = true
+                settings.setTrayHideNoticeShown(true)
                 scope.launch {
                     runCatching {
                         val title = getString(Res.string.tray_hint_title)
@@ -232,7 +229,7 @@ fun main(args: Array<String>) {
             if (!isMini) {
                 // The origin is captured before the placement and size are switched to the mini
                 // layout.
-                miniOrigin = miniOriginOf(
+                miniOrigin = buildState(
                     windowState.placement,
                     windowState.size,
                     lastPlacement,
@@ -246,11 +243,11 @@ fun main(args: Array<String>) {
                 // size as the floating bounds.
                 isMini = false
                 // With no captured origin, the window falls back to the default size.
-                val origin = restoreMiniOrigin(
+                val origin = orDefault(
                     miniOrigin,
                     DpSize(WindowSizes.defaultWidth, WindowSizes.defaultHeight)
                 )
-                windowState.size = origin.size
+                windowState.size = origin.floatingSize
                 windowState.placement = origin.placement
             }
         }
@@ -275,11 +272,11 @@ fun main(args: Array<String>) {
         val refreshTick = remember { mutableStateOf(0) }
         // Keying on the language rebuilds the window and tray, and discards their remembered
         // state, when the language changes.
-        key(AppLanguage.current) {
+        key(LanguageManager.languageTag) {
             if (mustCompose) {
                 // The window closes to the tray only when the policy allows it for a loaded app
                 // outside mini mode. Otherwise closing goes through the quit request.
-                val onCloseRequest = if (TrayPolicy.shouldCloseToTray(app != null, !isMini)) closeToTray else onQuitRequested
+                val onCloseRequest = if (SettingsFlags.isProbablyActive(app != null, !isMini)) closeToTray else onQuitRequested
                 AppWindow(
                     windowState,
                     isWindows,

@@ -7,9 +7,8 @@ import androidx.compose.ui.window.ApplicationScope
 import androidx.compose.ui.window.Tray
 import androidx.compose.ui.window.TrayState
 
-import com.cymelix.desktop.platform.TrayStatus
-import com.cymelix.desktop.platform.trackLabel
-import com.cymelix.desktop.playback.resolveCurrent
+import com.cymelix.desktop.platform.PlaybackState as TrayStatus
+import com.cymelix.desktop.platform.stateFromPlayback
 import com.cymelix.desktop.resources.Res
 import com.cymelix.desktop.resources.tray_icon
 import com.cymelix.desktop.resources.tray_install_update
@@ -22,8 +21,8 @@ import com.cymelix.desktop.resources.tray_status_paused
 import com.cymelix.desktop.resources.tray_status_paused_with_artist
 import com.cymelix.desktop.resources.tray_status_playing
 import com.cymelix.desktop.resources.tray_tooltip
-import com.cymelix.desktop.update.installUpdate
-import com.cymelix.shared.model.playback.PlaybackState
+import com.cymelix.desktop.update.openDownloadPage
+import com.cymelix.shared.domain.player.PlaybackState
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -40,24 +39,24 @@ internal fun ApplicationScope.AppTray(
     onToggleMini: () -> Unit,
     onQuit: () -> Unit,
 ) {
-    val playState by runtime.playback.stateFlow.collectAsState()
-    val nowPlaying by runtime.playback.nowPlayingFlow.collectAsState()
-    val queueState by runtime.queue.stateFlow.collectAsState()
+    val playState by runtime.settings.state.collectAsState()
+    val nowPlaying by runtime.settings.currentSong.collectAsState()
+    val queueState by runtime.playback.state.collectAsState()
     // Read once per recomposition without subscribing, so a change in position alone does not
     // recompose the tray; the paused label shows the position from the last recomposition.
-    val playerSettings = runtime.playback.playerFlow.value
+    val playerSettings = runtime.settings.progress.value
 
-    val currentItem = resolveCurrent(nowPlaying, queueState.items)
+    val currentItem = nowPlaying ?: queueState.currentSong
     val hasItem = currentItem != null
-    val isPaused = playState == PlaybackState.Paused
+    val isPaused = playState == PlaybackState.PAUSED
 
     // A missing item, title or artist is passed as an empty string, never null.
-    val status = trackLabel(
-        hasItem = hasItem,
-        isPaused = isPaused,
+    val status = stateFromPlayback(
+        hasTrack = hasItem,
+        paused = !isPaused,
         title = currentItem?.title.orEmpty(),
         artist = currentItem?.artist.orEmpty(),
-        positionMs = playerSettings.positionMs,
+        position = playerSettings.position,
     )
     val previousLabel = stringResource(Res.string.tray_previous)
     val nextLabel = stringResource(Res.string.tray_next)
@@ -71,9 +70,9 @@ internal fun ApplicationScope.AppTray(
     val updateLabel = pendingUpdate?.let { stringResource(Res.string.tray_install_update, it.version) }
 
     val statusLabel = when (status) {
-        is TrayStatus.Idle -> openLabel
-        is TrayStatus.Playing -> stringResource(Res.string.tray_status_playing, status.title)
-        is TrayStatus.Paused -> if (status.artist.isEmpty()) {
+        is TrayStatus.Open -> openLabel
+        is TrayStatus.Pause -> stringResource(Res.string.tray_status_playing, status.title)
+        is TrayStatus.Resume -> if (status.artist.isEmpty()) {
             // An empty artist, including one that was null, selects the shorter format without an
             // artist.
             stringResource(Res.string.tray_status_paused, status.title, status.position)
@@ -90,22 +89,22 @@ internal fun ApplicationScope.AppTray(
         menu = {
             // The status entry opens the window when idle, otherwise toggles playback.
             Item(statusLabel, onClick = {
-                if (status is TrayStatus.Idle) {
+                if (status is TrayStatus.Open) {
                     onOpen()
                 } else {
-                    if (status is TrayStatus.Paused) {
+                    if (status is TrayStatus.Resume) {
                         // Only resuming from pause is tracked; pausing from the playing state
                         // sends no event.
-                        runtime.share.trackEvent("quiet.tray.resume")
+                        runtime.usageCounter.record("quiet.tray.resume")
                     }
-                    runtime.playback.togglePause()
+                    runtime.settings.togglePlayPause()
                 }
             })
             Separator()
-            Item(previousLabel, onClick = { runtime.queue.previous() })
-            Item(nextLabel, onClick = { runtime.queue.next() })
+            Item(previousLabel, onClick = { runtime.playback.previous() })
+            Item(nextLabel, onClick = { runtime.playback.next() })
             Separator()
-            if (status !is TrayStatus.Idle) {
+            if (status !is TrayStatus.Open) {
                 // When idle the status entry already opens the window, so a separate Open entry
                 // would duplicate it.
                 Item(openLabel, onClick = onOpen)
@@ -113,7 +112,7 @@ internal fun ApplicationScope.AppTray(
             Item(miniLabel, onClick = onToggleMini)
             Separator()
             pendingUpdate?.let { info ->
-                Item(updateLabel ?: "", onClick = { installUpdate(info) })
+                Item(updateLabel ?: "", onClick = { openDownloadPage(info) })
                 // Added only with the update entry, so no update leaves no extra separator before
                 // Quit.
                 Separator()

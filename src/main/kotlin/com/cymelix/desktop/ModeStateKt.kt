@@ -1,5 +1,6 @@
 package com.cymelix.desktop
 
+import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.window.WindowPlacement
 
 /**
@@ -20,7 +21,7 @@ fun pickMode(mainMode: WindowPlacement, songsMode: WindowPlacement): WindowPlace
  * Builds the origin from the picked mode; the main default applies when
  * mainMode is WindowPlacement.Floating, the songs default otherwise.
  */
-fun buildState(mainMode: WindowPlacement, mainDefault: Long, songsMode: WindowPlacement, songsDefault: Long): MiniOrigin =
+internal fun buildState(mainMode: WindowPlacement, mainDefault: DpSize, songsMode: WindowPlacement, songsDefault: DpSize): MiniOrigin =
     MiniOrigin(
         pickMode(mainMode, songsMode),
         if (mainMode == WindowPlacement.Floating) mainDefault else songsDefault,
@@ -29,5 +30,5 @@ fun buildState(mainMode: WindowPlacement, mainDefault: Long, songsMode: WindowPl
 /**
  * Returns origin, or an origin with WindowPlacement.Floating and the given default when it is null.
  */
-fun orDefault(origin: MiniOrigin?, defaultSongId: Long): MiniOrigin =
+internal fun orDefault(origin: MiniOrigin?, defaultSongId: DpSize): MiniOrigin =
     origin ?: MiniOrigin(WindowPlacement.Floating, defaultSongId)

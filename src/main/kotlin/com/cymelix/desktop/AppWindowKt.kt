@@ -1,7 +1,7 @@
 package com.cymelix.desktop
 
 import androidx.compose.animation.Crossfade
-import androidx.compose.e.q.k
+import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.foundation.layout.Box
 import androidx.compose.ui.AbsoluteAlignment
 import androidx.compose.foundation.layout.fillMaxSize
@@ -26,36 +26,32 @@ import androidx.compose.ui.window.FrameWindowScope
 import androidx.compose.ui.window.Window
 import androidx.compose.ui.window.WindowPlacement
 import androidx.compose.ui.window.WindowState
-import com.cymelix.desktop.platform.Os
-import com.cymelix.desktop.platform.PlatformLocals
-import com.cymelix.desktop.platform.ScreenMetrics
+import com.cymelix.desktop.platform.HostOs as Os
+import com.cymelix.desktop.platform.LanguageManager
+import com.cymelix.desktop.platform.WindowGeometry
 import com.cymelix.desktop.platform.WindowsWindowFrame
 import com.cymelix.desktop.platform.currentOs
-import com.cymelix.desktop.resources.pasteNotice
-import com.cymelix.desktop.resources.strings.StringRes
-import com.cymelix.desktop.resources.windowTitle
-import com.cymelix.desktop.startup.Boot
-import com.cymelix.desktop.startup.BootState
-import com.cymelix.desktop.startup.DroppedFiles
-import com.cymelix.desktop.startup.ExternalFiles
-import com.cymelix.desktop.ui.ExitMiniOnQuitPrompt
+import com.cymelix.desktop.resources.Res
+import com.cymelix.desktop.resources.action_open
+import com.cymelix.desktop.resources.tray_tooltip
+import com.cymelix.desktop.boot.AppState
+import com.cymelix.desktop.boot.OpenFileRouter
+import com.cymelix.desktop.boot.RuntimeBootstrap
+import com.cymelix.desktop.boot.partitionFiles
+import com.cymelix.desktop.boot.pickFiles
+import com.cymelix.desktop.boot.toMediaItems
+import com.cymelix.desktop.ui.CloseGate
 import com.cymelix.desktop.ui.MainScreen
-import com.cymelix.desktop.ui.QuitDialog
-import com.cymelix.desktop.ui.Session
 import com.cymelix.desktop.theme.AppTheme
-import com.cymelix.desktop.ui.core.FocusTracker
 import com.cymelix.desktop.theme.Motion
-import com.cymelix.desktop.ui.core.Tokens
+import com.cymelix.desktop.ui.theme.dimens.WindowSizes
+import com.cymelix.desktop.ui.theme.tokens.Radii
+import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
 import com.cymelix.desktop.ui.chrome.ResizeGrip
 import com.cymelix.desktop.ui.loading.LoadingScreen
-import com.cymelix.desktop.ui.navigation.Navigator
-import com.cymelix.desktop.ui.overlay.DialogHost
-import com.cymelix.desktop.ui.overlay.OverlayHost
-import com.cymelix.desktop.ui.popup.PopupMenus
-import com.cymelix.desktop.ui.screens.ErrorScreen
-import com.cymelix.desktop.ui.screens.MiniPlayer
-import com.cymelix.desktop.ui.screens.errorTitle
-import com.cymelix.shared.audio.playback.play
+import com.cymelix.desktop.ui.shell.ShellState
+import com.cymelix.desktop.ui.screens.VlcMissingScreen
+import org.jetbrains.compose.resources.stringResource
 import java.awt.Color
 import java.awt.Dimension
 import java.awt.Frame
@@ -83,25 +79,25 @@ fun ApplicationScope.AppWindow(
     windowState: WindowState,
     undecorated: Boolean,
     miniMode: Boolean,
-    nav: Navigator,
-    runtime: AppRuntime?,
-    boot: Boot,
-    external: ExternalFiles,
-    pendingExternalVideo: AtomicReference<String>,
+    nav: ShellState,
+    runtime: CymelixApp?,
+    boot: RuntimeBootstrap,
+    external: OpenFileRouter,
+    pendingExternalVideo: AtomicReference<String?>,
     quitPrompt: MutableState<Boolean>,
     onWindowClose: () -> Unit,
     onQuit: () -> Unit,
     onToggleMini: () -> Unit,
     handledMiniToggle: MutableState<Int>,
-    session: Session,
+    session: CloseGate,
 ) {
-    val pasteNotice = stringResource(StringRes.pasteNotice)
+    val pasteNotice = stringResource(Res.string.action_open)
     val bootState by boot.state.collectAsState()
     val title =
         if (currentOs() == Os.MAC) {
             ""
         } else {
-            stringResource(StringRes.windowTitle)
+            stringResource(Res.string.tray_tooltip)
         }
     Window(
         onCloseRequest = onWindowClose,
@@ -111,18 +107,20 @@ fun ApplicationScope.AppWindow(
         transparent = undecorated && currentOs() != Os.WINDOWS,
         alwaysOnTop = miniMode,
         onPreviewKeyEvent = { event ->
-            handleShortcut(
-                event,
-                nav,
-                runtime,
-                onToggleMini,
-                { windowIsFocused(runtime) },
-                { dropFiles(pasteNotice, external) },
-            )
+            // WAITS(screens: navigation/NavigationState for KeyHandlerKt): handleKey(
+            // WAITS:     event,
+            // WAITS:     nav,
+            // WAITS:     runtime,
+            // WAITS:     onToggleMini,
+            // WAITS:     { windowIsFocused(runtime) },
+            // WAITS:     { dropFiles(pasteNotice, external) },
+            // WAITS: )
+            false
         },
     ) {
         LaunchedEffect(Unit) {
-            boot.start(external)
+            boot.startBoot()
+            session.reopen()
         }
         LaunchedEffect(nav.miniToggleCount) {
             // The toggle runs only when the navigator count is ahead of the handled count. This
@@ -140,15 +138,6 @@ fun ApplicationScope.AppWindow(
                 window.background = Color(18, 18, 18)
             }
         }
-        LaunchedEffect(Unit) {
-            window.addWindowFocusListener(
-                object : WindowAdapter() {
-                    override fun windowGainedFocus(e: WindowEvent) {
-                        FocusTracker.onWindowFocused()
-                    }
-                },
-            )
-        }
         LaunchedEffect(runtime) {
             // The effect restarts whenever the runtime changes. While it is null no listener is
             // set, and open requests wait in the pending list.
@@ -157,17 +146,16 @@ fun ApplicationScope.AppWindow(
             // state. The pending batch taken below with getAndSet is delivered at most once.
             external.listener.set { paths ->
                 SwingUtilities.invokeLater {
-                    external.attach(activeRuntime.externalTarget)
                     window.state = Frame.NORMAL
                     window.toFront()
                     window.requestFocus()
                     // Paths the library contains count as projects. Only the first project is
                     // opened, and other files are played only when no project is among the paths.
-                    val (projects, others) = DroppedFiles.partition(paths) { path -> activeRuntime.library.contains(path) }
+                    val (others, projects) = partitionFiles(paths, activeRuntime.player::isPlayable)
                     if (projects.isNotEmpty()) {
                         nav.openPathHandler?.invoke(projects.first().absolutePath)
                     } else if (others.isNotEmpty()) {
-                        activeRuntime.player.play(DroppedFiles.toTracks(others))
+                        activeRuntime.playback.playQueue(toMediaItems(others), 0, null)
                     }
                 }
             }
@@ -211,11 +199,11 @@ fun ApplicationScope.AppWindow(
             // The minimum size is capped to the usable screen area, so for example a usable width
             // of 800 with a larger token width gives a minimum of 800. Without a graphics
             // configuration, the Float.MAX_VALUE fallback leaves the token values unchanged.
-            val screenArea = window.graphicsConfiguration?.let { configuration -> ScreenMetrics.usableArea(configuration) }
+            val screenArea = window.graphicsConfiguration?.let { configuration -> WindowGeometry.getWorkArea(configuration) }
             window.minimumSize =
                 Dimension(
-                    min(Tokens.WindowSize.minWidth, screenArea?.width ?: Float.MAX_VALUE).toInt(),
-                    min(Tokens.WindowSize.minHeight, screenArea?.height ?: Float.MAX_VALUE).toInt(),
+                    min(WindowSizes.minWidth.value, screenArea?.width ?: Float.MAX_VALUE).toInt(),
+                    min(WindowSizes.minHeight.value, screenArea?.height ?: Float.MAX_VALUE).toInt(),
                 )
         }
         // Undecorated windows on Windows get a native frame with the token minimum size. It is
@@ -232,7 +220,7 @@ fun ApplicationScope.AppWindow(
                 val updateMaximizedBounds: () -> Unit = {
                     runCatching {
                         window.graphicsConfiguration?.let { configuration ->
-                            window.maximizedBounds = ScreenMetrics.maximizedBounds(configuration)
+                            window.maximizedBounds = WindowGeometry.getAwtWorkArea(configuration)
                         }
                     }
                 }
@@ -252,68 +240,54 @@ fun ApplicationScope.AppWindow(
         // maximized or opaque window keeps square edges.
         val windowShape =
             if (undecorated && isFloating && currentOs() != Os.WINDOWS) {
-                RoundedCornerShape(Tokens.Corners.window)
+                RoundedCornerShape(Radii.dialog)
             } else {
                 RectangleShape
             }
-        CompositionLocalProvider(k.h() provides PlatformLocals.create()) {
+        CompositionLocalProvider(LocalLayoutDirection provides LanguageManager.getTextDirection()) {
             AppTheme {
                 Surface(
                     modifier =
                         Modifier
-                            .fillMaxSize()
-                            .pointerInput(Unit) {
-                                // Any press inside the window closes open popup menus.
-                                awaitPointerEventScope {
-                                    while (true) {
-                                        // The Initial pass sees each press before child content
-                                        // can consume it. The loop ends only when the pointer
-                                        // input is cancelled.
-                                        val event = awaitPointerEvent(PointerEventPass.Initial)
-                                        if (event.type == PointerEventType.Press) {
-                                            PopupMenus.closeAll()
-                                        }
-                                    }
-                                }
-                            },
+                            .fillMaxSize(),
                     shape = windowShape,
-                    color = Tokens.Palette.background,
+                    color = SurfaceColors.background,
                 ) {
                     Box {
-                        OverlayHost {
-                            DialogHost {
+                        run {
+                            run {
                                 // Mini mode needs a runtime; without one the normal boot content
                                 // is shown.
                                 if (miniMode && runtime != null) {
-                                    ExitMiniOnQuitPrompt(quitPrompt.value, onToggleMini)
-                                    MiniPlayer(runtime, onToggleMini)
+                                    // WAITS(components: ui/QuitGuard.kt needs DialogButton): ExpandForQuitPrompt(quitPrompt.value, onToggleMini)
+                                    // WAITS(screens): MiniPlayer(runtime, onToggleMini)
                                 } else {
                                     if (quitPrompt.value) {
                                         val pendingCount =
-                                            (bootState as? BootState.Ready)?.runtime?.cloudSync?.pendingCount ?: 0
-                                        QuitDialog(
-                                            pendingCount,
-                                            { dismissPrompt(quitPrompt) },
-                                            { dismissPromptThen(quitPrompt, onQuit) },
-                                        )
+                                            (bootState as? AppState.LoadedState)?.app?.cloudSession?.pendingCount ?: 0
+                                        // WAITS(components: ui/QuitGuard.kt needs DialogButton): QuitPromptDialog(
+                                        // WAITS:     pendingCount,
+                                        // WAITS:     { dismissPrompt(quitPrompt) },
+                                        // WAITS:     { dismissPromptThen(quitPrompt, onQuit) },
+                                        // WAITS: )
                                     }
                                     Crossfade(
                                         bootState,
-                                        animationSpec = Motion.tween(220),
+                                        animationSpec = Motion.animationSpec(220),
                                     ) { state ->
                                         when (state) {
-                                            is BootState.Loading -> LoadingScreen(external.status, boot.log)
-                                            is BootState.Ready ->
+                                            is AppState.Idle -> LoadingScreen()
+                                            is AppState.LoadedState ->
                                                 MainScreen(
-                                                    state.runtime,
+                                                    state.app,
                                                     windowState,
                                                     nav,
                                                     onWindowClose,
                                                     pendingExternalVideo,
-                                                    boot.log,
                                                     session,
                                                 )
-                                            is BootState.Failed -> ErrorScreen(errorTitle(state.error), state.error, onQuit)
+                                            // WAITS(screens: BootFailureScreen, VlcErrors): the other kinds go to BootFailureScreen(classifyFailure(state.error), state.error, onQuit)
+                                            is AppState.Failed -> VlcMissingScreen(state.error)
                                         }
                                     }
                                 }
@@ -331,12 +305,12 @@ fun ApplicationScope.AppWindow(
     }
 }
 
-private fun windowIsFocused(runtime: AppRuntime?): Boolean {
-    val dismissible = runtime?.dismissible
+private fun windowIsFocused(runtime: CymelixApp?): Boolean {
+    val dismissible = runtime?.notifier
     // If an open dismissible exists, it is dismissed and the result is true. The result is false
     // when there is no runtime or nothing is open.
-    return if (dismissible != null && dismissible.isOpen()) {
-        dismissible.dismiss()
+    return if (dismissible != null && dismissible.pending.value != null) {
+        dismissible.undo()
         true
     } else {
         false
@@ -345,16 +319,16 @@ private fun windowIsFocused(runtime: AppRuntime?): Boolean {
 
 private fun dropFiles(
     notice: String,
-    external: ExternalFiles,
+    external: OpenFileRouter,
 ) {
-    val paths = DroppedFiles.clipboardPaths(notice)
+    val paths = pickFiles(notice)
     // An empty clipboard result opens nothing.
     if (paths.isNotEmpty()) {
         external.open(paths)
     }
 }
 
-private fun DisposableEffectScope.createExternalCleanupEffect(external: ExternalFiles): DisposableEffectResult =
+private fun DisposableEffectScope.createExternalCleanupEffect(external: OpenFileRouter): DisposableEffectResult =
     onDispose {
         external.listener.set(null)
     }
@@ -362,8 +336,8 @@ private fun DisposableEffectScope.createExternalCleanupEffect(external: External
 private fun DisposableEffectScope.createWindowEffect(scope: FrameWindowScope): DisposableEffectResult {
     WindowsWindowFrame.install(
         scope.window,
-        Tokens.WindowSize.minWidth.toInt(),
-        Tokens.WindowSize.minHeight.toInt(),
+        WindowSizes.minWidth.value.toInt(),
+        WindowSizes.minHeight.value.toInt(),
     )
     return onDispose {
         WindowsWindowFrame.uninstall(scope.window)

@@ -1,0 +1,29 @@
+package com.cymelix.desktop.boot
+
+import com.cymelix.desktop.ui.promo.UsageCounter
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * Files the OS, a second start, a drop or the open shortcut hand to the program. The window sets
+ * [listener] once its app is loaded; until then the paths wait in [pending].
+ */
+class OpenFileRouter(private val windowVisible: MutableStateFlow<Boolean>) {
+    val pending = AtomicReference<List<String>>(emptyList())
+    val listener = AtomicReference<((List<String>) -> Unit)?>(null)
+    private var counter: UsageCounter? = null
+
+    fun reveal() {
+        windowVisible.value = true
+    }
+
+    fun open(paths: List<String>) {
+        val target = listener.get()
+        if (target != null) target(paths) else pending.updateAndGet { it + paths }
+        counter?.record("quiet.open.files")
+    }
+
+    fun attachAnalytics(counter: UsageCounter) {
+        this.counter = counter
+    }
+}

@@ -1,0 +1,391 @@
+@file:JvmName("AppModule")
+
+package com.cymelix.desktop.concurrency
+
+// WAITS: import com.cymelix.desktop.audio.LoudnessAnalyzer
+import com.cymelix.desktop.audio.WaveformCache
+import com.cymelix.desktop.audio.modules.ModuleCache
+// WAITS: import com.cymelix.desktop.audio.output.AudioOutputProfiles
+// WAITS: import com.cymelix.desktop.audio.speaker.AudioModeMapper
+// WAITS: import com.cymelix.desktop.audio.speaker.AudioOutputType
+// WAITS: import com.cymelix.desktop.audio.speaker.SpeakerTuning
+import com.cymelix.desktop.cast.CastManager
+import com.cymelix.desktop.library.AlbumArtFetcher
+import com.cymelix.desktop.library.AudioContentClassifier
+import com.cymelix.desktop.library.Chromaprint
+import com.cymelix.desktop.library.DuplicateFinder
+import com.cymelix.desktop.library.DuplicateFinder2
+import com.cymelix.desktop.library.LibraryIdentifier
+// WAITS: import com.cymelix.desktop.library.LibraryScanner
+import com.cymelix.desktop.library.LibraryScanner2
+// WAITS: import com.cymelix.desktop.library.LibraryViewModel
+// WAITS: import com.cymelix.desktop.library.M3uPlaylistImporter
+import com.cymelix.desktop.library.TagEditorImpl
+import com.cymelix.desktop.library.TrackYearLoader
+import com.cymelix.desktop.library.VideoLibrary
+import com.cymelix.desktop.library.repair.IdentificationClient
+import com.cymelix.desktop.library.repair.RepairEngine
+import com.cymelix.desktop.library.repair.RepairFieldParser
+import com.cymelix.desktop.library.repair.TextMatchClient
+// WAITS: import com.cymelix.desktop.library.scan.ArtPass
+// WAITS: import com.cymelix.desktop.library.scan.LoudnessPass
+// WAITS: import com.cymelix.desktop.library.scan.MusicIdPass
+// WAITS: import com.cymelix.desktop.library.scan.Pass
+// WAITS: import com.cymelix.desktop.library.scan.PassScheduler
+import com.cymelix.desktop.library.scan.TechnicalScan
+import com.cymelix.desktop.library.scan.VideoScan
+import com.cymelix.desktop.library.scan.YearScan
+import com.cymelix.desktop.platform.AppPaths
+// WAITS: import com.cymelix.desktop.playback.AutoDj
+import com.cymelix.desktop.playback.CrossfadePlayer
+import com.cymelix.desktop.playback.EqualizerController
+import com.cymelix.desktop.playback.PrefetchScheduler
+import com.cymelix.desktop.playback.PlaybackPreferences
+import com.cymelix.desktop.playback.PlaybackQueueSyncer
+import com.cymelix.desktop.playback.PlaybackTracker
+import com.cymelix.desktop.playback.SleepTimer
+import com.cymelix.desktop.audio2.PlaybackController
+import com.cymelix.desktop.radio.DefaultRadioRepository
+import com.cymelix.desktop.radio.RadioRepository
+import com.cymelix.desktop.radio.RadioViewModel
+import com.cymelix.desktop.settings.AppSettings
+import com.cymelix.desktop.share.AudioExporter
+import com.cymelix.desktop.share.ShareApiClient
+import com.cymelix.desktop.share.ShareStoreRepository
+import com.cymelix.desktop.share.ShareUploader
+import com.cymelix.desktop.share.ShareUploader2
+// WAITS: import com.cymelix.desktop.share.cards.CardPromptManager
+// WAITS: import com.cymelix.desktop.share.cards.UsageTracker
+import com.cymelix.desktop.notify.Notifier
+import com.cymelix.desktop.ui.promo.UsageCounter
+import com.cymelix.desktop.update.UpdateChecker
+import com.cymelix.desktop.vlc.VlcEngine
+import com.cymelix.shared.media.player.Player
+import com.cymelix.shared.core.queue.PreferenceStore
+import com.cymelix.shared.core.queue.QueueController
+import com.cymelix.shared.data.db.CymelixDatabase
+import com.cymelix.shared.data.db.createCymelixDatabase
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.map
+
+import org.koin.core.module.Module
+import org.koin.dsl.bind
+import org.koin.dsl.module
+
+/**
+ * The engine factory is called only inside the AudioPlayer definition, so it runs once, when
+ * AudioPlayer is first resolved. Other components reach the engine through AudioPlayer.vlcEngine
+ * rather than calling the factory again.
+ */
+fun appModule(dispatcher: () -> VlcEngine?): Module = module {
+
+    // Application-wide scope shared by the singletons below.
+    single<CoroutineScope> {
+        // The handler prints the stack trace of any uncaught failure in coroutines launched from
+        // this scope.
+        CoroutineScope(
+            SupervisorJob() + Dispatchers.Default + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }
+        )
+    }
+
+    single { AppSettings() }
+
+    // Resolves to the same AppSettings singleton, so reads and writes through either type share
+    // one state.
+    single<PreferenceStore> { get<AppSettings>() }
+
+    // A single database instance over the file at AppPaths.getDbFile() is shared by every
+    // component that asks for CymelixDatabase.
+    single { createCymelixDatabase(AppPaths.dbFile.toString()) }
+
+    single {
+        ModuleCache()
+    }
+
+    single {
+        val scope = get<CoroutineScope>()
+        val vlcEngine = dispatcher()
+        val audioModules = get<ModuleCache>()
+        PlaybackController(
+            scope = scope,
+            vlcInstance = vlcEngine,
+            audioModule = audioModules
+        )
+    }
+
+    // Player is the AudioPlayer singleton under its interface type, so anything given a Player
+    // drives the same player.
+    single<Player> { get<PlaybackController>() }
+
+    single {
+        QueueController(get<Player>(), get<AppSettings>(), get())
+    }
+
+    single {
+        val settings = get<AppSettings>()
+        // The fade flag is read each time the lambda runs, so toggling the setting affects a timer
+        // that is already running.
+        SleepTimer(get<Player>(), get(), get<PlaybackController>()::setVolume) { settings.isSleepFadeEnabled() }
+    }
+
+    single {
+        PlaybackPreferences(get())
+    }
+
+    // WAITS(playback: CrossfadePlayer takes other lambdas): single {
+        // WAITS(playback: CrossfadePlayer takes other lambdas): val player = get<PlaybackController>()
+        // WAITS(playback: CrossfadePlayer takes other lambdas): val sleepTimer = get<SleepTimer>()
+        // WAITS(playback: CrossfadePlayer takes other lambdas): // These lambdas read the player's flow values when they are called, not when
+        // WAITS(playback: CrossfadePlayer takes other lambdas): // CrossfadePlayer is built.
+        // WAITS(playback: CrossfadePlayer takes other lambdas): CrossfadePlayer(
+            // WAITS(playback: CrossfadePlayer takes other lambdas): player,
+            // WAITS(playback: CrossfadePlayer takes other lambdas): get(),
+            // WAITS(playback: CrossfadePlayer takes other lambdas): get(),
+            // WAITS(playback: CrossfadePlayer takes other lambdas): { player.shuffleEnabledFlow.value || player.bufferingFlow.value },
+            // WAITS(playback: CrossfadePlayer takes other lambdas): { position -> player.seekTo(position) },
+            // WAITS(playback: CrossfadePlayer takes other lambdas): get<PlaybackPreferences>()::savePlaybackProgress,
+            // WAITS(playback: CrossfadePlayer takes other lambdas): { sleepTimer.isTimerActive.value }
+        // WAITS(playback: CrossfadePlayer takes other lambdas): )
+    // WAITS(playback: CrossfadePlayer takes other lambdas): }
+
+    single {
+        EqualizerController(get(), get(), get(), get())
+    }
+
+    // WAITS(playback): single {
+        // WAITS(playback): AudioOutputProfiles(get(), get(), get(), get(), get())
+    // WAITS(playback): }
+
+    // WAITS(playback): single {
+        // WAITS(playback): val player = get<PlaybackController>()
+        // WAITS(playback): val settings = get<AppSettings>()
+        // WAITS(playback): // The initial mode and intensity are read from settings once, at creation. Later changes
+        // WAITS(playback): // are written back through the persist callbacks.
+        // WAITS(playback): SpeakerTuning(
+            // WAITS(playback): scope = get(),
+            // WAITS(playback): isHifi = player.shuffleEnabledStream.map { it },
+            // WAITS(playback): isPlaying = { player.shuffleEnabledFlow.value },
+            // WAITS(playback): hasTrack = { player.metadataTitleFlow.value != null },
+            // WAITS(playback): onStateChanged = { _, _ -> },
+            // WAITS(playback): setEnabled = player::setEnhancementEnabled,
+            // WAITS(playback): setMode = player::shuffleFlow,
+            // WAITS(playback): initialMode = AudioOutputType.fromString(settings.speakerTuningMode),
+            // WAITS(playback): initialIntensity = AudioModeMapper.fromInt(settings.speakerTuningSettings),
+            // WAITS(playback): persistMode = { mode -> settings.speakerTuningMode = mode.name },
+            // WAITS(playback): persistIntensity = { mode -> settings.speakerTuningSettings = AudioModeMapper.toInt(mode) },
+            // WAITS(playback): onUsed = get<UsageCounter>()::recordUsage
+        // WAITS(playback): )
+    // WAITS(playback): }
+
+    // Registered under both the implementation and the repository interface.
+    single { DefaultRadioRepository() } bind RadioRepository::class
+
+    single {
+        RadioViewModel(get(), get(), get(), get<CymelixDatabase>().radioStationDao(), get())
+    }
+
+    single {
+        // The engine lookup runs only when the lambda is invoked, so building the scanner does not
+        // force AudioPlayer to be created.
+        LibraryScanner2(get(), AppPaths.artworkDir, get()) { get<PlaybackController>().vlc }
+    }
+
+    single {
+        VideoLibrary(get(), AppPaths.videoThumbsDir) { get<PlaybackController>().vlc }
+    }
+
+    single {
+        AlbumArtFetcher(get(), AppPaths.artworkDir, get())
+    }
+
+    // WAITS(playback): single {
+        // WAITS(playback): LoudnessAnalyzer(get(), waveformCache = get())
+    // WAITS(playback): }
+
+    single {
+        AudioContentClassifier(get())
+    }
+
+    single {
+        Chromaprint()
+    }
+
+    single {
+        val settings = get<AppSettings>()
+        // The setting is read on each call, so turning identification off takes effect without
+        // rebuilding the client.
+        IdentificationClient(get(), { settings.isMusicIdEnabled() })
+    }
+
+    single {
+        val settings = get<AppSettings>()
+        TextMatchClient(get(), { settings.isMusicIdEnabled() })
+    }
+
+    single {
+        LibraryIdentifier(get(), get(), get(), get())
+    }
+
+    single {
+        val settings = get<AppSettings>()
+        // repairScopes is parsed again on every call, so edited scopes apply without restarting.
+        RepairEngine(
+            get(), get(), get(), get(), { RepairFieldParser.parseFields(settings.getRepairScopes()) }
+        )
+    }
+
+    single {
+        DuplicateFinder(get(), get(), get())
+    }
+
+    // WAITS(library: DuplicateFinder2 takes scan/delete lambdas): single {
+        // WAITS(library: DuplicateFinder2 takes scan/delete lambdas): val passScheduler = get<PassScheduler>()
+        // WAITS(library: DuplicateFinder2 takes scan/delete lambdas): // PassScheduler is resolved as soon as DuplicateFinder2 is built. A handle named
+        // WAITS(library: DuplicateFinder2 takes scan/delete lambdas): // "duplicates" is requested from it each time the lambda runs.
+        // WAITS(library: DuplicateFinder2 takes scan/delete lambdas): DuplicateFinder2(get(), get(), get(), get(), { passScheduler.createPassHandle("duplicates") })
+    // WAITS(library: DuplicateFinder2 takes scan/delete lambdas): }
+
+    single {
+        WaveformCache({ get<PlaybackController>().vlc })
+    }
+
+    single {
+        TrackYearLoader(get())
+    }
+
+    // WAITS(library): single {
+        // WAITS(library): // Each pass gets its dependencies when the scheduler is first resolved, and the list is
+        // WAITS(library): // handed over in the order written.
+        // WAITS(library): PassScheduler(
+            // WAITS(library): get(), listOf<Pass>(
+                // WAITS(library): TechnicalScan(get(), get()),
+                // WAITS(library): VideoScan(get()),
+                // WAITS(library): ArtPass(get(), get()),
+                // WAITS(library): LoudnessPass(get(), get(), get()),
+                // WAITS(library): MusicIdPass(get(), get()),
+                // WAITS(library): YearScan(get()),
+            // WAITS(library): )
+        // WAITS(library): )
+    // WAITS(library): }
+
+    // WAITS(library): single {
+        // WAITS(library): LibraryScanner(
+            // WAITS(library): database = get(),
+            // WAITS(library): scanner = get(),
+            // WAITS(library): videoScanner = get(),
+            // WAITS(library): artworkFetcher = get(),
+            // WAITS(library): loudnessAnalyzer = get(),
+            // WAITS(library): audioContentClassifier = get(),
+            // WAITS(library): libraryIdentifier = get(),
+            // WAITS(library): trackYearLoader = get(),
+            // WAITS(library): settings = get(),
+            // WAITS(library): scope = get(),
+            // WAITS(library): passScheduler = get()
+        // WAITS(library): )
+    // WAITS(library): }
+
+    single {
+        Notifier(get())
+    }
+
+    // WAITS(library): single {
+        // WAITS(library): LibraryViewModel(
+            // WAITS(library): database = get(),
+            // WAITS(library): settings = get(),
+            // WAITS(library): queueController = get(),
+            // WAITS(library): scope = get(),
+            // WAITS(library): coroutineHelper = get()
+        // WAITS(library): )
+    // WAITS(library): }
+
+    // WAITS(library): single {
+        // WAITS(library): M3uPlaylistImporter(get(), get())
+    // WAITS(library): }
+
+    single {
+        PlaybackQueueSyncer(
+            database = get(),
+            playbackState = get(),
+            player = get(),
+            playbackRepository = get(),
+            scope = get()
+        )
+    }
+
+
+    single {
+        PlaybackTracker(database = get(), playerState = get(), scope = get())
+    }
+
+    // WAITS(playback): single {
+        // WAITS(playback): AutoDj(
+            // WAITS(playback): scope = get(),
+            // WAITS(playback): settings = get(),
+            // WAITS(playback): client = get(),
+            // WAITS(playback): metadataReader = get(),
+            // WAITS(playback): coroutineHelper = get()
+        // WAITS(playback): )
+    // WAITS(playback): }
+
+    single {
+        PrefetchScheduler(player = get(), playQueue = get(), scope = get())
+    }
+
+    // WAITS(library: releaseHold from LibraryScanner): single {
+        // WAITS(library: releaseHold from LibraryScanner): // LibraryScanner is looked up only when a tag write happens, so creating the editor does
+        // WAITS(library: releaseHold from LibraryScanner): // not build the scanner.
+        // WAITS(library: releaseHold from LibraryScanner): TagEditorImpl(get(), tagWriteBlock = { path -> get<LibraryScanner>().rescanFile(path) })
+    // WAITS(library: releaseHold from LibraryScanner): }
+
+    single {
+        CastManager(get<PlaybackController>().vlc)
+    }
+
+    // WAITS(sharecast): single {
+        // WAITS(sharecast): UsageTracker()
+    // WAITS(sharecast): }
+
+    single {
+        UsageCounter(get())
+    }
+
+    // WAITS(sharecast): single {
+        // WAITS(sharecast): CardPromptManager(
+            // WAITS(sharecast): database = get(),
+            // WAITS(sharecast): settings = get(),
+            // WAITS(sharecast): usageTracker = get(),
+            // WAITS(sharecast): scope = get(),
+            // WAITS(sharecast): usageCounter = get()
+        // WAITS(sharecast): )
+    // WAITS(sharecast): }
+
+    single {
+        ShareStoreRepository()
+    }
+
+    single {
+        ShareApiClient()
+    }
+
+    single {
+        AudioExporter { get<PlaybackController>().vlc }
+    }
+
+    single {
+        ShareUploader2(api = get(), copier = get())
+    }
+
+    single {
+        ShareUploader(get(), get(), get(), get())
+    }
+
+    single {
+        val settings = get<AppSettings>()
+        // The feed URL is read on each check, so a changed setting is used on the next call.
+        UpdateChecker({ settings.getUpdateFeedUrl() })
+    }
+}
