@@ -1,6 +1,6 @@
 package com.cymelix.desktop
 
-// WAITS(playback): import com.cymelix.desktop.audio.LoudnessAnalyzer
+import com.cymelix.desktop.audio.LoudnessAnalyzer
 import com.cymelix.desktop.audio.WaveformCache
 // WAITS(playback): import com.cymelix.desktop.audio.output.AudioOutputProfiles
 // WAITS(playback): import com.cymelix.desktop.audio.speaker.SpeakerTuning
@@ -22,7 +22,7 @@ import com.cymelix.desktop.library.repair.RepairEngine
 import com.cymelix.desktop.library.repair.RepairPromptViewModel
 import com.cymelix.desktop.library.repair.RepairReconciler
 // WAITS(library): import com.cymelix.desktop.library.repair.RepairViewModel
-// WAITS(library): import com.cymelix.desktop.library.scan.PassScheduler
+import com.cymelix.desktop.library.scan.PassScheduler
 import com.cymelix.desktop.period.CalendarState
 import com.cymelix.desktop.period.ListeningStats
 import com.cymelix.desktop.platform.AppInfo
@@ -90,7 +90,7 @@ class CymelixApp(koin: Koin) {
     // WAITS(library): val index: M3uPlaylistImporter = koin.get()
     val appScope: CoroutineScope = koin.get()
     val queue: SleepTimer = koin.get()
-    // WAITS(playback: CrossfadePlayer in the module): val audioPlayer: CrossfadePlayer = koin.get()
+    val audioPlayer: CrossfadePlayer = koin.get()
     val playlists: PlaybackPreferences = koin.get()
     val session: EqualizerController = koin.get()
     val player: PlaybackController = koin.get()
@@ -99,7 +99,7 @@ class CymelixApp(koin: Koin) {
     val castManager: CastManager = koin.get()
     val waveformCache: WaveformCache = koin.get()
     val updateChecker: UpdateChecker = koin.get()
-    // WAITS(library: DuplicateFinder2 in the module): val duplicateFinder: DuplicateFinder2 = koin.get()
+    val duplicateFinder: DuplicateFinder2 = koin.get()
     val radioRepository: RadioRepository = koin.get()
     val database: CymelixDatabase = koin.get()
     val shareService: ShareUploader = koin.get()
@@ -142,8 +142,8 @@ class CymelixApp(koin: Koin) {
     val queueSyncer: PlaybackQueueSyncer = koin.get()
     val playbackTracker: PlaybackTracker = koin.get()
     val prefetcher: PrefetchScheduler = koin.get()
-    // WAITS(playback): val loudnessAnalyzer: LoudnessAnalyzer = koin.get()
-    // WAITS(library): val passScheduler: PassScheduler = koin.get()
+    val loudnessAnalyzer: LoudnessAnalyzer = koin.get()
+    val passScheduler: PassScheduler = koin.get()
 
     private val shutdownStarted = java.util.concurrent.atomic.AtomicBoolean(false)
 
@@ -189,12 +189,12 @@ class CymelixApp(koin: Koin) {
 
         // The stored preference is multiplied by 1000, so 5 becomes 5000. Setting it here gives
         // the player a value before the launched collectors first run.
-        // WAITS(playback: CrossfadePlayer in the module): audioPlayer.crossfadeDuration = playlists.volume.value * 1000L
-        // WAITS(playback: CrossfadePlayer in the module): audioPlayer.mode = playlists.mode.value
-        // WAITS(playback: CrossfadePlayer in the module): appScope.launch { playlists.volume.collect { audioPlayer.crossfadeDuration = it * 1000L } }
-        // WAITS(playback: CrossfadePlayer in the module): appScope.launch { playlists.mode.collect { audioPlayer.mode = it } }
-        // WAITS(playback: CrossfadePlayer in the module): audioPlayer.gapless = prefs.isSkipSilenceEnabled()
-        // WAITS(playback: CrossfadePlayer in the module): audioPlayer.launchCollectors()
+        audioPlayer.crossfadeDuration = playlists.volume.value * 1000L
+        audioPlayer.mode = playlists.mode.value
+        appScope.launch { playlists.volume.collect { audioPlayer.crossfadeDuration = it * 1000L } }
+        appScope.launch { playlists.mode.collect { audioPlayer.mode = it } }
+        audioPlayer.gapless = prefs.isSkipSilenceEnabled()
+        audioPlayer.launchCollectors()
         // WAITS(playback: output options of the player): player.applyOutput(prefs.audioOutput)
         // WAITS(playback: output options of the player): player.applyOutput(prefs.audioDevice)
         // WAITS(playback: output options of the player): player.applyOption(prefs.isSkipSilenceEnabled)
@@ -318,13 +318,13 @@ class CymelixApp(koin: Koin) {
      */
     fun shutdown() {
         // Quiesce background work while the scope is still live.
-        // WAITS(library): passScheduler.stopAll()
+        passScheduler.stopAll()
         // The wait is capped at 2 s, so a busy scheduler cannot hold up the rest of shutdown
         // indefinitely.
-        // WAITS(library): passScheduler.awaitIdle(timeoutMillis = 2_000)
+        passScheduler.awaitIdle(timeoutMs = 2_000)
         // WAITS(playback/library): loudnessAnalyzer.setAnalyzing(true)
         // WAITS(playback/library): library.watcher.stop()
-        // WAITS(library: DuplicateFinder2 in the module): duplicateFinder.commit()
+        duplicateFinder.commit()
         // Everything after this runs with all launched collectors cancelled. That includes the 400
         // ms volume debounce and the crossfade and mode syncing.
         appScope.cancel()

@@ -2,7 +2,7 @@
 
 package com.cymelix.desktop.concurrency
 
-// WAITS: import com.cymelix.desktop.audio.LoudnessAnalyzer
+import com.cymelix.desktop.audio.LoudnessAnalyzer
 import com.cymelix.desktop.audio.WaveformCache
 import com.cymelix.desktop.audio.modules.ModuleCache
 // WAITS: import com.cymelix.desktop.audio.output.AudioOutputProfiles
@@ -27,11 +27,11 @@ import com.cymelix.desktop.library.repair.IdentificationClient
 import com.cymelix.desktop.library.repair.RepairEngine
 import com.cymelix.desktop.library.repair.RepairFieldParser
 import com.cymelix.desktop.library.repair.TextMatchClient
-// WAITS: import com.cymelix.desktop.library.scan.ArtPass
+import com.cymelix.desktop.library.scan.ArtPass
 // WAITS: import com.cymelix.desktop.library.scan.LoudnessPass
-// WAITS: import com.cymelix.desktop.library.scan.MusicIdPass
-// WAITS: import com.cymelix.desktop.library.scan.Pass
-// WAITS: import com.cymelix.desktop.library.scan.PassScheduler
+import com.cymelix.desktop.library.scan.MusicIdPass
+import com.cymelix.desktop.library.scan.Pass
+import com.cymelix.desktop.library.scan.PassScheduler
 import com.cymelix.desktop.library.scan.TechnicalScan
 import com.cymelix.desktop.library.scan.VideoScan
 import com.cymelix.desktop.library.scan.YearScan
@@ -60,6 +60,7 @@ import com.cymelix.desktop.notify.Notifier
 import com.cymelix.desktop.ui.promo.UsageCounter
 import com.cymelix.desktop.update.UpdateChecker
 import com.cymelix.desktop.vlc.VlcEngine
+import com.cymelix.shared.domain.player.PlaybackState
 import com.cymelix.shared.media.player.Player
 import com.cymelix.shared.core.queue.PreferenceStore
 import com.cymelix.shared.core.queue.QueueController
@@ -136,21 +137,21 @@ fun appModule(dispatcher: () -> VlcEngine?): Module = module {
         PlaybackPreferences(get())
     }
 
-    // WAITS(playback: CrossfadePlayer takes other lambdas): single {
-        // WAITS(playback: CrossfadePlayer takes other lambdas): val player = get<PlaybackController>()
-        // WAITS(playback: CrossfadePlayer takes other lambdas): val sleepTimer = get<SleepTimer>()
-        // WAITS(playback: CrossfadePlayer takes other lambdas): // These lambdas read the player's flow values when they are called, not when
-        // WAITS(playback: CrossfadePlayer takes other lambdas): // CrossfadePlayer is built.
-        // WAITS(playback: CrossfadePlayer takes other lambdas): CrossfadePlayer(
-            // WAITS(playback: CrossfadePlayer takes other lambdas): player,
-            // WAITS(playback: CrossfadePlayer takes other lambdas): get(),
-            // WAITS(playback: CrossfadePlayer takes other lambdas): get(),
-            // WAITS(playback: CrossfadePlayer takes other lambdas): { player.shuffleEnabledFlow.value || player.bufferingFlow.value },
-            // WAITS(playback: CrossfadePlayer takes other lambdas): { position -> player.seekTo(position) },
-            // WAITS(playback: CrossfadePlayer takes other lambdas): get<PlaybackPreferences>()::savePlaybackProgress,
-            // WAITS(playback: CrossfadePlayer takes other lambdas): { sleepTimer.isTimerActive.value }
-        // WAITS(playback: CrossfadePlayer takes other lambdas): )
-    // WAITS(playback: CrossfadePlayer takes other lambdas): }
+    single {
+        val player = get<PlaybackController>()
+        val sleepTimer = get<SleepTimer>()
+        // These lambdas read the player's flow values when they are called, not when
+        // CrossfadePlayer is built.
+        CrossfadePlayer(
+            player,
+            get(),
+            get(),
+            { player.state.value == PlaybackState.LOADING },
+            { fadeMs -> player.crossfadeMillis = fadeMs },
+            get<PlaybackPreferences>()::getOverride,
+            { sleepTimer.stopRequestedFlow.value }
+        )
+    }
 
     single {
         EqualizerController(get(), get(), get(), get())
@@ -202,9 +203,9 @@ fun appModule(dispatcher: () -> VlcEngine?): Module = module {
         AlbumArtFetcher(get(), AppPaths.artworkDir, get())
     }
 
-    // WAITS(playback): single {
-        // WAITS(playback): LoudnessAnalyzer(get(), waveformCache = get())
-    // WAITS(playback): }
+    single {
+        LoudnessAnalyzer(get(), featureSink = get())
+    }
 
     single {
         AudioContentClassifier(get())
@@ -242,12 +243,12 @@ fun appModule(dispatcher: () -> VlcEngine?): Module = module {
         DuplicateFinder(get(), get(), get())
     }
 
-    // WAITS(library: DuplicateFinder2 takes scan/delete lambdas): single {
-        // WAITS(library: DuplicateFinder2 takes scan/delete lambdas): val passScheduler = get<PassScheduler>()
-        // WAITS(library: DuplicateFinder2 takes scan/delete lambdas): // PassScheduler is resolved as soon as DuplicateFinder2 is built. A handle named
-        // WAITS(library: DuplicateFinder2 takes scan/delete lambdas): // "duplicates" is requested from it each time the lambda runs.
-        // WAITS(library: DuplicateFinder2 takes scan/delete lambdas): DuplicateFinder2(get(), get(), get(), get(), { passScheduler.createPassHandle("duplicates") })
-    // WAITS(library: DuplicateFinder2 takes scan/delete lambdas): }
+    single {
+        val passScheduler = get<PassScheduler>()
+        // PassScheduler is resolved as soon as DuplicateFinder2 is built. A handle named
+        // "duplicates" is requested from it each time the lambda runs.
+        DuplicateFinder2(get(), get(), get<DuplicateFinder>(), get<CymelixDatabase>(), { passScheduler.createPassHandle("duplicates") })
+    }
 
     single {
         WaveformCache({ get<PlaybackController>().vlc })
@@ -257,20 +258,20 @@ fun appModule(dispatcher: () -> VlcEngine?): Module = module {
         TrackYearLoader(get())
     }
 
-    // WAITS(library): single {
-        // WAITS(library): // Each pass gets its dependencies when the scheduler is first resolved, and the list is
-        // WAITS(library): // handed over in the order written.
-        // WAITS(library): PassScheduler(
-            // WAITS(library): get(), listOf<Pass>(
-                // WAITS(library): TechnicalScan(get(), get()),
-                // WAITS(library): VideoScan(get()),
-                // WAITS(library): ArtPass(get(), get()),
-                // WAITS(library): LoudnessPass(get(), get(), get()),
-                // WAITS(library): MusicIdPass(get(), get()),
-                // WAITS(library): YearScan(get()),
-            // WAITS(library): )
-        // WAITS(library): )
-    // WAITS(library): }
+    single {
+        // Each pass gets its dependencies when the scheduler is first resolved, and the list is
+        // handed over in the order written.
+        PassScheduler(
+            get(), listOf<Pass>(
+                TechnicalScan(get(), get()),
+                VideoScan(get()),
+                ArtPass(get(), get()),
+                // WAITS(library: LoudnessPass): LoudnessPass(get(), get(), get()),
+                MusicIdPass(get(), get()),
+                YearScan(get()),
+            )
+        )
+    }
 
     // WAITS(library): single {
         // WAITS(library): LibraryScanner(
