@@ -70,13 +70,16 @@ class RuntimeBootstrap(
                 VlcEngine("--quiet")
             }.getOrNull()
 
+            // The paths are read before the engine is handed on, because the boot thread takes
+            // and clears them as soon as the module has its engine.
+            val requested = mediaPaths.get()
             // Completed before any playback starts, so the module waits only for the engine
             // itself.
             vlc.complete(engine)
             if (engine == null) return@thread
 
             runCatching {
-                val initial = partitionFiles(mediaPaths.get(), ::isSupportedMedia)
+                val initial = partitionFiles(requested, ::isSupportedMedia)
                     .first.firstOrNull() ?: return@runCatching
                 val controller = PlaybackController(engine)
                 runtime.value = controller
