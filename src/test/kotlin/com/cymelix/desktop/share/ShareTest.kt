@@ -30,6 +30,7 @@ class ShareTest {
     private fun uploader(sharesPerDay: Int = 20, maxShareBytes: Long = 1L shl 30): ShareUploader {
         stub = ShareServiceStub(0, File(dir, "server"), sharesPerDay = sharesPerDay, maxShareBytes = maxShareBytes, partSize = 64L * 1024).start()
         System.setProperty("cymelix.share.baseUrl", stub.baseUrl)
+        System.setProperty("cymelix.connectivity.probe", stub.baseUrl.removePrefix("http://"))
         val api = ShareApiClient()
         val exporter = AudioExporter { engine ?: VlcEngine(*TestMedia.OPTIONS).also { engine = it } }
         return ShareUploader(scope, ShareStoreRepository(File(dir, "shares.json").toPath()), api, ShareUploader2(api, exporter, File(dir, "tmp")))
@@ -112,6 +113,18 @@ class ShareTest {
         await { share.uploadStateFlow.value == UploadState.TooLarge }
         assertTrue(share.recordsFlow.value.isEmpty())
         assertEquals(0, share.quotaFlow.value.sends)
+    }
+
+    @Test
+    fun `a send while the service is unreachable fails and reports whether the network is up`() {
+        val share = uploader()
+        val song = TestMedia.tone(File(dir, "song.wav"), 0.2)
+        stub.stop()
+        share.startUpload(ShareKind.Song, "Offline", songs = listOf(Song(1, "Offline", song.path)))
+        await { share.uploadStateFlow.value == UploadState.Queued }
+        share.send(ShareQuality.Original)
+        await { share.uploadStateFlow.value is UploadState.Failed }
+        assertEquals(UploadState.Failed(networkAvailable = false), share.uploadStateFlow.value)
     }
 
     private fun send(share: ShareUploader, kind: ShareKind, title: String, files: List<File>, quality: ShareQuality): ShareRecord {
