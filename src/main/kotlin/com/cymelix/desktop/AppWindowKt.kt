@@ -49,6 +49,7 @@ import com.cymelix.desktop.ui.theme.tokens.Radii
 import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
 import com.cymelix.desktop.ui.chrome.ResizeGrip
 import com.cymelix.desktop.ui.loading.LoadingScreen
+import com.cymelix.desktop.ui.components.PlayerQueue
 import com.cymelix.desktop.ui.shell.ShellState
 import com.cymelix.desktop.ui.screens.VlcMissingScreen
 import org.jetbrains.compose.resources.stringResource
@@ -249,7 +250,21 @@ fun ApplicationScope.AppWindow(
                 Surface(
                     modifier =
                         Modifier
-                            .fillMaxSize(),
+                            .fillMaxSize()
+                            .pointerInput(Unit) {
+                                // Any press inside the window ends keyboard focus traversal.
+                                awaitPointerEventScope {
+                                    while (true) {
+                                        // The Initial pass sees each press before child content
+                                        // can consume it. The loop ends only when the pointer
+                                        // input is cancelled.
+                                        val event = awaitPointerEvent(PointerEventPass.Initial)
+                                        if (event.type == PointerEventType.Press) {
+                                            PlayerQueue.pause()
+                                        }
+                                    }
+                                }
+                            },
                     shape = windowShape,
                     color = SurfaceColors.background,
                 ) {
