@@ -1,12 +1,26 @@
 package com.cymelix.desktop.boot
 
+import androidx.compose.runtime.remember
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.window.WindowState
+import androidx.compose.ui.window.application
+import androidx.compose.ui.window.rememberTrayState
+import com.cymelix.desktop.AppTray
 import com.cymelix.desktop.CymelixApp
+import com.cymelix.shared.domain.model.Song
+import com.cymelix.shared.domain.player.PlaybackState
+import java.awt.MenuItem
+import java.awt.SystemTray
+import java.awt.event.ActionEvent
+import kotlin.concurrent.thread
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.cymelix.desktop.platform.LaunchArgs
 import com.cymelix.desktop.resources.Res
 import com.cymelix.desktop.resources.empty_library_title
+import com.cymelix.desktop.resources.tray_mini_player
+import com.cymelix.desktop.resources.tray_next
+import com.cymelix.desktop.resources.tray_quit
 import com.cymelix.desktop.settings.BootCache
 import com.cymelix.desktop.ui.CloseGate
 import com.cymelix.desktop.ui.MainScreen
@@ -69,6 +83,57 @@ class StartChainTest {
         val deadline = System.currentTimeMillis() + 15_000
         while (bootstrap?.runtime?.value?.playing?.value != true && System.currentTimeMillis() < deadline) Thread.sleep(50)
         assertTrue("the file given at start plays", bootstrap?.runtime?.value?.playing?.value == true)
+    }
+
+    @Test
+    fun theTrayMenuPlaysPausesSkipsOpensTheMiniPlayerAndQuits() {
+        startTray()
+        val app = boot(emptyList())
+        val dir = Files.createTempDirectory("cymelix-tray").toFile()
+        val songs = listOf("one", "two").mapIndexed { i, name ->
+            Song(i + 1L, name, TestMedia.tone(File(dir, "$name.wav"), 6.0).path)
+        }
+        app.playback.playQueue(songs)
+        awaitTrue { app.settings.state.value == PlaybackState.PLAYING }
+        var mini = 0
+        var quit = 0
+        thread(isDaemon = true) {
+            application(exitProcessOnExit = false) {
+                AppTray(app, rememberTrayState(), remember { MutableStateFlow(true) }, {}, { mini++ }, { quit++; exitApplication() })
+            }
+        }
+        awaitTrue { SystemTray.isSupported() && SystemTray.getSystemTray().trayIcons.isNotEmpty() }
+        fun items(): List<MenuItem> = SystemTray.getSystemTray().trayIcons.first().popupMenu.let { m -> (0 until m.itemCount).map { m.getItem(it) } }
+        fun click(label: String) = items().first { it.label == label }.let { item ->
+            item.actionListeners.forEach { it.actionPerformed(ActionEvent(item, ActionEvent.ACTION_PERFORMED, label)) }
+        }
+        // The first entry tells what plays and pauses it; the next skips to the second song.
+        awaitTrue { items().first().label.contains("one") }
+        click(items().first().label)
+        awaitTrue { app.settings.state.value == PlaybackState.PAUSED }
+        click(runBlocking { getString(Res.string.tray_next) })
+        awaitTrue { app.playback.state.value.currentSong?.title == "two" }
+        click(runBlocking { getString(Res.string.tray_mini_player) })
+        assertEquals(1, mini)
+        click(runBlocking { getString(Res.string.tray_quit) })
+        assertEquals(1, quit)
+    }
+
+    private fun awaitTrue(check: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!check()) {
+            if (System.currentTimeMillis() > deadline) throw AssertionError("condition not met in time")
+            Thread.sleep(50)
+        }
+    }
+
+    /** A tray host for Xvfb (Debian trayer), started when none owns the tray yet. */
+    private fun startTray() {
+        if (SystemTray.isSupported()) return
+        runCatching { ProcessBuilder("trayer").redirectErrorStream(true).start() }.getOrNull()?.let { tray ->
+            Runtime.getRuntime().addShutdownHook(Thread { tray.destroy() })
+            awaitTrue { SystemTray.isSupported() }
+        }
     }
 
     companion object {
