@@ -8,7 +8,7 @@ import com.cymelix.desktop.cast.CastEvent
 import com.cymelix.desktop.cast.CastManager
 import com.cymelix.desktop.cloud.CloudSessionController
 import com.cymelix.desktop.library.DuplicateFinder2
-// WAITS(library): import com.cymelix.desktop.library.LibraryScanner
+import com.cymelix.desktop.library.LibraryScanner
 // WAITS(library): import com.cymelix.desktop.library.LibraryViewModel
 // WAITS(library): import com.cymelix.desktop.library.M3uPlaylistImporter
 import com.cymelix.desktop.library.Suspendable
@@ -21,7 +21,7 @@ import com.cymelix.desktop.library.repair.RepairController2
 import com.cymelix.desktop.library.repair.RepairEngine
 import com.cymelix.desktop.library.repair.RepairPromptViewModel
 import com.cymelix.desktop.library.repair.RepairReconciler
-// WAITS(library): import com.cymelix.desktop.library.repair.RepairViewModel
+import com.cymelix.desktop.library.repair.RepairViewModel
 import com.cymelix.desktop.library.scan.PassScheduler
 import com.cymelix.desktop.period.CalendarState
 import com.cymelix.desktop.period.ListeningStats
@@ -47,7 +47,7 @@ import com.cymelix.desktop.radio.RadioViewModel
 import com.cymelix.desktop.settings.AppSettings
 import com.cymelix.desktop.settings.FileListStore
 import com.cymelix.desktop.share.ShareUploader
-// WAITS(sharecast): import com.cymelix.desktop.share.cards.CardPromptManager
+import com.cymelix.desktop.share.cards.CardPromptManager
 import com.cymelix.desktop.notify.AppEvent
 import com.cymelix.desktop.notify.Notifier
 import com.cymelix.desktop.ui.promo.PlaybackFlags
@@ -68,6 +68,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import org.koin.core.Koin
 
@@ -85,7 +86,7 @@ class CymelixApp(koin: Koin) {
     val settings: Player = koin.get()
     val playback: QueueController = koin.get()
     // WAITS(library): val libraryStore: LibraryViewModel = koin.get()
-    // WAITS(library): val library: LibraryScanner = koin.get()
+    val library: LibraryScanner = koin.get()
     val prefs: AppSettings = koin.get()
     // WAITS(library): val index: M3uPlaylistImporter = koin.get()
     val appScope: CoroutineScope = koin.get()
@@ -95,7 +96,7 @@ class CymelixApp(koin: Koin) {
     val session: EqualizerController = koin.get()
     val player: PlaybackController = koin.get()
     val radio: RadioViewModel = koin.get()
-    // WAITS(library: TagEditorImpl in the module): val tagEditor: TagEditorImpl = koin.get()
+    val tagEditor: TagEditorImpl = koin.get()
     val castManager: CastManager = koin.get()
     val waveformCache: WaveformCache = koin.get()
     val updateChecker: UpdateChecker = koin.get()
@@ -107,7 +108,7 @@ class CymelixApp(koin: Koin) {
     // WAITS(playback): val autoDj: AutoDj = koin.get()
     // WAITS(playback): val outputProfiles: AudioOutputProfiles = koin.get()
     // WAITS(playback): val speakerTuning: SpeakerTuning = koin.get()
-    // WAITS(sharecast): val cardPrompts: CardPromptManager = koin.get()
+    val cardPrompts: CardPromptManager = koin.get()
 
     /**
      * These are built by hand after the Koin lookups above, so database, appScope, tagEditor and
@@ -120,14 +121,14 @@ class CymelixApp(koin: Koin) {
         database, koin.get<RepairEngine>(), koin.get<IdentificationClient>(), repairController, appScope,
         soundAvailable = { prefs.isMusicIdEnabled() },
     )
-    // WAITS(library: LibraryScanner as Suspendable): val repairReconciler: RepairReconciler = RepairReconciler(
-        // WAITS(library: LibraryScanner as Suspendable): database, tagEditor as TagStore, library as Suspendable,
-        // WAITS(library: LibraryScanner as Suspendable): enqueue = { ids ->
-            // WAITS(library: LibraryScanner as Suspendable): val rows = database.songDao().getByIds(ids).map { it.toSong() }
-            // WAITS(library: LibraryScanner as Suspendable): if (rows.isNotEmpty()) playback.enqueueSongs(rows)
-        // WAITS(library: LibraryScanner as Suspendable): },
-    // WAITS(library: LibraryScanner as Suspendable): )
-    // WAITS(library): val repairViewModel: RepairViewModel = RepairViewModel(database, repairReconciler, appScope)
+    val repairReconciler: RepairReconciler = RepairReconciler(
+        database, tagEditor as TagStore, library as Suspendable,
+        enqueue = { ids ->
+            val rows = database.songDao().getByIds(ids).map { it.toSong() }
+            if (rows.isNotEmpty()) playback.enqueue(rows)
+        },
+    )
+    internal val repairViewModel: RepairViewModel = RepairViewModel(database, repairReconciler, appScope)
     val repairPrompt: RepairPromptViewModel = RepairPromptViewModel(prefs)
     val fileList: FileListStore = FileListStore()
     val playbackFlags: PlaybackFlags = PlaybackFlags(prefs)
@@ -178,13 +179,13 @@ class CymelixApp(koin: Koin) {
         }
         appScope.launch {
             // Reconcile journal entries left by an interrupted run before the library starts.
-            // WAITS(library): runCatching { repairReconciler.reconcileUncommitted() }
-                // WAITS(library): .onFailure { Log.e("repair", "journal reconciliation failed", it) }
+            runCatching { repairReconciler.reconcileUncommitted() }
+                .onFailure { Log.e("repair", "journal reconciliation failed", it) }
             // Each step has its own runCatching, so a failed reconcile or restore is only logged.
             // It never prevents the next step or library.start().
             runCatching { repairRunner.openRun() }
                 .onFailure { Log.e("repair", "open run not restored", it) }
-            // WAITS(library): library.start()
+            library.start()
         }
 
         // The stored preference is multiplied by 1000, so 5 becomes 5000. Setting it here gives
@@ -236,26 +237,26 @@ class CymelixApp(koin: Koin) {
             // WAITS(playback/cast: cast events of the player): }
         // WAITS(playback/cast: cast events of the player): }
 
-        // WAITS(sharecast: CardPromptManager): appScope.launch {
-            // WAITS(sharecast: CardPromptManager): settings.shuffleMode().collect { mode ->
-                // WAITS(sharecast: CardPromptManager): cardPrompts.usageTracker.shuffleActive(mode === ShuffleMode.ON)
-            // WAITS(sharecast: CardPromptManager): }
-        // WAITS(sharecast: CardPromptManager): }
+        appScope.launch {
+            playback.state.map { it.shuffleMode }.collect { mode ->
+                // WAITS(sharecast: CardPromptManager.usageTracker is private): cardPrompts.usageTracker.shuffleActive(mode === ShuffleMode.ON)
+            }
+        }
 
         repairController.start()
-        // WAITS(library: LibraryScanner state): appScope.launch {
-            // WAITS(library: LibraryScanner state): // This fires only on the scanning-to-idle transition. An idle first state with
-            // WAITS(library: LibraryScanner state): // wasScanning false runs no repair, and neither does a state that stays idle.
-            // WAITS(library: LibraryScanner state): var wasScanning = false
-            // WAITS(library: LibraryScanner state): library.state.collect { s ->
-                // WAITS(library: LibraryScanner state): if (wasScanning && !s.scanning) {
-                    // WAITS(library: LibraryScanner state): cardPrompts.recordPlayCount(s.scanned)
-                    // WAITS(library: LibraryScanner state): repairController.runRepair()
-                    // WAITS(library: LibraryScanner state): repairPrompt.ignoreProgress(s.scanned, repairController.summary.value.unhealthyCount)
-                // WAITS(library: LibraryScanner state): }
-                // WAITS(library: LibraryScanner state): wasScanning = s.scanning
-            // WAITS(library: LibraryScanner state): }
-        // WAITS(library: LibraryScanner state): }
+        appScope.launch {
+            // This fires only on the scanning-to-idle transition. An idle first state with
+            // wasScanning false runs no repair, and neither does a state that stays idle.
+            var wasScanning = false
+            library.state.collect { s ->
+                if (wasScanning && !s.scanning) {
+                    cardPrompts.recordPlayCount(s.scanned)
+                    repairController.runRepair()
+                    repairPrompt.updatePrompt(s.scanned, repairController.summary.value.unhealthyCount)
+                }
+                wasScanning = s.scanning
+            }
+        }
 
         // OS media transport metadata and commands.
         when (HostPlatform.platform) {
@@ -305,13 +306,13 @@ class CymelixApp(koin: Koin) {
             }
     }
 
-    // WAITS(library): suspend fun loadScanFolders(): List<String> = library.blackListPaths()
-    // WAITS(library): fun addScanFolder(path: String) {
-        // WAITS(library): library.launchAddToBlackList(path)
-    // WAITS(library): }
-    // WAITS(library): fun removeScanFolder(path: String) {
-        // WAITS(library): library.launchRemoveFromBlackList(path)
-    // WAITS(library): }
+    suspend fun loadScanFolders(): List<String> = library.getBlackListPaths()
+    fun addScanFolder(path: String) {
+        library.launchAddToBlackList(path)
+    }
+    fun removeScanFolder(path: String) {
+        library.launchRemoveFromBlackList(path)
+    }
 
     /**
      * Stop background work and persist state before the process exits.
@@ -323,7 +324,7 @@ class CymelixApp(koin: Koin) {
         // indefinitely.
         passScheduler.awaitIdle(timeoutMs = 2_000)
         // WAITS(playback/library): loudnessAnalyzer.setAnalyzing(true)
-        // WAITS(playback/library): library.watcher.stop()
+        library.watcher.stop()
         duplicateFinder.commit()
         // Everything after this runs with all launched collectors cancelled. That includes the 400
         // ms volume debounce and the crossfade and mode syncing.

@@ -16,7 +16,7 @@ import com.cymelix.desktop.library.Chromaprint
 import com.cymelix.desktop.library.DuplicateFinder
 import com.cymelix.desktop.library.DuplicateFinder2
 import com.cymelix.desktop.library.LibraryIdentifier
-// WAITS: import com.cymelix.desktop.library.LibraryScanner
+import com.cymelix.desktop.library.LibraryScanner
 import com.cymelix.desktop.library.LibraryScanner2
 // WAITS: import com.cymelix.desktop.library.LibraryViewModel
 // WAITS: import com.cymelix.desktop.library.M3uPlaylistImporter
@@ -28,7 +28,7 @@ import com.cymelix.desktop.library.repair.RepairEngine
 import com.cymelix.desktop.library.repair.RepairFieldParser
 import com.cymelix.desktop.library.repair.TextMatchClient
 import com.cymelix.desktop.library.scan.ArtPass
-// WAITS: import com.cymelix.desktop.library.scan.LoudnessPass
+import com.cymelix.desktop.library.scan.LoudnessPass
 import com.cymelix.desktop.library.scan.MusicIdPass
 import com.cymelix.desktop.library.scan.Pass
 import com.cymelix.desktop.library.scan.PassScheduler
@@ -54,8 +54,8 @@ import com.cymelix.desktop.share.ShareApiClient
 import com.cymelix.desktop.share.ShareStoreRepository
 import com.cymelix.desktop.share.ShareUploader
 import com.cymelix.desktop.share.ShareUploader2
-// WAITS: import com.cymelix.desktop.share.cards.CardPromptManager
-// WAITS: import com.cymelix.desktop.share.cards.UsageTracker
+import com.cymelix.desktop.share.cards.CardPromptManager
+import com.cymelix.desktop.share.cards.UsageTracker
 import com.cymelix.desktop.notify.Notifier
 import com.cymelix.desktop.ui.promo.UsageCounter
 import com.cymelix.desktop.update.UpdateChecker
@@ -266,28 +266,28 @@ fun appModule(dispatcher: () -> VlcEngine?): Module = module {
                 TechnicalScan(get(), get()),
                 VideoScan(get()),
                 ArtPass(get(), get()),
-                // WAITS(library: LoudnessPass): LoudnessPass(get(), get(), get()),
+                LoudnessPass(get(), get(), get()),
                 MusicIdPass(get(), get()),
                 YearScan(get()),
             )
         )
     }
 
-    // WAITS(library): single {
-        // WAITS(library): LibraryScanner(
-            // WAITS(library): database = get(),
-            // WAITS(library): scanner = get(),
-            // WAITS(library): videoScanner = get(),
-            // WAITS(library): artworkFetcher = get(),
-            // WAITS(library): loudnessAnalyzer = get(),
-            // WAITS(library): audioContentClassifier = get(),
-            // WAITS(library): libraryIdentifier = get(),
-            // WAITS(library): trackYearLoader = get(),
-            // WAITS(library): settings = get(),
-            // WAITS(library): scope = get(),
-            // WAITS(library): passScheduler = get()
-        // WAITS(library): )
-    // WAITS(library): }
+    single {
+        LibraryScanner(
+            database = get(),
+            repository = get(),
+            importer = get(),
+            artFetcher = get(),
+            player = get(),
+            classifier = get(),
+            settings = get(),
+            prefs = get(),
+            flags = get(),
+            scope = get(),
+            tagStore = get()
+        )
+    }
 
     single {
         Notifier(get())
@@ -336,33 +336,33 @@ fun appModule(dispatcher: () -> VlcEngine?): Module = module {
         PrefetchScheduler(player = get(), playQueue = get(), scope = get())
     }
 
-    // WAITS(library: releaseHold from LibraryScanner): single {
-        // WAITS(library: releaseHold from LibraryScanner): // LibraryScanner is looked up only when a tag write happens, so creating the editor does
-        // WAITS(library: releaseHold from LibraryScanner): // not build the scanner.
-        // WAITS(library: releaseHold from LibraryScanner): TagEditorImpl(get(), tagWriteBlock = { path -> get<LibraryScanner>().rescanFile(path) })
-    // WAITS(library: releaseHold from LibraryScanner): }
+    single {
+        // LibraryScanner is looked up only when a tag write happens, so creating the editor does
+        // not build the scanner.
+        TagEditorImpl(get(), releaseHold = { path -> get<LibraryScanner>().rescanPath(path) })
+    }
 
     single {
         CastManager(get<PlaybackController>().vlc)
     }
 
-    // WAITS(sharecast): single {
-        // WAITS(sharecast): UsageTracker()
-    // WAITS(sharecast): }
+    single {
+        UsageTracker()
+    }
 
     single {
         UsageCounter(get())
     }
 
-    // WAITS(sharecast): single {
-        // WAITS(sharecast): CardPromptManager(
-            // WAITS(sharecast): database = get(),
-            // WAITS(sharecast): settings = get(),
-            // WAITS(sharecast): usageTracker = get(),
-            // WAITS(sharecast): scope = get(),
-            // WAITS(sharecast): usageCounter = get()
-        // WAITS(sharecast): )
-    // WAITS(sharecast): }
+    single {
+        CardPromptManager(
+            database = get(),
+            preferences = get(),
+            usageTracker = get(),
+            scope = get(),
+            analytics = get()
+        )
+    }
 
     single {
         ShareStoreRepository()
