@@ -198,7 +198,7 @@ class CymelixApp(koin: Koin) {
         audioPlayer.launchCollectors()
         // WAITS(playback: output options of the player): player.applyOutput(prefs.audioOutput)
         // WAITS(playback: output options of the player): player.applyOutput(prefs.audioDevice)
-        // WAITS(playback: output options of the player): player.applyOption(prefs.isSkipSilenceEnabled)
+        player.setSkipSilence(prefs.isSkipSilenceEnabled())
         // WAITS(playback: output options of the player): if (HostPlatform.platform == HostOs.MAC) {
             // WAITS(playback: output options of the player): player.applyOption(prefs.macOutputOption)
             // WAITS(playback: output options of the player): if (prefs.isExclusiveOutputEnabled) player.setExclusiveOutput(true)

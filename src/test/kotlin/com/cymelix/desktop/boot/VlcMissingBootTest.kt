@@ -1,0 +1,49 @@
+package com.cymelix.desktop.boot
+
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import com.cymelix.desktop.platform.HostOs
+import com.cymelix.desktop.platform.HostPlatform
+import com.cymelix.desktop.platform.LaunchArgs
+import com.cymelix.desktop.resources.Res
+import com.cymelix.desktop.resources.vlcMissingTitle
+import com.cymelix.desktop.settings.BootCache
+import com.cymelix.desktop.ui.screens.VlcMissingScreen
+import com.cymelix.desktop.vlc.VlcException
+import java.nio.file.Files
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.getString
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+
+/** A host without libVLC: the boot fails with the loader's error and the window shows the VLC-missing screen. */
+class VlcMissingBootTest {
+    @get:Rule
+    val rule = createComposeRule()
+
+    @Test
+    fun aMissingLibVlcFailsTheBootIntoTheVlcMissingScreen() {
+        val bootstrap = RuntimeBootstrap(LaunchArgs.parse(emptyList()), BootCache(), AtomicReference(emptyList()), AtomicReference(null)) {}
+        bootstrap.startBoot()
+        val deadline = System.currentTimeMillis() + 60_000
+        while (bootstrap.state.value == AppState.Idle && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        val failed = bootstrap.state.value as AppState.Failed
+        assertTrue(generateSequence(failed.error) { it.cause }.any { it is VlcException })
+        rule.setContent { VlcMissingScreen(failed.error) }
+        rule.onNodeWithText(runBlocking { getString(Res.string.vlcMissingTitle) }).assertExists()
+    }
+
+    companion object {
+        init {
+            System.setProperty("java.io.tmpdir", Files.createTempDirectory("cymelix-fresh-home").toString())
+            // The app takes this JVM for a macOS host with no VLC.app, so no libVLC is found (the
+            // Linux system copy is not searched); the toolkit keeps the real OS name.
+            val realOs = System.getProperty("os.name")
+            System.setProperty("os.name", "Mac OS X")
+            check(HostPlatform.platform == HostOs.MAC)
+            System.setProperty("os.name", realOs)
+        }
+    }
+}
