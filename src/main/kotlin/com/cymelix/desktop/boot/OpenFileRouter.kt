@@ -18,6 +18,8 @@ class OpenFileRouter(private val windowVisible: MutableStateFlow<Boolean>) {
     }
 
     fun open(paths: List<String>) {
+        // "focus" asks for the window itself (the tray's open entry, a second start without files).
+        if ("focus" in paths) reveal()
         val target = listener.get()
         if (target != null) target(paths) else pending.updateAndGet { it + paths }
         counter?.record("quiet.open.files")

@@ -1,11 +1,14 @@
 package com.cymelix.desktop.boot
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.window.WindowState
 import androidx.compose.ui.window.application
 import androidx.compose.ui.window.rememberTrayState
+import androidx.compose.ui.window.rememberWindowState
+import com.cymelix.desktop.AppWindow
 import com.cymelix.desktop.AppTray
 import com.cymelix.desktop.CymelixApp
 import com.cymelix.shared.domain.model.Song
@@ -117,6 +120,26 @@ class StartChainTest {
         assertEquals(1, mini)
         click(runBlocking { getString(Res.string.tray_quit) })
         assertEquals(1, quit)
+    }
+
+    @Test
+    fun filesOpenedOrDroppedOnTheWindowPlay() {
+        val app = boot(emptyList())
+        val router = OpenFileRouter(MutableStateFlow(true))
+        val dir = Files.createTempDirectory("cymelix-drop").toFile()
+        val song = TestMedia.tone(File(dir, "dropped.wav"), 5.0)
+        thread(isDaemon = true) {
+            application(exitProcessOnExit = false) {
+                AppWindow(
+                    rememberWindowState(), false, false, ShellState(), app, bootstrap!!, router, AtomicReference(null),
+                    remember { mutableStateOf(false) }, ::exitApplication, ::exitApplication, {}, remember { mutableStateOf(0) }, CloseGate(),
+                )
+            }
+        }
+        // The window takes over the router once its app is there; a drop hands the router its files.
+        awaitTrue { router.listener.get() != null }
+        router.open(listOf(song.path))
+        awaitTrue { app.settings.currentSong.value?.path == song.absolutePath && app.settings.state.value == PlaybackState.PLAYING }
     }
 
     private fun awaitTrue(check: () -> Boolean) {
