@@ -275,7 +275,7 @@ fun ApplicationScope.AppWindow(
                                 // is shown.
                                 if (miniMode && runtime != null) {
                                     // WAITS(components: ui/QuitGuard.kt needs DialogButton): ExpandForQuitPrompt(quitPrompt.value, onToggleMini)
-                                    // WAITS(screens): MiniPlayer(runtime, onToggleMini)
+                                    // WAITS(screens: ui/screens/MiniPlayerViewKt.kt): MiniPlayerView(runtime, onToggleMini)
                                 } else {
                                     if (quitPrompt.value) {
                                         val pendingCount =
