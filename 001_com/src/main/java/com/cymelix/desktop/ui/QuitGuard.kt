@@ -24,7 +24,10 @@ import com.cymelix.desktop.resources.quit_prompt_quit
 import com.cymelix.desktop.resources.quit_prompt_title
 import com.cymelix.desktop.ui.components.CymelixDialog
 import com.cymelix.desktop.ui.components.DialogButton
-import com.cymelix.desktop.theme.AppTheme
+import com.cymelix.desktop.ui.theme.tokens.FontSizes
+import com.cymelix.desktop.ui.theme.tokens.Radii
+import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
+import com.cymelix.desktop.ui.theme.tokens.TextColors
 
 import org.jetbrains.compose.resources.pluralStringResource
 import org.jetbrains.compose.resources.stringResource
@@ -53,19 +56,19 @@ fun QuitPromptDialog(
 ) {
     // Dismissing the dialog goes to onKeep, so closing it without choosing never quits.
     CymelixDialog(
-        onDismiss = onKeep,
+        onDismissRequest = onKeep,
     ) {
         Column(
             modifier = Modifier
                 .width(380.dp)
-                .background(AppTheme.ColorPalette.surface, RoundedCornerShape(AppTheme.Dimens.cornerRadius))
+                .background(SurfaceColors.dialog, RoundedCornerShape(Radii.dialog))
                 .padding(20.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
             Text(
                 text = stringResource(Res.string.quit_prompt_title),
-                color = AppTheme.TextColors.primary,
-                fontSize = AppTheme.AppSizes.titleFontSize,
+                color = TextColors.primary,
+                fontSize = FontSizes.subtitle,
                 fontWeight = FontWeight.W600,
             )
             // remaining is passed twice: the first picks the plural form and the second fills the
@@ -76,7 +79,7 @@ fun QuitPromptDialog(
                     remaining,
                     remaining,
                 ),
-                color = AppTheme.TextColors.secondary,
+                color = TextColors.secondary,
                 fontSize = 12.5.sp,
                 lineHeight = 18.sp,
             )
@@ -87,13 +90,13 @@ fun QuitPromptDialog(
                 // Keep is the primary action, and quitting is marked destructive.
                 DialogButton(
                     text = stringResource(Res.string.quit_prompt_keep),
-                    isPrimary = true,
+                    primary = true,
                     onClick = onKeep,
                 )
                 DialogButton(
                     text = stringResource(Res.string.quit_prompt_quit),
-                    isPrimary = false,
-                    isDestructive = true,
+                    primary = false,
+                    danger = true,
                     onClick = onQuit,
                 )
             }
