@@ -239,7 +239,7 @@ class CymelixApp(koin: Koin) {
 
         appScope.launch {
             playback.state.map { it.shuffleMode }.collect { mode ->
-                // WAITS(sharecast: CardPromptManager.usageTracker is private): cardPrompts.usageTracker.shuffleActive(mode === ShuffleMode.ON)
+                cardPrompts.getUsageTracker().shuffleActive(mode === ShuffleMode.ON)
             }
         }
 

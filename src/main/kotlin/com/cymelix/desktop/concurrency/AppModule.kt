@@ -357,10 +357,10 @@ fun appModule(dispatcher: () -> VlcEngine?): Module = module {
     single {
         CardPromptManager(
             database = get(),
-            preferences = get(),
+            settings = get(),
             usageTracker = get(),
             scope = get(),
-            analytics = get()
+            usageCounter = get()
         )
     }
 
