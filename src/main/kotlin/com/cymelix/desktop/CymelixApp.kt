@@ -196,15 +196,15 @@ class CymelixApp(koin: Koin) {
         appScope.launch { playlists.mode.collect { audioPlayer.mode = it } }
         audioPlayer.gapless = prefs.isSkipSilenceEnabled()
         audioPlayer.launchCollectors()
-        // WAITS(playback: output options of the player): player.applyOutput(prefs.audioOutput)
-        // WAITS(playback: output options of the player): player.applyOutput(prefs.audioDevice)
+        // WAITS(playback/platform: output device/option settings and player calls): player.applyOutput(prefs.audioOutput)
+        // WAITS(playback/platform: output device/option settings and player calls): player.applyOutput(prefs.audioDevice)
         player.setSkipSilence(prefs.isSkipSilenceEnabled())
-        // WAITS(playback: output options of the player): if (HostPlatform.platform == HostOs.MAC) {
-            // WAITS(playback: output options of the player): player.applyOption(prefs.macOutputOption)
-            // WAITS(playback: output options of the player): if (prefs.isExclusiveOutputEnabled) player.setExclusiveOutput(true)
-        // WAITS(playback: output options of the player): }
-        // WAITS(playback: output options of the player): // Runs after every output, device and option call above.
-        // WAITS(playback: output options of the player): player.initialize()
+        // WAITS(playback/platform: output device/option settings and player calls): if (HostPlatform.platform == HostOs.MAC) {
+            // WAITS(playback/platform: output device/option settings and player calls): player.applyOption(prefs.macOutputOption)
+            // WAITS(playback/platform: output device/option settings and player calls): if (prefs.isExclusiveOutputEnabled) player.setExclusiveOutput(true)
+        // WAITS(playback/platform: output device/option settings and player calls): }
+        // WAITS(playback/platform: output device/option settings and player calls): // Runs after every output, device and option call above.
+        // WAITS(playback/platform: output device/option settings and player calls): player.initialize()
 
         // Then start progress reporting + prefetch.
         playbackTracker.startTracking()
@@ -214,28 +214,28 @@ class CymelixApp(koin: Koin) {
 
         // WAITS(playback): outputProfiles.load()
 
-        // WAITS(playback: queue events): appScope.launch {
-            // WAITS(playback: queue events): // Events without a song title produce no notification.
-            // WAITS(playback: queue events): playback.events().collect { ev ->
-                // WAITS(playback: queue events): ev.song()?.title()?.let { title ->
-                    // WAITS(playback: queue events): notifier.notify(
-                        // WAITS(playback: queue events): if (ev.stopped()) AppEvent.SONG_UNPLAYABLE_STOPPED
-                        // WAITS(playback: queue events): else AppEvent.SONG_UNPLAYABLE_SKIPPED, title,
-                    // WAITS(playback: queue events): )
-                // WAITS(playback: queue events): }
-            // WAITS(playback: queue events): }
-        // WAITS(playback: queue events): }
-        // WAITS(playback/cast: cast events of the player): appScope.launch {
-            // WAITS(playback/cast: cast events of the player): player.events.collect { ev ->
-                // WAITS(playback/cast: cast events of the player): when (ev) {
-                    // WAITS(playback/cast: cast events of the player): is CastEvent.RendererLost -> notifier.notify(AppEvent.CAST_LOST, ev.deviceName)
-                    // WAITS(playback/cast: cast events of the player): is CastEvent.StreamPlaysHere -> notifier.notify(AppEvent.CAST_STREAM_LOCAL, ev.deviceName)
-                    // WAITS(playback/cast: cast events of the player): is CastEvent.CouldNotStart -> notifier.notify(AppEvent.CAST_FAILED, ev.deviceName)
-                    // WAITS(playback/cast: cast events of the player): is CastEvent.DeviceCannotReachThisComputer ->
-                        // WAITS(playback/cast: cast events of the player): notifier.notify(AppEvent.CAST_UNREACHABLE, ev.deviceName)
-                // WAITS(playback/cast: cast events of the player): }
-            // WAITS(playback/cast: cast events of the player): }
-        // WAITS(playback/cast: cast events of the player): }
+        // WAITS(shared: QueueController.events() of unplayable songs): appScope.launch {
+            // WAITS(shared: QueueController.events() of unplayable songs): // Events without a song title produce no notification.
+            // WAITS(shared: QueueController.events() of unplayable songs): playback.events().collect { ev ->
+                // WAITS(shared: QueueController.events() of unplayable songs): ev.song()?.title()?.let { title ->
+                    // WAITS(shared: QueueController.events() of unplayable songs): notifier.notify(
+                        // WAITS(shared: QueueController.events() of unplayable songs): if (ev.stopped()) AppEvent.SONG_UNPLAYABLE_STOPPED
+                        // WAITS(shared: QueueController.events() of unplayable songs): else AppEvent.SONG_UNPLAYABLE_SKIPPED, title,
+                    // WAITS(shared: QueueController.events() of unplayable songs): )
+                // WAITS(shared: QueueController.events() of unplayable songs): }
+            // WAITS(shared: QueueController.events() of unplayable songs): }
+        // WAITS(shared: QueueController.events() of unplayable songs): }
+        // WAITS(playback/cast: CastEvent flow of the player): appScope.launch {
+            // WAITS(playback/cast: CastEvent flow of the player): player.events.collect { ev ->
+                // WAITS(playback/cast: CastEvent flow of the player): when (ev) {
+                    // WAITS(playback/cast: CastEvent flow of the player): is CastEvent.RendererLost -> notifier.notify(AppEvent.CAST_LOST, ev.deviceName)
+                    // WAITS(playback/cast: CastEvent flow of the player): is CastEvent.StreamPlaysHere -> notifier.notify(AppEvent.CAST_STREAM_LOCAL, ev.deviceName)
+                    // WAITS(playback/cast: CastEvent flow of the player): is CastEvent.CouldNotStart -> notifier.notify(AppEvent.CAST_FAILED, ev.deviceName)
+                    // WAITS(playback/cast: CastEvent flow of the player): is CastEvent.DeviceCannotReachThisComputer ->
+                        // WAITS(playback/cast: CastEvent flow of the player): notifier.notify(AppEvent.CAST_UNREACHABLE, ev.deviceName)
+                // WAITS(playback/cast: CastEvent flow of the player): }
+            // WAITS(playback/cast: CastEvent flow of the player): }
+        // WAITS(playback/cast: CastEvent flow of the player): }
 
         appScope.launch {
             playback.state.map { it.shuffleMode }.collect { mode ->
