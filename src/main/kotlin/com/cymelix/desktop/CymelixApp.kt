@@ -214,17 +214,17 @@ class CymelixApp(koin: Koin) {
 
         // WAITS(playback): outputProfiles.load()
 
-        // WAITS(shared: QueueController.events() of unplayable songs): appScope.launch {
-            // WAITS(shared: QueueController.events() of unplayable songs): // Events without a song title produce no notification.
-            // WAITS(shared: QueueController.events() of unplayable songs): playback.events().collect { ev ->
-                // WAITS(shared: QueueController.events() of unplayable songs): ev.song()?.title()?.let { title ->
-                    // WAITS(shared: QueueController.events() of unplayable songs): notifier.notify(
-                        // WAITS(shared: QueueController.events() of unplayable songs): if (ev.stopped()) AppEvent.SONG_UNPLAYABLE_STOPPED
-                        // WAITS(shared: QueueController.events() of unplayable songs): else AppEvent.SONG_UNPLAYABLE_SKIPPED, title,
-                    // WAITS(shared: QueueController.events() of unplayable songs): )
-                // WAITS(shared: QueueController.events() of unplayable songs): }
-            // WAITS(shared: QueueController.events() of unplayable songs): }
-        // WAITS(shared: QueueController.events() of unplayable songs): }
+        // WAITS(shared: QueueController events of unplayable songs): appScope.launch {
+            // WAITS(shared: QueueController events of unplayable songs): // Events without a song title produce no notification.
+            // WAITS(shared: QueueController events of unplayable songs): playback.events().collect { ev ->
+                // WAITS(shared: QueueController events of unplayable songs): ev.song()?.title()?.let { title ->
+                    // WAITS(shared: QueueController events of unplayable songs): notifier.notify(
+                        // WAITS(shared: QueueController events of unplayable songs): if (ev.stopped()) AppEvent.SONG_UNPLAYABLE_STOPPED
+                        // WAITS(shared: QueueController events of unplayable songs): else AppEvent.SONG_UNPLAYABLE_SKIPPED, title,
+                    // WAITS(shared: QueueController events of unplayable songs): )
+                // WAITS(shared: QueueController events of unplayable songs): }
+            // WAITS(shared: QueueController events of unplayable songs): }
+        // WAITS(shared: QueueController events of unplayable songs): }
         // WAITS(playback/cast: CastEvent flow of the player): appScope.launch {
             // WAITS(playback/cast: CastEvent flow of the player): player.events.collect { ev ->
                 // WAITS(playback/cast: CastEvent flow of the player): when (ev) {
