@@ -377,7 +377,7 @@ fun appModule(dispatcher: () -> VlcEngine?): Module = module {
     }
 
     single {
-        ShareUploader2(api = get(), copier = get())
+        ShareUploader2(webClient = get(), notifier = get())
     }
 
     single {
