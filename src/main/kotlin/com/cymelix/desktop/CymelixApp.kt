@@ -2,15 +2,15 @@ package com.cymelix.desktop
 
 import com.cymelix.desktop.audio.LoudnessAnalyzer
 import com.cymelix.desktop.audio.WaveformCache
-import com.cymelix.desktop.audio.output.AudioOutputProfiles
-import com.cymelix.desktop.audio.speaker.SpeakerTuning
+// WAITS(playback): import com.cymelix.desktop.audio.output.AudioOutputProfiles
+// WAITS(playback): import com.cymelix.desktop.audio.speaker.SpeakerTuning
 import com.cymelix.desktop.cast.CastEvent
 import com.cymelix.desktop.cast.CastManager
 import com.cymelix.desktop.cloud.CloudSessionController
 import com.cymelix.desktop.library.DuplicateFinder2
 import com.cymelix.desktop.library.LibraryScanner
-import com.cymelix.desktop.library.LibraryViewModel
-import com.cymelix.desktop.library.M3uPlaylistImporter
+// WAITS(library): import com.cymelix.desktop.library.LibraryViewModel
+// WAITS(library): import com.cymelix.desktop.library.M3uPlaylistImporter
 import com.cymelix.desktop.library.Suspendable
 import com.cymelix.desktop.library.TagEditorImpl
 import com.cymelix.desktop.library.TagStore
@@ -25,27 +25,26 @@ import com.cymelix.desktop.library.repair.RepairViewModel
 import com.cymelix.desktop.library.scan.PassScheduler
 import com.cymelix.desktop.period.CalendarState
 import com.cymelix.desktop.period.ListeningStats
-import com.cymelix.desktop.platform.AppConfig
-import com.cymelix.desktop.platform.CdsSupport
+import com.cymelix.desktop.platform.AppInfo
+import com.cymelix.desktop.platform.isCdsTraining
 import com.cymelix.desktop.platform.HostOs
 import com.cymelix.desktop.platform.HostPlatform
 import com.cymelix.desktop.platform.Log
 import com.cymelix.desktop.platform.MacNowPlayingController
-import com.cymelix.desktop.platform.VoiceOverAnnouncer
+// WAITS(platform): import com.cymelix.desktop.platform.VoiceOverAnnouncer
 import com.cymelix.desktop.platform.WindowsMediaKeys
-import com.cymelix.desktop.playback.AutoDj
+// WAITS(playback): import com.cymelix.desktop.playback.AutoDj
 import com.cymelix.desktop.playback.CrossfadePlayer
 import com.cymelix.desktop.playback.EqualizerController
 import com.cymelix.desktop.playback.PlaybackPreferences
-import com.cymelix.desktop.playback.PlaybackPrefetcher
+import com.cymelix.desktop.playback.PrefetchScheduler
 import com.cymelix.desktop.playback.PlaybackQueueSyncer
 import com.cymelix.desktop.playback.PlaybackTracker
 import com.cymelix.desktop.playback.SleepTimer
-import com.cymelix.desktop.playback2.AudioPlayer
+import com.cymelix.desktop.audio2.PlaybackController
 import com.cymelix.desktop.radio.RadioRepository
 import com.cymelix.desktop.radio.RadioViewModel
 import com.cymelix.desktop.settings.AppSettings
-import com.cymelix.desktop.settings.Bootstrap
 import com.cymelix.desktop.settings.FileListStore
 import com.cymelix.desktop.share.ShareUploader
 import com.cymelix.desktop.share.cards.CardPromptManager
@@ -55,20 +54,21 @@ import com.cymelix.desktop.ui.promo.PlaybackFlags
 import com.cymelix.desktop.ui.promo.UsageCounter
 import com.cymelix.desktop.update.UpdateChecker
 import com.cymelix.desktop.update.UpdateInfo
-import com.cymelix.desktop.update.UpdatePolicy
-import com.cymelix.desktop.update.Updater
+import com.cymelix.desktop.update.AnnouncedVersionFilter
+import com.cymelix.desktop.update.UpdateCheckThrottle
 import com.cymelix.desktop.vlc.VlcEngine
 import com.cymelix.shared.data.db.CymelixDatabase
 import com.cymelix.shared.data.db.toSong
-import com.cymelix.shared.playback.player.PlaybackState
-import com.cymelix.shared.playback.player.Player
-import com.cymelix.shared.playback.queue.QueueController
+import com.cymelix.shared.core.queue.QueueController
+import com.cymelix.shared.core.queue.mode.ShuffleMode
+import com.cymelix.shared.media.player.Player
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import org.koin.core.Koin
 
@@ -81,22 +81,21 @@ class CymelixApp(koin: Koin) {
      * here would run before player below is assigned, because properties initialize in declaration
      * order.
      */
-    val vlc: VlcEngine get() = player.vlcEngine
+    val vlc: VlcEngine get() = player.vlc
 
     val settings: Player = koin.get()
     val playback: QueueController = koin.get()
-    val libraryStore: LibraryViewModel = koin.get()
+    // WAITS(library): val libraryStore: LibraryViewModel = koin.get()
     val library: LibraryScanner = koin.get()
     val prefs: AppSettings = koin.get()
-    val index: M3uPlaylistImporter = koin.get()
+    // WAITS(library): val index: M3uPlaylistImporter = koin.get()
     val appScope: CoroutineScope = koin.get()
     val queue: SleepTimer = koin.get()
     val audioPlayer: CrossfadePlayer = koin.get()
     val playlists: PlaybackPreferences = koin.get()
     val session: EqualizerController = koin.get()
-    val player: AudioPlayer = koin.get()
+    val player: PlaybackController = koin.get()
     val radio: RadioViewModel = koin.get()
-    val bootstrap: Bootstrap = koin.get()
     val tagEditor: TagEditorImpl = koin.get()
     val castManager: CastManager = koin.get()
     val waveformCache: WaveformCache = koin.get()
@@ -106,9 +105,9 @@ class CymelixApp(koin: Koin) {
     val database: CymelixDatabase = koin.get()
     val shareService: ShareUploader = koin.get()
     val notifier: Notifier = koin.get()
-    val autoDj: AutoDj = koin.get()
-    val outputProfiles: AudioOutputProfiles = koin.get()
-    val speakerTuning: SpeakerTuning = koin.get()
+    // WAITS(playback): val autoDj: AutoDj = koin.get()
+    // WAITS(playback): val outputProfiles: AudioOutputProfiles = koin.get()
+    // WAITS(playback): val speakerTuning: SpeakerTuning = koin.get()
     val cardPrompts: CardPromptManager = koin.get()
 
     /**
@@ -120,16 +119,16 @@ class CymelixApp(koin: Koin) {
         CloudSessionController(appScope, { database.scanFolderDao().getAll().map { it.path } })
     val repairRunner: RepairController2 = RepairController2(
         database, koin.get<RepairEngine>(), koin.get<IdentificationClient>(), repairController, appScope,
-        soundAvailable = { prefs.isMusicIdEnabled },
+        soundAvailable = { prefs.isMusicIdEnabled() },
     )
     val repairReconciler: RepairReconciler = RepairReconciler(
         database, tagEditor as TagStore, library as Suspendable,
         enqueue = { ids ->
             val rows = database.songDao().getByIds(ids).map { it.toSong() }
-            if (rows.isNotEmpty()) playback.enqueueSongs(rows)
+            if (rows.isNotEmpty()) playback.enqueue(rows)
         },
     )
-    val repairViewModel: RepairViewModel = RepairViewModel(database, repairReconciler, appScope)
+    internal val repairViewModel: RepairViewModel = RepairViewModel(database, repairReconciler, appScope)
     val repairPrompt: RepairPromptViewModel = RepairPromptViewModel(prefs)
     val fileList: FileListStore = FileListStore()
     val playbackFlags: PlaybackFlags = PlaybackFlags(prefs)
@@ -139,11 +138,11 @@ class CymelixApp(koin: Koin) {
     /**
      * Built on first access, not during construction.
      */
-    val updater: Updater by lazy { Updater({ prefs.getLastAnnouncedUpdate() }) { prefs.setLastAnnouncedUpdate(it) } }
+    val updater: AnnouncedVersionFilter by lazy { AnnouncedVersionFilter({ prefs.getLastAnnouncedUpdate() }) { prefs.setLastAnnouncedUpdate(it) } }
 
     val queueSyncer: PlaybackQueueSyncer = koin.get()
     val playbackTracker: PlaybackTracker = koin.get()
-    val prefetcher: PlaybackPrefetcher = koin.get()
+    val prefetcher: PrefetchScheduler = koin.get()
     val loudnessAnalyzer: LoudnessAnalyzer = koin.get()
     val passScheduler: PassScheduler = koin.get()
 
@@ -153,7 +152,7 @@ class CymelixApp(koin: Koin) {
      * Count one launch. The compare-and-set makes a repeated call a no-op.
      */
     fun recordLaunch() {
-        if (CdsSupport.isDisabled()) return
+        if (isCdsTraining()) return
         // Only the first call that wins the flag increments the count. For example, a count of 7
         // becomes 8 once, however many times this runs.
         if (shutdownStarted.compareAndSet(false, true)) {
@@ -162,11 +161,11 @@ class CymelixApp(koin: Koin) {
     }
 
     fun start(restoreQueueFirst: Boolean): Unit {
-        Log.logger.info("boot", "Cymelix ${AppConfig.AppInfo.version()} — libVLC ${vlc.version} (in-house bindings)")
+        Log.logger.info("boot", "Cymelix ${AppInfo.version} — libVLC ${vlc.version} (in-house bindings)")
         settings.setVolume(prefs.getVolume())
         // collectLatest cancels the pending delay whenever a new volume arrives. While the slider
         // is dragged, nothing is written until the value rests for 400 ms.
-        appScope.launch { settings.volumeFlow().collectLatest { delay(400); prefs.setVolume(it.toFloat()) } }
+        appScope.launch { settings.volume.collectLatest { delay(400); prefs.setVolume(it.toFloat()) } }
         queueSyncer.launchObservers()
         appScope.launch {
             runCatching { TagWriteJournal.recoverInterrupted() }
@@ -174,10 +173,8 @@ class CymelixApp(koin: Koin) {
         }
         appScope.launch {
             runCatching {
-                if (Bootstrap.isMissingRootsOfferDue()) {
-                    val watched = database.scanFolderDao().getAll().map { it.path }
-                    fileList.select(FileListStore.rejectMatching(watched))
-                }
+                val watched = database.scanFolderDao().getAll().map { it.path }
+                fileList.select(FileListStore.rejectMatching(watched))
             }.onFailure { Log.e("backup", "missing-roots offer check failed", it) }
         }
         appScope.launch {
@@ -193,56 +190,56 @@ class CymelixApp(koin: Koin) {
 
         // The stored preference is multiplied by 1000, so 5 becomes 5000. Setting it here gives
         // the player a value before the launched collectors first run.
-        audioPlayer.setCrossfadeDuration(playlists.volume.value * 1000L)
-        audioPlayer.setMode(playlists.mode.value)
-        appScope.launch { playlists.volume.collect { audioPlayer.setCrossfadeDuration(it * 1000L) } }
-        appScope.launch { playlists.mode.collect { audioPlayer.setMode(it) } }
-        audioPlayer.setGapless(prefs.isSkipSilenceEnabled)
+        audioPlayer.crossfadeDuration = playlists.volume.value * 1000L
+        audioPlayer.mode = playlists.mode.value
+        appScope.launch { playlists.volume.collect { audioPlayer.crossfadeDuration = it * 1000L } }
+        appScope.launch { playlists.mode.collect { audioPlayer.mode = it } }
+        audioPlayer.gapless = prefs.isSkipSilenceEnabled()
         audioPlayer.launchCollectors()
-        player.applyOutput(prefs.audioOutput)
-        player.applyOutput(prefs.audioDevice)
-        player.applyOption(prefs.isSkipSilenceEnabled)
-        if (HostPlatform.get() == HostOs.MAC) {
-            player.applyOption(prefs.macOutputOption)
-            if (prefs.isExclusiveOutputEnabled) player.setExclusiveOutput(true)
-        }
-        // Runs after every output, device and option call above.
-        player.initialize()
+        // WAITS(playback/platform: output device/option settings and player calls): player.applyOutput(prefs.audioOutput)
+        // WAITS(playback/platform: output device/option settings and player calls): player.applyOutput(prefs.audioDevice)
+        player.setSkipSilence(prefs.isSkipSilenceEnabled())
+        // WAITS(playback/platform: output device/option settings and player calls): if (HostPlatform.platform == HostOs.MAC) {
+            // WAITS(playback/platform: output device/option settings and player calls): player.applyOption(prefs.macOutputOption)
+            // WAITS(playback/platform: output device/option settings and player calls): if (prefs.isExclusiveOutputEnabled) player.setExclusiveOutput(true)
+        // WAITS(playback/platform: output device/option settings and player calls): }
+        // WAITS(playback/platform: output device/option settings and player calls): // Runs after every output, device and option call above.
+        // WAITS(playback/platform: output device/option settings and player calls): player.initialize()
 
         // Then start progress reporting + prefetch.
         playbackTracker.startTracking()
-        prefetcher.prefetchNext()
+        prefetcher.startPrefetch()
 
-        autoDj.observePlaylist()
+        // WAITS(playback): autoDj.observePlaylist()
 
-        outputProfiles.load()
+        // WAITS(playback): outputProfiles.load()
+
+        // WAITS(shared: QueueController events of unplayable songs): appScope.launch {
+            // WAITS(shared: QueueController events of unplayable songs): // Events without a song title produce no notification.
+            // WAITS(shared: QueueController events of unplayable songs): playback.events().collect { ev ->
+                // WAITS(shared: QueueController events of unplayable songs): ev.song()?.title()?.let { title ->
+                    // WAITS(shared: QueueController events of unplayable songs): notifier.notify(
+                        // WAITS(shared: QueueController events of unplayable songs): if (ev.stopped()) AppEvent.SONG_UNPLAYABLE_STOPPED
+                        // WAITS(shared: QueueController events of unplayable songs): else AppEvent.SONG_UNPLAYABLE_SKIPPED, title,
+                    // WAITS(shared: QueueController events of unplayable songs): )
+                // WAITS(shared: QueueController events of unplayable songs): }
+            // WAITS(shared: QueueController events of unplayable songs): }
+        // WAITS(shared: QueueController events of unplayable songs): }
+        // WAITS(playback/cast: CastEvent flow of the player): appScope.launch {
+            // WAITS(playback/cast: CastEvent flow of the player): player.events.collect { ev ->
+                // WAITS(playback/cast: CastEvent flow of the player): when (ev) {
+                    // WAITS(playback/cast: CastEvent flow of the player): is CastEvent.RendererLost -> notifier.notify(AppEvent.CAST_LOST, ev.deviceName)
+                    // WAITS(playback/cast: CastEvent flow of the player): is CastEvent.StreamPlaysHere -> notifier.notify(AppEvent.CAST_STREAM_LOCAL, ev.deviceName)
+                    // WAITS(playback/cast: CastEvent flow of the player): is CastEvent.CouldNotStart -> notifier.notify(AppEvent.CAST_FAILED, ev.deviceName)
+                    // WAITS(playback/cast: CastEvent flow of the player): is CastEvent.DeviceCannotReachThisComputer ->
+                        // WAITS(playback/cast: CastEvent flow of the player): notifier.notify(AppEvent.CAST_UNREACHABLE, ev.deviceName)
+                // WAITS(playback/cast: CastEvent flow of the player): }
+            // WAITS(playback/cast: CastEvent flow of the player): }
+        // WAITS(playback/cast: CastEvent flow of the player): }
 
         appScope.launch {
-            // Events without a song title produce no notification.
-            playback.events().collect { ev ->
-                ev.song()?.title()?.let { title ->
-                    notifier.notify(
-                        if (ev.stopped()) AppEvent.SONG_UNPLAYABLE_STOPPED
-                        else AppEvent.SONG_UNPLAYABLE_SKIPPED, title,
-                    )
-                }
-            }
-        }
-        appScope.launch {
-            player.events.collect { ev ->
-                when (ev) {
-                    is CastEvent.RendererLost -> notifier.notify(AppEvent.CAST_LOST, ev.deviceName)
-                    is CastEvent.StreamPlaysHere -> notifier.notify(AppEvent.CAST_STREAM_LOCAL, ev.deviceName)
-                    is CastEvent.CouldNotStart -> notifier.notify(AppEvent.CAST_FAILED, ev.deviceName)
-                    is CastEvent.DeviceCannotReachThisComputer ->
-                        notifier.notify(AppEvent.CAST_UNREACHABLE, ev.deviceName)
-                }
-            }
-        }
-
-        appScope.launch {
-            settings.shuffleMode().collect { mode ->
-                cardPrompts.usageTracker.shuffleActive(mode === PlaybackState.SHUFFLE)
+            playback.state.map { it.shuffleMode }.collect { mode ->
+                cardPrompts.getUsageTracker().shuffleActive(mode === ShuffleMode.ON)
             }
         }
 
@@ -255,21 +252,21 @@ class CymelixApp(koin: Koin) {
                 if (wasScanning && !s.scanning) {
                     cardPrompts.recordPlayCount(s.scanned)
                     repairController.runRepair()
-                    repairPrompt.ignoreProgress(s.scanned, repairController.summary.value.unhealthyCount)
+                    repairPrompt.updatePrompt(s.scanned, repairController.summary.value.unhealthyCount)
                 }
                 wasScanning = s.scanning
             }
         }
 
         // OS media transport metadata and commands.
-        when (HostPlatform.get()) {
+        when (HostPlatform.platform) {
             HostOs.MAC -> MacNowPlayingController.start(settings, playback, appScope)
-            HostOs.WINDOWS -> WindowsMediaKeys.install(
-                WindowsMediaKeys.Callbacks(
-                    play = { settings.play() },
-                    pause = { playback.pause() },
+            HostOs.WINDOWS -> WindowsMediaKeys.start(
+                WindowsMediaKeys.MediaCallbacks(
+                    play = { settings.resume() },
+                    pause = { settings.pause() },
                     next = { playback.next() },
-                    prev = { settings.previous() },
+                    previous = { playback.previous() },
                     stop = { settings.stop() },
                     playPause = { settings.togglePlayPause() },
                 ),
@@ -278,25 +275,25 @@ class CymelixApp(koin: Koin) {
         }
         // On macOS, install the VoiceOver now-playing announcer.
         val announceVoiceOver: () -> Unit = {
-            if (HostPlatform.get() == HostOs.MAC) VoiceOverAnnouncer.install(settings, playback, appScope)
+            // WAITS(platform): if (HostPlatform.platform == HostOs.MAC) VoiceOverAnnouncer.install(settings, playback, appScope)
         }
 
         // With restoreQueueFirst, the announcer is installed only after restore() returns, inside
         // the coroutine. Otherwise it is installed immediately.
-        if (restoreQueueFirst) appScope.launch { queueSyncer.restore(); announceVoiceOver() }
+        if (restoreQueueFirst) appScope.launch { queueSyncer.restoreQueue(); announceVoiceOver() }
         else {
             announceVoiceOver()
         }
 
         // Check for updates every six hours, when a check is due.
-        if (!CdsSupport.isDisabled())
+        if (!isCdsTraining())
             appScope.launch {
                 while (true) {
                     val now = System.currentTimeMillis()
                     // now is captured before the check and stored as the last check time only when
                     // a result comes back. A failed or empty check is tried again on the next
                     // wake.
-                    if (UpdatePolicy.isDue(now, prefs.getLastUpdateCheckAt())) {
+                    if (UpdateCheckThrottle.isDue(now, prefs.getLastUpdateCheckAt())) {
                         updateChecker.checkForUpdate().getOrNull()?.also {
                             prefs.setLastUpdateCheckAt(now)
                             updateFlow.value = it
@@ -309,7 +306,7 @@ class CymelixApp(koin: Koin) {
             }
     }
 
-    suspend fun loadScanFolders(): List<String> = library.blackListPaths()
+    suspend fun loadScanFolders(): List<String> = library.getBlackListPaths()
     fun addScanFolder(path: String) {
         library.launchAddToBlackList(path)
     }
@@ -325,25 +322,25 @@ class CymelixApp(koin: Koin) {
         passScheduler.stopAll()
         // The wait is capped at 2 s, so a busy scheduler cannot hold up the rest of shutdown
         // indefinitely.
-        passScheduler.awaitIdle(timeoutMillis = 2_000)
-        loudnessAnalyzer.setAnalyzing(true)
+        passScheduler.awaitIdle(timeoutMs = 2_000)
+        // WAITS(playback/library): loudnessAnalyzer.setAnalyzing(true)
         library.watcher.stop()
         duplicateFinder.commit()
         // Everything after this runs with all launched collectors cancelled. That includes the 400
         // ms volume debounce and the crossfade and mode syncing.
         appScope.cancel()
-        when (HostPlatform.get()) {
+        when (HostPlatform.platform) {
             HostOs.MAC -> MacNowPlayingController.stop()
             HostOs.WINDOWS -> WindowsMediaKeys.stop()
             else -> Unit
         }
         // A debounced volume write may have been cancelled with the scope, so the current value is
         // stored directly.
-        prefs.setVolume(settings.volumeFlow().value.toFloat())
+        prefs.setVolume(settings.volume.value)
         // Flushing runs after the scope is cancelled, so observers launched by the syncer should
         // not be writing while it flushes.
-        queueSyncer.flush()
-        outputProfiles.saveActiveProfile()
+        queueSyncer.flushQueue()
+        // WAITS(playback): outputProfiles.saveActiveProfile()
         castManager.stop()
         settings.release()
         // The database handle is closed last.

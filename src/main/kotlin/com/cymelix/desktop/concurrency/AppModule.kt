@@ -4,11 +4,11 @@ package com.cymelix.desktop.concurrency
 
 import com.cymelix.desktop.audio.LoudnessAnalyzer
 import com.cymelix.desktop.audio.WaveformCache
-import com.cymelix.desktop.audio.modules.AudioModules
-import com.cymelix.desktop.audio.output.AudioOutputProfiles
-import com.cymelix.desktop.audio.speaker.AudioModeMapper
-import com.cymelix.desktop.audio.speaker.AudioOutputType
-import com.cymelix.desktop.audio.speaker.SpeakerTuning
+import com.cymelix.desktop.audio.modules.ModuleCache
+// WAITS: import com.cymelix.desktop.audio.output.AudioOutputProfiles
+// WAITS: import com.cymelix.desktop.audio.speaker.AudioModeMapper
+// WAITS: import com.cymelix.desktop.audio.speaker.AudioOutputType
+// WAITS: import com.cymelix.desktop.audio.speaker.SpeakerTuning
 import com.cymelix.desktop.cast.CastManager
 import com.cymelix.desktop.library.AlbumArtFetcher
 import com.cymelix.desktop.library.AudioContentClassifier
@@ -18,8 +18,8 @@ import com.cymelix.desktop.library.DuplicateFinder2
 import com.cymelix.desktop.library.LibraryIdentifier
 import com.cymelix.desktop.library.LibraryScanner
 import com.cymelix.desktop.library.LibraryScanner2
-import com.cymelix.desktop.library.LibraryViewModel
-import com.cymelix.desktop.library.M3uPlaylistImporter
+// WAITS: import com.cymelix.desktop.library.LibraryViewModel
+// WAITS: import com.cymelix.desktop.library.M3uPlaylistImporter
 import com.cymelix.desktop.library.TagEditorImpl
 import com.cymelix.desktop.library.TrackYearLoader
 import com.cymelix.desktop.library.VideoLibrary
@@ -36,20 +36,19 @@ import com.cymelix.desktop.library.scan.TechnicalScan
 import com.cymelix.desktop.library.scan.VideoScan
 import com.cymelix.desktop.library.scan.YearScan
 import com.cymelix.desktop.platform.AppPaths
-import com.cymelix.desktop.playback.AutoDj
+// WAITS: import com.cymelix.desktop.playback.AutoDj
 import com.cymelix.desktop.playback.CrossfadePlayer
 import com.cymelix.desktop.playback.EqualizerController
-import com.cymelix.desktop.playback.PlaybackPrefetcher
+import com.cymelix.desktop.playback.PrefetchScheduler
 import com.cymelix.desktop.playback.PlaybackPreferences
 import com.cymelix.desktop.playback.PlaybackQueueSyncer
 import com.cymelix.desktop.playback.PlaybackTracker
 import com.cymelix.desktop.playback.SleepTimer
-import com.cymelix.desktop.playback2.AudioPlayer
+import com.cymelix.desktop.audio2.PlaybackController
 import com.cymelix.desktop.radio.DefaultRadioRepository
 import com.cymelix.desktop.radio.RadioRepository
 import com.cymelix.desktop.radio.RadioViewModel
 import com.cymelix.desktop.settings.AppSettings
-import com.cymelix.desktop.settings.Bootstrap
 import com.cymelix.desktop.share.AudioExporter
 import com.cymelix.desktop.share.ShareApiClient
 import com.cymelix.desktop.share.ShareStoreRepository
@@ -61,7 +60,8 @@ import com.cymelix.desktop.notify.Notifier
 import com.cymelix.desktop.ui.promo.UsageCounter
 import com.cymelix.desktop.update.UpdateChecker
 import com.cymelix.desktop.vlc.VlcEngine
-import com.cymelix.shared.core.player.Player
+import com.cymelix.shared.domain.player.PlaybackState
+import com.cymelix.shared.media.player.Player
 import com.cymelix.shared.core.queue.PreferenceStore
 import com.cymelix.shared.core.queue.QueueController
 import com.cymelix.shared.data.db.CymelixDatabase
@@ -82,7 +82,7 @@ import org.koin.dsl.module
  * AudioPlayer is first resolved. Other components reach the engine through AudioPlayer.vlcEngine
  * rather than calling the factory again.
  */
-fun appModule(dispatcher: () -> VlcEngine): Module = module {
+fun appModule(dispatcher: () -> VlcEngine?): Module = module {
 
     // Application-wide scope shared by the singletons below.
     single<CoroutineScope> {
@@ -101,26 +101,26 @@ fun appModule(dispatcher: () -> VlcEngine): Module = module {
 
     // A single database instance over the file at AppPaths.getDbFile() is shared by every
     // component that asks for CymelixDatabase.
-    single { createCymelixDatabase(AppPaths.getDbFile().toString()) }
+    single { createCymelixDatabase(AppPaths.dbFile.toString()) }
 
     single {
-        AudioModules()
+        ModuleCache()
     }
 
     single {
         val scope = get<CoroutineScope>()
         val vlcEngine = dispatcher()
-        val audioModules = get<AudioModules>()
-        AudioPlayer(
+        val audioModules = get<ModuleCache>()
+        PlaybackController(
             scope = scope,
-            vlcEngine = vlcEngine,
-            audioModules = audioModules
+            vlcInstance = vlcEngine,
+            audioModule = audioModules
         )
     }
 
     // Player is the AudioPlayer singleton under its interface type, so anything given a Player
     // drives the same player.
-    single<Player> { get<AudioPlayer>() }
+    single<Player> { get<PlaybackController>() }
 
     single {
         QueueController(get<Player>(), get<AppSettings>(), get())
@@ -130,7 +130,7 @@ fun appModule(dispatcher: () -> VlcEngine): Module = module {
         val settings = get<AppSettings>()
         // The fade flag is read each time the lambda runs, so toggling the setting affects a timer
         // that is already running.
-        SleepTimer(get<Player>(), get(), get<AudioPlayer>()::setVolume) { settings.isSleepFadeEnabled }
+        SleepTimer(get<Player>(), get(), get<PlaybackController>()::setVolume) { settings.isSleepFadeEnabled() }
     }
 
     single {
@@ -138,7 +138,7 @@ fun appModule(dispatcher: () -> VlcEngine): Module = module {
     }
 
     single {
-        val player = get<AudioPlayer>()
+        val player = get<PlaybackController>()
         val sleepTimer = get<SleepTimer>()
         // These lambdas read the player's flow values when they are called, not when
         // CrossfadePlayer is built.
@@ -146,10 +146,10 @@ fun appModule(dispatcher: () -> VlcEngine): Module = module {
             player,
             get(),
             get(),
-            { player.shuffleEnabledFlow.value || player.bufferingFlow.value },
-            { position -> player.seekTo(position) },
-            get<PlaybackPreferences>()::savePlaybackProgress,
-            { sleepTimer.isTimerActive.value }
+            { player.state.value == PlaybackState.LOADING },
+            { fadeMs -> player.crossfadeMillis = fadeMs },
+            get<PlaybackPreferences>()::getOverride,
+            { sleepTimer.stopRequestedFlow.value }
         )
     }
 
@@ -157,30 +157,30 @@ fun appModule(dispatcher: () -> VlcEngine): Module = module {
         EqualizerController(get(), get(), get(), get())
     }
 
-    single {
-        AudioOutputProfiles(get(), get(), get(), get(), get())
-    }
+    // WAITS(playback): single {
+        // WAITS(playback): AudioOutputProfiles(get(), get(), get(), get(), get())
+    // WAITS(playback): }
 
-    single {
-        val player = get<AudioPlayer>()
-        val settings = get<AppSettings>()
-        // The initial mode and intensity are read from settings once, at creation. Later changes
-        // are written back through the persist callbacks.
-        SpeakerTuning(
-            scope = get(),
-            isHifi = player.shuffleEnabledStream.map { it },
-            isPlaying = { player.shuffleEnabledFlow.value },
-            hasTrack = { player.metadataTitleFlow.value != null },
-            onStateChanged = { _, _ -> },
-            setEnabled = player::setEnhancementEnabled,
-            setMode = player::shuffleFlow,
-            initialMode = AudioOutputType.fromString(settings.speakerTuningMode),
-            initialIntensity = AudioModeMapper.fromInt(settings.speakerTuningSettings),
-            persistMode = { mode -> settings.speakerTuningMode = mode.name },
-            persistIntensity = { mode -> settings.speakerTuningSettings = AudioModeMapper.toInt(mode) },
-            onUsed = get<UsageCounter>()::recordUsage
-        )
-    }
+    // WAITS(playback): single {
+        // WAITS(playback): val player = get<PlaybackController>()
+        // WAITS(playback): val settings = get<AppSettings>()
+        // WAITS(playback): // The initial mode and intensity are read from settings once, at creation. Later changes
+        // WAITS(playback): // are written back through the persist callbacks.
+        // WAITS(playback): SpeakerTuning(
+            // WAITS(playback): scope = get(),
+            // WAITS(playback): isHifi = player.shuffleEnabledStream.map { it },
+            // WAITS(playback): isPlaying = { player.shuffleEnabledFlow.value },
+            // WAITS(playback): hasTrack = { player.metadataTitleFlow.value != null },
+            // WAITS(playback): onStateChanged = { _, _ -> },
+            // WAITS(playback): setEnabled = player::setEnhancementEnabled,
+            // WAITS(playback): setMode = player::shuffleFlow,
+            // WAITS(playback): initialMode = AudioOutputType.fromString(settings.speakerTuningMode),
+            // WAITS(playback): initialIntensity = AudioModeMapper.fromInt(settings.speakerTuningSettings),
+            // WAITS(playback): persistMode = { mode -> settings.speakerTuningMode = mode.name },
+            // WAITS(playback): persistIntensity = { mode -> settings.speakerTuningSettings = AudioModeMapper.toInt(mode) },
+            // WAITS(playback): onUsed = get<UsageCounter>()::recordUsage
+        // WAITS(playback): )
+    // WAITS(playback): }
 
     // Registered under both the implementation and the repository interface.
     single { DefaultRadioRepository() } bind RadioRepository::class
@@ -192,19 +192,19 @@ fun appModule(dispatcher: () -> VlcEngine): Module = module {
     single {
         // The engine lookup runs only when the lambda is invoked, so building the scanner does not
         // force AudioPlayer to be created.
-        LibraryScanner2(get(), AppPaths.getArtworkDir(), get()) { get<AudioPlayer>().vlcEngine }
+        LibraryScanner2(get(), AppPaths.artworkDir, get()) { get<PlaybackController>().vlc }
     }
 
     single {
-        VideoLibrary(get(), AppPaths.getVideoThumbsDir()) { get<AudioPlayer>().vlcEngine }
+        VideoLibrary(get(), AppPaths.videoThumbsDir) { get<PlaybackController>().vlc }
     }
 
     single {
-        AlbumArtFetcher(get(), AppPaths.getArtworkDir(), get())
+        AlbumArtFetcher(get(), AppPaths.artworkDir, get())
     }
 
     single {
-        LoudnessAnalyzer(get(), waveformCache = get())
+        LoudnessAnalyzer(get(), featureSink = get())
     }
 
     single {
@@ -219,12 +219,12 @@ fun appModule(dispatcher: () -> VlcEngine): Module = module {
         val settings = get<AppSettings>()
         // The setting is read on each call, so turning identification off takes effect without
         // rebuilding the client.
-        IdentificationClient(get(), { settings.musicIdEnabled })
+        IdentificationClient(get(), { settings.isMusicIdEnabled() })
     }
 
     single {
         val settings = get<AppSettings>()
-        TextMatchClient(get(), { settings.musicIdEnabled })
+        TextMatchClient(get(), { settings.isMusicIdEnabled() })
     }
 
     single {
@@ -235,7 +235,7 @@ fun appModule(dispatcher: () -> VlcEngine): Module = module {
         val settings = get<AppSettings>()
         // repairScopes is parsed again on every call, so edited scopes apply without restarting.
         RepairEngine(
-            get(), get(), get(), get(), { RepairFieldParser.parseFields(settings.repairScopes) }
+            get(), get(), get(), get(), { RepairFieldParser.parseFields(settings.getRepairScopes()) }
         )
     }
 
@@ -247,11 +247,11 @@ fun appModule(dispatcher: () -> VlcEngine): Module = module {
         val passScheduler = get<PassScheduler>()
         // PassScheduler is resolved as soon as DuplicateFinder2 is built. A handle named
         // "duplicates" is requested from it each time the lambda runs.
-        DuplicateFinder2(get(), get(), get(), get(), { passScheduler.createPassHandle("duplicates") })
+        DuplicateFinder2(get(), get(), get<DuplicateFinder>(), get<CymelixDatabase>(), { passScheduler.createPassHandle("duplicates") })
     }
 
     single {
-        WaveformCache({ get<AudioPlayer>().vlcEngine })
+        WaveformCache({ get<PlaybackController>().vlc })
     }
 
     single {
@@ -276,16 +276,16 @@ fun appModule(dispatcher: () -> VlcEngine): Module = module {
     single {
         LibraryScanner(
             database = get(),
-            scanner = get(),
-            videoScanner = get(),
-            artworkFetcher = get(),
-            loudnessAnalyzer = get(),
-            audioContentClassifier = get(),
-            libraryIdentifier = get(),
-            trackYearLoader = get(),
+            repository = get(),
+            importer = get(),
+            artFetcher = get(),
+            player = get(),
+            classifier = get(),
             settings = get(),
+            prefs = get(),
+            flags = get(),
             scope = get(),
-            passScheduler = get()
+            tagStore = get()
         )
     }
 
@@ -293,60 +293,57 @@ fun appModule(dispatcher: () -> VlcEngine): Module = module {
         Notifier(get())
     }
 
-    single {
-        LibraryViewModel(
-            database = get(),
-            settings = get(),
-            queueController = get(),
-            scope = get(),
-            coroutineHelper = get()
-        )
-    }
+    // WAITS(library): single {
+        // WAITS(library): LibraryViewModel(
+            // WAITS(library): database = get(),
+            // WAITS(library): settings = get(),
+            // WAITS(library): queueController = get(),
+            // WAITS(library): scope = get(),
+            // WAITS(library): coroutineHelper = get()
+        // WAITS(library): )
+    // WAITS(library): }
 
-    single {
-        M3uPlaylistImporter(get(), get())
-    }
+    // WAITS(library): single {
+        // WAITS(library): M3uPlaylistImporter(get(), get())
+    // WAITS(library): }
 
     single {
         PlaybackQueueSyncer(
             database = get(),
-            settings = get(),
-            coordinator = get(),
-            clientStore = get(),
+            playbackState = get(),
+            player = get(),
+            playbackRepository = get(),
             scope = get()
         )
     }
 
-    single {
-        Bootstrap(get())
-    }
 
     single {
-        PlaybackTracker(database = get(), stateStore = get(), scope = get())
+        PlaybackTracker(database = get(), playerState = get(), scope = get())
     }
 
-    single {
-        AutoDj(
-            scope = get(),
-            settings = get(),
-            client = get(),
-            metadataReader = get(),
-            coroutineHelper = get()
-        )
-    }
+    // WAITS(playback): single {
+        // WAITS(playback): AutoDj(
+            // WAITS(playback): scope = get(),
+            // WAITS(playback): settings = get(),
+            // WAITS(playback): client = get(),
+            // WAITS(playback): metadataReader = get(),
+            // WAITS(playback): coroutineHelper = get()
+        // WAITS(playback): )
+    // WAITS(playback): }
 
     single {
-        PlaybackPrefetcher(player = get(), client = get(), scope = get())
+        PrefetchScheduler(player = get(), playQueue = get(), scope = get())
     }
 
     single {
         // LibraryScanner is looked up only when a tag write happens, so creating the editor does
         // not build the scanner.
-        TagEditorImpl(get(), tagWriteBlock = { path -> get<LibraryScanner>().rescanFile(path) })
+        TagEditorImpl(get(), releaseHold = { path -> get<LibraryScanner>().rescanPath(path) })
     }
 
     single {
-        CastManager(get<AudioPlayer>().vlcEngine)
+        CastManager(get<PlaybackController>().vlc)
     }
 
     single {
@@ -376,7 +373,7 @@ fun appModule(dispatcher: () -> VlcEngine): Module = module {
     }
 
     single {
-        AudioExporter { get<AudioPlayer>().vlcEngine }
+        AudioExporter { get<PlaybackController>().vlc }
     }
 
     single {
@@ -390,6 +387,6 @@ fun appModule(dispatcher: () -> VlcEngine): Module = module {
     single {
         val settings = get<AppSettings>()
         // The feed URL is read on each check, so a changed setting is used on the next call.
-        UpdateChecker({ settings.updateFeedUrl })
+        UpdateChecker({ settings.getUpdateFeedUrl() })
     }
 }

@@ -1,0 +1,168 @@
+package com.cymelix.desktop.boot
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.window.WindowState
+import androidx.compose.ui.window.application
+import androidx.compose.ui.window.rememberTrayState
+import androidx.compose.ui.window.rememberWindowState
+import com.cymelix.desktop.AppWindow
+import com.cymelix.desktop.AppTray
+import com.cymelix.desktop.CymelixApp
+import com.cymelix.shared.domain.model.Song
+import com.cymelix.shared.domain.player.PlaybackState
+import java.awt.MenuItem
+import java.awt.SystemTray
+import java.awt.event.ActionEvent
+import kotlin.concurrent.thread
+import kotlinx.coroutines.flow.MutableStateFlow
+import com.cymelix.desktop.platform.LaunchArgs
+import com.cymelix.desktop.resources.Res
+import com.cymelix.desktop.resources.empty_library_title
+import com.cymelix.desktop.resources.tray_mini_player
+import com.cymelix.desktop.resources.tray_next
+import com.cymelix.desktop.resources.tray_quit
+import com.cymelix.desktop.settings.BootCache
+import com.cymelix.desktop.ui.CloseGate
+import com.cymelix.desktop.ui.MainScreen
+import com.cymelix.desktop.ui.shell.ShellState
+import com.cymelix.desktop.vlc.TestMedia
+import java.io.File
+import java.nio.file.Files
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.getString
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+
+/** The start chain as main() joins it: RuntimeBootstrap builds the module and the app, the window shows it. */
+class StartChainTest {
+    @get:Rule
+    val rule = createComposeRule()
+
+    private var bootstrap: RuntimeBootstrap? = null
+    private var app: CymelixApp? = null
+
+    private fun boot(args: List<String>, lastPath: AtomicReference<String?> = AtomicReference(null)): CymelixApp {
+        val b = RuntimeBootstrap(LaunchArgs.parse(args), BootCache(), AtomicReference(args), lastPath) {}
+        bootstrap = b
+        b.startBoot()
+        val deadline = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < deadline) {
+            when (val s = b.state.value) {
+                is AppState.LoadedState -> return s.app.also { app = it }
+                is AppState.Failed -> throw AssertionError("boot failed", s.error)
+                else -> Thread.sleep(50)
+            }
+        }
+        throw AssertionError("boot did not finish")
+    }
+
+    @After
+    fun tearDown() {
+        bootstrap?.releaseRuntime()
+        app?.let { bootstrap?.stop(it) }
+    }
+
+    @Test
+    fun freshHomeBootsToTheLibraryEmptyState() {
+        val app = boot(emptyList())
+        rule.setContent { MainScreen(app, WindowState(), ShellState(), {}, AtomicReference(null), CloseGate()) }
+        rule.onNodeWithText(runBlocking { getString(Res.string.empty_library_title) }).assertExists()
+    }
+
+    @Test
+    fun aFileGivenAtStartPlaysAndIsHandedToTheWindow() {
+        val dir = Files.createTempDirectory("cymelix-start").toFile()
+        val song = TestMedia.tone(File(dir, "tone.wav"), 4.0)
+        val lastPath = AtomicReference<String?>(null)
+        boot(listOf(song.path), lastPath)
+        assertEquals(song.absolutePath, lastPath.get())
+        val deadline = System.currentTimeMillis() + 15_000
+        while (bootstrap?.runtime?.value?.playing?.value != true && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        assertTrue("the file given at start plays", bootstrap?.runtime?.value?.playing?.value == true)
+    }
+
+    @Test
+    fun theTrayMenuPlaysPausesSkipsOpensTheMiniPlayerAndQuits() {
+        startTray()
+        val app = boot(emptyList())
+        val dir = Files.createTempDirectory("cymelix-tray").toFile()
+        val songs = listOf("one", "two").mapIndexed { i, name ->
+            Song(i + 1L, name, TestMedia.tone(File(dir, "$name.wav"), 6.0).path)
+        }
+        app.playback.playQueue(songs)
+        awaitTrue { app.settings.state.value == PlaybackState.PLAYING }
+        var mini = 0
+        var quit = 0
+        thread(isDaemon = true) {
+            application(exitProcessOnExit = false) {
+                AppTray(app, rememberTrayState(), remember { MutableStateFlow(true) }, {}, { mini++ }, { quit++; exitApplication() })
+            }
+        }
+        awaitTrue { SystemTray.isSupported() && SystemTray.getSystemTray().trayIcons.isNotEmpty() }
+        fun items(): List<MenuItem> = SystemTray.getSystemTray().trayIcons.first().popupMenu.let { m -> (0 until m.itemCount).map { m.getItem(it) } }
+        fun click(label: String) = items().first { it.label == label }.let { item ->
+            item.actionListeners.forEach { it.actionPerformed(ActionEvent(item, ActionEvent.ACTION_PERFORMED, label)) }
+        }
+        // The first entry tells what plays and pauses it; the next skips to the second song.
+        awaitTrue { items().first().label.contains("one") }
+        click(items().first().label)
+        awaitTrue { app.settings.state.value == PlaybackState.PAUSED }
+        click(runBlocking { getString(Res.string.tray_next) })
+        awaitTrue { app.playback.state.value.currentSong?.title == "two" }
+        click(runBlocking { getString(Res.string.tray_mini_player) })
+        assertEquals(1, mini)
+        click(runBlocking { getString(Res.string.tray_quit) })
+        assertEquals(1, quit)
+    }
+
+    @Test
+    fun filesOpenedOrDroppedOnTheWindowPlay() {
+        val app = boot(emptyList())
+        val router = OpenFileRouter(MutableStateFlow(true))
+        val dir = Files.createTempDirectory("cymelix-drop").toFile()
+        val song = TestMedia.tone(File(dir, "dropped.wav"), 5.0)
+        thread(isDaemon = true) {
+            application(exitProcessOnExit = false) {
+                AppWindow(
+                    rememberWindowState(), false, false, ShellState(), app, bootstrap!!, router, AtomicReference(null),
+                    remember { mutableStateOf(false) }, ::exitApplication, ::exitApplication, {}, remember { mutableStateOf(0) }, CloseGate(),
+                )
+            }
+        }
+        // The window takes over the router once its app is there; a drop hands the router its files.
+        awaitTrue { router.listener.get() != null }
+        router.open(listOf(song.path))
+        awaitTrue { app.settings.currentSong.value?.path == song.absolutePath && app.settings.state.value == PlaybackState.PLAYING }
+    }
+
+    private fun awaitTrue(check: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!check()) {
+            if (System.currentTimeMillis() > deadline) throw AssertionError("condition not met in time")
+            Thread.sleep(50)
+        }
+    }
+
+    /** A tray host for Xvfb (Debian trayer), started when none owns the tray yet. */
+    private fun startTray() {
+        if (SystemTray.isSupported()) return
+        runCatching { ProcessBuilder("trayer").redirectErrorStream(true).start() }.getOrNull()?.let { tray ->
+            Runtime.getRuntime().addShutdownHook(Thread { tray.destroy() })
+            awaitTrue { SystemTray.isSupported() }
+        }
+    }
+
+    companion object {
+        init {
+            // Each test class runs in its own JVM; a fresh data folder makes this a fresh home.
+            System.setProperty("java.io.tmpdir", Files.createTempDirectory("cymelix-fresh-home").toString())
+        }
+    }
+}
