@@ -41,6 +41,8 @@ import com.cymelix.desktop.boot.partitionFiles
 import com.cymelix.desktop.boot.pickFiles
 import com.cymelix.desktop.boot.toMediaItems
 import com.cymelix.desktop.ui.CloseGate
+import com.cymelix.desktop.ui.ExpandForQuitPrompt
+import com.cymelix.desktop.ui.QuitPromptDialog
 import com.cymelix.desktop.ui.MainScreen
 import com.cymelix.desktop.theme.AppTheme
 import com.cymelix.desktop.theme.Motion
@@ -274,17 +276,17 @@ fun ApplicationScope.AppWindow(
                                 // Mini mode needs a runtime; without one the normal boot content
                                 // is shown.
                                 if (miniMode && runtime != null) {
-                                    // WAITS(components: ui/QuitGuard.kt needs DialogButton): ExpandForQuitPrompt(quitPrompt.value, onToggleMini)
+                                    ExpandForQuitPrompt(quitPrompt.value, onToggleMini)
                                     // WAITS(screens: ui/screens/MiniPlayerViewKt.kt): MiniPlayerView(runtime, onToggleMini)
                                 } else {
                                     if (quitPrompt.value) {
                                         val pendingCount =
                                             (bootState as? AppState.LoadedState)?.app?.cloudSession?.pendingCount ?: 0
-                                        // WAITS(components: ui/QuitGuard.kt needs DialogButton): QuitPromptDialog(
-                                        // WAITS:     pendingCount,
-                                        // WAITS:     { dismissPrompt(quitPrompt) },
-                                        // WAITS:     { dismissPromptThen(quitPrompt, onQuit) },
-                                        // WAITS: )
+                                        QuitPromptDialog(
+                                            pendingCount,
+                                            { dismissPrompt(quitPrompt) },
+                                            { dismissPromptThen(quitPrompt, onQuit) },
+                                        )
                                     }
                                     Crossfade(
                                         bootState,

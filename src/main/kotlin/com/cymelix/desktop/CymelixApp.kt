@@ -2,15 +2,15 @@ package com.cymelix.desktop
 
 import com.cymelix.desktop.audio.LoudnessAnalyzer
 import com.cymelix.desktop.audio.WaveformCache
-// WAITS(playback): import com.cymelix.desktop.audio.output.AudioOutputProfiles
+import com.cymelix.desktop.audio.output.AudioOutputProfiles
 // WAITS(playback): import com.cymelix.desktop.audio.speaker.SpeakerTuning
 import com.cymelix.desktop.cast.CastEvent
 import com.cymelix.desktop.cast.CastManager
 import com.cymelix.desktop.cloud.CloudSessionController
 import com.cymelix.desktop.library.DuplicateFinder2
 import com.cymelix.desktop.library.LibraryScanner
-// WAITS(library): import com.cymelix.desktop.library.LibraryViewModel
-// WAITS(library): import com.cymelix.desktop.library.M3uPlaylistImporter
+import com.cymelix.desktop.library.LibraryViewModel
+import com.cymelix.desktop.library.M3uPlaylistImporter
 import com.cymelix.desktop.library.Suspendable
 import com.cymelix.desktop.library.TagEditorImpl
 import com.cymelix.desktop.library.TagStore
@@ -33,7 +33,7 @@ import com.cymelix.desktop.platform.Log
 import com.cymelix.desktop.platform.MacNowPlayingController
 // WAITS(platform): import com.cymelix.desktop.platform.VoiceOverAnnouncer
 import com.cymelix.desktop.platform.WindowsMediaKeys
-// WAITS(playback): import com.cymelix.desktop.playback.AutoDj
+import com.cymelix.desktop.playback.AutoDj
 import com.cymelix.desktop.playback.CrossfadePlayer
 import com.cymelix.desktop.playback.EqualizerController
 import com.cymelix.desktop.playback.PlaybackPreferences
@@ -85,10 +85,10 @@ class CymelixApp(koin: Koin) {
 
     val settings: Player = koin.get()
     val playback: QueueController = koin.get()
-    // WAITS(library): val libraryStore: LibraryViewModel = koin.get()
+    val libraryStore: LibraryViewModel = koin.get()
     val library: LibraryScanner = koin.get()
     val prefs: AppSettings = koin.get()
-    // WAITS(library): val index: M3uPlaylistImporter = koin.get()
+    val index: M3uPlaylistImporter = koin.get()
     val appScope: CoroutineScope = koin.get()
     val queue: SleepTimer = koin.get()
     val audioPlayer: CrossfadePlayer = koin.get()
@@ -105,8 +105,8 @@ class CymelixApp(koin: Koin) {
     val database: CymelixDatabase = koin.get()
     val shareService: ShareUploader = koin.get()
     val notifier: Notifier = koin.get()
-    // WAITS(playback): val autoDj: AutoDj = koin.get()
-    // WAITS(playback): val outputProfiles: AudioOutputProfiles = koin.get()
+    val autoDj: AutoDj = koin.get()
+    val outputProfiles: AudioOutputProfiles = koin.get()
     // WAITS(playback): val speakerTuning: SpeakerTuning = koin.get()
     val cardPrompts: CardPromptManager = koin.get()
 
@@ -210,9 +210,9 @@ class CymelixApp(koin: Koin) {
         playbackTracker.startTracking()
         prefetcher.startPrefetch()
 
-        // WAITS(playback): autoDj.observePlaylist()
+        autoDj.observePlaylist()
 
-        // WAITS(playback): outputProfiles.load()
+        outputProfiles.load()
 
         // WAITS(shared: QueueController events of unplayable songs): appScope.launch {
             // WAITS(shared: QueueController events of unplayable songs): // Events without a song title produce no notification.
@@ -340,7 +340,7 @@ class CymelixApp(koin: Koin) {
         // Flushing runs after the scope is cancelled, so observers launched by the syncer should
         // not be writing while it flushes.
         queueSyncer.flushQueue()
-        // WAITS(playback): outputProfiles.saveActiveProfile()
+        outputProfiles.saveActiveProfile()
         castManager.stop()
         settings.release()
         // The database handle is closed last.

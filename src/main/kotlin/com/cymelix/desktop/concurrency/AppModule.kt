@@ -5,7 +5,7 @@ package com.cymelix.desktop.concurrency
 import com.cymelix.desktop.audio.LoudnessAnalyzer
 import com.cymelix.desktop.audio.WaveformCache
 import com.cymelix.desktop.audio.modules.ModuleCache
-// WAITS: import com.cymelix.desktop.audio.output.AudioOutputProfiles
+import com.cymelix.desktop.audio.output.AudioOutputProfiles
 // WAITS: import com.cymelix.desktop.audio.speaker.AudioModeMapper
 // WAITS: import com.cymelix.desktop.audio.speaker.AudioOutputType
 // WAITS: import com.cymelix.desktop.audio.speaker.SpeakerTuning
@@ -18,8 +18,8 @@ import com.cymelix.desktop.library.DuplicateFinder2
 import com.cymelix.desktop.library.LibraryIdentifier
 import com.cymelix.desktop.library.LibraryScanner
 import com.cymelix.desktop.library.LibraryScanner2
-// WAITS: import com.cymelix.desktop.library.LibraryViewModel
-// WAITS: import com.cymelix.desktop.library.M3uPlaylistImporter
+import com.cymelix.desktop.library.LibraryViewModel
+import com.cymelix.desktop.library.M3uPlaylistImporter
 import com.cymelix.desktop.library.TagEditorImpl
 import com.cymelix.desktop.library.TrackYearLoader
 import com.cymelix.desktop.library.VideoLibrary
@@ -36,7 +36,7 @@ import com.cymelix.desktop.library.scan.TechnicalScan
 import com.cymelix.desktop.library.scan.VideoScan
 import com.cymelix.desktop.library.scan.YearScan
 import com.cymelix.desktop.platform.AppPaths
-// WAITS: import com.cymelix.desktop.playback.AutoDj
+import com.cymelix.desktop.playback.AutoDj
 import com.cymelix.desktop.playback.CrossfadePlayer
 import com.cymelix.desktop.playback.EqualizerController
 import com.cymelix.desktop.playback.PrefetchScheduler
@@ -157,9 +157,9 @@ fun appModule(dispatcher: () -> VlcEngine?): Module = module {
         EqualizerController(get(), get(), get(), get())
     }
 
-    // WAITS(playback): single {
-        // WAITS(playback): AudioOutputProfiles(get(), get(), get(), get(), get())
-    // WAITS(playback): }
+    single {
+        AudioOutputProfiles(get(), get(), get<PlaybackController>(), get<EqualizerController>(), get<Notifier>())
+    }
 
     // WAITS(playback): single {
         // WAITS(playback): val player = get<PlaybackController>()
@@ -293,19 +293,19 @@ fun appModule(dispatcher: () -> VlcEngine?): Module = module {
         Notifier(get())
     }
 
-    // WAITS(library): single {
-        // WAITS(library): LibraryViewModel(
-            // WAITS(library): database = get(),
-            // WAITS(library): settings = get(),
-            // WAITS(library): queueController = get(),
-            // WAITS(library): scope = get(),
-            // WAITS(library): coroutineHelper = get()
-        // WAITS(library): )
-    // WAITS(library): }
+    single {
+        LibraryViewModel(
+            database = get(),
+            settings = get(),
+            songRepository = get(),
+            scope = get(),
+            notifier = get()
+        )
+    }
 
-    // WAITS(library): single {
-        // WAITS(library): M3uPlaylistImporter(get(), get())
-    // WAITS(library): }
+    single {
+        M3uPlaylistImporter(get(), get())
+    }
 
     single {
         PlaybackQueueSyncer(
@@ -322,15 +322,15 @@ fun appModule(dispatcher: () -> VlcEngine?): Module = module {
         PlaybackTracker(database = get(), playerState = get(), scope = get())
     }
 
-    // WAITS(playback): single {
-        // WAITS(playback): AutoDj(
-            // WAITS(playback): scope = get(),
-            // WAITS(playback): settings = get(),
-            // WAITS(playback): client = get(),
-            // WAITS(playback): metadataReader = get(),
-            // WAITS(playback): coroutineHelper = get()
-        // WAITS(playback): )
-    // WAITS(playback): }
+    single {
+        AutoDj(
+            scope = get(),
+            settings = get(),
+            queueController = get(),
+            library = get<LibraryViewModel>(),
+            notifier = get()
+        )
+    }
 
     single {
         PrefetchScheduler(player = get(), playQueue = get(), scope = get())
