@@ -58,6 +58,8 @@ class CardPromptManagerTest {
         assertEquals(DeedStats(1000, now - 90L * 86_400_000, settings.deedNo, "", false), prompt.deed)
 
         prompts.showPrompt(prompt)
+        // Show and dismiss write on their own coroutines: let the shown state land first.
+        awaitNotNull { runBlocking { db.shareCardStateDao().get("deed") }?.lastValue }
         prompts.dismissPrompt(prompt)
         val state = awaitNotNull { runBlocking { db.shareCardStateDao().get("deed") }?.takeIf { it.dismissCount == 1 } }
         assertEquals("1000", state.lastValue)
