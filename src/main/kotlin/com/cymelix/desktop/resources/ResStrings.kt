@@ -3003,5 +3003,21 @@ private val _sort_title: Lazy<StringResource> = lazy { stringItem("sort_title", 
 
 public val Res.string.sort_title: StringResource by _sort_title
 
+private val _library_sort_name: Lazy<StringResource> = lazy { stringItem("library_sort_name", 105539, 33) }
+
+public val Res.string.library_sort_name: StringResource by _library_sort_name
+
+private val _library_sort_count: Lazy<StringResource> = lazy { stringItem("library_sort_count", 105573, 34) }
+
+public val Res.string.library_sort_count: StringResource by _library_sort_count
+
+private val _library_sort_size: Lazy<StringResource> = lazy { stringItem("library_sort_size", 105608, 33) }
+
+public val Res.string.library_sort_size: StringResource by _library_sort_size
+
+private val _library_sort_date_modified: Lazy<StringResource> = lazy { stringItem("library_sort_date_modified", 105642, 54) }
+
+public val Res.string.library_sort_date_modified: StringResource by _library_sort_date_modified
+
 private fun stringItem(key: String, offset: Long, size: Long): StringResource =
     StringResource("string:$key", key, setOf(ResourceItem(setOf(), STRINGS_MAIN_CVR, offset, size)))

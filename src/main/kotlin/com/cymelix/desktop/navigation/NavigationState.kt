@@ -11,6 +11,7 @@ import com.cymelix.desktop.library.SongSortField
 import com.cymelix.desktop.library.SortKey
 import com.cymelix.desktop.library.SortMode
 import com.cymelix.desktop.ui.screens.PlaylistFilter
+import com.cymelix.shared.domain.model.Track
 
 class NavigationState {
     val extras = NavigationExtras()

@@ -1,0 +1,4 @@
+package com.cymelix.desktop.navigation
+
+/** Extra navigation values NavigationState hands out as `extras`; no caller reads a member yet. */
+class NavigationExtras
