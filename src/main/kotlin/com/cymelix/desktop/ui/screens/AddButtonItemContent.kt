@@ -22,11 +22,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.cymelix.desktop.generated.Res
-import com.cymelix.desktop.generated.library_add_new
-import com.cymelix.desktop.ui.theme.tokens.Palette
+import com.cymelix.desktop.resources.Res
+import com.cymelix.desktop.resources.library_add_new
+import com.cymelix.desktop.ui.theme.tokens.AccentColors
 import com.cymelix.desktop.ui.theme.tokens.Radii
-import com.cymelix.desktop.ui.theme.tokens.TextPalette
+import com.cymelix.desktop.ui.theme.tokens.TextColors
 import org.jetbrains.compose.resources.stringResource
 
 // Grid item showing a square "+" tile with a label; clicking the tile runs onClick
@@ -56,7 +56,7 @@ class AddButtonItemContent(
                     .drawBehind {
                         // dashed outline around the tile
                         drawRoundRect(
-                            color = TextPalette.secondary,
+                            color = TextColors.secondary,
                             cornerRadius = CornerRadius(Radii.tile.toPx()),
                             style = Stroke(
                                 width = 1.dp.toPx(),
@@ -79,14 +79,14 @@ class AddButtonItemContent(
                     Text(
                         text = "+",
                         modifier = Modifier.clearAndSetSemantics { },
-                        color = Palette.accent,
+                        color = AccentColors.primary,
                         fontSize = 32.sp,
                         fontWeight = FontWeight.W300,
                     )
                     // The label is loaded through stringResource and follows the current locale.
                     Text(
                         text = stringResource(Res.string.library_add_new),
-                        color = TextPalette.secondary,
+                        color = TextColors.secondary,
                         fontSize = 11.5.sp,
                         fontWeight = FontWeight.W600,
                         textAlign = TextAlign.Center,

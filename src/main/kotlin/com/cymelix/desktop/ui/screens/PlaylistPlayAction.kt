@@ -16,7 +16,7 @@ internal class PlaylistPlayAction(private val scope: CoroutineScope, private val
         override fun invoke() {
             scope.launch {
                 val songs = repository.getSongsOnce(meta.id)
-                queue.playAll(songs, mode = ModeUtils.forPlaylist(meta.id))
+                queue.playQueue(songs, sourceKey = ModeUtils.forPlaylist(meta.id))
             }
         }
 }

@@ -4,8 +4,7 @@ import androidx.compose.foundation.ContextMenuItem
 import androidx.compose.runtime.MutableState
 import com.cymelix.desktop.library.LibraryViewModel
 import com.cymelix.shared.data.db.PlaylistWithMeta
-import com.cymelix.shared.playback.queue.QueueController
-import kotlinx.coroutines.launch
+import com.cymelix.shared.core.queue.QueueController
 
 // Builds the context menu entries for a playlist card; the open entry only appears when a callback is given.
 internal class PlaylistMenuBuilder(
@@ -24,64 +23,6 @@ internal class PlaylistMenuBuilder(
     private val onAction: (PlaylistWithMeta) -> Unit,
     private val selectionState: MutableState<PlaylistWithMeta?>
 ) : () -> List<ContextMenuItem> {
-
-    /**
-     * Loads the playlist's tracks once by id, then hands them to forcePlay.
-     */
-    private class PlaylistPlayAction(
-        private val scope: kotlinx.coroutines.CoroutineScope,
-        private val queueController: QueueController,
-        private val libraryViewModel: LibraryViewModel,
-        private val meta: PlaylistWithMeta
-    ) : () -> Unit {
-        override fun invoke() {
-            // The track lookup runs inside the given scope, so the menu click returns before the
-            // tracks are loaded.
-            scope.launch {
-                val tracks = libraryViewModel.getPlaylistTracksOnce(meta.id)
-                queueController.forcePlay(tracks)
-            }
-        }
-    }
-
-    /**
-     * Does the same fetch as the play action, but passes the tracks to enqueue instead of
-     * forcePlay.
-     */
-    private class PlaylistQueueAction(
-        private val scope: kotlinx.coroutines.CoroutineScope,
-        private val queueController: QueueController,
-        private val libraryViewModel: LibraryViewModel,
-        private val meta: PlaylistWithMeta
-    ) : () -> Unit {
-        override fun invoke() {
-            scope.launch {
-                val tracks = libraryViewModel.getPlaylistTracksOnce(meta.id)
-                queueController.enqueue(tracks)
-            }
-        }
-    }
-
-    private class PlaylistClickCallback(
-        private val callback: (PlaylistWithMeta) -> Unit,
-        private val meta: PlaylistWithMeta
-    ) : () -> Unit {
-        override fun invoke() = callback(meta)
-    }
-
-    private class PlaylistLongClickCallback(
-        private val callback: (PlaylistWithMeta) -> Unit,
-        private val meta: PlaylistWithMeta
-    ) : () -> Unit {
-        override fun invoke() = callback(meta)
-    }
-
-    private class PlaylistActionCallback(
-        private val callback: (PlaylistWithMeta) -> Unit,
-        private val meta: PlaylistWithMeta
-    ) : () -> Unit {
-        override fun invoke() = callback(meta)
-    }
 
     /**
      * Marks this card's playlist as selected by writing it into the shared selection state.

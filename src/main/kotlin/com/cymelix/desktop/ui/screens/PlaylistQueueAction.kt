@@ -1,7 +1,6 @@
 package com.cymelix.desktop.ui.screens
 
 import com.cymelix.desktop.library.LibraryViewModel
-import com.cymelix.desktop.playback.ModeUtils
 import com.cymelix.shared.core.queue.QueueController
 import com.cymelix.shared.data.db.PlaylistWithMeta
 import kotlinx.coroutines.CoroutineScope
@@ -12,8 +11,7 @@ internal class PlaylistQueueAction(private val scope: CoroutineScope, private va
         // Does not block: the songs are fetched and then appended to the queue inside scope.
         scope.launch {
             val songs = repository.getSongsOnce(meta.id)
-            // Uses the same playlist-derived mode as PlaylistPlayAction.
-            queue.addToQueue(songs, ModeUtils.forPlaylist(meta.id))
+            queue.enqueue(songs)
         }
     }
 }

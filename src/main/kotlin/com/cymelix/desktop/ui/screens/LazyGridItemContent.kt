@@ -33,7 +33,7 @@ internal class LazyGridItemContent(
         val playlist = triple.first
         val trackCount = triple.second
         val artwork = triple.third
-        val title = stringResource(playlist.labelRes)
+        val title = stringResource(playlist.label)
         val subtitle = pluralStringResource(Res.plurals.smart_playlist_track_count, trackCount, trackCount)
         // Keyed on the ordinal instead of the playlist object, so the action is rebuilt only when
         // onSelect or the ordinal changes.

@@ -6,5 +6,5 @@ internal class RescanFunction(private val receiver: DuplicateFinder2) : () -> Un
     /**
      * A rescan runs the same startScan as the first scan.
      */
-    override operator fun invoke() = receiver.startScan()
+    override operator fun invoke() = receiver.start()
 }

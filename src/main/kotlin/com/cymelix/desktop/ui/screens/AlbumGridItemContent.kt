@@ -3,8 +3,8 @@ package com.cymelix.desktop.ui.screens
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import com.cymelix.desktop.generated.Res
-import com.cymelix.desktop.generated.library_meta_year_artist
+import com.cymelix.desktop.resources.Res
+import com.cymelix.desktop.resources.library_meta_year_artist
 import com.cymelix.desktop.library.AlbumGroup
 import com.cymelix.desktop.library.AlbumSortField
 import com.cymelix.desktop.navigation.Destination
@@ -24,7 +24,7 @@ class AlbumGridItemContent(
     ) {
         // index must be within albums, or this throws.
         val album = albums[index]
-        val title = album.findFirstNonBlankValue()
+        val title = album.songs.firstNotNullOfOrNull { song -> song.artworkPath?.takeIf { it.isNotBlank() } }
         val artist = album.name
         // The year is prefixed only when grouping by YEAR and the album has a year; otherwise the
         // meta line is the artist label alone.
@@ -37,9 +37,9 @@ class AlbumGridItemContent(
         // remember, keyed on onClick and album, keeps one click action across recompositions until
         // either key changes.
         CoverCard(
-            title = title,
-            name = artist,
-            meta = meta,
+            artworkPath = title,
+            title = artist,
+            subtitle = meta,
             onClick = remember(onClick, album) { AlbumClickAction(onClick, album) },
         )
     }

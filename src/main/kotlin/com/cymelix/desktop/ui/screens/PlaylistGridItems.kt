@@ -15,7 +15,7 @@ import com.cymelix.desktop.resources.playlist_menu_queue
 import com.cymelix.desktop.resources.playlist_menu_select
 import com.cymelix.desktop.navigation.Destination
 import com.cymelix.shared.data.db.PlaylistWithMeta
-import com.cymelix.shared.playback.queue.QueueController
+import com.cymelix.shared.core.queue.QueueController
 import org.jetbrains.compose.resources.stringResource
 
 /**

@@ -9,7 +9,7 @@ internal class SelectArtistAction(
 ) : Function0<Unit> {
     fun selectArtist() {
         // Uses the folder path as the navigation subtitle.
-        state.setSubtitle(folder.path)
+        state.subtitle = folder.path
     }
 
     override fun invoke() {

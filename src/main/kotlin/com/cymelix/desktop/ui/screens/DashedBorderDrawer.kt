@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.Dp
 import com.cymelix.desktop.theme.ThemeDimens
 import com.cymelix.desktop.theme.ThemeManager
-import com.cymelix.desktop.ui.theme.ThemeShapes
+import com.cymelix.desktop.ui.theme.tokens.Radii
 
 /** Draws a dashed rounded outline around the whole drawing area. */
 internal val DashedBorderDrawer: (DrawScope) -> Unit = { scope ->
@@ -31,7 +31,7 @@ internal val DashedBorderDrawer: (DrawScope) -> Unit = { scope ->
         // high one; 12f packs as 0x4140000041400000.
         scope.run { Dp(12f).toPx() }
     } else {
-        scope.run { ThemeShapes.Dimens.cornerRadius.toPx() }
+        scope.run { Radii.card.toPx() }
     }
 
 scope.drawRoundRect(

@@ -6,5 +6,5 @@ internal class StartScanFunction(private val receiver: DuplicateFinder2) : () ->
     /**
      * Lets startScan be passed as a no-argument UI callback.
      */
-    override operator fun invoke() = receiver.startScan()
+    override operator fun invoke() = receiver.start()
 }
