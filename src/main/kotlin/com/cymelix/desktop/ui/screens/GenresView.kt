@@ -50,7 +50,7 @@ fun GenresScreen(
     modifier: Modifier = Modifier,
     gridState: LazyGridState = rememberLazyGridState(),
 ) {
-    val genres by library.getGenres.collectAsState()
+    val genres = library.getGenres.collectAsState().value
     val content = remember(genres, onOpen, queue) { GenreCardItemContent(genres, false, onOpen, queue) }
     Column(modifier.fillMaxSize().background(SurfaceColors.background).padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         BrowseHeader(Res.string.genres, ResourceLoader.FontResources.genresPlurals(), genres.size)

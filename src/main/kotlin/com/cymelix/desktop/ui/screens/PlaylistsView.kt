@@ -58,7 +58,7 @@ fun PlaylistsScreen(
     gridState: LazyGridState = rememberLazyGridState(),
     onOpenPlaylist: ((PlaylistWithMeta) -> Unit)? = null,
 ) {
-    val playlists by library.getPlaylists.collectAsState()
+    val playlists = library.getPlaylists.collectAsState().value
     val scope = rememberCoroutineScope()
     val selection = remember { mutableStateOf<PlaylistWithMeta?>(null) }
     // Each smart playlist with its track count and the artwork of its first song that has one.
