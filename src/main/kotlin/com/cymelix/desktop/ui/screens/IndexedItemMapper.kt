@@ -9,4 +9,6 @@ class IndexedItemMapper<T, R>(
      * The index must lie within items, or the list access throws.
      */
     override fun invoke(index: Int): R = transform(items[index])
+
+    fun mapIndex(index: Int): R = invoke(index)
 }
