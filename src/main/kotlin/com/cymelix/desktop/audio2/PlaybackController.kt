@@ -5,6 +5,10 @@ import com.cymelix.desktop.audio.engine.SpeakerSettings
 import com.cymelix.desktop.audio.engine.TuningOutput
 import com.cymelix.desktop.audio.modules.ModuleCache
 import com.cymelix.desktop.audio.output.CoreAudioExclusiveOutput
+import com.cymelix.desktop.cast.CastEvent
+import com.cymelix.desktop.cast.CastRoute
+import com.cymelix.desktop.cast.CastSession
+import com.cymelix.desktop.cast.isStreamUrl
 import com.cymelix.desktop.platform.Log
 import com.cymelix.desktop.vlc.AudioEqualizer
 import com.cymelix.desktop.vlc.VlcEngine
@@ -123,8 +127,8 @@ class PlaybackController(
     private val _volume = MutableStateFlow(0.8f)
     override val volume: StateFlow<Float> = _volume.asStateFlow()
 
-    private val _events = MutableSharedFlow<String>(extraBufferCapacity = 16)
-    val events: SharedFlow<String> = _events.asSharedFlow()
+    private val _events = MutableSharedFlow<CastEvent>(extraBufferCapacity = 16)
+    val events: SharedFlow<CastEvent> = _events.asSharedFlow()
 
     private val _subtitle = MutableStateFlow<String?>(null)
     val subtitle: StateFlow<String?> = _subtitle.asStateFlow()
@@ -149,7 +153,7 @@ class PlaybackController(
             combine(_state, _media) { current, song -> current to song }
                 .distinctUntilChanged()
                 .collectLatest { (current, _) ->
-                    while (current == PlaybackState.PLAYING && isActive) {
+                    while (current == PlaybackState.PLAYING && isActive && cast() == null) {
                         _progress.value = _progress.value.copy(position = activePlayer().time)
                         delay(250)
                     }
@@ -165,6 +169,13 @@ class PlaybackController(
     private var castHost: String? = null
     @Volatile
     private var castPort = DEFAULT_PORT
+
+    /** The session of the DLNA renderer chosen in [setRenderer]; while set, the transport commands go to it. */
+    @Volatile
+    private var castSession: CastSession? = null
+
+    /** The session when the current song plays on the renderer; a stream plays on this computer. */
+    private fun cast(): CastSession? = castSession?.takeIf { _media.value?.path?.let(::isStreamUrl) != true }
 
     private fun activePlayer(): VlcMediaPlayer = players[activeIndex]
     private fun inactivePlayer(): VlcMediaPlayer = players[1 - activeIndex]
@@ -248,6 +259,11 @@ class PlaybackController(
         _media.value = song
         _subtitle.value = null
         _progress.value = AudioLevels(duration = song.durationMs)
+        castSession?.let { session ->
+            if (cast() != null) return session.loadTrack(song, autoPlay)
+            session.stop()
+            _events.tryEmit(CastEvent.StreamPlaysHere(session.device.name))
+        }
         enqueue {
             applyRequested()
             // Crossfading needs two mixable outputs. It is skipped under exclusive output, while
@@ -338,11 +354,13 @@ class PlaybackController(
 
     override fun resume() {
         if (released) return
+        cast()?.let { return it.resume() }
         enqueue { activePlayer().play() }
     }
 
     override fun pause() {
         if (released) return
+        cast()?.let { return it.pause() }
         enqueue {
             // A cancelled fade may leave the volume partway, so it is reset to the target below.
             positionJob?.cancel()
@@ -366,6 +384,7 @@ class PlaybackController(
 
     override fun stop() {
         if (released) return
+        cast()?.stop()
         enqueue {
             positionJob?.cancel()
             preloadedPath = null
@@ -377,7 +396,8 @@ class PlaybackController(
     }
 
     override fun seekTo(position: Long) {
-        when (_state.value) {
+        val session = cast()
+        if (session != null) session.seek(position) else when (_state.value) {
             PlaybackState.PLAYING, PlaybackState.PAUSED -> enqueue { activePlayer().setTime(position) }
             // Applied once playback starts.
             else -> startPosition = position
@@ -391,6 +411,7 @@ class PlaybackController(
         // and the exclusive output both cap at 1.
         val clamped = percent.coerceIn(0f, 2f)
         _volume.value = clamped
+        cast()?.setVolume(clamped.coerceAtMost(1f))
         audioOutput.volume = clamped.coerceAtMost(1f) * maxVolume
         gainDb = toDecibels(clamped)
         enqueue {
@@ -428,6 +449,7 @@ class PlaybackController(
     override fun release() {
         if (released) return
         released = true
+        castSession?.stopAndWait(2_000)
         commandChannel.close()
         runCatching {
             runBlocking { commandJob.join() }
@@ -476,11 +498,11 @@ class PlaybackController(
         players.forEach { it.setAudioFilter(filterList) }
     }
 
-    fun setRenderer(renderer: Pointer?, name: String?, host: String? = null, port: Int = DEFAULT_PORT) {
+    fun setRenderer(renderer: Pointer?, name: String?, host: String? = null, port: Int = DEFAULT_PORT, route: CastRoute? = null) {
         if (released) return
         _castDevice.value = name
-        // castHost is set only for host-based casting without a renderer pointer.
-        castHost = if (renderer == null) host else null
+        // castHost is set only for host-based casting without a renderer pointer or a DLNA route.
+        castHost = if (renderer == null && route == null) host else null
         castPort = port
         enqueue {
             val song = _media.value
@@ -489,6 +511,10 @@ class PlaybackController(
             positionJob?.cancel()
             preloadedPath = null
             players.forEach { it.stop() }
+            // Leaving a DLNA renderer ends its session; choosing one plays the current song there.
+            castSession?.stopAndWait()
+            castSession = route?.let { startCastSession(it, song, wasPlaying, position) }
+            if (route != null) return@enqueue
             players.forEach { it.setRenderer(renderer) }
             // The current song is reopened on the new renderer from the last polled position, but
             // only if it was playing.
@@ -500,6 +526,33 @@ class PlaybackController(
                 player.playMedia(path, true, *playerOptions(activePlayer(), song))
             }
         }
+    }
+
+    /** Starts the session of [route] with its media server and loads [song] on it, from [position] when it was playing. */
+    private fun startCastSession(route: CastRoute, song: Song?, wasPlaying: Boolean, position: Long): CastSession? {
+        val session = CastSession(
+            route, scope, { _state.value = it }, { at, length -> _progress.value = AudioLevels(at, length) },
+            { lost -> enqueue { castLost(lost) } }, { _events.tryEmit(it) },
+        )
+        if (!session.startServer()) {
+            session.stopAndWait()
+            _castDevice.value = null
+            _events.tryEmit(CastEvent.CouldNotStart(route.name))
+            return null
+        }
+        if (song != null) session.loadTrack(song, wasPlaying)
+        if (song != null && wasPlaying && position > 0L) session.seek(position)
+        return session
+    }
+
+    /** A renderer that stopped answering: its session ends, playback stops and the loss is reported. */
+    private fun castLost(session: CastSession) {
+        if (castSession !== session) return
+        castSession = null
+        _castDevice.value = null
+        session.stopAndWait()
+        _state.value = PlaybackState.STOPPED
+        _events.tryEmit(CastEvent.RendererLost(session.device.name))
     }
 
     private fun playerOptions(player: VlcMediaPlayer, song: Song): Array<String> {

@@ -69,7 +69,7 @@ fun CastButton(vlcPlayer: PlaybackController?, castDevices: CastManager?, tabOrd
                     onClick = {
                         open = false
                         if (active) vlcPlayer.setRenderer(null, null)
-                        else vlcPlayer.setRenderer(device.item, device.name, device.ip, device.port)
+                        else vlcPlayer.setRenderer(device.item, device.name, device.ip, device.port, device.dlna)
                     },
                 )
             }
