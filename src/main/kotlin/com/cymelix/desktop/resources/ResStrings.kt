@@ -3003,5 +3003,57 @@ private val _sort_title: Lazy<StringResource> = lazy { stringItem("sort_title", 
 
 public val Res.string.sort_title: StringResource by _sort_title
 
+private val _phone_hero_already_have_it: Lazy<StringResource> = lazy { stringItem("phone_hero_already_have_it", 105539, 58) }
+
+public val Res.string.phone_hero_already_have_it: StringResource by _phone_hero_already_have_it
+
+private val _phone_hero_app_store: Lazy<StringResource> = lazy { stringItem("phone_hero_app_store", 105598, 40) }
+
+public val Res.string.phone_hero_app_store: StringResource by _phone_hero_app_store
+
+private val _phone_hero_badge_subtitle: Lazy<StringResource> = lazy { stringItem("phone_hero_badge_subtitle", 105639, 61) }
+
+public val Res.string.phone_hero_badge_subtitle: StringResource by _phone_hero_badge_subtitle
+
+private val _phone_hero_badge_title: Lazy<StringResource> = lazy { stringItem("phone_hero_badge_title", 105701, 42) }
+
+public val Res.string.phone_hero_badge_title: StringResource by _phone_hero_badge_title
+
+private val _phone_hero_body: Lazy<StringResource> = lazy { stringItem("phone_hero_body", 105744, 175) }
+
+public val Res.string.phone_hero_body: StringResource by _phone_hero_body
+
+private val _phone_hero_dismiss: Lazy<StringResource> = lazy { stringItem("phone_hero_dismiss", 105920, 38) }
+
+public val Res.string.phone_hero_dismiss: StringResource by _phone_hero_dismiss
+
+private val _phone_hero_eyebrow: Lazy<StringResource> = lazy { stringItem("phone_hero_eyebrow", 105959, 58) }
+
+public val Res.string.phone_hero_eyebrow: StringResource by _phone_hero_eyebrow
+
+private val _phone_hero_google_play: Lazy<StringResource> = lazy { stringItem("phone_hero_google_play", 106018, 46) }
+
+public val Res.string.phone_hero_google_play: StringResource by _phone_hero_google_play
+
+private val _phone_hero_scan_subtitle: Lazy<StringResource> = lazy { stringItem("phone_hero_scan_subtitle", 106065, 84) }
+
+public val Res.string.phone_hero_scan_subtitle: StringResource by _phone_hero_scan_subtitle
+
+private val _phone_hero_scan_title: Lazy<StringResource> = lazy { stringItem("phone_hero_scan_title", 106150, 57) }
+
+public val Res.string.phone_hero_scan_title: StringResource by _phone_hero_scan_title
+
+private val _phone_hero_screen_title: Lazy<StringResource> = lazy { stringItem("phone_hero_screen_title", 106208, 43) }
+
+public val Res.string.phone_hero_screen_title: StringResource by _phone_hero_screen_title
+
+private val _phone_hero_title: Lazy<StringResource> = lazy { stringItem("phone_hero_title", 106252, 60) }
+
+public val Res.string.phone_hero_title: StringResource by _phone_hero_title
+
+private val _phone_hero_web_label: Lazy<StringResource> = lazy { stringItem("phone_hero_web_label", 106313, 40) }
+
+public val Res.string.phone_hero_web_label: StringResource by _phone_hero_web_label
+
 private fun stringItem(key: String, offset: Long, size: Long): StringResource =
     StringResource("string:$key", key, setOf(ResourceItem(setOf(), STRINGS_MAIN_CVR, offset, size)))
