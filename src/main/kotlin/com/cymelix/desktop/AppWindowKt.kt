@@ -43,6 +43,7 @@ import com.cymelix.desktop.boot.toMediaItems
 import com.cymelix.desktop.ui.CloseGate
 import com.cymelix.desktop.ui.ExpandForQuitPrompt
 import com.cymelix.desktop.ui.QuitPromptDialog
+import com.cymelix.desktop.ui.components.MissingRootsPrompt
 import com.cymelix.desktop.ui.MainScreen
 import com.cymelix.desktop.theme.AppTheme
 import com.cymelix.desktop.theme.Motion
@@ -288,6 +289,7 @@ fun ApplicationScope.AppWindow(
                                             { dismissPromptThen(quitPrompt, onQuit) },
                                         )
                                     }
+                                    (bootState as? AppState.LoadedState)?.app?.let { MissingRootsPrompt(it) }
                                     Crossfade(
                                         bootState,
                                         animationSpec = Motion.animationSpec(220),

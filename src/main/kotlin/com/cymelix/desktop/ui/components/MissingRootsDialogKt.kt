@@ -13,22 +13,26 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.cymelix.desktop.CymelixApp
 import com.cymelix.desktop.resources.Res
 import com.cymelix.desktop.resources.missing_roots_drop
 import com.cymelix.desktop.resources.missing_roots_keep
 import com.cymelix.desktop.resources.missing_roots_message
 import com.cymelix.desktop.resources.missing_roots_title
+import com.cymelix.desktop.ui.AbsentRootsCleaner
 import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
 import com.cymelix.desktop.ui.theme.tokens.FontSizes
 import com.cymelix.desktop.ui.theme.tokens.Radii
 import com.cymelix.desktop.ui.theme.tokens.TextColors
 import org.jetbrains.compose.resources.pluralStringResource
 import org.jetbrains.compose.resources.stringResource
+import kotlinx.coroutines.launch
 
 /** Dialog listing the library roots in [paths] that could not be found. The user either
  *  drops them ([onDrop]) or keeps them ([onKeep]); dismissing the dialog keeps them. */
@@ -102,4 +106,18 @@ fun MissingRootsDialog(
             }
         }
     }
+}
+
+/** Shows the library roots found absent at start ([CymelixApp.fileList]) until they are dropped or kept. */
+@Composable
+fun MissingRootsPrompt(app: CymelixApp) {
+    val roots = app.fileList.selection.collectAsState().value ?: return
+    MissingRootsDialog(
+        roots.paths,
+        onDrop = {
+            app.fileList.clear()
+            app.appScope.launch { AbsentRootsCleaner(app, roots).run() }
+        },
+        onKeep = app.fileList::clear,
+    )
 }
