@@ -8,7 +8,8 @@ import com.cymelix.desktop.audio.output.CoreAudioExclusiveOutput
 import com.cymelix.desktop.cast.CastEvent
 import com.cymelix.desktop.cast.CastRoute
 import com.cymelix.desktop.cast.CastSession
-import com.cymelix.desktop.cast.isStreamUrl
+import com.cymelix.desktop.cast.PlaybackTarget
+import com.cymelix.desktop.cast.resolveTarget
 import com.cymelix.desktop.platform.Log
 import com.cymelix.desktop.vlc.AudioEqualizer
 import com.cymelix.desktop.vlc.VlcEngine
@@ -175,7 +176,8 @@ class PlaybackController(
     private var castSession: CastSession? = null
 
     /** The session when the current song plays on the renderer; a stream plays on this computer. */
-    private fun cast(): CastSession? = castSession?.takeIf { _media.value?.path?.let(::isStreamUrl) != true }
+    private fun cast(): CastSession? =
+        castSession?.takeIf { resolveTarget(_media.value?.path.orEmpty(), isCasting = true) == PlaybackTarget.RENDERER }
 
     private fun activePlayer(): VlcMediaPlayer = players[activeIndex]
     private fun inactivePlayer(): VlcMediaPlayer = players[1 - activeIndex]

@@ -78,6 +78,14 @@ class CastButtonTest {
         assertTrue(waitFor(15_000) { stub.received[stub.currentUri] != null })
         assertArrayEquals(file.readBytes(), stub.received[stub.currentUri])
         assertTrue(waitFor(10_000) { player.state.value == PlaybackState.ENDED })
+
+        // A stream is never sent to the renderer: it plays here, with the notice.
+        val events = Collections.synchronizedList(mutableListOf<CastEvent>())
+        scope.launch { player.events.collect { events += it } }
+        Thread.sleep(200)
+        player.play(Song(id = 2, title = "Radio", path = "http://127.0.0.1:9/stream"))
+        assertTrue(waitFor(5_000) { CastEvent.StreamPlaysHere("Kitchen Speaker") in events })
+        assertEquals(file.readBytes().size, stub.received.values.single().size)
     }
 
     @Test
