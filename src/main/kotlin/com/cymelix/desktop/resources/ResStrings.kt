@@ -3018,6 +3018,57 @@ public val Res.string.library_sort_size: StringResource by _library_sort_size
 private val _library_sort_date_modified: Lazy<StringResource> = lazy { stringItem("library_sort_date_modified", 105642, 54) }
 
 public val Res.string.library_sort_date_modified: StringResource by _library_sort_date_modified
+private val _phone_hero_already_have_it: Lazy<StringResource> = lazy { stringItem("phone_hero_already_have_it", 105697, 58) }
+
+public val Res.string.phone_hero_already_have_it: StringResource by _phone_hero_already_have_it
+
+private val _phone_hero_app_store: Lazy<StringResource> = lazy { stringItem("phone_hero_app_store", 105756, 40) }
+
+public val Res.string.phone_hero_app_store: StringResource by _phone_hero_app_store
+
+private val _phone_hero_badge_subtitle: Lazy<StringResource> = lazy { stringItem("phone_hero_badge_subtitle", 105797, 61) }
+
+public val Res.string.phone_hero_badge_subtitle: StringResource by _phone_hero_badge_subtitle
+
+private val _phone_hero_badge_title: Lazy<StringResource> = lazy { stringItem("phone_hero_badge_title", 105859, 42) }
+
+public val Res.string.phone_hero_badge_title: StringResource by _phone_hero_badge_title
+
+private val _phone_hero_body: Lazy<StringResource> = lazy { stringItem("phone_hero_body", 105902, 175) }
+
+public val Res.string.phone_hero_body: StringResource by _phone_hero_body
+
+private val _phone_hero_dismiss: Lazy<StringResource> = lazy { stringItem("phone_hero_dismiss", 106078, 38) }
+
+public val Res.string.phone_hero_dismiss: StringResource by _phone_hero_dismiss
+
+private val _phone_hero_eyebrow: Lazy<StringResource> = lazy { stringItem("phone_hero_eyebrow", 106117, 58) }
+
+public val Res.string.phone_hero_eyebrow: StringResource by _phone_hero_eyebrow
+
+private val _phone_hero_google_play: Lazy<StringResource> = lazy { stringItem("phone_hero_google_play", 106176, 46) }
+
+public val Res.string.phone_hero_google_play: StringResource by _phone_hero_google_play
+
+private val _phone_hero_scan_subtitle: Lazy<StringResource> = lazy { stringItem("phone_hero_scan_subtitle", 106223, 84) }
+
+public val Res.string.phone_hero_scan_subtitle: StringResource by _phone_hero_scan_subtitle
+
+private val _phone_hero_scan_title: Lazy<StringResource> = lazy { stringItem("phone_hero_scan_title", 106308, 57) }
+
+public val Res.string.phone_hero_scan_title: StringResource by _phone_hero_scan_title
+
+private val _phone_hero_screen_title: Lazy<StringResource> = lazy { stringItem("phone_hero_screen_title", 106366, 43) }
+
+public val Res.string.phone_hero_screen_title: StringResource by _phone_hero_screen_title
+
+private val _phone_hero_title: Lazy<StringResource> = lazy { stringItem("phone_hero_title", 106410, 60) }
+
+public val Res.string.phone_hero_title: StringResource by _phone_hero_title
+
+private val _phone_hero_web_label: Lazy<StringResource> = lazy { stringItem("phone_hero_web_label", 106471, 40) }
+
+public val Res.string.phone_hero_web_label: StringResource by _phone_hero_web_label
 
 private fun stringItem(key: String, offset: Long, size: Long): StringResource =
     StringResource("string:$key", key, setOf(ResourceItem(setOf(), STRINGS_MAIN_CVR, offset, size)))
