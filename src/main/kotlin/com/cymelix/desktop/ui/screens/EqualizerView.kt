@@ -58,7 +58,7 @@ import com.cymelix.desktop.ui.components.BandSlider
 import com.cymelix.desktop.ui.components.ExpandIcon
 import com.cymelix.desktop.ui.components.LevelSlider
 import com.cymelix.desktop.ui.components.ActionButton
-import com.cymelix.desktop.ui.components.PresetNameDialog
+import com.cymelix.desktop.ui.components.PlaylistNameDialog
 import com.cymelix.desktop.ui.components.ScrollablePage
 import com.cymelix.desktop.theme.ThemeDimens
 import com.cymelix.desktop.ui.theme.tokens.AccentColors
@@ -105,8 +105,8 @@ fun EqualizerView(
     }
     // Without profiles the output is treated as not engaged and no selection exists, so the plain
     // subtitle is used.
-    val engaged = profiles?.getEngaged()?.collectAsState()?.value ?: false
-    val selection = profiles?.getSelection()?.collectAsState()?.value
+    val engaged = profiles?.engaged?.collectAsState()?.value ?: false
+    val selection = profiles?.selection?.collectAsState()?.value
 
     ScrollablePage(
         modifier.fillMaxSize(),
@@ -264,7 +264,7 @@ fun EqualizerView(
     }
 
     if (showSaveDialog) {
-        PresetNameDialog(
+        PlaylistNameDialog(
             stringResource(Res.string.eq_save_preset_title),
             onConfirm = { name ->
                 eq.savePreset(name)
