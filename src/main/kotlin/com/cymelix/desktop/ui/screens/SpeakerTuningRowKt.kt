@@ -24,9 +24,9 @@ import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.cymelix.desktop.audio.speaker.SpeakerStatus
+import com.cymelix.desktop.audio.engine.TuningState as SpeakerStatus
 import com.cymelix.desktop.strings.StringResources10
-import com.cymelix.desktop.generated.res.StringKeys
+import com.cymelix.desktop.strings.StringKeys
 import com.cymelix.desktop.ui.theme.tokens.Radii
 import com.cymelix.desktop.ui.theme.tokens.StatusColors
 import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
@@ -39,12 +39,12 @@ import org.jetbrains.compose.resources.stringResource
  * label here and a colour in SpeakerStatusLine.
  */
 internal fun statusLabel(status: SpeakerStatus): StringResource = when (status) {
-    SpeakerStatus.ON_MANUAL -> StringResources10.getCachedValue76(StringKeys)
-    SpeakerStatus.OFF -> StringResources10.getCachedValue75(StringKeys)
-    SpeakerStatus.UNAVAILABLE_HIFI -> StringResources10.getCachedValue74(StringKeys)
-    SpeakerStatus.ENGAGED -> StringResources10.getCachedValue73(StringKeys)
-    SpeakerStatus.WAITING_CASTING -> StringResources10.getCachedValue77(StringKeys)
-    SpeakerStatus.WAITING_OTHER_OUTPUT -> StringResources10.getCachedValue78(StringKeys)
+    SpeakerStatus.ON_MANUAL -> with(StringKeys) { StringResources10.getCachedValue76() }
+    SpeakerStatus.OFF -> with(StringKeys) { StringResources10.getCachedValue75() }
+    SpeakerStatus.UNAVAILABLE_HIFI -> with(StringKeys) { StringResources10.getCachedValue74() }
+    SpeakerStatus.ENGAGED -> with(StringKeys) { StringResources10.getCachedValue73() }
+    SpeakerStatus.WAITING_CASTING -> with(StringKeys) { StringResources10.getCachedValue77() }
+    SpeakerStatus.WAITING_OTHER_OUTPUT -> with(StringKeys) { StringResources10.getCachedValue78() }
 }
 
 @Composable
@@ -63,7 +63,7 @@ internal fun SpeakerStatusLine(
     val text = if (status == SpeakerStatus.WAITING_OTHER_OUTPUT && !device.isBlank()) {
         // A blank or whitespace-only device falls back to the generic waiting label rather than
         // formatting an empty name.
-        stringResource(StringResources10.getCachedValue79(StringKeys), device)
+        stringResource(with(StringKeys) { StringResources10.getCachedValue79() }, device)
     } else {
         stringResource(statusLabel(status))
     }
@@ -94,7 +94,7 @@ internal fun SpeakerCompareButton(
         }
     }
     val label = stringResource(
-        if (comparing) StringResources10.getCachedValue66(StringKeys) else StringResources10.getCachedValue65(StringKeys)
+        if (comparing) with(StringKeys) { StringResources10.getCachedValue66() } else with(StringKeys) { StringResources10.getCachedValue65() }
     )
     Box(
         modifier = Modifier
