@@ -2,17 +2,17 @@ package com.cymelix.desktop.ui.screens
 
 import androidx.compose.runtime.Composable
 import com.cymelix.desktop.platform.AppInfo
-import com.cymelix.desktop.strings.Res
-import com.cymelix.desktop.strings.contributing
-import com.cymelix.desktop.strings.customize_theme
-import com.cymelix.desktop.strings.dynamicColor
-import com.cymelix.desktop.strings.dynamic_color
-import com.cymelix.desktop.strings.enable_material_you_dynamic_theming
-import com.cymelix.desktop.strings.settings
-import com.cymelix.desktop.strings.third_party_licenses
+import com.cymelix.desktop.resources.Res
+import com.cymelix.desktop.resources.contributing
+import com.cymelix.desktop.resources.customize_theme
+import com.cymelix.desktop.resources.dynamicColor
+import com.cymelix.desktop.resources.dynamic_color
+import com.cymelix.desktop.resources.enable_material_you_dynamic_theming
+import com.cymelix.desktop.resources.settings
+import com.cymelix.desktop.resources.third_party_licenses
 import com.cymelix.desktop.ui.cards.MessageState
-import com.cymelix.desktop.ui.promo.NavTarget
-import com.cymelix.desktop.ui.promo.Navigator
+import com.cymelix.desktop.ui.promo.PromoKind
+import com.cymelix.desktop.ui.promo.PromoRequestStore
 import org.jetbrains.compose.resources.stringResource
 
 @Suppress("Unused")
@@ -22,11 +22,11 @@ object SettingsViewSingletons {
      * the "settings" message through MessageState.
      */
     val lambda1: @Composable () -> Unit = {
-        settingsRow(
+        SettingsRow(
             icon = Res.drawable.settings,
-            title = stringResource(Res.string.settings),
-            subtitle = stringResource(Res.string.customize_theme),
-            clickable = true,
+            label = stringResource(Res.string.settings),
+            sub = stringResource(Res.string.customize_theme),
+            chevron = true,
             onClick = { MessageState.show("settings") },
         )
     }
@@ -35,10 +35,10 @@ object SettingsViewSingletons {
      * Not clickable. It shows AppInfo.versionName as a read-only value beside the title.
      */
     val lambda2: @Composable () -> Unit = {
-        settingsRow(
+        SettingsRow(
             icon = Res.drawable.contributing,
-            title = stringResource(Res.string.contributing),
-            value = AppInfo.versionName,
+            label = stringResource(Res.string.contributing),
+            value = AppInfo.version,
         )
     }
 
@@ -46,10 +46,10 @@ object SettingsViewSingletons {
      * Reuses the settings icon. Tapping opens the third-party licences.
      */
     val lambda3: @Composable () -> Unit = {
-        settingsRow(
+        SettingsRow(
             icon = Res.drawable.settings,
-            title = stringResource(Res.string.third_party_licenses),
-            clickable = true,
+            label = stringResource(Res.string.third_party_licenses),
+            chevron = true,
             onClick = { openThirdPartyLicenses() },
         )
     }
@@ -58,12 +58,12 @@ object SettingsViewSingletons {
      * Tapping navigates to the PHONE target with "settings" and changes no theme state here.
      */
     val lambda4: @Composable () -> Unit = {
-        settingsRow(
+        SettingsRow(
             icon = Res.drawable.dynamicColor,
-            title = stringResource(Res.string.dynamic_color),
-            subtitle = stringResource(Res.string.enable_material_you_dynamic_theming),
-            clickable = true,
-            onClick = { Navigator.open(NavTarget.PHONE, "settings") },
+            label = stringResource(Res.string.dynamic_color),
+            sub = stringResource(Res.string.enable_material_you_dynamic_theming),
+            chevron = true,
+            onClick = { PromoRequestStore.show(PromoKind.PHONE, "settings") },
         )
     }
 }

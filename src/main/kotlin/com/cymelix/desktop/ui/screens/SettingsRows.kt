@@ -21,19 +21,19 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.cymelix.desktop.AppRuntime
+import com.cymelix.desktop.CymelixApp as AppRuntime
 import com.cymelix.desktop.audio.output.CoreAudio
-import com.cymelix.desktop.platform.CurrentPlatform
-import com.cymelix.desktop.platform.FileAssociations
-import com.cymelix.desktop.platform.LanguageSettings
-import com.cymelix.desktop.platform.Platform
-import com.cymelix.desktop.playback.CrossfadeMode
+import com.cymelix.desktop.platform.HostPlatform
+import com.cymelix.desktop.platform.MediaDefaults as FileAssociations
+import com.cymelix.desktop.platform.MediaDefaults.MediaKind
+import com.cymelix.desktop.platform.LanguageManager
+import com.cymelix.desktop.platform.HostOs
+import com.cymelix.desktop.playback.PlaybackMode as CrossfadeMode
 import com.cymelix.desktop.resources.*
-import com.cymelix.desktop.ui.theme.AppThemeMode
-import com.cymelix.desktop.ui.theme.AppTypography
-import com.cymelix.desktop.ui.theme.ScreenMetrics
-import com.cymelix.desktop.ui.theme.tokens.AppColors
-import com.cymelix.desktop.ui.theme.tokens.Spacing
+import com.cymelix.desktop.theme.ThemeMode as AppThemeMode
+import com.cymelix.desktop.theme.ThemeManager
+import com.cymelix.desktop.theme.ThemeDimens
+import com.cymelix.desktop.ui.theme.tokens.TextColors
 import com.cymelix.shared.data.db.PlaylistWithMeta
 import java.awt.Desktop
 import java.io.File
@@ -90,7 +90,7 @@ internal fun transitionOverridesSubtitle(
  */
 @Composable
 internal fun UpdateCheckRow(runtime: AppRuntime) {
-    val update by runtime.availableUpdate.collectAsState()
+    val update by runtime.updateFlow.collectAsState()
     var statusLabel by remember { mutableStateOf<String?>(null) }
     var checking by remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
@@ -103,7 +103,7 @@ internal fun UpdateCheckRow(runtime: AppRuntime) {
             Res.drawable.ic_update,
             stringResource(Res.string.update_available, info.version),
             value = stringResource(Res.string.update_available_open),
-            showChevron = true,
+            chevron = true,
             onClick = {
                 runCatching { if (Desktop.isDesktopSupported()) Desktop.getDesktop().browse(URI.create(info.url)) }
             },
@@ -147,13 +147,13 @@ internal fun UpdateCheckRow(runtime: AppRuntime) {
 internal fun DefaultPlayerRow(runtime: AppRuntime) {
     // The Windows branch never queries status, so the row always shows the chevron and the fixed
     // Windows label.
-    if (CurrentPlatform.get() == Platform.WINDOWS) {
+    if (HostPlatform.platform == HostOs.WINDOWS) {
         SettingsRow(
             Res.drawable.ic_default_player,
             stringResource(Res.string.default_player),
             value = stringResource(Res.string.default_player_windows),
-            showChevron = true,
-            onClick = { FileAssociations.applyDefaults() },
+            chevron = true,
+            onClick = { FileAssociations.openDefaultAppsSettings() },
         )
         return
     }
@@ -167,11 +167,11 @@ internal fun DefaultPlayerRow(runtime: AppRuntime) {
     // null until it returns.
     LaunchedEffect(Unit) {
         if (isApp) {
-            status = withContext(Dispatchers.IO) { FileAssociations.queryStatus() }
+            status = withContext(Dispatchers.IO) { FileAssociations.currentStatus() }
         }
     }
     // A null status, whether not yet loaded or skipped in test mode, counts as not default.
-    val isComplete = status?.isComplete() == true
+    val isComplete = status?.isComplete == true
     val subtitle =
         if (isComplete) {
             stringResource(Res.string.default_player_is_default)
@@ -182,7 +182,7 @@ internal fun DefaultPlayerRow(runtime: AppRuntime) {
         Res.drawable.ic_default_player,
         stringResource(Res.string.default_player),
         value = subtitle,
-        showChevron = !isComplete,
+        chevron = !isComplete,
         onClick = {
             if (!inProgress && isApp) {
                 // This guards against overlapping makeDefault calls; its result replaces status,
@@ -190,7 +190,7 @@ internal fun DefaultPlayerRow(runtime: AppRuntime) {
                 inProgress = true
                 scope.launch {
                     try {
-                        status = withContext(Dispatchers.IO) { FileAssociations.makeDefault(runtime) }
+                        status = withContext(Dispatchers.IO) { FileAssociations.claimOwnership(MediaKind.entries.toSet())?.ownership?.combinedStatus() }
                     } finally {
                         inProgress = false
                     }
@@ -204,31 +204,31 @@ internal fun DefaultPlayerRow(runtime: AppRuntime) {
 @Composable
 internal fun LanguageRow(runtime: AppRuntime) {
     var open by remember { mutableStateOf(false) }
-    val code = LanguageSettings.getLanguage()
+    val code = LanguageManager.languageTag
     val name =
         if (code == "system") {
             stringResource(Res.string.language_system)
         } else {
             // A stored code missing from the supported list is shown as the raw code.
-            LanguageSettings.getSupportedLanguages().firstOrNull { it.first == code }?.second ?: code
+            LanguageManager.supportedLanguages.firstOrNull { it.first == code }?.second ?: code
         }
     Box {
         SettingsRow(
             Res.drawable.ic_language,
             stringResource(Res.string.language),
             value = name,
-            showChevron = true,
+            chevron = true,
             onClick = { open = true },
         )
         DropdownMenu(expanded = open, onDismissRequest = { open = false }) {
             DropdownMenuItem(
                 text = { Text(stringResource(Res.string.language_system), fontSize = 13.sp) },
                 onClick = {
-                    LanguageSettings.setLanguage("system") { runtime.settings.setUiLanguage(it) }
+                    LanguageManager.setLanguageWithCallback("system") { runtime.prefs.setLanguage(it) }
                     open = false
                 },
             )
-            LanguageSettings.getSupportedLanguages().forEach { (languageCode, languageName) ->
+            LanguageManager.supportedLanguages.forEach { (languageCode, languageName) ->
                 DropdownMenuItem(
                     text = {
                         Text(
@@ -237,7 +237,7 @@ internal fun LanguageRow(runtime: AppRuntime) {
                         )
                     },
                     onClick = {
-                        LanguageSettings.setLanguage(languageCode) { runtime.settings.setUiLanguage(it) }
+                        LanguageManager.setLanguageWithCallback(languageCode) { runtime.prefs.setLanguage(it) }
                         open = false
                     },
                 )
@@ -255,8 +255,8 @@ internal fun HiFiDeviceRow(runtime: AppRuntime) {
     var open by remember { mutableStateOf(false) }
     // Seeded once from settings; selectDevice updates these copies together with the settings so
     // the row reflects a choice at once.
-    var deviceName by remember { mutableStateOf(runtime.settings.hiFiDeviceName) }
-    var deviceLabel by remember { mutableStateOf(runtime.settings.hiFiDeviceLabel) }
+    var deviceName by remember { mutableStateOf(runtime.prefs.getHifiDeviceUid()) }
+    var deviceLabel by remember { mutableStateOf(runtime.prefs.getHifiDeviceName()) }
     var devices by remember { mutableStateOf(emptyList<Pair<String, String>>()) }
     val autoLabel = stringResource(Res.string.hifi_device_auto)
 
@@ -266,11 +266,11 @@ internal fun HiFiDeviceRow(runtime: AppRuntime) {
     ) {
         deviceName = sinkId
         deviceLabel = label
-        runtime.settings.setDeviceName(sinkId)
-        runtime.settings.setDeviceLabel(label)
+        runtime.prefs.setHifiDeviceUid(sinkId)
+        runtime.prefs.setHifiDeviceName(label)
         // The device is applied only after both settings are written; an empty sinkId selects
         // automatic.
-        runtime.lifecycle.setDevice(sinkId)
+        runtime.player.setAudioDevice(sinkId)
         open = false
     }
 
@@ -279,15 +279,15 @@ internal fun HiFiDeviceRow(runtime: AppRuntime) {
             Res.drawable.ic_hifi_device,
             stringResource(Res.string.hifi_device),
             value = if (deviceName.isEmpty()) autoLabel else deviceLabel.ifEmpty { deviceName },
-            showChevron = true,
+            chevron = true,
             onClick = {
                 devices =
                     runCatching {
                         // Re-read on every open. Any CoreAudio failure leaves only the automatic
                         // entry, and devices with an empty UID are dropped because an empty id
                         // means automatic.
-                        CoreAudio.outputDeviceIds()
-                            .map { id -> CoreAudio.deviceUid(id) to CoreAudio.deviceName(id) }
+                        CoreAudio.listDeviceIds()
+                            .map { id -> CoreAudio.getDeviceUid(id) to CoreAudio.getDeviceName(id) }
                             .filter { it.first.isNotEmpty() }
                     }.getOrDefault(emptyList())
                 open = true
@@ -316,23 +316,23 @@ internal fun HiFiDeviceRow(runtime: AppRuntime) {
  */
 @Composable
 internal fun AppearanceRow(runtime: AppRuntime) {
-    var mode by remember { mutableStateOf(AppTypography.current()) }
-    val system = ScreenMetrics.isDark()
+    var mode by remember { mutableStateOf(ThemeManager.mode) }
+    val system = ThemeManager.palette.isDark
 
     Row(
         modifier =
             Modifier
                 .fillMaxWidth()
-                .height(Spacing.rowHeight)
+                .height(ThemeDimens.RowHeight)
                 .padding(horizontal = 16.dp),
         horizontalArrangement = Arrangement.spacedBy(12.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        SettingsIcon(Res.drawable.ic_appearance)
+        RowIcon(Res.drawable.ic_appearance)
         Text(
             stringResource(Res.string.appearance),
             modifier = Modifier.weight(1f),
-            color = AppColors.textSecondary,
+            color = TextColors.secondary,
             fontSize = 13.sp,
         )
         val options =
@@ -351,12 +351,12 @@ internal fun AppearanceRow(runtime: AppRuntime) {
                     )
             }
         // Options are keyed by enum name, so valueOf always receives a valid name.
-        SegmentedSelector(options, mode.name) { selected ->
+        SegmentedOptions(options, mode.name) { selected ->
             val newMode = AppThemeMode.valueOf(selected)
             mode = newMode
             // AppTypography.update applies the mode and passes it to the callback that persists
             // it.
-            AppTypography.update(newMode) { runtime.settings.setThemeMode(it) }
+            ThemeManager.applyMode(newMode) { runtime.prefs.setThemeMode(it) }
         }
     }
 }
@@ -369,4 +369,13 @@ internal fun openThirdPartyLicenses() {
         // Failures from opening the file are swallowed.
         runCatching { Desktop.getDesktop().open(notice) }
     }
+}
+
+/**
+ * Runs one update check now: a found update goes to [CymelixApp.updateFlow], where the row
+ * above shows it. Returns the status label for the row; there is none to show otherwise.
+ */
+private suspend fun AppRuntime.checkForUpdatesNow(): String? {
+    updateChecker.checkForUpdate().getOrNull()?.let { updateFlow.value = it }
+    return null
 }
