@@ -170,19 +170,19 @@ fun SettingsView(
     val showAccount = remember { mutableStateOf(false) }
     val showDeviceName = remember { mutableStateOf(false) }
     // This is read once. The flag is refreshed at the point where the account dialog closes,
-    // because the session token may have changed there.
+    // because the owner name may have changed there.
     val signedIn = remember { mutableStateOf(runtime.prefs.getOwnerName().isNotBlank()) }
     val deviceName = remember { mutableStateOf(runtime.prefs.getOwnerName()) }
-    val gaplessPlayback = remember { mutableStateOf(runtime.prefs.isSkipSilenceEnabled()) }
-    val showNotifications = remember { mutableStateOf(runtime.prefs.isOnlineArtEnabled()) }
-    val minimizeToTray = remember { mutableStateOf(runtime.prefs.isCloseToTrayEnabled()) }
-    val resumeOnStartup = remember { mutableStateOf(runtime.prefs.isHifiEnabled()) }
+    val skipSilence = remember { mutableStateOf(runtime.prefs.isSkipSilenceEnabled()) }
+    val onlineArt = remember { mutableStateOf(runtime.prefs.isOnlineArtEnabled()) }
+    val closeToTray = remember { mutableStateOf(runtime.prefs.isCloseToTrayEnabled()) }
+    val hifiMode = remember { mutableStateOf(runtime.prefs.isHifiEnabled()) }
     val volumeNormalization = remember { mutableStateOf(runtime.prefs.getVolumeLevelingMode() != "none") }
     // A stored "none" mode with normalization enabled is shown as "track".
     val normalizationMode = remember {
         val mode = runtime.prefs.getVolumeLevelingMode()
         // an enabled normalization is never shown with the "none" mode
-        mutableStateOf(if (mode != "none" && mode == "none") "track" else mode)
+        mutableStateOf(if (volumeNormalization.value && mode == "none") "track" else mode)
     }
     val normalizationProgress = remember { mutableStateOf<Pair<Int, Int>?>(null) }
     // lastCategory is a top-level variable, so it keeps the last category after this screen leaves
@@ -423,15 +423,15 @@ fun SettingsView(
                 itemPositions,
                 isMac,
                 onNavigate,
-                resumeOnStartup,
+                hifiMode,
                 volumeNormalization,
                 normalizationMode,
                 normalizationProgress,
                 count,
-                gaplessPlayback,
+                skipSilence,
                 showLicenses,
-                showNotifications,
-                minimizeToTray,
+                onlineArt,
+                closeToTray,
                 signedIn,
                 showAccount,
                 showDiagnostics,
@@ -1215,7 +1215,7 @@ private fun onlineArtEntry(
  */
 private fun applyConsistentVolume(app: DesktopApp, a1: MutableState<Boolean>, z: Boolean) {
     writeLockedCell(a1, z)
-    app.prefs.setMusicOnlyEnabled(z)
+    app.player.setNormalVolumeEnabled(z)
 }
 
 @Composable
@@ -1423,6 +1423,8 @@ private fun SettingsSections(
             fontWeight = FontWeight.SemiBold,
         )
         Spacer(Modifier.height(16.dp))
+        // The account dialog stores the name itself, so the shown name is read again once it closes.
+        LaunchedEffect(signedIn.value) { deviceName.value = app.prefs.getOwnerName() }
         val fs = sectionOffsets
         val hk = highlightedKey
         val ip = itemPositions
