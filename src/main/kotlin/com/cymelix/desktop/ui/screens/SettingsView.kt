@@ -1524,20 +1524,6 @@ private fun SettingsSections(
                         if (!AppSettings.isStoreMode) add { UpdatesSection(app, fs, hk, ip) }
                         add { LicensesSection(fs, hk, ip) }
                         add { ReportSection(scope, fs, hk, ip) }
-                        add {
-                            SettingsRow(
-                                Res.drawable.ic_report,
-                                stringResource(Res.string.report_title),
-                                onClick = { showDiagnostics.value = true },
-                            )
-                        }
-                        add {
-                            SettingsRow(
-                                Res.drawable.ic_report,
-                                stringResource(Res.string.third_party_licenses),
-                                onClick = { showLicenses.value = true },
-                            )
-                        }
                     },
                 )
             }
