@@ -185,7 +185,7 @@ internal fun DefaultPlayerRow(runtime: AppRuntime) {
         chevron = !isComplete,
         onClick = {
             if (!inProgress && isApp) {
-                // This guards against overlapping makeDefault calls; its result replaces status,
+                // This guards against overlapping ownership claims; its result replaces status,
                 // so the subtitle and chevron update afterwards.
                 inProgress = true
                 scope.launch {
@@ -200,7 +200,7 @@ internal fun DefaultPlayerRow(runtime: AppRuntime) {
     )
 }
 
-/** UI language picker; the choice is applied through [LanguageSettings] and persisted in the settings. */
+/** UI language picker; the choice is applied through [LanguageManager] and persisted in the settings. */
 @Composable
 internal fun LanguageRow(runtime: AppRuntime) {
     var open by remember { mutableStateOf(false) }
@@ -312,7 +312,7 @@ internal fun HiFiDeviceRow(runtime: AppRuntime) {
 }
 
 /**
- * Segmented theme picker, seeded from AppTypography.current().
+ * Segmented theme picker, seeded from ThemeManager.mode.
  */
 @Composable
 internal fun AppearanceRow(runtime: AppRuntime) {
@@ -354,7 +354,7 @@ internal fun AppearanceRow(runtime: AppRuntime) {
         SegmentedOptions(options, mode.name) { selected ->
             val newMode = AppThemeMode.valueOf(selected)
             mode = newMode
-            // AppTypography.update applies the mode and passes it to the callback that persists
+            // ThemeManager.applyMode applies the mode and passes it to the callback that persists
             // it.
             ThemeManager.applyMode(newMode) { runtime.prefs.setThemeMode(it) }
         }

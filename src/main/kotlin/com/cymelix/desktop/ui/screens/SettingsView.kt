@@ -1052,7 +1052,7 @@ private fun transitionsRow(app: DesktopApp, onNavigate: (NavSection) -> Unit) {
     val crossfade by app.playlists.mode.collectAsState()
     val volume by app.playlists.volume.collectAsState()
     val players by app.playlists.overrides.collectAsState()
-    // The playlist flow starts from an empty list, so formatSubtitle sees no playlists until the
+    // The playlist flow starts from an empty list, so the summary sees no playlists until the
     // store emits its first value.
     val playlists by app.libraryStore.getPlaylists.collectAsState(emptyList())
     SettingsRow(
@@ -1076,7 +1076,7 @@ private fun transitionsEntry(
 }
 
 /**
- * The cell already holds z before settings, library and index are updated, so if one of those
+ * The cell already holds z before the settings and the two players are updated, so if one of those
  * calls throws, the toggle's cell stays changed.
  */
 private fun applySkipSilence(app: DesktopApp, a1: MutableState<Boolean>, z: Boolean) {
@@ -1089,7 +1089,7 @@ private fun applySkipSilence(app: DesktopApp, a1: MutableState<Boolean>, z: Bool
 @Composable
 private fun skipSilenceRow(app: DesktopApp, a1: MutableState<Boolean>) {
     // ── Skip Silence ──────────────────────────
-    // Persisted to the settings and mirrored to the library and the index.
+    // Persisted to the settings and handed to the player and the crossfade player.
     SettingsToggleRow(
         icon = Res.drawable.ic_skip_silence,
         label = stringResource(Res.string.skip_silence),
@@ -1109,7 +1109,7 @@ private fun skipSilenceEntry(
 }
 
 /**
- * No local cell is kept here; crossfeedRow takes its checked state from app.crossfeed.enabled, so
+ * No local cell is kept here; crossfeedRow takes its checked state from the output profiles' engaged flag, so
  * the toggle moves only once that flow emits the new value.
  */
 private fun applyCrossfeed(app: DesktopApp, z: Boolean) {
@@ -1179,12 +1179,12 @@ private fun scanFoldersEntry(
 }
 
 /**
- * Turning this off only persists the setting; a rescan is started only on the false-to-true path
+ * Turning this off only persists the setting; the art pass is started only on the false-to-true path
  * below.
  */
 private fun applyOnlineArt(app: DesktopApp, a1: MutableState<Boolean>, z: Boolean) {
     writeMutedCell(a1, z)
-    app.library.setArtEnabled(z)
+    app.prefs.setOnlineArtEnabled(z)
     // Enabling it starts the art pass.
     if (z) app.library.enableArt()
 }
