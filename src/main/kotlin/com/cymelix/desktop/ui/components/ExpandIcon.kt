@@ -21,7 +21,7 @@ fun BoxScope.ExpandIcon(expanded: Boolean) {
         text = "\u25be",
         modifier = Modifier
             .align(Alignment.CenterEnd)
-            .padding(end = 6.dp)
+            .padding(end = 3.dp)
             .rotate(if (expanded) 180f else 0f)
             .clearAndSetSemantics {},
         color = TextColors.secondary,
