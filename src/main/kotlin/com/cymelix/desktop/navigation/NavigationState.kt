@@ -11,7 +11,6 @@ import com.cymelix.desktop.library.SongSortField
 import com.cymelix.desktop.library.SortKey
 import com.cymelix.desktop.library.SortMode
 import com.cymelix.desktop.ui.screens.PlaylistFilter
-import com.cymelix.shared.domain.model.Track
 
 class NavigationState {
     val extras = NavigationExtras()
@@ -64,7 +63,7 @@ class NavigationState {
 
     var rowFilter: ((KeyEvent) -> Boolean)? = null
 
-    var trackFilter: ((Track) -> Boolean)? = null
+    var trackFilter: ((InputEvent) -> Boolean)? = null
 
     var onQuery: ((String) -> Unit)? = null
 

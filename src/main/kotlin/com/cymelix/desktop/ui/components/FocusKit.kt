@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.cymelix.desktop.navigation.NavDestination
 import com.cymelix.desktop.navigation.NavigationState
-import com.cymelix.desktop.theme.AppTheme
+import com.cymelix.desktop.ui.theme.tokens.AccentColors
 
 /** True when [value] is set and is not 2. */
 fun isPresentAndNotTwo(value: Int?): Boolean = value != null && value != 2
@@ -74,9 +74,9 @@ fun Modifier.tabStop(
             focused = state.isFocused
             // Passing both flags lets the region tell whether this node or one of its descendants
             // holds focus.
-            PlayerQueue.focusEntry(id, region, state.isFocused, state.hasFocus)
+            PlayerQueue.selectEntry(id, region, state.isFocused, state.hasFocus)
         }
-        .focusRingOutline(corner) { focused && PlayerQueue.isKeyboardActive() }
+        .focusRingOutline(corner) { focused && PlayerQueue.isPlaying }
 }
 
 /** Keyboard-active ring without registering a focus region. */
@@ -85,11 +85,11 @@ fun Modifier.focusRing(corner: Dp): Modifier {
     var focused by remember { mutableStateOf(false) }
     return this
         .onFocusChanged { focused = it.isFocused }
-        .focusRingOutline(corner) { focused && PlayerQueue.isKeyboardActive() }
+        .focusRingOutline(corner) { focused && PlayerQueue.isPlaying }
 }
 
 /**
- * Keeps [NavigationState.selectedIndex] in step with this node's focus: it goes up by one when
+ * Keeps [NavigationState.count] in step with this node's focus: it goes up by one when
  * the node gains focus and down by one (never below zero) when it loses focus or leaves
  * composition while focused.
  */
@@ -102,7 +102,7 @@ fun Modifier.ownsKeyboard(nav: NavigationState): Modifier {
             // counter balanced when a focused node leaves composition.
             if (focused) {
                 focused = false
-                nav.selectedIndex = (nav.selectedIndex - 1).coerceAtLeast(0)
+                nav.count = (nav.count - 1).coerceAtLeast(0)
             }
         }
     }
@@ -110,7 +110,7 @@ fun Modifier.ownsKeyboard(nav: NavigationState): Modifier {
         .onFocusChanged { state ->
             if (state.isFocused == focused) return@onFocusChanged
             focused = state.isFocused
-            nav.selectedIndex = (nav.selectedIndex + if (focused) 1 else -1).coerceAtLeast(0)
+            nav.count = (nav.count + if (focused) 1 else -1).coerceAtLeast(0)
         }
 }
 
@@ -132,7 +132,7 @@ private fun Modifier.focusRingOutline(
         // gives 8 + 3 = 11, capped at 5 + 3 = 8.
         val radius = (corner.toPx() + inset).coerceAtMost(size.minDimension / 2f + inset)
         drawRoundRect(
-            color = AppTheme.AccentColor,
+            color = AccentColors.primary,
             topLeft = Offset(-inset, -inset),
             size = Size(size.width + inset * 2, size.height + inset * 2),
             cornerRadius = CornerRadius(radius, radius),

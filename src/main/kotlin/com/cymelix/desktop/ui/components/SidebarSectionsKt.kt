@@ -14,15 +14,15 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.cymelix.desktop.library.SavedView
-import com.cymelix.desktop.strings.Res
-import com.cymelix.desktop.strings.library_music_section
-import com.cymelix.desktop.strings.nav_item_count
-import com.cymelix.desktop.strings.saved_views_section
-import com.cymelix.desktop.strings.section_discover
+import com.cymelix.desktop.resources.Res
+import com.cymelix.desktop.resources.library_music_section
+import com.cymelix.desktop.resources.nav_item_count
+import com.cymelix.desktop.resources.saved_views_section
+import com.cymelix.desktop.resources.section_discover
 import com.cymelix.desktop.ui.dnd.SidebarDropPlaylists
 import com.cymelix.desktop.navigation.NavDestination
 import com.cymelix.desktop.navigation.Section
-import com.cymelix.desktop.ui.theme.tokens.AppColors
+import com.cymelix.desktop.ui.theme.tokens.AccentColors
 import com.cymelix.shared.domain.model.Song
 import com.cymelix.shared.data.db.PlaylistWithMeta
 import org.jetbrains.compose.resources.pluralStringResource
@@ -106,11 +106,11 @@ internal fun NavCountBadge(count: Int) {
     // Counts of 1000 and above show as "999+", while 999 still shows "999".
     Text(
         text = if (count > 999) "999+" else count.toString(),
-        color = AppColors.accentSoft,
+        color = AccentColors.bright,
         fontSize = 9.sp,
         fontFamily = FontFamily.Monospace,
         modifier = Modifier
-            .background(AppColors.accent.copy(alpha = 0.16f), RoundedCornerShape(8.dp))
+            .background(AccentColors.primary.copy(alpha = 0.16f), RoundedCornerShape(8.dp))
             .padding(horizontal = 7.dp, vertical = 1.dp),
     )
 }

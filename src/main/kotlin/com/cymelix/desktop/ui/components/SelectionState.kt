@@ -9,7 +9,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import com.cymelix.desktop.navigation.InputEvent
 import com.cymelix.desktop.navigation.NavigationState
-import com.cymelix.shared.data.model.Song
+import com.cymelix.shared.domain.model.Song
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -70,7 +70,7 @@ fun RegisterSongListKeys(
                     }
                 }
                 is InputEvent.ExtendSelection -> {
-                    val extend = PlayerQueue.value == 2
+                    val extend = PlayerQueue.selectedIndex == 2
                     val index = selection.moveCursor(event.direction, list, event.exclusive, extend)
                     if (index < 0) false else {
                         launchScrollTo(listState, scope, index)
@@ -91,21 +91,21 @@ fun RegisterSongListKeys(
                     }
                 }
                 is InputEvent.First -> {
-                    if (selection.selectionCount == 0) false else {
+                    if (selection.selectionCount() == 0) false else {
                         val index = selection.selectIndex(0, list)
                         launchScrollTo(listState, scope, index)
                         true
                     }
                 }
                 is InputEvent.Last -> {
-                    if (selection.selectionCount == 0) false else {
+                    if (selection.selectionCount() == 0) false else {
                         val index = selection.selectIndex(list.size - 1, list)
                         launchScrollTo(listState, scope, index)
                         true
                     }
                 }
                 is InputEvent.Fling -> {
-                    if (selection.selectionCount == 0) false else {
+                    if (selection.selectionCount() == 0) false else {
                         val index = selection.selectByPrefix(event.prefix, System.currentTimeMillis(), songsState)
                         launchScrollTo(listState, scope, index)
                         true
@@ -118,17 +118,17 @@ fun RegisterSongListKeys(
     // Keyed on the callback, so a rebuilt handler replaces the old one. The old effect disposes
     // first and still owns the slot at that point.
     DisposableEffect(nav, callback) {
-        nav.keyHandler = callback
+        nav.trackFilter = callback
         onDispose {
             // Only clear if another list has not replaced our handler meanwhile
-            if (nav.keyHandler === callback) {
-                nav.keyHandler = null
+            if (nav.trackFilter === callback) {
+                nav.trackFilter = null
             }
         }
     }
 
-    val count = remember(selection) { { selection.selectionCount } }
-    val clear = remember(selection) { selection::clear }
+    val count = remember(selection) { { selection.selectionCount() } }
+    val clear = remember(selection) { selection::clearSelection }
     RegisterSelectionEscape(nav, count, clear)
 }
 
@@ -156,10 +156,10 @@ fun RegisterSelectionEscape(
     }
 
     DisposableEffect(nav, escapeCallback) {
-        nav.addEscapeHandler(escapeCallback)
+        nav.pushInterceptor(escapeCallback)
         onDispose {
             // Removes the same instance that was added.
-            nav.removeEscapeHandler(escapeCallback)
+            nav.removeInterceptor(escapeCallback)
         }
     }
 }

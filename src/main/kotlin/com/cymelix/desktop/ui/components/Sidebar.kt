@@ -38,15 +38,16 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.cymelix.desktop.library.SavedView
-import com.cymelix.desktop.layout.LayoutMode
-import com.cymelix.desktop.ui.layout.LocalWindowSize
-import com.cymelix.desktop.ui.layout.sidebarLayoutMode
+import com.cymelix.desktop.ui.layout.NavigationMode
+import com.cymelix.desktop.ui.layout.LocalWindowSizeClass
+import com.cymelix.desktop.ui.layout.navigationMode
 import com.cymelix.desktop.navigation.NavDestination
+import com.cymelix.desktop.resources.Res
+import com.cymelix.desktop.resources.sidebar_caption
 import com.cymelix.desktop.ui.theme.tokens.AccentColors
 import com.cymelix.desktop.ui.theme.tokens.BorderColors
 import com.cymelix.desktop.ui.theme.tokens.Dimens
 import com.cymelix.desktop.ui.theme.tokens.FontSizes
-import com.cymelix.desktop.ui.theme.tokens.IconColorFilter
 import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
 import com.cymelix.desktop.ui.theme.tokens.TextColors
 import com.cymelix.shared.data.db.PlaylistWithMeta
@@ -78,10 +79,10 @@ fun Sidebar(
 ) {
     // Reading the window size here means a resize that changes sidebarLayoutMode recomposes into
     // the other layout.
-    val windowSize = LocalWindowSize.current
+    val windowSize = LocalWindowSizeClass.current
 
     // The promo slot is passed only to the full pane. The rail path never renders promoSlot.
-    if (windowSize.sidebarLayoutMode === LayoutMode.Rail) {
+    if (windowSize.navigationMode === NavigationMode.Rail) {
         SidebarRail(
             selected        = selected,
             onSelect        = onSelect,
@@ -159,16 +160,16 @@ private fun SidebarPane(
             onDropSongs           = onDropSongs,
             savedViews            = savedViews,
             savedViewCounts       = savedViewCounts,
-            activeSavedViewId     = activeViewId,
-            onSelectSavedView     = onSelectView,
-            sectionGap            = 8.dp,
-            sectionVerticalPadding = 16.dp,
+            activeViewId          = activeViewId,
+            onSelectView          = { id -> id?.let(onSelectView) },
+            firstLabelTopPadding  = 8.dp,
+            sectionGap            = 16.dp,
             sectionLabel          = { text, topPadding -> SectionLabel(text, topPadding) },
-            item                  = { section, isSelected, onClick -> SidebarItem(section, isSelected, onClick) },
-            savedViewRow          = { name, count, isSelected, tabOrder, onClick ->
-                SavedViewRow(name, count, isSelected, tabOrder, onClick)
+            navItem               = { section, isSelected, onClick -> SidebarItem(section, isSelected, onClick) },
+            savedViewRow          = { view, count, isSelected, index, onClick ->
+                SavedViewRow(view.name, count, isSelected, sidebarIndexOffset(index), onClick)
             },
-            sectionSpacer         = { Spacer(Modifier.height(8.dp)) },
+            emptyViewsHint        = { SidebarCaption() },
             divider               = {
                 Box(Modifier.fillMaxWidth().height(1.dp).background(BorderColors.subtle))
             },
@@ -199,7 +200,7 @@ private fun SidebarRail(
     Box(modifier = modifier) {
         Column(
             modifier = Modifier
-                .width(RailWidth)
+                .width(getRailWidth())
                 .fillMaxHeight()
                 .background(SurfaceColors.sidebar)
                 // ── 1 px border on the end edge ───────────────────────────
@@ -222,7 +223,7 @@ private fun SidebarRail(
             RailExpandButton(4.dp, SurfaceColors.hover) { expanded = true }
             // The rail gets only nav data and the active view id. Playlists, drop targets and
             // saved views can only be reached through the expanded overlay.
-            RailSections(
+            NavRailSections(
                 selected,
                 onSelect,
                 showOtherAudio,
@@ -250,7 +251,7 @@ private fun SidebarRail(
             // Only selection callbacks are wrapped to close the overlay. Dropping songs on a
             // playlist leaves it open. promoSlot is not passed, so the overlay pane never shows
             // the promo card.
-            RailOverlay({ expanded = false }, Dimens.sidebarWidth) {
+            NavFlyout({ expanded = false }, Dimens.sidebarWidth) {
                 // The shadow is passed in as the outer modifier, so it is drawn around the pane at
                 // the fixed sidebar width that SidebarPane applies after it.
                 SidebarPane(
@@ -335,7 +336,7 @@ private fun SavedViewRow(
             .fillMaxWidth()
             .height(Dimens.sidebarItemHeight)
             .background(bgColor, RoundedCornerShape(4.dp))
-            .focusRingRow(name, isSelected, tabOrder, 4.dp, interactionSource, onClick = onClick),
+            .navRowBehaviour(name, isSelected, tabOrder, 4.dp, interactionSource, onClick = onClick),
     ) {
         // ── Selection accent bar ────────────────────────────────────
         if (isSelected) {
@@ -405,17 +406,17 @@ private fun SidebarItem(
     }
     // The row's semantics use this label. The icon's contentDescription is null so screen readers
     // don't announce the section twice.
-    val accessibilityLabel = sectionAccessibilityLabel(section)
+    val accessibilityLabel = navItemA11yName(section)
 
     Box(
         modifier = Modifier
             .fillMaxWidth()
             .height(Dimens.sidebarItemHeight)
             .background(bgColor, RoundedCornerShape(4.dp))
-            .focusRingRow(
+            .navRowBehaviour(
                 accessibilityLabel,
                 isSelected,
-                tabOrderFor(section),
+                section.slotIndex(),
                 4.dp,
                 interactionSource,
                 onClick = onClick,
@@ -448,7 +449,7 @@ private fun SidebarItem(
                 painter = painterResource(section.icon),
                 contentDescription = null,
                 modifier = Modifier.size(16.dp),
-                colorFilter = IconColorFilter,
+                colorFilter = iconTint(),
             )
 
             // ── Label ─────────────────────────────────────────────
@@ -460,12 +461,26 @@ private fun SidebarItem(
             )
 
             // ── Badge ─────────────────────────────────────────────
-            sectionBadgeCount(section)?.let { count ->
+            navBadge(section)?.let { count ->
                 Spacer(modifier = Modifier.weight(1f))
                 // A null count from sectionBadgeCount adds neither the spacer nor the badge, so
                 // the row stays icon plus label.
-                CountBadge(count)
+                NavCountBadge(count)
             }
         }
     }
+}
+
+// ── Empty saved-views hint ────────────────────────────────────────────────────
+
+/** Shown in the "Views" section while no saved view exists. */
+@Composable
+private fun SidebarCaption() {
+    Text(
+        text = stringResource(Res.string.sidebar_caption),
+        modifier = Modifier.padding(horizontal = 12.dp, vertical = 2.dp),
+        color = TextColors.tertiary,
+        fontSize = 10.5.sp,
+        lineHeight = 14.sp,
+    )
 }

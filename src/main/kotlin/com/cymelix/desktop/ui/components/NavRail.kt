@@ -41,9 +41,8 @@ import androidx.compose.ui.window.PopupProperties
 import com.cymelix.desktop.resources.Res
 import com.cymelix.desktop.resources.expandSidebar
 import com.cymelix.desktop.resources.expandSidebarIcon
-import com.cymelix.desktop.ui.navigation.NavSection
-import com.cymelix.desktop.ui.theme.colors.AppColors
-import com.cymelix.desktop.ui.theme.colors.iconColorFilter
+import com.cymelix.desktop.navigation.NavDestination as NavSection
+import com.cymelix.desktop.ui.theme.tokens.TextColors
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
@@ -55,7 +54,7 @@ internal fun getRailWidth(): Dp = RailWidth
 
 // Sections above the spacer: the discover sections followed by the common ones.
 internal fun getSections(otherAudioEnabled: Boolean) =
-    getDiscoverSections(otherAudioEnabled) + getCommonSections()
+    libraryNavSections(otherAudioEnabled) + discoverNavSections
 
 @Composable
 internal fun ColumnScope.NavRailSections(
@@ -75,7 +74,7 @@ internal fun ColumnScope.NavRailSections(
     for (section in getSections(showOtherAudio)) {
         railItem(
             section,
-            isSectionSelected(section, selected, activeViewId),
+            isSelectedNavItem(section, selected, activeViewId),
         ) {
             onSelect(section)
         }
@@ -84,7 +83,7 @@ internal fun ColumnScope.NavRailSections(
     // the foot of the column; this needs a bounded column height.
     Spacer(Modifier.weight(1f))
     divider()
-    for (section in getBottomSections()) {
+    for (section in bottomNavSections) {
         railItem(section, section == selected) { onSelect(section) }
     }
 }
@@ -117,10 +116,10 @@ internal fun RailItem(
             .fillMaxWidth()
             .padding(vertical = 1.dp)
             .background(color, RoundedCornerShape(radius))
-            .railItemClickable(
+            .navRowBehaviour(
                 label,
                 isSelected,
-                focusOrderOf(section),
+                section.slotIndex(),
                 radius,
                 interactionSource,
                 tabStopEnabled,
@@ -134,13 +133,13 @@ internal fun RailItem(
             painter = painterResource(section.icon),
             contentDescription = null,
             modifier = Modifier.size(18.dp),
-            colorFilter = iconColorFilter,
+            colorFilter = iconTint(),
         )
         Spacer(Modifier.height(4.dp))
         // A single line with ellipsis keeps every item the same height; longer labels are cut off.
         Text(
             text = label,
-            color = if (isSelected) AppColors.textPrimary else AppColors.textSecondary,
+            color = if (isSelected) TextColors.primary else TextColors.secondary,
             fontSize = 9.5.sp,
             fontWeight = if (isSelected) FontWeight.Medium else FontWeight.Light,
             textAlign = TextAlign.Center,
@@ -176,7 +175,7 @@ internal fun RailIconButton(
                 },
                 RoundedCornerShape(radius),
             )
-            .focusRing(1, order, radius)
+            .tabStop(1, order, radius)
             .semantics {
                 role = Role.Button
                 contentDescription = label
@@ -189,7 +188,7 @@ internal fun RailIconButton(
             painter = painterResource(icon),
             contentDescription = null,
             modifier = Modifier.size(16.dp),
-            colorFilter = iconColorFilter,
+            colorFilter = iconTint(),
         )
     }
 }
@@ -224,7 +223,7 @@ fun NavFlyout(
     // density 2.0 the 72dp rail gives an x offset of 144 px, placing the panel just past the
     // rail's right edge.
     val railWidth = with(LocalDensity.current) { RailWidth.roundToPx() }
-    FlyoutActiveEffect(true)
+    MenuGuard(true)
     // The popup is focusable so it receives keyboard input; onDismissRequest hands close requests
     // to the caller.
     Popup(
