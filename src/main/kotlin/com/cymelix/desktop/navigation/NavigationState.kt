@@ -119,6 +119,11 @@ class NavigationState {
 
     var zoomLevel by mutableStateOf(0)
 
+    // The other-audio list's kind filter, sort order and local-only flag, kept across visits.
+    var otherKind by mutableStateOf<Int?>(null)
+    var otherSortOrder by mutableStateOf(com.cymelix.desktop.library.SortOrder.TITLE)
+    var otherLocalOnly by mutableStateOf(com.cymelix.desktop.library.SortOrder.TITLE.defaultLocalOnly)
+
     var navigateHook: (() -> Unit)? = null
 
     private val backStack = mutableStateListOf<Snapshot>()

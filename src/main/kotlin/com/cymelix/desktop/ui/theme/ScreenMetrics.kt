@@ -20,6 +20,16 @@ object ScreenMetrics {
     @Composable
     fun isMedium(): Boolean = LocalWindowSizeClass.current.widthClass == WidthClass.Medium
 
+    /** This build runs on desktop only. */
+    const val isAndroid: Boolean = false
+
+    /** A desktop window in the compact width class. */
+    val isDesktopCompact: Boolean @Composable get() = isCompact()
+
+    /** Height and corner radius of the screens' header action buttons. */
+    val buttonHeight: Dp = 33.dp
+    val buttonCornerRadius: Dp = 8.dp
+
     @Composable
     fun songTableRowHeight(): Dp = if (isCompact()) 40.dp else if (isMedium()) 44.dp else 48.dp
 

@@ -31,7 +31,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.cymelix.desktop.library.LibraryRepository
+import com.cymelix.desktop.library.LibraryViewModel as LibraryRepository
 import com.cymelix.desktop.library.LibraryScanner
 import com.cymelix.desktop.platform.HostOs
 import com.cymelix.desktop.platform.currentOs
@@ -51,14 +51,14 @@ import com.cymelix.desktop.resources.shuffle_on
 import com.cymelix.desktop.resources.song_count
 import com.cymelix.desktop.resources.songs_summary
 import com.cymelix.desktop.resources.songs_title
-import com.cymelix.desktop.ui.components.OptionsMenu
-import com.cymelix.desktop.ui.components.SelectionState
+import com.cymelix.desktop.ui.components.SaveViewDialog
+import com.cymelix.desktop.ui.components.SelectionManager
 import com.cymelix.desktop.ui.components.SongActions
-import com.cymelix.desktop.ui.components.SongListKeyboardHandler
-import com.cymelix.desktop.ui.components.SongSortHeader
+import com.cymelix.desktop.ui.components.RegisterSongListKeys as SongListKeyboardHandler
+import com.cymelix.desktop.ui.components.SongTableHeader
 import com.cymelix.desktop.ui.components.SongTable
-import com.cymelix.desktop.ui.components.rememberSelectionState
-import com.cymelix.desktop.ui.state.LibraryState
+import androidx.compose.runtime.rememberUpdatedState
+import com.cymelix.desktop.navigation.NavigationState as LibraryState
 import com.cymelix.desktop.ui.theme.tokens.Dimens
 import com.cymelix.desktop.ui.theme.tokens.AccentColors
 import com.cymelix.desktop.ui.theme.tokens.TextColors
@@ -72,14 +72,14 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.Path as GraphicsPath
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.Dp
 import coil3.compose.AsyncImage
-import com.cymelix.desktop.ui.theme.GlassStyles
+import com.cymelix.desktop.library.SongSortField as SongSortKey
 import com.cymelix.desktop.ui.theme.ScreenMetrics
-import com.cymelix.desktop.ui.theme.palette.AppColors
+import com.cymelix.desktop.theme.ThemeManager.palette as AppColors
 import com.cymelix.shared.domain.model.Song
 import java.io.File
 import androidx.compose.animation.animateColorAsState
@@ -97,10 +97,9 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.text.style.TextOverflow
-import com.cymelix.desktop.resources.langFrenchFr
-import com.cymelix.desktop.strings.StringResources
-import com.cymelix.desktop.ui.components.ComponentStyles
-import com.cymelix.desktop.ui.theme.ThemeColors
+import com.cymelix.desktop.resources.menu_more
+import com.cymelix.desktop.strings.StringResources5
+import com.cymelix.desktop.ui.components.MenuDefaults
 import com.cymelix.desktop.ui.theme.tokens.BorderColors
 import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
 import java.awt.FileDialog
@@ -111,16 +110,15 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import com.cymelix.desktop.library.SavedView
 import com.cymelix.desktop.library.ScanProgress
-import com.cymelix.desktop.library.SortField
-import com.cymelix.desktop.resources.createSongsFilterMusic
-import com.cymelix.desktop.resources.songsEmptyTitle
-import com.cymelix.desktop.resources.songsFilterAll
-import com.cymelix.desktop.resources.songsFolderButton
-import com.cymelix.desktop.resources.songsPlayAll
-import com.cymelix.desktop.resources.songsSortDescending
-import com.cymelix.desktop.ui.components.MenuItem
-import com.cymelix.desktop.ui.components.VideoMoreMenu
-import com.cymelix.shared.core.playback.QueueController.PlaylistState
+import com.cymelix.desktop.library.SongSortField as SortField
+import com.cymelix.desktop.resources.songs_empty_title as songsEmptyTitle
+import com.cymelix.desktop.resources.songs_filter_all as songsFilterAll
+import com.cymelix.desktop.resources.songs_folder_button as songsFolderButton
+import com.cymelix.desktop.resources.songs_play_all as songsPlayAll
+import com.cymelix.desktop.resources.songs_sort_descending as songsSortDescending
+import androidx.compose.foundation.ContextMenuItem as MenuItem
+import com.cymelix.desktop.ui.components.CymelixMenuRows as VideoMoreMenu
+import com.cymelix.shared.core.queue.QueueController.State as PlaylistState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.Spacer
@@ -133,7 +131,7 @@ import com.cymelix.desktop.resources.songs_action_primary
 import com.cymelix.desktop.resources.songs_action_secondary
 import com.cymelix.desktop.resources.view_chip_alternate
 import com.cymelix.desktop.resources.view_chip_default
-import com.cymelix.desktop.ui.components.MenuEntry
+import androidx.compose.foundation.ContextMenuItem as MenuEntry
 
 /**
  * Renders the songs screen: a header with summary and actions, the active saved view chip,
@@ -152,45 +150,46 @@ fun SongsView(
     listState: LazyListState = rememberLazyListState(),
     nav: LibraryState? = null,
 ) {
-    val songs by libraryState.songs.collectAsState()
-    val sortOrder by libraryState.sortOrder.collectAsState()
-    val sortAscending by libraryState.sortAscending.collectAsState()
-    val selection: SelectionState = rememberSelectionState()
+    val songs by libraryState.getSortedSongs.collectAsState()
+    val sortOrder by libraryState.getSortOptionFlow.collectAsState()
+    val sortAscending by libraryState.getSortDescendingFlow.collectAsState()
+    val selection: SelectionManager = remember { SelectionManager() }
 
     if (nav != null) {
         // Enter or activation plays from the same displayed list, so the index refers to songs as
         // currently filtered and sorted.
         SongListKeyboardHandler(nav, songs, selection, listState) { index ->
-            queueController.play(songs, index)
+            queueController.playQueue(songs, index)
         }
     }
 
     val queueState by queueController.state.collectAsState()
-    val scanState by libraryManager.scanState.collectAsState()
-    val shuffleEnabled by libraryState.shuffleEnabled.collectAsState()
+    val scanState by libraryManager.state.collectAsState()
+    val shuffleEnabled by libraryState.getShowHiddenFlow.collectAsState()
     // librarySize counts allSongs, which can differ from songs, the list rendered below. The chip
     // count uses songs.size instead.
-    val librarySize = libraryState.allSongs.collectAsState().value.size
-    val savedViews by libraryState.savedViews.collectAsState()
-    val activeViewId by libraryState.activeViewId.collectAsState()
-    val searchQuery by libraryState.searchQuery.collectAsState()
+    val librarySize = libraryState.getOtherSongs.collectAsState().value.size
+    val savedViews by libraryState.getSavedViewsFlow.collectAsState()
+    val activeViewId by libraryState.getSelectedViewIdFlow.collectAsState()
+    val searchQuery by libraryState.getCanReset.collectAsState()
     // If activeViewId matches no saved view, activeView is null and the chip is hidden.
     val activeView = savedViews.firstOrNull { it.id == activeViewId }
 
-    var menuOpen by remember { mutableStateOf(false) }
+    val menuOpenState = remember { mutableStateOf(false) }
+    var menuOpen by menuOpenState
     val scope = rememberCoroutineScope()
 
     // Scroll-to-highlighted listener: fires when scrollToSeq changes
     if (nav != null) {
-        val integer = nav.scrollToSeq
+        val integer = nav.pageIndex
         // The effect is keyed on the scrollToSeq value read here. Resetting it to 0 below restarts
         // the effect once more, and the > 0 check makes that run do nothing. Because the value
         // goes back to 0, a later positive value always differs from the key and fires again.
         LaunchedEffect(integer) {
-            if (nav.scrollToSeq > 0) {
-                nav.scrollToSeq = 0 // consume the signal
+            if (nav.pageIndex > 0) {
+                nav.pageIndex = 0 // consume the signal
                 val current =
-                    queueState.current
+                    queueState.currentSong
                 if (current != null) {
                     val id =
                         current.id
@@ -201,7 +200,7 @@ fun SongsView(
                     if (index >= 0) {
                         // Selection is set before scrolling because scrollToItem suspends, so the
                         // highlight does not wait for the scroll to finish.
-                        selection.select(index, songs)
+                        selection.selectIndex(index, songs)
                         listState.scrollToItem(index)
                     }
                 }
@@ -219,7 +218,7 @@ fun SongsView(
 
         // Scan progress takes precedence over the song count, so an empty library that is mid-scan
         // shows progress, not zero songs.
-        val subtitle = if (scanState.isScanning) {
+        val subtitle = if (scanState.scanning) {
             stringResource(Res.string.scanning_progress, scanState.scanned, scanState.total)
         } else if (songs.isEmpty()) {
             // The count is passed twice: once to pick the plural form and once as the format
@@ -234,20 +233,20 @@ fun SongsView(
         }
 
         ScreenHeader(title, subtitle) {
-            SongsHeaderActions(
+            SongsToolbarContent(
                 queueController = queueController,
-                songs = songs,
-                shuffleEnabled = shuffleEnabled,
-                libraryState = libraryState,
-                librarySize = librarySize,
-                onOpenOtherAudio = onOpenOtherAudio,
-                sortOrder = sortOrder,
-                sortAscending = sortAscending,
-                libraryManager = libraryManager,
-                activeView = activeView,
-                onShareLibrary = onShareLibrary,
-                searchQuery = searchQuery,
-                onOpenMenu = { menuOpen = true },
+                songsState = rememberUpdatedState(songs),
+                isAlternateView = rememberUpdatedState(shuffleEnabled),
+                library = libraryState,
+                viewIndex = librarySize,
+                onViewAction = onOpenOtherAudio,
+                sortKey = rememberUpdatedState(sortOrder),
+                sortDescending = rememberUpdatedState(sortAscending),
+                scanner = libraryManager,
+                savedView = activeView,
+                onSongsMenuAction = onShareLibrary,
+                canSaveView = rememberUpdatedState(searchQuery),
+                showSaveDialog = menuOpenState,
                 scope = scope,
             )
         }
@@ -282,7 +281,7 @@ fun SongsView(
                         text = "\u2715",
                         modifier = Modifier
                             .clip(CircleShape)
-                            .clickable { libraryState.closeView(activeView) }
+                            .clickable { libraryState.removeSavedView(activeView.id) }
                             .padding(4.dp)
                             .semantics { contentDescription = clearLabel },
                         color = TextColors.muted,
@@ -303,30 +302,33 @@ fun SongsView(
             val sortLabel = stringResource(sortOrder.label) + (if (sortAscending) " \u2193" else " \u2191")
             // onSelect receives the visible label text, not an index. Changing the wording or
             // arrows of either label changes what applyMenuOption is given.
-            OptionsMenu(
-                title = "$shuffleLabel \u00b7 $sortLabel",
-                options = listOf(shuffleLabel, sortLabel),
-                onSelect = { option ->
-                    libraryState.applyMenuOption(option)
+            SaveViewDialog(
+                defaultName = "$shuffleLabel \u00b7 $sortLabel",
+                ruleChips = listOf(shuffleLabel, sortLabel),
+                onConfirm = { option ->
+                    libraryState.addSavedView(option)
                     menuOpen = false
                 },
                 onDismiss = { menuOpen = false },
             )
         }
 
-        SongSortHeader(
+        SongTableHeader(
             sortOrder = sortOrder,
-            ascending = sortAscending,
-            onSortOrderChange = libraryState::setSortOrder,
+            sortDescending = sortAscending,
+            onSortColumn = libraryState::setSortOption,
         )
 
         // Empty state
-        if (songs.isEmpty() && !scanState.isScanning) {
+        if (songs.isEmpty() && !scanState.scanning) {
             Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 Column(
                     verticalArrangement = Arrangement.spacedBy(10.dp),
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
+                    // stringResource is composable and cannot be called from the click lambda, so
+                    // the title is resolved during composition and captured.
+                    val dialogTitle = stringResource(Res.string.add_folder_dialog_title)
                     Text(
                         text = stringResource(Res.string.empty_library_title),
                         color = TextColors.primary,
@@ -338,10 +340,10 @@ fun SongsView(
                         color = TextColors.secondary,
                         fontSize = 12.sp,
                     )
-                    SongsActionButton(
+                    PrimaryActionButton(
                         text = stringResource(Res.string.choose_music_folder),
-                        primary = true,
-                        onClick = { libraryManager.pickFolder() },
+                        enabled = true,
+                        onClick = { loadPathInto(dialogTitle, libraryManager) },
                     )
                     Text(
                         text = stringResource(
@@ -354,13 +356,10 @@ fun SongsView(
                         color = TextColors.hint,
                         fontSize = 11.sp,
                     )
-                    // stringResource is composable and cannot be called from the click lambda, so
-                    // the title is resolved during composition and captured.
-                    val dialogTitle = stringResource(Res.string.add_folder_dialog_title)
-                    SongsTextButton(
+                    GlassActionButton(
                         stringResource(Res.string.add_folder),
                         true,
-                        { libraryManager.addFolder(dialogTitle) },
+                        { loadPathInto(dialogTitle, libraryManager) },
                     )
                 }
             }
@@ -368,8 +367,8 @@ fun SongsView(
             // Song list
             SongTable(
                 songs = songs,
-                currentSongId = queueState.current?.id,
-                onPlay = { index -> queueController.play(songs, index) },
+                currentSongId = queueState.currentSong?.id,
+                onPlay = { index -> queueController.playQueue(songs, index) },
                 actions = actions,
                 isPlaying = isPlaying,
                 selection = selection,
@@ -382,10 +381,10 @@ fun SongsView(
 @Composable
 fun SongArt(song: Song, size: Dp, radius: Dp) {
     // Resolved once per path; missing files fall back to the placeholder tile.
-    val artwork = remember(song.pathAbsolute) {
+    val artwork = remember(song.artworkPath) {
         // A null path skips the file check. The existence check runs again only when the path
         // changes.
-        song.pathAbsolute?.let { File(it).takeIf(File::exists) }
+        song.artworkPath?.let { File(it).takeIf(File::exists) }
     }
     if (artwork != null) {
         AsyncImage(
@@ -397,7 +396,7 @@ fun SongArt(song: Song, size: Dp, radius: Dp) {
         Box(
             modifier = Modifier
                 .size(size)
-                .background(AppColors.bgSoft, RoundedCornerShape(radius)),
+                .background(SurfaceColors.card, RoundedCornerShape(radius)),
         )
     }
 }
@@ -473,7 +472,7 @@ fun GlassActionButton(
             modifier = Modifier
                 .height(btnH)
                 .clip(RoundedCornerShape(btnR))
-                .background(GlassStyles.bg)
+                .background(SurfaceColors.pill)
                 .drawBehind {
                     // Hairline rim along the rounded edge.
                     drawRoundRect(
@@ -500,7 +499,7 @@ fun GlassActionButton(
         // Returns here so the outline button is not emitted as well.
         return
     }
-    outlineButton(text = text, onClick = onClick)
+    com.cymelix.desktop.ui.components.ActionButton(text = text, primary = false, onClick = onClick)
 }
 
 /**
@@ -524,7 +523,7 @@ private fun DrawScope.drawLogo() {
         center = Offset(pt(7f), pt(7f)),
     )
     // Ears.
-    val ear = Path().apply {
+    val ear = GraphicsPath().apply {
         // Each moveTo starts a separate open subpath, so the two ears stay unconnected. The right
         // ear mirrors the left about x = 7 (3.5↔10.5, 3.8↔10.2, 6↔8).
         moveTo(pt(3.5f), pt(4.5f))
@@ -546,19 +545,19 @@ private fun OverflowChipButton(onClick: () -> Unit) {
     // Medium layouts count as compact, so only the widest layout gets the transparent, outlined
     // chip.
     val compact = ScreenMetrics.isCompact() || ScreenMetrics.isMedium()
-    val description = stringResource(StringResources.langFrenchFr())
+    val description = stringResource(Res.string.menu_more)
     Box(
         modifier =
             Modifier
                 .size(33.dp)
                 .clip(CircleShape)
-                .background(if (compact) ThemeColors.chipFill() else Color.Transparent)
-                .border(1.dp, if (compact) ThemeColors.chipBorder() else BorderColors.outline(), CircleShape)
+                .background(if (compact) SurfaceColors.chip else Color.Transparent)
+                .border(1.dp, if (compact) BorderColors.subtle else BorderColors.outline, CircleShape)
                 .clickable(onClick = onClick)
                 .semantics { this.role = Role.Button; contentDescription = description },
         contentAlignment = Alignment.Center,
     ) {
-        Text("⋯", color = TextColors.primary(), fontSize = 15.sp, letterSpacing = 1.sp)
+        Text("⋯", color = TextColors.primary, fontSize = 15.sp, letterSpacing = 1.sp)
     }
 }
 
@@ -573,11 +572,11 @@ fun ToolbarMenu(
         expanded = expanded,
         onDismissRequest = onDismiss,
         modifier = Modifier.widthIn(min = 180.dp),
-        shape = ComponentStyles.menuShape(),
-        containerColor = SurfaceColors.menuBackground(),
+        shape = MenuDefaults.shape,
+        containerColor = SurfaceColors.dialog,
         tonalElevation = 0.dp,
         shadowElevation = 8.dp,
-        border = BorderStroke(1.dp, ComponentStyles.menuBorder()),
+        border = BorderStroke(1.dp, MenuDefaults.borderColor),
         content = content,
     )
 }
@@ -592,14 +591,14 @@ fun ToolbarMenuRow(
     val interactionSource = remember { MutableInteractionSource() }
     val hovered by interactionSource.collectIsHoveredAsState()
     val background by animateColorAsState(
-        if (hovered) AppColors.accent() else Color.Transparent,
+        if (hovered) AppColors.accent else Color.Transparent,
         tween(130),
     )
     // Hover takes precedence over selection. A hovered row uses onAccent text on the accent fill,
     // and a selected row only tints its text. Both animations use the same 130ms so fill and text
     // change together.
     val textColor by animateColorAsState(
-        if (hovered) AppColors.onAccent() else if (selected) AppColors.accent() else TextColors.primary(),
+        if (hovered) AppColors.onAccent else if (selected) AppColors.accent else TextColors.primary,
         tween(130),
     )
     // Modifier order matters. The outer 5dp padding comes before clip/background, so the hover
@@ -610,7 +609,7 @@ fun ToolbarMenuRow(
             .fillMaxWidth()
             .padding(horizontal = 5.dp)
             .heightIn(min = 28.dp)
-            .clip(RoundedCornerShape(ComponentStyles.cornerRadius()))
+            .clip(RoundedCornerShape(MenuDefaults.itemCornerRadius))
             .background(background)
             .hoverable(interactionSource)
             .clickable(onClick = onClick)
@@ -638,7 +637,7 @@ fun ToolbarMenuDivider() {
             .fillMaxWidth()
             .padding(horizontal = 10.dp, vertical = 4.dp)
             .height(1.dp)
-            .background(BorderColors.divider())
+            .background(BorderColors.divider)
     )
 }
 
@@ -735,15 +734,15 @@ private fun onConfirm() {
  * latest list.
  */
 private fun refreshSongsAt(controller: QueueController, state: State<List<Song>>, startIndex: Int) {
-    controller.refresh(items = getSongs(state = state), startIndex = startIndex)
+    controller.playQueue(items = getSongs(state = state), startIndex = startIndex)
 }
 
 private fun refreshSongsDefault(controller: QueueController, state: State<List<Song>>) {
-    controller.refresh(items = getSongs(state = state))
+    controller.playQueue(items = getSongs(state = state))
 }
 
 private fun replaceSongs(controller: QueueController, state: State<List<Song>>) {
-    controller.replace(items = getSongs(state = state))
+    controller.enqueue(items = getSongs(state = state))
 }
 
 private fun enableFlag(state: MutableState<Boolean>) {
@@ -760,12 +759,12 @@ private fun disableFlag(state: MutableState<Boolean>) {
  */
 private fun clearOption(repository: LibraryRepository, state: MutableState<Boolean>) {
     setFlag(state = state, value = false)
-    repository.setOptionEnabled(enabled = false)
+    repository.setShowHidden(value = false)
 }
 
 private fun selectOption(repository: LibraryRepository, state: MutableState<Boolean>) {
     setFlag(state = state, value = false)
-    repository.setOptionEnabled(enabled = true)
+    repository.setShowHidden(value = true)
 }
 
 /**
@@ -802,7 +801,7 @@ private fun ColumnScope.songsOptionsBar(
         // The selection count fills the formatted string's argument, so the label tracks the
         // current count.
         ActionButton(
-            title = stringResource(Res.string.createSongsFilterMusic, selectedCount),
+            title = stringResource(StringResources5.createSongsFilterMusic(), selectedCount),
             isSelected = false,
             onClick = { runAndClear(onClearSelection, moreOptions) },
         )
@@ -827,7 +826,7 @@ private fun applySortOrder(
     // The repository is written only when the picked field differs, so choosing the current field
     // just closes the menu. The menu closes in either case.
     if (order != getSortOrder(state = sortOrder)) {
-        repository.setSortField(order)
+        repository.setSortOption(order)
     }
 }
 
@@ -855,12 +854,12 @@ private fun ColumnScope.sortOrderMenu(
     // marked.
     for (order in SortField.entries) {
         ActionButton(
-            title = stringResource(order.labelRes),
+            title = stringResource(order.label),
             isSelected = order == getSortOrder(state = sortOrder),
             onClick = { applySortOrder(order, repository, isExpanded, sortOrder) },
         )
     }
-    VideoMenuDivider()
+    ToolbarMenuDivider()
     // Sort direction entries.
     ActionButton(
         title = stringResource(Res.string.songsPlayAll),
@@ -882,7 +881,7 @@ private fun revealMenu(state: MutableState<Boolean>) {
 
 private fun loadPathInto(path: String, target: LibraryScanner) {
     // A null result leaves the scanner unchanged.
-    val folder: Path? = path.pickDirectories()
+    val folder: Path? = pickDirectory(path)
     if (folder != null) {
         target.addFolder(path = folder)
     }
@@ -925,10 +924,10 @@ private fun ColumnScope.songsFooter(
 ) {
     // Both menus dismiss through the same flag, so dismissing either one hides the whole footer.
     VideoMoreMenu(items = items, onDismiss = { dismissMoreMenu(expanded) })
-    VideoMenuDivider()
+    ToolbarMenuDivider()
     val importItem = MenuItem(
-        title = stringResource(Res.string.songsFolderButton),
-        onSelect = { launchImport(sheetScope, scanner) },
+        stringResource(Res.string.songsFolderButton),
+        { launchImport(sheetScope, scanner) },
     )
     VideoMoreMenu(items = listOf(importItem), onDismiss = { dismissImportMenu(expanded) })
 }
@@ -955,14 +954,14 @@ private fun SongsToolbarContent(
     scope: CoroutineScope,
 ) {
     // Both song actions are enabled only while the song list is non-empty.
-    primaryActionButton(
+    PrimaryActionButton(
         stringResource(Res.string.songs_action_primary),
         songsState.value.isNotEmpty(),
         true,
         { refreshSongsDefault(queueController, songsState) },
     )
     Spacer(Modifier.width(9.dp))
-    secondaryActionButton(
+    GlassActionButton(
         stringResource(Res.string.songs_action_secondary),
         songsState.value.isNotEmpty(),
         { replaceSongs(queueController, songsState) },
@@ -983,8 +982,8 @@ private fun SongsToolbarContent(
         )
         // Dismissing resets the flag; the items also receive the flag so choosing an option can
         // close the menu.
-        ToolbarDropdown(viewMenuExpanded.value, { viewMenuExpanded.value = false }) {
-            ViewOptionsMenuItems(library, viewIndex, onViewAction, isAlternateView, viewMenuExpanded)
+        ToolbarMenu(viewMenuExpanded.value, { viewMenuExpanded.value = false }) {
+            songsOptionsBar(library, viewIndex, onViewAction, isAlternateView, viewMenuExpanded)
         }
     }
     Spacer(Modifier.width(9.dp))
@@ -996,10 +995,10 @@ private fun SongsToolbarContent(
             false,
             onClick = { sortMenuExpanded.value = true },
         )
-        ToolbarDropdown(sortMenuExpanded.value, { sortMenuExpanded.value = false }) {
+        ToolbarMenu(sortMenuExpanded.value, { sortMenuExpanded.value = false }) {
             // The sort items read and write the shared sortKey and sortDescending state that the
             // chip label above is built from.
-            SortMenuItems(library, sortKey, sortMenuExpanded, sortDescending)
+            sortOrderMenu(library, sortKey, sortMenuExpanded, sortDescending)
         }
     }
     Spacer(Modifier.width(9.dp))
@@ -1037,10 +1036,39 @@ private fun SongsToolbarContent(
                 )
             }
         }
-        ToolbarDropdown(overflowExpanded.value, { overflowExpanded.value = false }) {
+        ToolbarMenu(overflowExpanded.value, { overflowExpanded.value = false }) {
             // The entries, scope, scanner and open flag are handed on together so a chosen entry
             // can run its action and then close the menu.
-            OverflowMenuItems(menuEntries, scope, scanner, overflowExpanded)
+            songsFooter(menuEntries, scope, scanner, overflowExpanded)
         }
     }
+}
+
+/** A row of a toolbar dropdown, marked when [isSelected]. */
+@Composable
+private fun ActionButton(title: String, isSelected: Boolean, onClick: () -> Unit) {
+    ToolbarMenuRow(title, isSelected, onClick = onClick)
+}
+
+/** Toolbar pill that opens a dropdown; [highlighted] fills it with the accent tint. */
+@Composable
+fun toolbarChip(label: String, highlighted: Boolean, onClick: () -> Unit) {
+    Box(
+        modifier = Modifier
+            .height(33.dp)
+            .clip(RoundedCornerShape(50))
+            .background(if (highlighted) AccentColors.primary.copy(alpha = 0.14f) else SurfaceColors.chip)
+            .clickable(onClick = onClick)
+            .semantics { this.role = Role.Button }
+            .padding(horizontal = 14.dp),
+        contentAlignment = Alignment.Center,
+    ) {
+        Text(label, color = if (highlighted) AccentColors.primary else TextColors.secondary, fontSize = 12.sp, fontWeight = FontWeight.Medium, maxLines = 1)
+    }
+}
+
+/** Thin vertical rule between toolbar groups. */
+@Composable
+fun toolbarDivider() {
+    Box(Modifier.width(1.dp).height(20.dp).background(BorderColors.divider))
 }

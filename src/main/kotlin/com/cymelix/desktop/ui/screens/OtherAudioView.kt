@@ -46,15 +46,18 @@ import com.cymelix.desktop.resources.other_audio_empty_hint
 import com.cymelix.desktop.resources.other_audio_empty_title
 import com.cymelix.desktop.resources.other_audio_title
 import com.cymelix.desktop.resources.play_all
-import com.cymelix.desktop.library.LibraryState
+import com.cymelix.desktop.resources.offline
+import com.cymelix.desktop.ui.screens.PrimaryActionButton as HeaderButton
+import com.cymelix.desktop.ui.screens.GlassActionButton as OutlinedHeaderButton
+import com.cymelix.desktop.library.LibraryViewModel as LibraryState
 import com.cymelix.desktop.library.SortOrder
 import com.cymelix.desktop.library.sortAudio
-import com.cymelix.desktop.ui.components.ListKeyboardHandler
+import com.cymelix.desktop.ui.components.RegisterSongListKeys as ListKeyboardHandler
 import com.cymelix.desktop.ui.components.SongActions
-import com.cymelix.desktop.ui.components.SongList
-import com.cymelix.desktop.ui.components.SongListHeader
-import com.cymelix.desktop.ui.components.rememberListKeyboardState
-import com.cymelix.desktop.ui.navigation.NavViewModel
+import com.cymelix.desktop.ui.components.SongTable
+import com.cymelix.desktop.ui.components.SongTableHeader as SongListHeader
+import com.cymelix.desktop.ui.components.rememberSelectionState as rememberListKeyboardState
+import com.cymelix.desktop.navigation.NavigationState as NavViewModel
 import com.cymelix.desktop.ui.theme.tokens.AccentColors
 import com.cymelix.desktop.ui.theme.tokens.Dimens
 import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
@@ -75,7 +78,7 @@ fun OtherAudioView(
     listState: LazyListState = rememberLazyListState(),
     nav: NavViewModel? = null,
 ) {
-    val allSongs by libraryState.otherAudio.collectAsState()
+    val allSongs by libraryState.getOtherSongs.collectAsState()
     var selectedKind by remember { mutableStateOf<Int?>(null) }
     var sortOrderState by remember { mutableStateOf(SortOrder.TITLE) }
     var localOnlyState by remember { mutableStateOf(false) }
@@ -103,7 +106,7 @@ fun OtherAudioView(
         allSongs
             .let { list ->
                 if (currentSelectedKind == null) list
-                else list.filter { it.kind == currentSelectedKind }
+                else list.filter { it.contentKind == currentSelectedKind }
             }
             .let { sortAudio(it, sortOrder, showLocalOnly) }
     }
@@ -122,7 +125,7 @@ fun OtherAudioView(
     LaunchedEffect(allSongs, currentSelectedKind) {
         // Zero-count kinds get no chip, so a filter left on a kind with no items would hide its
         // own chip and leave an empty list. Falling back to null reselects the all-kinds chip.
-        if (currentSelectedKind != null && allSongs.none { it.kind == currentSelectedKind }) {
+        if (currentSelectedKind != null && allSongs.none { it.contentKind == currentSelectedKind }) {
             setSelectedKind(null)
         }
     }
@@ -204,15 +207,14 @@ fun OtherAudioView(
             Spacer(Modifier.height(12.dp))
             SongListHeader()
             // The list header is drawn above, so SongList must not draw its own.
-            SongList(
+            SongTable(
                 visible,
-                nowPlaying.currentItem?.id,
+                nowPlaying.currentSong?.id,
                 { index -> queueController.playQueue(visible, index) },
                 actions,
                 isPlaying = isPlaying,
-                keyboardState = keyboardState,
+                selection = keyboardState,
                 listState = listState,
-                showHeader = false,
             )
         }
     }
@@ -225,7 +227,7 @@ private fun KindChips(
     active: Int?,
     onSelect: (Int?) -> Unit,
 ) {
-    val counts = remember(all) { all.groupingBy { it.kind }.eachCount() }
+    val counts = remember(all) { all.groupingBy { it.contentKind }.eachCount() }
     // Chip order is fixed as all, 3, 4, 5, 2. Items of any other kind get no chip of their own and
     // appear only under the all-kinds chip.
     val kindLabels = listOf<Pair<Int?, String>>(
@@ -266,12 +268,39 @@ private fun KindChips(
                 ) {
                     Text(
                         stringResource(Res.string.kind_chip_label, label, count.toString()),
-                        color = if (isSelected) AccentColors.onAccent else TextColors.secondary,
+                        color = if (isSelected) AccentColors.onPrimary else TextColors.secondary,
                         fontSize = 11.5.sp,
                         fontWeight = if (isSelected) FontWeight.SemiBold else FontWeight.Medium,
                     )
                 }
             }
+        }
+    }
+}
+
+/**
+ * Sort chip of the other-audio header: [label] of the current order, accent-tinted when
+ * [highlighted]; its menu lists [options] with [selectedIndex] marked, then the local-only toggle.
+ */
+@Composable
+private fun SortMenu(
+    label: String,
+    localOnly: Boolean,
+    highlighted: Boolean,
+    options: List<String>,
+    selectedIndex: Int,
+    onSelect: (Int) -> Unit,
+    onToggleLocalOnly: () -> Unit,
+) {
+    var open by remember { mutableStateOf(false) }
+    Box {
+        toolbarChip(label, highlighted, onClick = { open = true })
+        ToolbarMenu(open, { open = false }) {
+            options.forEachIndexed { index, option ->
+                ToolbarMenuRow(option, index == selectedIndex, onClick = { open = false; onSelect(index) })
+            }
+            ToolbarMenuDivider()
+            ToolbarMenuRow(stringResource(Res.string.offline), localOnly, Role.Checkbox, onClick = { open = false; onToggleLocalOnly() })
         }
     }
 }
