@@ -11,19 +11,23 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
-import com.cymelix.desktop.ui.components.MenuStrings
+import com.cymelix.desktop.ui.components.SongMenuStrings as MenuStrings
 import com.cymelix.desktop.ui.components.ReorderState
-import com.cymelix.desktop.ui.components.SongSelection
-import com.cymelix.desktop.ui.components.TrackActions
+import com.cymelix.desktop.ui.components.SelectionManager as SongSelection
+import com.cymelix.desktop.ui.components.SongActions as TrackActions
 import com.cymelix.desktop.navigation.Destination
-import com.cymelix.shared.model.media.Song
-import com.cymelix.shared.model.playback.PlayQueue
+import com.cymelix.shared.domain.model.Song
+import com.cymelix.shared.core.queue.QueueController as PlayQueue
+import com.cymelix.desktop.resources.Res
+import com.cymelix.desktop.resources.move_down
+import com.cymelix.desktop.resources.move_up
+import org.jetbrains.compose.resources.stringResource
 
 /**
  * Lazy list item content; songs and paths are read by the same index, so both must cover every
  * item index.
  */
-class SongItemContent(
+internal class SongItemContent(
     private val songs: List<Song>,
     private val paths: List<String>,
     private val reorderState: ReorderState,
@@ -53,7 +57,7 @@ class SongItemContent(
         val currentPlaylistPath = paths[index]
         // Matching on the playlist path rather than the song keeps one row dragged when the same
         // song appears at two different paths.
-        val isBeingReordered = reorderState.draggingPath == currentPlaylistPath
+        val isBeingReordered = reorderState.draggingKey == currentPlaylistPath
         // The count shown as trackCount comes from selectedKeys, not from songs.
         val songCount = selectedKeys.size
         val playerState = toTrack(listState)
@@ -101,29 +105,34 @@ class SongItemContent(
             with(scope) { Modifier.animateItem() }
         }
 
+        val moveUpLabel = stringResource(Res.string.move_up)
+        val moveDownLabel = stringResource(Res.string.move_down)
         DetailTrackRow(
             song = song,
-            trackNum = index + 1,
-            trackCount = songCount,
-            currentTrackId = isActive,
+            index = index + 1,
+            total = songCount,
+            isCurrent = isActive,
             isSelected = isSelected,
-            onPlayClick = remember(selection, index, song, selectedKeys, queue, pathKey) {
+            onClick = remember(selection, index, song, selectedKeys, queue, pathKey) {
                 SelectWithFallbackAction(selection, index, song, selectedKeys, queue, pathKey, onSelectA, onSelectB)
             },
-            strings = actions,
-            returnSongKeyKey = isPlaylistMode,
+            actions = actions,
+            isPlaying = isPlaylistMode,
             isDragging = isBeingReordered,
-            onSelect = onSelect,
-            onToggleSelect = onToggleSelect,
-            onReorderUp = onReorderUp,
-            onReorderDown = onReorderDown,
-            onReorderRemove = onReorderRemove,
-            onArtistClick = remember(selection, songKey, song, selectedKeys, actions, menuStrings) {
-                BuildItemsProvider(selection, songKey, song, selectedKeys, actions, menuStrings)
+            onToggleSelect = onSelect,
+            collapseToRow = onToggleSelect,
+            onMoveUp = onReorderUp,
+            onMoveDown = onReorderDown,
+            onDragStart = onReorderRemove,
+            bulkMenu = remember(song, actions, menuStrings, onReorderUp, onReorderDown, moveUpLabel, moveDownLabel) {
+                { resolveMenuItems(::noMenuItems, song, actions, menuStrings, onReorderUp, onReorderDown, moveUpLabel, moveDownLabel) }
             },
-            onDragStart = remember(reorderState) { ProgressChangeAction(reorderState) },
-            onDragEnd = remember(reorderState) { CloseAction(reorderState) },
+            onDragBy = remember(reorderState) { ProgressChangeAction(reorderState) },
+            onDragStop = remember(reorderState) { CloseAction(reorderState) },
             modifier = dragGestureModifier,
         )
     }
 }
+
+/** The queue state that [state] holds: the current song marks its row. */
+private fun toTrack(state: State<*>): PlayQueue.State = state.value as PlayQueue.State
