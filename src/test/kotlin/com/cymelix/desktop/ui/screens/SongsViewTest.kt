@@ -5,10 +5,16 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.unit.dp
+import com.cymelix.desktop.library.SongSortField
 import com.cymelix.desktop.resources.Res
+import com.cymelix.desktop.resources.clear_active_view
+import com.cymelix.desktop.resources.menu_more
+import com.cymelix.desktop.resources.menu_save_view
+import com.cymelix.desktop.resources.save
 import com.cymelix.desktop.resources.empty_library_title
 import com.cymelix.desktop.resources.songs_action_primary
 import com.cymelix.desktop.resources.songs_action_secondary
@@ -50,6 +56,25 @@ class SongsViewTest {
         rule.onNodeWithText(lib.label(Res.string.songs_action_primary)).performClick()
         rule.waitUntil(5000) { lib.queue.state.value.items.size == 2 }
         assertEquals(lib.library.getSortedSongs.value.first().title, lib.queue.state.value.currentSong?.title)
+    }
+
+    @Test
+    fun theSortChipAndTheSavedViewReachTheLibrary() {
+        lib.addSongs("Alpha" to 1, "Bravo" to 1)
+        show()
+        rule.waitUntil(5000) { lib.library.getSortedSongs.value.size == 2 }
+        // The sort chip's menu picks the title order.
+        rule.onNodeWithText(lib.label(SongSortField.DATE_ADDED.label), substring = true).performClick()
+        rule.onNodeWithText(lib.label(SongSortField.TITLE.label)).performClick()
+        rule.waitUntil(5000) { lib.library.getSortOptionFlow.value == SongSortField.TITLE }
+        // A changed order can be saved as a view from the overflow menu; its chip clears it again.
+        rule.onAllNodes(hasContentDescription(lib.label(Res.string.menu_more))).onFirst().performClick()
+        rule.onNodeWithText(lib.label(Res.string.menu_save_view)).performClick()
+        rule.onNodeWithText(lib.label(Res.string.save)).performClick()
+        rule.waitUntil(5000) { lib.library.getSelectedViewIdFlow.value != null }
+        assertEquals(1, lib.library.getSavedViewsFlow.value.size)
+        rule.onNode(hasContentDescription(lib.label(Res.string.clear_active_view))).performClick()
+        rule.waitUntil(5000) { lib.library.getSavedViewsFlow.value.isEmpty() }
     }
 
     @Test
