@@ -9,6 +9,7 @@ import com.cymelix.desktop.library.LibraryIdentifier
 import com.cymelix.desktop.library.LibraryScanner
 import com.cymelix.desktop.library.LibraryScanner2
 import com.cymelix.desktop.library.LibraryViewModel
+import com.cymelix.desktop.library.SongSortField
 import com.cymelix.desktop.library.TrackYearLoader
 import com.cymelix.desktop.library.VideoLibrary
 import com.cymelix.desktop.library.repair.IdentificationClient
@@ -43,7 +44,13 @@ class ScreenLibrary {
     }, scope)
     val dir: File = Files.createTempDirectory("screens").toFile()
     val db = createCymelixDatabase(File(dir, "db.sqlite").path)
-    val settings = AppSettings()
+    // The prefs root is shared by test runs: the songs order, the filter and the saved views start at their defaults.
+    val settings = AppSettings().apply {
+        setSongsSortOrder(SongSortField.DATE_ADDED.name)
+        setSortDescending(SongSortField.DATE_ADDED.isDescendingByDefault)
+        setMusicOnlyEnabled(true)
+        setSavedViews("")
+    }
     val library = LibraryViewModel(db, settings, queue, scope, Notifier(scope))
     val scanner = run {
         val years = TrackYearLoader(db)
