@@ -151,6 +151,8 @@ class PlaybackController(
                 .collectLatest { (current, _) ->
                     while (current == PlaybackState.PLAYING && isActive) {
                         _progress.value = _progress.value.copy(position = activePlayer().time)
+                        // A stream's title (ICY) is the media's "now playing" meta.
+                        _subtitle.value = activePlayer().getNowPlaying()
                         delay(250)
                     }
                 }
@@ -557,9 +559,9 @@ class PlaybackController(
             }
         }
         override fun onPaused() = report(PlaybackState.PAUSED)
-        // libVLC 3 reports a stop right after the end; the end is what the queue waits for.
+        // libVLC 3 reports a stop right after the end or an error; that is what the listeners wait for.
         override fun onStopped() {
-            if (controller._state.value != PlaybackState.ENDED) report(PlaybackState.STOPPED)
+            if (controller._state.value != PlaybackState.ENDED && controller._state.value != PlaybackState.ERROR) report(PlaybackState.STOPPED)
         }
         override fun onEndReached() = report(PlaybackState.ENDED)
         override fun onError() = report(PlaybackState.ERROR)
