@@ -28,4 +28,7 @@ data class RadioStation(
 
     /** Country and first tags, the line shown under the name. */
     val subtitle: String get() = (listOf(country) + displayTags.take(2)).filter { it.isNotBlank() }.joinToString(" · ")
+
+    /** The directory's last check of the stream failed. */
+    fun isOffline(): Boolean = !lastCheckOk
 }

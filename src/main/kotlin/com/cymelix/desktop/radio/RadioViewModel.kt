@@ -306,6 +306,9 @@ class RadioViewModel(
         player.play(toMediaItem(station))
     }
 
+    /** Stops the station; the player's STOPPED keeps it as lastStation. */
+    fun stop() = player.stop()
+
     fun toggleFavourite(station: RadioStation) {
         // The old membership is read once, so the UI flip and the stored value use the same
         // direction.

@@ -25,10 +25,10 @@ internal suspend fun CoroutineScope.runSuspend(
         // Both fetches start before either is awaited, so they run concurrently. The strict >
         // keeps only counts of 11 or more.
         val cDeferred = async {
-            app.getRadioRepository().fetchCountries().filter { it.stationCount > 10 }
+            app.radioRepository.fetchCountries().filter { it.stationCount > 10 }
         }
         val lDeferred = async {
-            app.getRadioRepository().fetchLanguages()
+            app.radioRepository.fetchLanguages()
                 .filter { it.stationCount > 10 && it.name.isNotBlank() }
         }
         val countries: List<RadioCountry> = cDeferred.await()
@@ -38,7 +38,7 @@ internal suspend fun CoroutineScope.runSuspend(
         val languages: List<RadioLanguage> = lDeferred.await()
         saveLanguages(languagesState, languages)
     } catch (t: Throwable) {
-        Log.Default.error("radio", "personalise lists failed to load", t)
+        Log.error("radio", "personalise lists failed to load", t)
         // Set even when countries were already stored.
         saveShowEmptyHint(showEmptyHintState, true)
     }
