@@ -10,10 +10,17 @@ import com.cymelix.desktop.library.ArtistSortField
 import com.cymelix.desktop.library.SongSortField
 import com.cymelix.desktop.library.SortKey
 import com.cymelix.desktop.library.SortMode
+import com.cymelix.desktop.navigation2.NavStates
 import com.cymelix.desktop.ui.screens.PlaylistFilter
 
 class NavigationState {
     val extras = NavigationExtras()
+
+    // List and scroll states kept while moving between sections.
+    val navigator = NavStates()
+
+    // The Now Playing overlay.
+    var overlayVisible by mutableStateOf(false)
 
     var tab by mutableStateOf(NavDestination.Songs)
         private set

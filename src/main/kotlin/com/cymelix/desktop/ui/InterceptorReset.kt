@@ -12,7 +12,7 @@ class InterceptorReset(private val state: NavigationState) : DisposableEffectRes
      * Undoes both settings, leaving the navigation state with no interceptor and not hidden.
      */
     override fun dispose() {
-        state.setInterceptor(null)
-        state.setHidden(false)
+        state.interceptor = null
+        state.isHidden = false
     }
 }
