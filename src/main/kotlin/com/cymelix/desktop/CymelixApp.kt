@@ -3,7 +3,7 @@ package com.cymelix.desktop
 import com.cymelix.desktop.audio.LoudnessAnalyzer
 import com.cymelix.desktop.audio.WaveformCache
 import com.cymelix.desktop.audio.output.AudioOutputProfiles
-// WAITS(playback): import com.cymelix.desktop.audio.speaker.SpeakerTuning
+import com.cymelix.desktop.audio.speaker.SpeakerTuning
 import com.cymelix.desktop.cast.CastEvent
 import com.cymelix.desktop.cast.CastManager
 import com.cymelix.desktop.cloud.CloudSessionController
@@ -31,7 +31,7 @@ import com.cymelix.desktop.platform.HostOs
 import com.cymelix.desktop.platform.HostPlatform
 import com.cymelix.desktop.platform.Log
 import com.cymelix.desktop.platform.MacNowPlayingController
-// WAITS(platform): import com.cymelix.desktop.platform.VoiceOverAnnouncer
+import com.cymelix.desktop.platform.VoiceOverAnnouncer
 import com.cymelix.desktop.platform.WindowsMediaKeys
 import com.cymelix.desktop.playback.AutoDj
 import com.cymelix.desktop.playback.CrossfadePlayer
@@ -107,7 +107,7 @@ class CymelixApp(koin: Koin) {
     val notifier: Notifier = koin.get()
     val autoDj: AutoDj = koin.get()
     val outputProfiles: AudioOutputProfiles = koin.get()
-    // WAITS(playback): val speakerTuning: SpeakerTuning = koin.get()
+    val speakerTuning: SpeakerTuning = koin.get()
     val cardPrompts: CardPromptManager = koin.get()
 
     /**
@@ -197,12 +197,12 @@ class CymelixApp(koin: Koin) {
         audioPlayer.gapless = prefs.isSkipSilenceEnabled()
         audioPlayer.launchCollectors()
         // WAITS(playback/platform: output device/option settings and player calls): player.applyOutput(prefs.audioOutput)
-        // WAITS(playback/platform: output device/option settings and player calls): player.applyOutput(prefs.audioDevice)
+        player.setHeadphoneEnabled(prefs.isCrossfeedEnabled())
         player.setSkipSilence(prefs.isSkipSilenceEnabled())
-        // WAITS(playback/platform: output device/option settings and player calls): if (HostPlatform.platform == HostOs.MAC) {
-            // WAITS(playback/platform: output device/option settings and player calls): player.applyOption(prefs.macOutputOption)
-            // WAITS(playback/platform: output device/option settings and player calls): if (prefs.isExclusiveOutputEnabled) player.setExclusiveOutput(true)
-        // WAITS(playback/platform: output device/option settings and player calls): }
+        if (HostPlatform.platform == HostOs.MAC) {
+            player.setAudioDevice(prefs.getHifiDeviceName())
+            if (prefs.isHifiEnabled()) player.setExclusiveOutput(true)
+        }
         // WAITS(playback/platform: output device/option settings and player calls): // Runs after every output, device and option call above.
         // WAITS(playback/platform: output device/option settings and player calls): player.initialize()
 
@@ -275,7 +275,7 @@ class CymelixApp(koin: Koin) {
         }
         // On macOS, install the VoiceOver now-playing announcer.
         val announceVoiceOver: () -> Unit = {
-            // WAITS(platform): if (HostPlatform.platform == HostOs.MAC) VoiceOverAnnouncer.install(settings, playback, appScope)
+            if (HostPlatform.platform == HostOs.MAC) VoiceOverAnnouncer.launch(settings, playback, appScope)
         }
 
         // With restoreQueueFirst, the announcer is installed only after restore() returns, inside

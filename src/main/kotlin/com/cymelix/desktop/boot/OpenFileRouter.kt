@@ -22,7 +22,6 @@ class OpenFileRouter(private val windowVisible: MutableStateFlow<Boolean>) {
         if ("focus" in paths) reveal()
         val target = listener.get()
         if (target != null) target(paths) else pending.updateAndGet { it + paths }
-        counter?.record("quiet.open.files")
     }
 
     fun attachAnalytics(counter: UsageCounter) {

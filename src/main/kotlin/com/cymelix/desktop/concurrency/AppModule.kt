@@ -6,9 +6,10 @@ import com.cymelix.desktop.audio.LoudnessAnalyzer
 import com.cymelix.desktop.audio.WaveformCache
 import com.cymelix.desktop.audio.modules.ModuleCache
 import com.cymelix.desktop.audio.output.AudioOutputProfiles
-// WAITS: import com.cymelix.desktop.audio.speaker.AudioModeMapper
-// WAITS: import com.cymelix.desktop.audio.speaker.AudioOutputType
-// WAITS: import com.cymelix.desktop.audio.speaker.SpeakerTuning
+import com.cymelix.desktop.audio.engine.decode
+import com.cymelix.desktop.audio.engine.encode
+import com.cymelix.desktop.audio.engine.TuningMode
+import com.cymelix.desktop.audio.speaker.SpeakerTuning
 import com.cymelix.desktop.cast.CastManager
 import com.cymelix.desktop.library.AlbumArtFetcher
 import com.cymelix.desktop.library.AudioContentClassifier
@@ -161,26 +162,26 @@ fun appModule(dispatcher: () -> VlcEngine?): Module = module {
         AudioOutputProfiles(get(), get(), get<PlaybackController>(), get<EqualizerController>(), get<Notifier>())
     }
 
-    // WAITS(playback): single {
-        // WAITS(playback): val player = get<PlaybackController>()
-        // WAITS(playback): val settings = get<AppSettings>()
-        // WAITS(playback): // The initial mode and intensity are read from settings once, at creation. Later changes
-        // WAITS(playback): // are written back through the persist callbacks.
-        // WAITS(playback): SpeakerTuning(
-            // WAITS(playback): scope = get(),
-            // WAITS(playback): isHifi = player.shuffleEnabledStream.map { it },
-            // WAITS(playback): isPlaying = { player.shuffleEnabledFlow.value },
-            // WAITS(playback): hasTrack = { player.metadataTitleFlow.value != null },
-            // WAITS(playback): onStateChanged = { _, _ -> },
-            // WAITS(playback): setEnabled = player::setEnhancementEnabled,
-            // WAITS(playback): setMode = player::shuffleFlow,
-            // WAITS(playback): initialMode = AudioOutputType.fromString(settings.speakerTuningMode),
-            // WAITS(playback): initialIntensity = AudioModeMapper.fromInt(settings.speakerTuningSettings),
-            // WAITS(playback): persistMode = { mode -> settings.speakerTuningMode = mode.name },
-            // WAITS(playback): persistIntensity = { mode -> settings.speakerTuningSettings = AudioModeMapper.toInt(mode) },
-            // WAITS(playback): onUsed = get<UsageCounter>()::recordUsage
-        // WAITS(playback): )
-    // WAITS(playback): }
+    single {
+        val player = get<PlaybackController>()
+        val settings = get<AppSettings>()
+        // The initial mode and intensity are read from settings once, at creation. Later changes
+        // are written back through the persist callbacks.
+        SpeakerTuning(
+            scope = get(),
+            enabledFlow = player.state.map { it == PlaybackState.PLAYING },
+            isBypassed = { player.applied },
+            isCasting = { player.castDevice.value != null },
+            onTuningChanged = { _, _ -> },
+            onTuneApplied = player::setSpeakerSettings,
+            onCompareChanged = player::setSpeakerCompareBypass,
+            initialMode = TuningMode.fromName(settings.getSpeakerTuningMode()),
+            initialEq = decode(settings.getSpeakerTuningSettings()),
+            onModeChanged = { mode -> settings.setSpeakerTuningMode(mode.name) },
+            onEqChanged = { mode -> settings.setSpeakerTuningSettings(mode.encode()) },
+            announce = get<UsageCounter>()::record
+        )
+    }
 
     // Registered under both the implementation and the repository interface.
     single { DefaultRadioRepository() } bind RadioRepository::class

@@ -1,22 +1,22 @@
 package com.cymelix.desktop.platform
 
-import com.cymelix.desktop.strings.Res
-import com.cymelix.desktop.strings.repeatAllAnnouncement
-import com.cymelix.desktop.strings.repeatOffAnnouncement
-import com.cymelix.desktop.strings.repeatOneAnnouncement
-import com.cymelix.desktop.strings.shuffleOffAnnouncement
-import com.cymelix.desktop.strings.shuffleOnAnnouncement
-import com.cymelix.desktop.strings.trackAnnouncement
-import com.cymelix.desktop.strings.trackWithArtistAnnouncement
+import com.cymelix.desktop.resources.Res
+import com.cymelix.desktop.resources.repeatAllAnnouncement
+import com.cymelix.desktop.resources.repeatOffAnnouncement
+import com.cymelix.desktop.resources.repeatOneAnnouncement
+import com.cymelix.desktop.resources.shuffleOffAnnouncement
+import com.cymelix.desktop.resources.shuffleOnAnnouncement
+import com.cymelix.desktop.resources.trackAnnouncement
+import com.cymelix.desktop.resources.trackWithArtistAnnouncement
 import com.cymelix.desktop.ui.playback.nowplaying.InfoUpdate
 import com.cymelix.desktop.ui.playback.nowplaying.NowPlayingInfo
 import com.cymelix.desktop.ui.playback.nowplaying.RepeatState
 import com.cymelix.desktop.ui.playback.nowplaying.between
-import com.cymelix.shared.media.player.PlaybackState
+import com.cymelix.shared.domain.player.PlaybackState
 import com.cymelix.shared.media.player.Player
-import com.cymelix.shared.media.queue.QueueController
-import com.cymelix.shared.media.queue.mode.RepeatMode
-import com.cymelix.shared.media.queue.mode.ShuffleMode
+import com.cymelix.shared.core.queue.QueueController
+import com.cymelix.shared.core.queue.mode.RepeatMode
+import com.cymelix.shared.core.queue.mode.ShuffleMode
 import com.sun.jna.NativeLibrary
 import com.sun.jna.Pointer
 import java.util.concurrent.atomic.AtomicReference
@@ -55,16 +55,16 @@ object VoiceOverAnnouncer {
         val runtime = ObjCRuntime
         val appKit = runtime.loadLibrary("/System/Library/Frameworks/AppKit.framework/AppKit")
         val postWithUserInfo = appKit.getFunction("NSAccessibilityPostNotificationWithUserInfo")
-        val requestedNotification = runtime.globalSymbol(appKit, "NSAccessibilityAnnouncementRequestedNotification")
-        val announcementKey = runtime.globalSymbol(appKit, "NSAccessibilityAnnouncementKey")
-        val priorityKey = runtime.globalSymbol(appKit, "NSAccessibilityPriorityKey")
+        val requestedNotification = runtime.symbol(appKit, "NSAccessibilityAnnouncementRequestedNotification")
+        val announcementKey = runtime.symbol(appKit, "NSAccessibilityAnnouncementKey")
+        val priorityKey = runtime.symbol(appKit, "NSAccessibilityPriorityKey")
 
         val libSystem = NativeLibrary.getInstance("System")
         val dispatchAsync = libSystem.getFunction("dispatch_async")
         val mainQueue = libSystem.getGlobalVariableAddress("_dispatch_main_q")
 
         // Runs on the main queue and posts whatever message is pending.
-        val blockPointer = runtime.block { _, _ ->
+        val blockPointer = runtime.createBlock { _, _ ->
             runCatching {
                 // getAndSet(null) makes sure each stored message is posted at most once, however
                 // many blocks were queued for it.
@@ -90,7 +90,7 @@ object VoiceOverAnnouncer {
             var previous: NowPlayingInfo? = null
             // combine emits only after both flows have produced a value. After that it emits on a
             // change from either flow.
-            combine(queue.snapshots(), player.playbackStates()) { snap, st -> snap to st }.collect { (snap, st) ->
+            combine(queue.state, player.state) { snap, st -> snap to st }.collect { (snap, st) ->
                 val song = snap.currentSong
                 val next = NowPlayingInfo(
                     durationMs = song?.durationMs,
@@ -152,15 +152,15 @@ object VoiceOverAnnouncer {
         postWithUserInfo: com.sun.jna.Function,
         requestedNotification: Pointer
     ) {
-        val ns = runtime.classNamed("NSApplication")
+        val ns = runtime.classRef("NSApplication")
         val app = runtime.send(ns, "sharedApplication")!!
         // mainWindow can be nil, for example when no window is key. In that case the notification
         // is posted against the application object instead.
         val window = runtime.send(app, "mainWindow") ?: app
 
         val userInfo = runtime.newDictionary()
-        runtime.setObject(userInfo, announcementKey, runtime.nsString(msg))
-        runtime.setObject(userInfo, priorityKey, runtime.nsNumber(50L))
+        runtime.setValue(userInfo, announcementKey, runtime.nsString(msg))
+        runtime.setValue(userInfo, priorityKey, runtime.nsNumberFromLong(50L))
         postWithUserInfo.invokeVoid(arrayOf(window, requestedNotification, userInfo))
     }
 }
