@@ -54,6 +54,9 @@ import com.cymelix.desktop.ui.loading.LoadingScreen
 import com.cymelix.desktop.ui.components.PlayerQueue
 import com.cymelix.desktop.ui.shell.ShellState
 import com.cymelix.desktop.ui.screens.VlcMissingScreen
+import com.cymelix.desktop.ui.screens.BootFailureKind
+import com.cymelix.desktop.ui.screens.BootFailureScreen
+import com.cymelix.desktop.ui.screens.classifyFailure
 import org.jetbrains.compose.resources.stringResource
 import java.awt.Color
 import java.awt.Dimension
@@ -303,8 +306,10 @@ fun ApplicationScope.AppWindow(
                                                     pendingExternalVideo,
                                                     session,
                                                 )
-                                            // WAITS(screens: BootFailureScreen, VlcErrors): the other kinds go to BootFailureScreen(classifyFailure(state.error), state.error, onQuit)
-                                            is AppState.Failed -> VlcMissingScreen(state.error)
+                                            // A missing player engine gets the VLC-missing screen; the other kinds the boot-failure screen.
+                                            is AppState.Failed ->
+                                                if (classifyFailure(state.error) == BootFailureKind.PLAYER_ENGINE) VlcMissingScreen(state.error)
+                                                else BootFailureScreen(classifyFailure(state.error), state.error, onQuit)
                                         }
                                     }
                                 }

@@ -3003,5 +3003,57 @@ private val _sort_title: Lazy<StringResource> = lazy { stringItem("sort_title", 
 
 public val Res.string.sort_title: StringResource by _sort_title
 
+private val _bootFailureTitle: Lazy<StringResource> = lazy { stringItem("bootFailureTitle", 105539, 56) }
+
+public val Res.string.bootFailureTitle: StringResource by _bootFailureTitle
+
+private val _bootFailureBody: Lazy<StringResource> = lazy { stringItem("bootFailureBody", 105596, 131) }
+
+public val Res.string.bootFailureBody: StringResource by _bootFailureBody
+
+private val _bootFailureLogPath: Lazy<StringResource> = lazy { stringItem("bootFailureLogPath", 105728, 38) }
+
+public val Res.string.bootFailureLogPath: StringResource by _bootFailureLogPath
+
+private val _copyReport: Lazy<StringResource> = lazy { stringItem("copyReport", 105767, 34) }
+
+public val Res.string.copyReport: StringResource by _copyReport
+
+private val _newerLibraryTitle: Lazy<StringResource> = lazy { stringItem("newerLibraryTitle", 105802, 73) }
+
+public val Res.string.newerLibraryTitle: StringResource by _newerLibraryTitle
+
+private val _newerLibraryBody: Lazy<StringResource> = lazy { stringItem("newerLibraryBody", 105876, 172) }
+
+public val Res.string.newerLibraryBody: StringResource by _newerLibraryBody
+
+private val _playerEngineTitle: Lazy<StringResource> = lazy { stringItem("playerEngineTitle", 106049, 69) }
+
+public val Res.string.playerEngineTitle: StringResource by _playerEngineTitle
+
+private val _playerEngineBody: Lazy<StringResource> = lazy { stringItem("playerEngineBody", 106119, 152) }
+
+public val Res.string.playerEngineBody: StringResource by _playerEngineBody
+
+private val _playerEngineLinuxTitle: Lazy<StringResource> = lazy { stringItem("playerEngineLinuxTitle", 106272, 62) }
+
+public val Res.string.playerEngineLinuxTitle: StringResource by _playerEngineLinuxTitle
+
+private val _playerEngineLinuxBody: Lazy<StringResource> = lazy { stringItem("playerEngineLinuxBody", 106335, 137) }
+
+public val Res.string.playerEngineLinuxBody: StringResource by _playerEngineLinuxBody
+
+private val _playerEngineLinuxHint: Lazy<StringResource> = lazy { stringItem("playerEngineLinuxHint", 106473, 121) }
+
+public val Res.string.playerEngineLinuxHint: StringResource by _playerEngineLinuxHint
+
+private val _reportCopied: Lazy<StringResource> = lazy { stringItem("reportCopied", 106595, 40) }
+
+public val Res.string.reportCopied: StringResource by _reportCopied
+
+private val _showLog: Lazy<StringResource> = lazy { stringItem("showLog", 106636, 27) }
+
+public val Res.string.showLog: StringResource by _showLog
+
 private fun stringItem(key: String, offset: Long, size: Long): StringResource =
     StringResource("string:$key", key, setOf(ResourceItem(setOf(), STRINGS_MAIN_CVR, offset, size)))

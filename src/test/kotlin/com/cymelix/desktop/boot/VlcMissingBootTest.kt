@@ -8,12 +8,15 @@ import com.cymelix.desktop.platform.LaunchArgs
 import com.cymelix.desktop.resources.Res
 import com.cymelix.desktop.resources.vlcMissingTitle
 import com.cymelix.desktop.settings.BootCache
+import com.cymelix.desktop.ui.screens.BootFailureKind
 import com.cymelix.desktop.ui.screens.VlcMissingScreen
+import com.cymelix.desktop.ui.screens.classifyFailure
 import com.cymelix.desktop.vlc.VlcException
 import java.nio.file.Files
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.getString
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -31,6 +34,8 @@ class VlcMissingBootTest {
         while (bootstrap.state.value == AppState.Idle && System.currentTimeMillis() < deadline) Thread.sleep(50)
         val failed = bootstrap.state.value as AppState.Failed
         assertTrue(generateSequence(failed.error) { it.cause }.any { it is VlcException })
+        // The window takes this kind for the VLC-missing screen.
+        assertEquals(BootFailureKind.PLAYER_ENGINE, classifyFailure(failed.error))
         rule.setContent { VlcMissingScreen(failed.error) }
         rule.onNodeWithText(runBlocking { getString(Res.string.vlcMissingTitle) }).assertExists()
     }

@@ -26,21 +26,21 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import com.cymelix.desktop.strings.Resources
-import com.cymelix.desktop.strings.bootFailureBody
-import com.cymelix.desktop.strings.bootFailureLogPath
-import com.cymelix.desktop.strings.bootFailureTitle
-import com.cymelix.desktop.strings.copyReport
-import com.cymelix.desktop.strings.newerLibraryBody
-import com.cymelix.desktop.strings.newerLibraryTitle
-import com.cymelix.desktop.strings.playerEngineBody
-import com.cymelix.desktop.strings.playerEngineLinuxBody
-import com.cymelix.desktop.strings.playerEngineLinuxHint
-import com.cymelix.desktop.strings.playerEngineLinuxTitle
-import com.cymelix.desktop.strings.playerEngineTitle
-import com.cymelix.desktop.strings.quit
-import com.cymelix.desktop.strings.reportCopied
-import com.cymelix.desktop.strings.showLog
+import com.cymelix.desktop.resources.Res
+import com.cymelix.desktop.resources.bootFailureBody
+import com.cymelix.desktop.resources.bootFailureLogPath
+import com.cymelix.desktop.resources.bootFailureTitle
+import com.cymelix.desktop.resources.copyReport
+import com.cymelix.desktop.resources.newerLibraryBody
+import com.cymelix.desktop.resources.newerLibraryTitle
+import com.cymelix.desktop.resources.playerEngineBody
+import com.cymelix.desktop.resources.playerEngineLinuxBody
+import com.cymelix.desktop.resources.playerEngineLinuxHint
+import com.cymelix.desktop.resources.playerEngineLinuxTitle
+import com.cymelix.desktop.resources.playerEngineTitle
+import com.cymelix.desktop.resources.common_quit
+import com.cymelix.desktop.resources.reportCopied
+import com.cymelix.desktop.resources.showLog
 import com.cymelix.desktop.platform.AppInfo
 import com.cymelix.desktop.platform.ClipboardWriter
 import com.cymelix.desktop.platform.FileReveal
@@ -51,7 +51,7 @@ import com.cymelix.desktop.ui.components.DialogButton
 import com.cymelix.desktop.ui.theme.tokens.AccentColors
 import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
 import com.cymelix.desktop.ui.theme.tokens.TextColors
-import com.cymelix.desktop.vlc.VlcErrors
+import com.cymelix.desktop.vlc.VlcPointerUtils
 
 import com.cymelix.shared.data.db.NewerDatabaseException
 
@@ -65,7 +65,7 @@ import org.jetbrains.compose.resources.stringResource
  */
 internal fun classifyFailure(e: Throwable): BootFailureKind = when {
     e is NewerDatabaseException -> BootFailureKind.NEWER_LIBRARY
-    VlcErrors.isEngineFailure(e) -> BootFailureKind.PLAYER_ENGINE
+    VlcPointerUtils.hasVlcCause(e) -> BootFailureKind.PLAYER_ENGINE
     else -> BootFailureKind.OTHER
 }
 
@@ -75,27 +75,27 @@ internal fun classifyFailure(e: Throwable): BootFailureKind = when {
  */
 internal fun createFailureInfo(kind: BootFailureKind, os: HostOs = HostPlatform.platform): BootFailureCopy = when (kind) {
     BootFailureKind.NEWER_LIBRARY -> BootFailureCopy(
-        title = Resources.StringKeys.newerLibraryTitle,
-        body = Resources.StringKeys.newerLibraryBody,
+        title = Res.string.newerLibraryTitle,
+        body = Res.string.newerLibraryBody,
         advice = null,
     )
     BootFailureKind.PLAYER_ENGINE -> if (isNotLinux(os)) {
         BootFailureCopy(
-            title = Resources.StringKeys.playerEngineTitle,
-            body = Resources.StringKeys.playerEngineBody,
+            title = Res.string.playerEngineTitle,
+            body = Res.string.playerEngineBody,
             advice = null,
         )
     } else {
         // On Linux the engine comes from the system, so an extra hint is shown.
         BootFailureCopy(
-            title = Resources.StringKeys.playerEngineLinuxTitle,
-            body = Resources.StringKeys.playerEngineLinuxBody,
-            advice = Resources.StringKeys.playerEngineLinuxHint,
+            title = Res.string.playerEngineLinuxTitle,
+            body = Res.string.playerEngineLinuxBody,
+            advice = Res.string.playerEngineLinuxHint,
         )
     }
     BootFailureKind.OTHER -> BootFailureCopy(
-        title = Resources.StringKeys.bootFailureTitle,
-        body = Resources.StringKeys.bootFailureBody,
+        title = Res.string.bootFailureTitle,
+        body = Res.string.bootFailureBody,
         advice = null,
     )
 }
@@ -213,7 +213,7 @@ internal fun BootFailureScreen(
                 // The log path is passed as a format argument to the localized string, not
                 // concatenated.
                 Text(
-                    text = stringResource(Resources.StringKeys.bootFailureLogPath, logPath),
+                    text = stringResource(Res.string.bootFailureLogPath, logPath),
                     style = MaterialTheme.typography.labelSmall,
                     color = TextColors.secondary,
                     textAlign = TextAlign.Center,
@@ -224,20 +224,20 @@ internal fun BootFailureScreen(
                     modifier = Modifier.padding(top = 8.dp),
                 ) {
                     DialogButton(
-                        text = stringResource(Resources.StringKeys.showLog),
-                        isPrimary = false,
+                        text = stringResource(Res.string.showLog),
+                        primary = false,
                         onClick = { onShowLog(logPath) },
                     )
                     DialogButton(
                         text = stringResource(
-                            if (copied) Resources.StringKeys.reportCopied else Resources.StringKeys.copyReport
+                            if (copied) Res.string.reportCopied else Res.string.copyReport
                         ),
-                        isPrimary = true,
+                        primary = true,
                         onClick = { copied = copyToClipboard(report) },
                     )
                     DialogButton(
-                        text = stringResource(Resources.StringKeys.quit),
-                        isPrimary = false,
+                        text = stringResource(Res.string.common_quit),
+                        primary = false,
                         onClick = onQuit,
                     )
                 }
