@@ -52,6 +52,7 @@ import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
 import com.cymelix.desktop.ui.chrome.ResizeGrip
 import com.cymelix.desktop.ui.loading.LoadingScreen
 import com.cymelix.desktop.ui.components.PlayerQueue
+import com.cymelix.desktop.ui.components.ShortcutsOverlay
 import com.cymelix.desktop.ui.shell.ShellState
 import com.cymelix.desktop.ui.screens.VlcMissingScreen
 import com.cymelix.desktop.ui.screens.BootFailureKind
@@ -113,15 +114,14 @@ fun ApplicationScope.AppWindow(
         transparent = undecorated && currentOs() != Os.WINDOWS,
         alwaysOnTop = miniMode,
         onPreviewKeyEvent = { event ->
-            // WAITS(screens: navigation/NavigationState for KeyHandlerKt): handleKey(
-            // WAITS:     event,
-            // WAITS:     nav,
-            // WAITS:     runtime,
-            // WAITS:     onToggleMini,
-            // WAITS:     { windowIsFocused(runtime) },
-            // WAITS:     { dropFiles(pasteNotice, external) },
-            // WAITS: )
-            false
+            handleKey(
+                event.nativeKeyEvent,
+                nav.navigation,
+                runtime,
+                onToggleMini,
+                { windowIsFocused(runtime) },
+                { dropFiles(pasteNotice, external) },
+            )
         },
     ) {
         LaunchedEffect(Unit) {
@@ -291,6 +291,8 @@ fun ApplicationScope.AppWindow(
                                             { dismissPromptThen(quitPrompt, onQuit) },
                                         )
                                     }
+                                    // Ctrl+/ (Cmd+/) shows the shortcuts overlay; closing it clears the flag.
+                                    if (nav.navigation.isEditing) ShortcutsOverlay { nav.navigation.isEditing = false }
                                     Crossfade(
                                         bootState,
                                         animationSpec = Motion.animationSpec(220),

@@ -3,6 +3,7 @@ package com.cymelix.desktop.ui.shell
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import com.cymelix.desktop.navigation.NavigationState
 
 /** Window-level state the screens drive: mini-player requests and the open-path hook. */
 class ShellState {
@@ -11,4 +12,7 @@ class ShellState {
 
     /** Set by the main screen; opens a library path (a folder or song) in its screen. */
     var openPathHandler: ((String) -> Unit)? = null
+
+    /** The navigation model the screens and the window's keyboard shortcuts share. */
+    val navigation = NavigationState()
 }

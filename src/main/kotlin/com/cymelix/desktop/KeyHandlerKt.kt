@@ -16,7 +16,7 @@ import com.cymelix.desktop.platform.HostPlatform
 import com.cymelix.desktop.navigation.InputEvent
 import com.cymelix.desktop.navigation.NavDestination
 import com.cymelix.desktop.navigation.NavigationState
-import com.cymelix.desktop.ui.components.FocusKit
+import com.cymelix.desktop.ui.components.isPresentAndNotTwo
 import com.cymelix.desktop.ui.components.PlayerQueue
 import com.cymelix.desktop.ui.components.RefCounter
 
@@ -29,7 +29,7 @@ import com.cymelix.desktop.ui.components.RefCounter
 fun handleKey(
     event: Any,
     state: NavigationState,
-    settings: AppSettings?,
+    settings: CymelixApp?,
     onActivate: () -> Unit,
     onSearch: () -> Boolean,
     onTogglePlay: () -> Unit,
@@ -38,59 +38,59 @@ fun handleKey(
     // side effect below.
     if (KeyEvent(event).type != KeyEventType.KeyDown) return false
     // This runs before any branch, so it fires even when a later branch leaves the key unconsumed.
-    if (KeyEvent(event).key == Key.Tab) PlayerQueue.setPlaying(true)
+    if (KeyEvent(event).key == Key.Tab) PlayerQueue.isPlaying = true
 
     // Shortcut modifier depends on the host platform
-    val control = if (HostPlatform.getPlatform() == HostOs.MAC) KeyEvent(event).isMetaPressed else KeyEvent(event).isCtrlPressed
+    val control = if (HostPlatform.platform == HostOs.MAC) KeyEvent(event).isMetaPressed else KeyEvent(event).isCtrlPressed
 
     var handled = when {
-        KeyEvent(event).key == Key.Slash && control && state.editing -> {
-            state.editing = false; true
+        KeyEvent(event).key == Key.Slash && control && state.isEditing -> {
+            state.isEditing = false; true
         }
         // While RefCounter is positive, only the edit-exit shortcut above can consume a key.
-        RefCounter.isPositive() -> false
+        RefCounter.isPositive -> false
 
         // A null interceptor leaves the key unconsumed.
         KeyEvent(event).key == Key.Escape -> state.interceptor?.invoke() == true
 
         // While dragging only the release shortcut is handled
-        state.dragging && KeyEvent(event).key == Key.K && control -> {
-            state.dragging = false; true
+        state.isDragging && KeyEvent(event).key == Key.K && control -> {
+            state.isDragging = false; true
         }
         // Every other key during a drag stops here unconsumed, so no later shortcut runs.
-        state.dragging -> false
-        state.hidden && !control -> false
-        state.pinned && state.selectionFilter != null && !control -> state.selectionFilter?.invoke(KeyEvent(event)) == true
+        state.isDragging -> false
+        state.isHidden && !control -> false
+        state.isPinned && state.selectionFilter != null && !control -> state.selectionFilter?.invoke(KeyEvent(event)) == true
 
         KeyEvent(event).key == Key.O && control -> { onTogglePlay(); true }
         // Must stay above the branch at 58, which matches the same key without the e.h check.
         KeyEvent(event).key == Key.N && control && KeyEvent(event).isShiftPressed -> {
-            state.displayMode = NavDestination.Playlists; state.setCompact(true); true
+            state.navigateTo(NavDestination.Playlists); state.isCompact = true; true
         }
-        KeyEvent(event).key == Key.N && control -> { state.setRefreshing(true); true }
+        KeyEvent(event).key == Key.N && control -> { state.isRefreshing = true; true }
 
         KeyEvent(event).key == Key.M && control && KeyEvent(event).isShiftPressed -> { onActivate(); true }
 
         KeyEvent(event).key == Key.K && control -> {
 
-            state.dragging = true; true
+            state.isDragging = true; true
         }
 
-        KeyEvent(event).key == Key.Slash && control -> { state.editing = true; true }
+        KeyEvent(event).key == Key.Slash && control -> { state.isEditing = true; true }
 
         KeyEvent(event).key == Key.Comma && control -> {
 
-            state.displayMode = NavDestination.Settings; true
+            state.navigateTo(NavDestination.Settings); true
         }
 
         // Only handled when a current song is known
         KeyEvent(event).key == Key.L && control -> {
             // Leaves state untouched and the key unconsumed when settings, playback or the current
             // song is absent.
-            if (settings?.playback?.queueState?.value?.currentSong == null) false
+            if (settings?.playback?.state?.value?.currentSong == null) false
             else {
 
-                state.displayMode = NavDestination.Songs
+                state.navigateTo(NavDestination.Songs)
                 state.pageIndex = state.pageIndex + 1
                 true
             }
@@ -101,7 +101,7 @@ fun handleKey(
         KeyEvent(event).key == Key.Tab -> PlayerQueue.skipTrack(KeyEvent(event).isShiftPressed)
 
         // Everything below is skipped while dirty or while hasItems() is true.
-        state.dirty || state.hasItems() -> false
+        state.isDirty || state.hasItems -> false
 
         KeyEvent(event).key == Key.A && control -> {
             state.trackFilter?.invoke(InputEvent.SelectAll) ?: false
@@ -109,7 +109,7 @@ fun handleKey(
 
         KeyEvent(event).key == Key.Enter -> {
             when {
-                FocusKit.isFocused(PlayerQueue.selectedIndex) -> false
+                isPresentAndNotTwo(PlayerQueue.selectedIndex) -> false
                 state.trackFilter?.invoke(InputEvent.Click) == true ||
                     state.rowFilter?.invoke(KeyEvent(event)) == true -> true
                 else -> false
@@ -118,8 +118,8 @@ fun handleKey(
 
         KeyEvent(event).key == Key.Spacebar -> {
             when {
-                FocusKit.isFocused(PlayerQueue.selectedIndex) -> false
-                state.locked && state.selectionFilter?.invoke(KeyEvent(event)) == true -> true
+                isPresentAndNotTwo(PlayerQueue.selectedIndex) -> false
+                state.isLocked && state.selectionFilter?.invoke(KeyEvent(event)) == true -> true
                 else -> { settings?.settings?.togglePlayPause(); true }
             }
         }
@@ -146,7 +146,7 @@ fun handleKey(
         // Stays above the branch at 135, which matches the same key and control when rowFilter is
         // set.
         KeyEvent(event).key == Key.DirectionUp && control && state.selection != null -> {
-            state.editSelection(); true
+            state.clearSelection(); true
         }
 
         KeyEvent(event).key == Key.Backspace && state.rowFilter != null -> state.rowFilter?.invoke(KeyEvent(event)) == true
@@ -156,7 +156,7 @@ fun handleKey(
         KeyEvent(event).key == Key.DirectionUp && KeyEvent(event).isAltPressed && state.rowFilter != null -> state.rowFilter?.invoke(KeyEvent(event)) == true
 
         // These keys are left alone while the queue is active
-        (KeyEvent(event).key == Key.DirectionUp || KeyEvent(event).key == Key.DirectionDown) && PlayerQueue.isActive() -> false
+        (KeyEvent(event).key == Key.DirectionUp || KeyEvent(event).key == Key.DirectionDown) && PlayerQueue.isActive -> false
 
         // Selection first, volume as fallback
         KeyEvent(event).key == Key.DirectionUp -> {
@@ -211,15 +211,15 @@ fun addClamped(value: Float, delta: Float, max: Float = 2f): Float {
     return next.coerceIn(0f, max)
 }
 
-private fun seekBy(settings: AppSettings?, delta: Long): Boolean {
+private fun seekBy(settings: CymelixApp?, delta: Long): Boolean {
     val settings = settings?.settings ?: return false
-    val state = settings.positionState.value
+    val state = settings.progress.value
     val next = clampPosition(state.position, state.duration, delta) ?: return false
     settings.seekTo(next)
     return true
 }
 
-private fun adjustVolume(settings: AppSettings?, delta: Float): Boolean {
+private fun adjustVolume(settings: CymelixApp?, delta: Float): Boolean {
     val settings = settings?.settings ?: return false
     val current = settings.volume.value
     settings.setVolume(addClamped(current, delta))

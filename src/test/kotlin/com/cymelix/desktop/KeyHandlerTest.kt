@@ -1,0 +1,108 @@
+@file:OptIn(androidx.compose.ui.InternalComposeUiApi::class)
+
+package com.cymelix.desktop
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.window.application
+import androidx.compose.ui.window.rememberWindowState
+import com.cymelix.desktop.boot.AppState
+import com.cymelix.desktop.boot.OpenFileRouter
+import com.cymelix.desktop.boot.RuntimeBootstrap
+import com.cymelix.desktop.navigation.NavDestination
+import com.cymelix.desktop.platform.LaunchArgs
+import com.cymelix.desktop.settings.BootCache
+import com.cymelix.desktop.ui.CloseGate
+import com.cymelix.desktop.ui.components.RefCounter
+import com.cymelix.desktop.ui.shell.ShellState
+import com.cymelix.desktop.vlc.TestMedia
+import com.cymelix.shared.core.queue.mode.ShuffleMode
+import com.cymelix.shared.domain.model.Song
+import com.cymelix.shared.domain.player.PlaybackState
+import java.io.File
+import java.nio.file.Files
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.concurrent.thread
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** The window's keyboard shortcuts, through handleKey as the window calls it, on a booted app and its window. */
+class KeyHandlerTest {
+    private val bootstrap = RuntimeBootstrap(LaunchArgs.parse(emptyList()), BootCache(), AtomicReference(emptyList()), AtomicReference(null)) {}
+    private var app: CymelixApp? = null
+
+    @After
+    fun tearDown() {
+        bootstrap.releaseRuntime()
+        app?.let { bootstrap.stop(it) }
+    }
+
+    @Test
+    fun shortcutsDrivePlaybackNavigationTheMiniPlayerAndTheShortcutsOverlay() {
+        bootstrap.startBoot()
+        awaitTrue { bootstrap.state.value !is AppState.Idle }
+        val app = (bootstrap.state.value as AppState.LoadedState).app.also { app = it }
+        val nav = ShellState()
+        var minis = 0
+        var opens = 0
+        fun press(key: Key, ctrl: Boolean = false, shift: Boolean = false) = handleKey(
+            KeyEvent(key, KeyEventType.KeyDown, isCtrlPressed = ctrl, isShiftPressed = shift).nativeKeyEvent,
+            nav.navigation, app, { minis++ }, { false }, { opens++ },
+        )
+        thread(isDaemon = true) {
+            application(exitProcessOnExit = false) {
+                AppWindow(
+                    rememberWindowState(), false, false, nav, app, bootstrap, OpenFileRouter(MutableStateFlow(true)), AtomicReference(null),
+                    remember { mutableStateOf(false) }, ::exitApplication, ::exitApplication, {}, remember { mutableStateOf(0) }, CloseGate(),
+                )
+            }
+        }
+        val dir = Files.createTempDirectory("cymelix-keys").toFile()
+        app.playback.playQueue(listOf("one", "two").mapIndexed { i, name -> Song(i + 1L, name, TestMedia.tone(File(dir, "$name.wav"), 6.0).path) })
+        awaitTrue { app.settings.state.value == PlaybackState.PLAYING }
+
+        // Playback: Space pauses, Ctrl+Right skips, S and R switch shuffle and repeat.
+        assertTrue(press(Key.Spacebar))
+        awaitTrue { app.settings.state.value == PlaybackState.PAUSED }
+        assertTrue(press(Key.DirectionRight, ctrl = true))
+        awaitTrue { app.playback.state.value.currentSong?.title == "two" }
+        val repeat = app.playback.state.value.repeatMode
+        assertTrue(press(Key.S) && press(Key.R))
+        assertEquals(ShuffleMode.ON, app.playback.state.value.shuffleMode)
+        assertTrue(repeat != app.playback.state.value.repeatMode)
+
+        // Navigation, the mini player and the open shortcut.
+        assertTrue(press(Key.Comma, ctrl = true))
+        assertEquals(NavDestination.Settings, nav.navigation.tab)
+        assertTrue(press(Key.M, ctrl = true, shift = true) && press(Key.O, ctrl = true))
+        assertEquals(1 to 1, minis to opens)
+
+        // Ctrl+/ opens the overlay in the window; while it is open only Ctrl+/ is taken, and closes it.
+        assertTrue(press(Key.Slash, ctrl = true))
+        awaitTrue { RefCounter.isPositive }
+        assertFalse(press(Key.Spacebar))
+        assertTrue(press(Key.Slash, ctrl = true))
+        awaitTrue { !RefCounter.isPositive }
+    }
+
+    private fun awaitTrue(check: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!check()) {
+            if (System.currentTimeMillis() > deadline) throw AssertionError("condition not met in time")
+            Thread.sleep(50)
+        }
+    }
+
+    companion object {
+        init {
+            System.setProperty("java.io.tmpdir", Files.createTempDirectory("cymelix-keys-home").toString())
+        }
+    }
+}
