@@ -56,8 +56,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil3.compose.AsyncImage
-import com.cymelix.desktop.DesktopApp
-import com.cymelix.desktop.playback.CrossfadeMode
+import com.cymelix.desktop.CymelixApp
+import com.cymelix.desktop.theme.ThemeManager
+import coil3.compose.AsyncImage
 import com.cymelix.desktop.playback.Lyrics
 import com.cymelix.desktop.playback.LyricsLoader
 import com.cymelix.desktop.resources.Res
@@ -87,20 +88,22 @@ import com.cymelix.desktop.resources.signal_processed
 import com.cymelix.desktop.resources.signal_replay_gain
 import com.cymelix.desktop.resources.signal_resampler
 import com.cymelix.desktop.resources.signal_transition
+import com.cymelix.desktop.resources.transitionAuto
+import com.cymelix.desktop.resources.transitionCrossfade
+import com.cymelix.desktop.resources.transitionGapless
 import com.cymelix.desktop.resources.unknown_artist
 import com.cymelix.desktop.resources.unknown_title
-import com.cymelix.desktop.ui.components.SeekSlider
+import com.cymelix.desktop.ui.components.CymelixSeekbar
 import com.cymelix.desktop.ui.components.formatDuration
-import com.cymelix.desktop.ui.theme.Palette
-import com.cymelix.shared.core.model.Song
-import com.cymelix.shared.core.player.AudioPlayer
-import com.cymelix.shared.core.player.PlaybackState
+import com.cymelix.shared.domain.model.Song
+import com.cymelix.shared.domain.player.AudioPlayer
+import com.cymelix.shared.domain.player.PlaybackState
 import com.cymelix.shared.core.queue.QueueController
 import com.cymelix.shared.core.queue.mode.RepeatMode
 import com.cymelix.shared.core.queue.mode.ShuffleMode
 import java.io.File
 import java.util.Locale
-import kotlin.math.rint
+import java.lang.Math.rint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.jetbrains.compose.resources.painterResource
@@ -109,7 +112,7 @@ import org.jetbrains.compose.resources.stringResource
 /**
  * Read once when the file is initialised, so later palette changes are not picked up here.
  */
-private val palette = Palette.current()
+private val palette get() = ThemeManager.palette
 
 /** File extensions treated as lossless in the signal path readout. */
 private val losslessExtensions =
@@ -139,24 +142,24 @@ fun NowPlayingOverlay(
   queueController: QueueController,
   onDismiss: () -> Unit,
   modifier: Modifier = Modifier,
-  runtime: DesktopApp? = null,
+  runtime: CymelixApp? = null,
 ) {
-  val playbackState by player.playbackState.collectAsState()
-  val levels by player.audioLevels.collectAsState()
+  val playbackState by player.state.collectAsState()
+  val levels by player.progress.collectAsState()
   val queueState by queueController.state.collectAsState()
   val song = queueState.currentSong
 
   // Lyrics are reloaded once per track.
   val lyrics by
-    produceState(Lyrics.Empty, song?.id) {
+    produceState(Lyrics.EMPTY, song?.id) {
       // Captured at the time the song id key changed; the producer restarts on each new id.
       val current = song
       value =
         if (current != null) {
           // Without a runtime, online lyrics are off. A null load result becomes Lyrics.Empty.
-          LyricsLoader.load(current, runtime?.settings?.onlineLyrics ?: false) ?: Lyrics.Empty
+          LyricsLoader.loadLyrics(current, runtime?.prefs?.isOnlineLyricsEnabled() ?: false, 8000L) ?: Lyrics.EMPTY
         } else {
-          Lyrics.Empty
+          Lyrics.EMPTY
         }
     }
 
@@ -254,7 +257,7 @@ fun NowPlayingOverlay(
                 shape = RoundedCornerShape(20.dp),
                 spotColor = Color.Black.copy(alpha = 0.65f),
               ).clip(RoundedCornerShape(20.dp))
-              .background(palette.artPlaceholder),
+              .background(palette.card),
         )
       }
 
@@ -300,7 +303,7 @@ fun NowPlayingOverlay(
                 )
               }.padding(horizontal = 20.dp, vertical = 18.dp),
         ) {
-          LyricsBlock(lyrics = lyrics, positionMs = levels.positionMs)
+          LyricsBlock(lyrics = lyrics, positionMs = levels.position)
         }
 
         // Amplitude bins for the scrubber; streams (no local file) get none.
@@ -313,27 +316,27 @@ fun NowPlayingOverlay(
             // Paths containing "://" are treated as streams and keep the plain slider. A null
             // runtime also leaves the value null.
             if (current.path.contains("://")) return@produceState
-            value = runtime?.waveformCache?.waveform(current.path, current.durationMs)
+            value = runtime?.waveformCache?.loadWaveform(current.path, current.durationMs)
           }
         val bins = waveformBins
         if (bins != null) {
           WaveformSeekbar(
             bars = bins,
-            fraction = levels.progress,
-            onSeek = { fraction -> player.seekTo((fraction * levels.durationMs).toLong()) },
+            fraction = levels.fraction,
+            onSeek = { fraction -> player.seekTo((fraction * levels.duration).toLong()) },
             accent = palette.accent,
             modifier = Modifier.widthIn(max = 540.dp).fillMaxWidth().height(36.dp),
           )
         } else {
           // The slider is disabled when there is no song or the duration is unknown (0).
-          SeekSlider(
-            value = levels.progress,
-            onValueChange = { fraction -> player.seekTo((fraction * levels.durationMs).toLong()) },
+          CymelixSeekbar(
+            fraction = levels.fraction,
+            onChange = { fraction -> player.seekTo((fraction * levels.duration).toLong()) },
             modifier = Modifier.widthIn(max = 540.dp).fillMaxWidth().height(10.dp),
-            activeColor = palette.accent,
+            fillColor = palette.accent,
             thumbColor = Color.White,
-            enabled = song != null && levels.durationMs > 0L,
-            contentDescription = stringResource(Res.string.seek),
+            enabled = song != null && levels.duration > 0L,
+            a11yLabel = stringResource(Res.string.seek),
           )
         }
 
@@ -342,13 +345,13 @@ fun NowPlayingOverlay(
           horizontalArrangement = Arrangement.SpaceBetween,
         ) {
           Text(
-            text = formatDuration(levels.positionMs),
+            text = levels.position.formatDuration(),
             color = Color.White.copy(alpha = 0.6f),
             fontSize = 10.5.sp,
             fontWeight = FontWeight.SemiBold,
           )
           Text(
-            text = formatDuration(levels.durationMs),
+            text = levels.duration.formatDuration(),
             color = Color.White.copy(alpha = 0.6f),
             fontSize = 10.5.sp,
             fontWeight = FontWeight.SemiBold,
@@ -467,10 +470,10 @@ private fun LyricsBlock(
           color = Color.White.copy(alpha = 0.42f),
           fontSize = 13.5.sp,
         )
-      lyrics.isSynced -> {
+      lyrics.hasTimestamps -> {
         // getOrNull turns out-of-range neighbours into blank lines. A missing current line shows
         // an ellipsis instead.
-        val active = lyrics.lineIndexAt(positionMs)
+        val active = lyrics.findLineIndex(positionMs)
         val prev = lyrics.lines.getOrNull(active - 1)
         val cur = lyrics.lines.getOrNull(active)
         val next = lyrics.lines.getOrNull(active + 1)
@@ -579,12 +582,13 @@ private fun WaveformSeekbar(
  *  processed, with a tap-to-expand table of the stages involved. */
 @Composable
 private fun SignalPathSection(
-  runtime: DesktopApp,
+  runtime: CymelixApp,
   song: Song,
 ) {
   var expanded by remember { mutableStateOf(false) }
-  val resamplerActive by runtime.resampler.active.collectAsState()
-  val resamplerDescription by runtime.resampler.description.collectAsState()
+  // The exclusive output names its format, and says when libVLC resamples to the device rate.
+  val resamplerDescription = runtime.player.exclusiveOutputInfo()?.second.orEmpty()
+  val resamplerActive = resamplerDescription.contains("resamples")
   val formatLabel by
     produceState<String?>(null, song.path) {
       // Format probing runs on the IO dispatcher and restarts per path. Until it finishes, the
@@ -594,17 +598,17 @@ private fun SignalPathSection(
   // Lossless is judged only by file extension, case-insensitively, so "FLAC" and "flac" both
   // match.
   val isLossless = losslessExtensions.contains(File(song.path).extension.lowercase())
-  val normalizationMode = runtime.audioOutput.normalization
+  val normalizationMode = runtime.prefs.getVolumeLevelingMode()
   // Replay gain counts as active only when normalization is not "none" and the track has a
   // negative loudness. A missing track loudness falls back to 1.0, so it never counts as active.
   val replayGainActive = normalizationMode != "none" && (song.trackLoudness ?: 1.0) < 0.0
-  val crossfadeMode by runtime.crossfade.mode.collectAsState()
-  val crossfadeSeconds by runtime.crossfade.seconds.collectAsState()
+  val crossfadeMode = runtime.prefs.getTransitionMode()
+  val crossfadeSeconds = runtime.prefs.getCrossfadeSeconds()
   val processed =
     resamplerActive ||
       replayGainActive ||
-      crossfadeMode == CrossfadeMode.CROSSFADE ||
-      runtime.settings.equalizerEnabled
+      crossfadeMode == "crossfade" ||
+      runtime.prefs.isEqEnabled()
   // Any processing stage takes precedence, so a lossless file with EQ on reads as processed.
   val statusText =
     when {
@@ -655,7 +659,7 @@ private fun SignalPathSection(
           )
           add(
             stringResource(Res.string.signal_decoder) to
-              "libVLC " + runtime.libVlc.version.substringBefore(' '),
+              "libVLC " + runtime.vlc.version.orEmpty().substringBefore(' '),
           )
           // Gain is rounded to one decimal by rint on tenths. For example, loudness -9.3 gives
           // (-18 - -9.3) * 10 = -87, so "-8.7 dB". Loudness -20.04 gives rint(19.6) / 10 = 2.0,
@@ -685,7 +689,7 @@ private fun SignalPathSection(
           add(stringResource(Res.string.signal_transition) to transitionLabel(crossfadeMode, crossfadeSeconds))
           add(
             stringResource(Res.string.signal_output) to
-              if (runtime.audioOutput.exclusive) {
+              if (runtime.player.applied) {
                 stringResource(Res.string.output_exclusive)
               } else {
                 stringResource(Res.string.output_shared)
@@ -721,3 +725,18 @@ private fun SignalPathSection(
     }
   }
 }
+
+/** The file's kind and sample rate, such as "FLAC · 44.1 kHz"; null for a path without extension. */
+private fun describeFormat(song: Song): String? =
+  File(song.path).extension.uppercase().takeIf { it.isNotEmpty() }?.let { ext ->
+    if (song.sampleRate > 0) "$ext \u00b7 " + "%.1f kHz".format(song.sampleRate / 1000.0) else ext
+  }
+
+/** The transition into the next track: the mode's name, with its length for a crossfade. */
+@Composable
+private fun transitionLabel(mode: String, seconds: Int): String =
+  when (mode) {
+    "crossfade" -> stringResource(Res.string.transitionCrossfade) + " \u00b7 ${seconds}s"
+    "gapless" -> stringResource(Res.string.transitionGapless)
+    else -> stringResource(Res.string.transitionAuto)
+  }
