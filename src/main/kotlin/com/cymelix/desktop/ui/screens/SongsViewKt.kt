@@ -677,10 +677,6 @@ fun pickDirectory(title: String): Path? =
  */
 private fun getFlag(state: MutableState<Boolean>): Boolean = state.value
 
-private fun setFlag(state: MutableState<Boolean>, value: Boolean) {
-    state.value = value
-}
-
 private fun getExpanded(state: MutableState<Boolean>): Boolean = state.value
 
 private fun setExpanded(state: MutableState<Boolean>, value: Boolean) {

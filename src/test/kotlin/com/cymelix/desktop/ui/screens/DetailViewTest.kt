@@ -42,7 +42,8 @@ class DetailViewTest {
     @get:Rule
     val rule = createComposeRule()
     private val lib = ScreenLibrary()
-    private val transitions = PlaybackPreferences(lib.settings)
+    // No override is left from an earlier run in the shared prefs root.
+    private val transitions = PlaybackPreferences(lib.settings.apply { setTransitionOverrides("{}") })
 
     @After
     fun tearDown() = lib.close()
