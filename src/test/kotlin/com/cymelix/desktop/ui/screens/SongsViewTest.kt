@@ -3,6 +3,7 @@ package com.cymelix.desktop.ui.screens
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onFirst
@@ -10,6 +11,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.unit.dp
 import com.cymelix.desktop.library.SongSortField
+import com.cymelix.desktop.navigation.NavigationState
 import com.cymelix.desktop.resources.Res
 import com.cymelix.desktop.resources.clear_active_view
 import com.cymelix.desktop.resources.menu_more
@@ -75,6 +77,26 @@ class SongsViewTest {
         assertEquals(1, lib.library.getSavedViewsFlow.value.size)
         rule.onNode(hasContentDescription(lib.label(Res.string.clear_active_view))).performClick()
         rule.waitUntil(5000) { lib.library.getSavedViewsFlow.value.isEmpty() }
+    }
+
+    @Test
+    fun theNavigationsRevealSignalScrollsToThePlayingSong() {
+        lib.addSongs(*Array(30) { "Song ${it + 10}" to 1 })
+        val nav = NavigationState()
+        rule.setContent {
+            AppTheme {
+                Box(Modifier.size(1200.dp, 700.dp)) { SongsView(lib.library, lib.scanner, lib.queue, lib.actions, nav = nav) }
+            }
+        }
+        rule.waitUntil(5000) { lib.library.getSortedSongs.value.size == 30 }
+        val last = lib.library.getSortedSongs.value.last()
+        lib.queue.playQueue(lib.library.getSortedSongs.value, 29)
+        rule.waitForIdle()
+        rule.onNode(hasContentDescription("${last.title},", substring = true)).assertDoesNotExist()
+        // The reveal signal (Ctrl+L) brings the playing song into view and is consumed.
+        rule.runOnIdle { nav.pageIndex += 1 }
+        rule.waitUntil(5000) { nav.pageIndex == 0 }
+        rule.onNode(hasContentDescription("${last.title},", substring = true)).assertIsDisplayed()
     }
 
     @Test
