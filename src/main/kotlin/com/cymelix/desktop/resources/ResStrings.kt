@@ -3070,55 +3070,55 @@ private val _phone_hero_web_label: Lazy<StringResource> = lazy { stringItem("pho
 
 public val Res.string.phone_hero_web_label: StringResource by _phone_hero_web_label
 
-private val _bootFailureTitle: Lazy<StringResource> = lazy { stringItem("bootFailureTitle", 105697, 56) }
+private val _bootFailureTitle: Lazy<StringResource> = lazy { stringItem("bootFailureTitle", 106512, 56) }
 
 public val Res.string.bootFailureTitle: StringResource by _bootFailureTitle
 
-private val _bootFailureBody: Lazy<StringResource> = lazy { stringItem("bootFailureBody", 105754, 131) }
+private val _bootFailureBody: Lazy<StringResource> = lazy { stringItem("bootFailureBody", 106569, 131) }
 
 public val Res.string.bootFailureBody: StringResource by _bootFailureBody
 
-private val _bootFailureLogPath: Lazy<StringResource> = lazy { stringItem("bootFailureLogPath", 105886, 38) }
+private val _bootFailureLogPath: Lazy<StringResource> = lazy { stringItem("bootFailureLogPath", 106701, 38) }
 
 public val Res.string.bootFailureLogPath: StringResource by _bootFailureLogPath
 
-private val _copyReport: Lazy<StringResource> = lazy { stringItem("copyReport", 105925, 34) }
+private val _copyReport: Lazy<StringResource> = lazy { stringItem("copyReport", 106740, 34) }
 
 public val Res.string.copyReport: StringResource by _copyReport
 
-private val _newerLibraryTitle: Lazy<StringResource> = lazy { stringItem("newerLibraryTitle", 105960, 73) }
+private val _newerLibraryTitle: Lazy<StringResource> = lazy { stringItem("newerLibraryTitle", 106775, 73) }
 
 public val Res.string.newerLibraryTitle: StringResource by _newerLibraryTitle
 
-private val _newerLibraryBody: Lazy<StringResource> = lazy { stringItem("newerLibraryBody", 106034, 172) }
+private val _newerLibraryBody: Lazy<StringResource> = lazy { stringItem("newerLibraryBody", 106849, 172) }
 
 public val Res.string.newerLibraryBody: StringResource by _newerLibraryBody
 
-private val _playerEngineTitle: Lazy<StringResource> = lazy { stringItem("playerEngineTitle", 106207, 69) }
+private val _playerEngineTitle: Lazy<StringResource> = lazy { stringItem("playerEngineTitle", 107022, 69) }
 
 public val Res.string.playerEngineTitle: StringResource by _playerEngineTitle
 
-private val _playerEngineBody: Lazy<StringResource> = lazy { stringItem("playerEngineBody", 106277, 152) }
+private val _playerEngineBody: Lazy<StringResource> = lazy { stringItem("playerEngineBody", 107092, 152) }
 
 public val Res.string.playerEngineBody: StringResource by _playerEngineBody
 
-private val _playerEngineLinuxTitle: Lazy<StringResource> = lazy { stringItem("playerEngineLinuxTitle", 106430, 62) }
+private val _playerEngineLinuxTitle: Lazy<StringResource> = lazy { stringItem("playerEngineLinuxTitle", 107245, 62) }
 
 public val Res.string.playerEngineLinuxTitle: StringResource by _playerEngineLinuxTitle
 
-private val _playerEngineLinuxBody: Lazy<StringResource> = lazy { stringItem("playerEngineLinuxBody", 106493, 137) }
+private val _playerEngineLinuxBody: Lazy<StringResource> = lazy { stringItem("playerEngineLinuxBody", 107308, 137) }
 
 public val Res.string.playerEngineLinuxBody: StringResource by _playerEngineLinuxBody
 
-private val _playerEngineLinuxHint: Lazy<StringResource> = lazy { stringItem("playerEngineLinuxHint", 106631, 121) }
+private val _playerEngineLinuxHint: Lazy<StringResource> = lazy { stringItem("playerEngineLinuxHint", 107446, 121) }
 
 public val Res.string.playerEngineLinuxHint: StringResource by _playerEngineLinuxHint
 
-private val _reportCopied: Lazy<StringResource> = lazy { stringItem("reportCopied", 106753, 40) }
+private val _reportCopied: Lazy<StringResource> = lazy { stringItem("reportCopied", 107568, 40) }
 
 public val Res.string.reportCopied: StringResource by _reportCopied
 
-private val _showLog: Lazy<StringResource> = lazy { stringItem("showLog", 106794, 27) }
+private val _showLog: Lazy<StringResource> = lazy { stringItem("showLog", 107609, 27) }
 
 public val Res.string.showLog: StringResource by _showLog
 
