@@ -47,7 +47,7 @@ import com.cymelix.desktop.settings.AppSettings
 import com.cymelix.desktop.share.cards.DeedStats
 import com.cymelix.desktop.sharecards.CardStyle
 import com.cymelix.desktop.share.cards.LibraryAgeStats
-import com.cymelix.desktop.ui.components.ActionButton
+import com.cymelix.desktop.ui.components.DialogButton
 import com.cymelix.desktop.ui.dialog.ModalDialog
 import com.cymelix.desktop.ui.theme.tokens.AccentColors
 import com.cymelix.desktop.ui.theme.tokens.Radii
@@ -204,7 +204,7 @@ fun ShareCardsDialog(
                         cursorBrush = SolidColor(AccentColors.primary)
                     )
                     Spacer(Modifier.width(8.dp))
-                    ActionButton(stringResource(Res.string.common_quit), true) {
+                    DialogButton(stringResource(Res.string.common_quit), true) {
                         // Trimmed before saving, and the same trimmed value is put back locally,
                         // so prefs and the preview agree. A name made only of spaces becomes
                         // empty, and the blank-name prompt shows again.
@@ -220,7 +220,7 @@ fun ShareCardsDialog(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.spacedBy(8.dp)
             ) {
-                ActionButton(stringResource(Res.string.cards_save_image), true) {
+                DialogButton(stringResource(Res.string.cards_save_image), true) {
                     scope.launch {
                         // On the age tab, when age is null or locked, this yields null and the
                         // click does nothing.
@@ -237,7 +237,7 @@ fun ShareCardsDialog(
                         onSaved(file)
                     }
                 }
-                ActionButton(stringResource(Res.string.cards_copy_image), false) {
+                DialogButton(stringResource(Res.string.cards_copy_image), false) {
                     scope.launch {
                         val bytes = when {
                             selectedTab == 0 -> renderShareCardPng(previewDeed, style)
@@ -249,7 +249,7 @@ fun ShareCardsDialog(
                 }
                 // 仅 ClassicPaper 样式的分享卡提供额外的输出
                 if (selectedTab == 0 && style == CardStyle.ClassicPaper) {
-                    ActionButton(stringResource(Res.string.cards_save_paper), false) {
+                    DialogButton(stringResource(Res.string.cards_save_paper), false) {
                         scope.launch {
                             val bytes = renderShareCardPrintPng(previewDeed)
                             val file = showSaveFileDialog("library-share-print.png") ?: return@launch

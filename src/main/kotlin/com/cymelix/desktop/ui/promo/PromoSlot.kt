@@ -46,7 +46,7 @@ import com.cymelix.desktop.resources.phone_card_title
 import com.cymelix.desktop.resources.rewind_period_range_format
 import com.cymelix.desktop.resources.rewind_period_year_format
 import com.cymelix.desktop.resources.rewind_tracks
-import com.cymelix.desktop.ui.components.SmallIconButton
+import com.cymelix.desktop.ui.components.DialogButton
 import androidx.compose.animation.core.tween
 import com.cymelix.desktop.ui.theme.tokens.AccentColors
 import com.cymelix.desktop.ui.theme.tokens.TextColors
@@ -238,14 +238,8 @@ private fun PhonePromoCard(
         }
         // The button comes after the Row in the Box, so it draws on top at the corner. The
         // column's 14.dp end padding keeps the title text out from under it.
-        SmallIconButton(
-            stringResource(Res.string.action_dismiss),
-            onDismiss,
-            Modifier.align(Alignment.TopEnd),
-        ) {
-            // The button already carries the dismiss label, so the icon gets no description of its
-            // own.
-            Icon(Icons.Default.Close, contentDescription = null)
+        Box(Modifier.align(Alignment.TopEnd)) {
+            DialogButton(stringResource(Res.string.action_dismiss), false, onClick = onDismiss)
         }
     }
 }

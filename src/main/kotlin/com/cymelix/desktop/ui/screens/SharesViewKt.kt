@@ -65,7 +65,7 @@ import com.cymelix.desktop.share.formatMb
 import com.cymelix.desktop.ui.badges.BadgeColors
 import com.cymelix.desktop.ui.share.ShareStatusChip
 import com.cymelix.desktop.theme.ThemeDimens
-import com.cymelix.desktop.ui.components.ActionButton
+import com.cymelix.desktop.ui.components.DialogButton
 import com.cymelix.desktop.ui.components.ListScrollbar
 import com.cymelix.desktop.ui.components.iconTint
 import com.cymelix.desktop.ui.songs.songArt
@@ -301,7 +301,7 @@ private fun EmptyShares(onSendFirst: () -> Unit) {
       lineHeight = 18.sp,
     )
     Spacer(Modifier.height(18.dp))
-    ActionButton(stringResource(Res.string.shares_empty_action), primary = true, onClick = onSendFirst)
+    DialogButton(stringResource(Res.string.shares_empty_action), primary = true, onClick = onSendFirst)
     // The tall bottom spacer lifts the vertically centred block above the true centre.
     Spacer(Modifier.height(90.dp))
   }
