@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import com.cymelix.desktop.playback.AutoDj
 import com.cymelix.desktop.playback.PlaybackItem
 import com.cymelix.shared.domain.model.Song
-import com.cymelix.shared.domain.queue.QueueController
+import com.cymelix.shared.core.queue.QueueController
 
 class SuggestionItemContent(
     private val suggestions: List<PlaybackItem>,
@@ -36,8 +36,8 @@ class SuggestionItemContent(
         AutoDjRow(
             song = song,
             reason = reason,
-            onRemove = onRemove,
-            onSelect = onSelect,
+            onClick = onRemove,
+            onDrop = onSelect,
             modifier = with(scope) { Modifier.animateItem() },
         )
     }

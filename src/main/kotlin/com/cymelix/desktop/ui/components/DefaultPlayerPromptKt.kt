@@ -34,8 +34,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.cymelix.desktop.platform.HostOs
-import com.cymelix.desktop.platform.defaults.DefaultPlayerClaim
-import com.cymelix.desktop.platform.MediaKind
+import com.cymelix.desktop.platform.MediaDefaults
+import com.cymelix.desktop.platform.MediaDefaults.MediaKind
 import com.cymelix.desktop.resources.Res
 import com.cymelix.desktop.resources.close
 import com.cymelix.desktop.resources.default_player_accept
@@ -49,13 +49,13 @@ import com.cymelix.desktop.resources.default_player_windows_body
 import com.cymelix.desktop.resources.default_player_windows_note
 import com.cymelix.desktop.resources.open_settings
 import com.cymelix.desktop.ui.metrics.CounterKeys
-import com.cymelix.desktop.ui.metrics.Counters
+import com.cymelix.desktop.ui.promo.UsageCounter
 import com.cymelix.desktop.ui.theme.tokens.AccentColors
 import com.cymelix.desktop.ui.theme.tokens.BorderColors
 import com.cymelix.desktop.ui.theme.tokens.Radii
-import com.cymelix.desktop.ui.theme.tokens.Surfaces
+import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
 import com.cymelix.desktop.ui.theme.tokens.TextColors
-import com.cymelix.desktop.ui.theme.tokens.TextSizes
+import com.cymelix.desktop.ui.theme.tokens.FontSizes
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -109,9 +109,9 @@ fun isLargeCount(n: Int): Boolean = n > 10
 @Composable
 fun DefaultPlayerPromptDialog(
     os: HostOs,
-    onClaimed: (DefaultPlayerClaim) -> Unit,
+    onClaimed: (MediaDefaults.ClaimResult) -> Unit,
     onDismiss: () -> Unit,
-    counters: Counters? = null,
+    counters: UsageCounter? = null,
 ) {
     // Every host other than MAC is counted under the "win" key.
     val osKey = if (os == HostOs.MAC) "mac" else "win"
@@ -119,39 +119,39 @@ fun DefaultPlayerPromptDialog(
     var outcomeLogged by remember { mutableStateOf(false) }
     // Keyed on Unit, so the shown count rises once each time the dialog enters composition, not on
     // every recomposition.
-    LaunchedEffect(Unit) { counters?.increment(CounterKeys.promptShown(osKey)) }
+    LaunchedEffect(Unit) { counters?.record(CounterKeys.promptShown(osKey)) }
 
     // Sets the flag before any dismiss runs, so the onDismiss that follows an accept never also
     // counts a dismissal.
     val onAccept: (Boolean) -> Unit = { includeVideos ->
         outcomeLogged = true
-        counters?.increment(CounterKeys.promptAccepted(osKey))
-        if (includeVideos) counters?.increment("defaultplayer.videos")
+        counters?.record(CounterKeys.promptAccepted(osKey))
+        if (includeVideos) counters?.record("defaultplayer.videos")
     }
     // Every close goes through here: the dismissal is counted only if no outcome was logged yet,
     // but onDismiss is always called.
     val dismiss: () -> Unit = {
         if (!outcomeLogged) {
             outcomeLogged = true
-            counters?.increment(CounterKeys.promptDismissed(osKey))
+            counters?.record(CounterKeys.promptDismissed(osKey))
         }
         onDismiss()
     }
 
     // Handed the counting wrapper rather than the raw onDismiss, so any close the frame triggers
     // is counted at most once.
-    DialogFrame(dismiss) {
+    CymelixDialog(dismiss) {
         Column(
             modifier = Modifier
                 .width(420.dp)
-                .background(Surfaces.dialog, RoundedCornerShape(Radii.large))
+                .background(SurfaceColors.dialog, RoundedCornerShape(Radii.large))
                 .padding(20.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
             Text(
                 text = stringResource(Res.string.default_player_title),
                 color = TextColors.primary,
-                fontSize = TextSizes.title,
+                fontSize = FontSizes.title,
                 fontWeight = FontWeight.SemiBold,
             )
 
@@ -187,7 +187,7 @@ private fun ColumnScope.WindowsOffer(onDismiss: () -> Unit, onAccept: (Boolean) 
         stringResource(Res.string.default_player_windows_note),
         modifier = Modifier
             .clip(RoundedCornerShape(Radii.small))
-            .background(Surfaces.note)
+            .background(SurfaceColors.chip)
             .border(1.dp, BorderColors.subtle, RoundedCornerShape(Radii.small))
             .padding(horizontal = 10.dp, vertical = 7.dp),
         color = TextColors.primary,
@@ -206,7 +206,7 @@ private fun ColumnScope.WindowsOffer(onDismiss: () -> Unit, onAccept: (Boolean) 
             true,
             onClick = {
                 onAccept(false)
-                scope.launch(Dispatchers.IO) { DefaultPlayerClaim.openSettings() }
+                scope.launch(Dispatchers.IO) { MediaDefaults.openDefaultAppsSettings() }
                 onDismiss()
             },
         )
@@ -219,7 +219,7 @@ private fun ColumnScope.WindowsOffer(onDismiss: () -> Unit, onAccept: (Boolean) 
  */
 @Composable
 private fun ColumnScope.MacOffer(
-    onClaimed: (DefaultPlayerClaim) -> Unit,
+    onClaimed: (MediaDefaults.ClaimResult) -> Unit,
     onDismiss: () -> Unit,
     onAccept: (Boolean) -> Unit,
 ) {
@@ -283,7 +283,7 @@ private fun ColumnScope.MacOffer(
                                 }
                                 // The claim runs on the IO dispatcher; the stage and callbacks are
                                 // updated back in the composition's scope.
-                                val result = withContext(Dispatchers.IO) { DefaultPlayerClaim.claim(kinds) }
+                                val result = withContext(Dispatchers.IO) { MediaDefaults.claimOwnership(kinds) }
                                 // Cleared before either branch, so the flag is reset whether the
                                 // dialog closes or moves on.
                                 claiming = false
@@ -297,7 +297,7 @@ private fun ColumnScope.MacOffer(
                                 // Anything left in unclaimed moves to PARTIAL, which swaps in the
                                 // partial body text and leaves only a close button.
                                 promptStage =
-                                    if (result.unclaimed.isEmpty()) PromptStage.DONE else PromptStage.PARTIAL
+                                    if (result.failed.isEmpty()) PromptStage.DONE else PromptStage.PARTIAL
                             }
                         }
                     },
@@ -313,7 +313,7 @@ private fun ColumnScope.MacOffer(
                 DialogButton(
                     "\u2713 " + stringResource(Res.string.default_player_done),
                     false,
-                    highlighted = true,
+                    success = true,
                     onClick = onDismiss,
                 )
             }
@@ -324,6 +324,9 @@ private fun ColumnScope.MacOffer(
     }
 }
 
+/** Where the macOS offer stands: before the claim, after a full claim, after a partial one. */
+private enum class PromptStage { OFFER, DONE, PARTIAL }
+
 /** The check box of the include-videos row; its label becomes the content description. */
 @Composable
 private fun PromptCheck(checked: Boolean, label: String) {
@@ -331,8 +334,8 @@ private fun PromptCheck(checked: Boolean, label: String) {
         modifier = Modifier
             .size(16.dp)
             .clip(RoundedCornerShape(4.dp))
-            .background(if (checked) AccentColors.fill else Color.Transparent)
-            .border(1.dp, if (checked) AccentColors.fill else BorderColors.strong, RoundedCornerShape(4.dp))
+            .background(if (checked) AccentColors.primary else Color.Transparent)
+            .border(1.dp, if (checked) AccentColors.primary else BorderColors.strong, RoundedCornerShape(4.dp))
             .semantics { contentDescription = label },
         contentAlignment = Alignment.Center,
     ) {
@@ -341,7 +344,7 @@ private fun PromptCheck(checked: Boolean, label: String) {
             Text(
                 "\u2713",
                 modifier = Modifier.clearAndSetSemantics {},
-                color = AccentColors.content,
+                color = AccentColors.onPrimary,
                 fontSize = 10.sp,
                 fontWeight = FontWeight.Bold,
             )

@@ -42,7 +42,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.lazy.LazyItemScope
+import com.cymelix.desktop.playback.AutoDj
 import com.cymelix.desktop.playback.AutoDjReason
+import com.cymelix.desktop.playback.PlaybackItem
+import com.cymelix.shared.core.queue.QueueController
 import com.cymelix.desktop.resources.*
 import com.cymelix.desktop.ui.songs.songArt
 import com.cymelix.desktop.theme.ThemeManager
@@ -288,3 +292,20 @@ internal fun autoDjReasonLabel(reason: AutoDjReason): String = when (reason) {
     AutoDjReason.Genre -> stringResource(Res.string.QueueAutoDjReasonGenre)
 }
 // endregion
+
+/**
+ * The queue panel's row for the Auto DJ [suggestion] at queue position [index] of [size], drawn
+ * through [SuggestionItemContent] with the queued song at that position.
+ */
+@Composable
+internal fun LazyItemScope.AutoDjSuggestionRow(
+    suggestion: PlaybackItem,
+    index: Int,
+    size: Int,
+    queueController: QueueController,
+    autoDj: AutoDj,
+) {
+    val songs = queueController.state.value.items
+    if (index !in 0 until minOf(size, songs.size)) return
+    SuggestionItemContent(listOf(suggestion), songs, index, queueController, autoDj)(this, 0)
+}

@@ -101,8 +101,8 @@ fun QueuePanel(
     bare: Boolean = false
 ) {
     val state by queueController.state.collectAsState()
-    val autoDjEnabled by autoDj.enabled.collectAsState()
-    val suggestions by autoDj.suggestions.collectAsState()
+    val autoDjEnabled by autoDj.enabledFlow.collectAsState()
+    val suggestions by autoDj.queueFlow.collectAsState()
     var showClearUndo by remember { mutableStateOf(false) }
     // Recomputed only when the queue items change.
     val localTracks = remember(state.items) { state.items.withoutRemoteTracks() }
@@ -111,7 +111,7 @@ fun QueuePanel(
 
     val queueItems = state.items
     val itemKeys = remember(queueItems) { queueItemKeys(queueItems) }
-    val autoDjTail = remember(queueItems, suggestions) { AutoDj.queuedSuggestions(queueItems, suggestions) }
+    val autoDjTail = remember(queueItems, suggestions) { AutoDj.commonSuffix(queueItems, suggestions) }
     // Everything in front of the Auto DJ tail was queued by the user.
     val userCount = queueItems.size - autoDjTail.size
     val userItems = remember(queueItems, autoDjTail) { queueItems.take(userCount) }

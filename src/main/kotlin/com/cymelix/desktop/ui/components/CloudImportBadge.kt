@@ -22,9 +22,22 @@ import androidx.compose.ui.unit.sp
 import com.cymelix.desktop.resources.Res
 import com.cymelix.desktop.resources.cloud_import_badge
 import com.cymelix.desktop.ui.theme.Glyphs
-import com.cymelix.desktop.ui.theme.colors.AccentColor
-import com.cymelix.desktop.ui.theme.colors.TextColor
+import com.cymelix.desktop.cloud.CloudFolder
+import com.cymelix.desktop.ui.theme.tokens.AccentColors
+import com.cymelix.desktop.ui.theme.tokens.TextColors
 import org.jetbrains.compose.resources.stringResource
+
+/**
+ * The progress of a running cloud import as the sidebar shows it: [title] of [detail] files done.
+ * [onClick] opens the import.
+ */
+class CloudImportBadge(val title: String, val detail: String, val onClick: () -> Unit) {
+    companion object {
+        /** The badge of [folder] while its import is busy; null once it has finished. */
+        fun of(folder: CloudFolder?, onClick: () -> Unit): CloudImportBadge? =
+            folder?.takeIf { it.isBusy }?.let { CloudImportBadge(it.countResolved.toString(), it.countItems.toString(), onClick) }
+    }
+}
 
 /**
  * Null means no badge is provided, so readers must handle its absence.
@@ -48,7 +61,7 @@ fun CloudImportBadgeRow(badge: CloudImportBadge) {
             .fillMaxWidth()
             .padding(horizontal = 8.dp, vertical = 2.dp)
             .height(28.dp)
-            .background(AccentColor.value.copy(alpha = 0.12f), RoundedCornerShape(7.dp))
+            .background(AccentColors.primary.copy(alpha = 0.12f), RoundedCornerShape(7.dp))
             .clickable(onClick = badge.onClick)
             .padding(horizontal = 9.dp)
             .semantics {
@@ -57,13 +70,13 @@ fun CloudImportBadgeRow(badge: CloudImportBadge) {
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        Glyphs.Cloud(Modifier.size(11.dp), AccentColor.value, 1.6.dp)
+        Glyphs.Cloud(Modifier.size(11.dp), AccentColors.primary, 1.6.dp)
 
         // Kept to one ellipsized line so long titles or details cannot grow past the fixed 28dp
         // height.
         Text(
             text = label,
-            color = TextColor.value,
+            color = TextColors.primary,
             fontSize = 11.sp,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1
