@@ -63,7 +63,7 @@ class NavigationState {
 
     var rowFilter: ((KeyEvent) -> Boolean)? = null
 
-    var trackFilter: ((Track) -> Boolean)? = null
+    var trackFilter: ((InputEvent) -> Boolean)? = null
 
     var onQuery: ((String) -> Unit)? = null
 
