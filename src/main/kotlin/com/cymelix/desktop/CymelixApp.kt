@@ -4,6 +4,8 @@ import com.cymelix.desktop.audio.LoudnessAnalyzer
 import com.cymelix.desktop.audio.WaveformCache
 import com.cymelix.desktop.audio.output.AudioOutputProfiles
 // WAITS(playback): import com.cymelix.desktop.audio.speaker.SpeakerTuning
+import com.cymelix.desktop.bindings.AppBindings
+import com.cymelix.desktop.bindings.CommandRegistry
 import com.cymelix.desktop.cast.CastEvent
 import com.cymelix.desktop.cast.CastManager
 import com.cymelix.desktop.cloud.CloudSessionController
@@ -23,6 +25,7 @@ import com.cymelix.desktop.library.repair.RepairPromptViewModel
 import com.cymelix.desktop.library.repair.RepairReconciler
 import com.cymelix.desktop.library.repair.RepairViewModel
 import com.cymelix.desktop.library.scan.PassScheduler
+import com.cymelix.desktop.navigation.NavigationState
 import com.cymelix.desktop.period.CalendarState
 import com.cymelix.desktop.period.ListeningStats
 import com.cymelix.desktop.platform.AppInfo
@@ -134,6 +137,8 @@ class CymelixApp(koin: Koin) {
     val playbackFlags: PlaybackFlags = PlaybackFlags(prefs)
     val usageCounter: UsageCounter = koin.get()
     val calendarState: CalendarState = CalendarState(prefs, ListeningStats(database))
+    val navigation: NavigationState = NavigationState()
+    val commandRegistry: CommandRegistry = CommandRegistry(AppBindings.create(this, navigation))
     val updateFlow: MutableStateFlow<UpdateInfo?> = MutableStateFlow(null)
     /**
      * Built on first access, not during construction.

@@ -1,0 +1,111 @@
+package com.cymelix.desktop.bindings
+
+import com.cymelix.desktop.CymelixApp
+import com.cymelix.desktop.audio.engine.TuningMode
+import com.cymelix.desktop.platform.HostOs
+import com.cymelix.desktop.platform.HostPlatform
+import com.cymelix.desktop.platform.LoginItem
+import com.cymelix.desktop.platform.MediaDefaults
+import com.cymelix.desktop.platform.SettingsFlags
+import com.cymelix.desktop.playback.PlaybackMode
+import com.cymelix.desktop.settings.AppSettings
+import com.cymelix.desktop.ui.cards.MessageState
+import com.cymelix.desktop.navigation.NavDestination
+import com.cymelix.desktop.navigation.NavigationState
+import com.cymelix.desktop.menu.SelectionHolder
+import com.cymelix.desktop.ui.promo.PromoKind
+import com.cymelix.desktop.ui.promo.PromoRequestStore
+import com.cymelix.desktop.theme.ThemeManager
+import com.cymelix.desktop.theme.ThemeMode
+import com.cymelix.shared.core.queue.mode.RepeatMode
+import com.cymelix.shared.core.queue.mode.ShuffleMode
+import kotlinx.coroutines.launch
+
+/**
+ * Builds the [CommandHost] that exposes the app's services and navigation actions to the UI.
+ */
+object AppBindings {
+
+    /**
+     * Arguments are passed by position, so their order must match CommandHost's parameters. Two
+     * lambdas of the same type swapped here would still compile. Each lambda reads state when it
+     * is called, not when the set is built. An unknown playback mode name is ignored, while an
+     * unknown theme name makes enumValueOf throw IllegalArgumentException. Preset names that are
+     * empty come back as null.
+     */
+    fun create(app: CymelixApp, nav: NavigationState): CommandHost = CommandHost(
+        { HostPlatform.platform == HostOs.MAC },
+        { app.settings.togglePlayPause() },
+        { app.playback.next() },
+        { app.playback.previous() },
+        { app.playback.toggleShuffle() },
+        { app.playback.state.value.shuffleMode == ShuffleMode.ON },
+        { app.playback.cycleRepeat() },
+        { repeatName(app.playback.state.value.repeatMode) },
+        { app.playback.state.value.currentSong != null },
+        { app.playlists.mode.value.id },
+        { name ->
+            PlaybackMode.entries.firstOrNull { it.id == name }?.let { app.playlists.setMode(it) }
+        },
+        { app.playlists.volume.value },
+        { app.outputProfiles.engaged.value },
+        { app.outputProfiles.setEngaged(it) },
+        { app.prefs.isSkipSilenceEnabled() },
+        { app.prefs.setSkipSilenceEnabled(it); app.player.setSkipSilence(it); app.audioPlayer.gapless = it },
+        { app.prefs.getVolumeLevelingMode() != "none" },
+        { app.prefs.setVolumeLevelingMode(if (it) "track" else "none"); app.player.outputMode = app.prefs.getVolumeLevelingMode() },
+        { app.session.enabledFlow.value },
+        { app.session.setEnabled(it) },
+        { app.session.presetNameFlow.value },
+        { false },
+        { app.prefs.getSpeakerTuningMode() != TuningMode.OFF.name },
+        { app.prefs.setSpeakerTuningMode(if (it) TuningMode.AUTO.name else TuningMode.OFF.name) },
+        { false },
+        { app.prefs.getSpeakerTuningSettings().takeIf { n -> n.isNotEmpty() } },
+        { false },
+        { },
+        { app.queue.remainingMillisFlow.value != null || app.queue.stopRequestedFlow.value },
+        { app.queue.startTimer(it) },
+        { app.queue.resetTimer() },
+        { ThemeManager.mode.name },
+        { ThemeColor -> ThemeManager.applyMode(enumValueOf<ThemeMode>(ThemeColor)) { app.prefs.setThemeMode(it) } },
+        { app.appScope.launch { app.library.rescanLibrary() } },
+        { app.repairController.summary.value.unhealthyCount },
+        { PromoRequestStore.show(PromoKind.PHONE, "palette") },
+        { PromoRequestStore.show(PromoKind.REWIND, "palette") },
+        { MessageState.show("palette") },
+        { app.calendarState.loaded != null },
+        { app.calendarState.loaded?.period?.displayName() ?: "" },
+        { app.calendarState.selection != null },
+        { app.prefs.isPromoSuggestionsEnabled() },
+        { app.prefs.setPromoSuggestionsEnabled(it) },
+        { nav.navigateTo(it) },
+        { SelectionHolder.setSelection(it); nav.navigateTo(NavDestination.Settings) },
+        { nav.zoomLevel += 1 },
+        { nav.isRefreshing = true },
+        { SelectionHolder.setSelection(SettingsDestination.Section(SettingsCategory.Library, "cloudImport")); nav.navigateTo(NavDestination.Settings) },
+        { nav.isEditing = true },
+        { openSongs(nav) },
+        { MediaDefaults.isDefaultHandlerSupported },
+        { LoginItem.canEnable() },
+        { SettingsFlags.isWindows },
+        { AppSettings.isStoreMode },
+    )
+
+    /** The repeat mode under the names the command list shows. */
+    private fun repeatName(mode: RepeatMode): String = when (mode) {
+        RepeatMode.ALL -> "REPEAT_PLAYLIST"
+        RepeatMode.ONE -> "REPEAT_CURRENT"
+        RepeatMode.OFF -> "OFF"
+    }
+
+    /**
+     * Shows the songs page and advances the page counter in one step.
+     */
+    private fun openSongs(nav: NavigationState) {
+        nav.navigateTo(NavDestination.Songs)
+        // Grows on every call, even when displayMode is already Songs. Three calls starting from 0
+        // leave it at 3. Nothing here resets it.
+        nav.pageIndex += 1
+    }
+}
