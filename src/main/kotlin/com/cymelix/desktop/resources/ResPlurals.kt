@@ -241,6 +241,10 @@ public val Res.plurals.x_share_selection: PluralStringResource by _x_share_selec
 public val Res.plurals.countFiles: PluralStringResource by _count_files
 public val Res.plurals.countVideos: PluralStringResource by _count_videos
 
+private val _videoPlaylistPickerTitleMany: Lazy<PluralStringResource> = lazy { pluralsItem("videoPlaylistPickerTitleMany", 105773, 128) }
+
+public val Res.plurals.videoPlaylistPickerTitleMany: PluralStringResource by _videoPlaylistPickerTitleMany
+
 /**
  * One default-locale item in strings.main.cvr, at the record's byte offset and size (the size
  * leaves out the trailing newline).

@@ -3019,5 +3019,9 @@ private val _library_sort_date_modified: Lazy<StringResource> = lazy { stringIte
 
 public val Res.string.library_sort_date_modified: StringResource by _library_sort_date_modified
 
+private val _videoPlaylistPickerTitleOne: Lazy<StringResource> = lazy { stringItem("videoPlaylistPickerTitleOne", 105697, 75) }
+
+public val Res.string.videoPlaylistPickerTitleOne: StringResource by _videoPlaylistPickerTitleOne
+
 private fun stringItem(key: String, offset: Long, size: Long): StringResource =
     StringResource("string:$key", key, setOf(ResourceItem(setOf(), STRINGS_MAIN_CVR, offset, size)))

@@ -28,11 +28,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.cymelix.desktop.library.LibraryViewModel
-import com.cymelix.desktop.strings.Resources
-import com.cymelix.desktop.strings.buildVideoPlaylistMenuNew
-import com.cymelix.desktop.strings.videoPlaylistDialogNew
-import com.cymelix.desktop.strings.videoPlaylistPickerTitleMany
-import com.cymelix.desktop.strings.videoPlaylistPickerTitleOne
+import com.cymelix.desktop.resources.Res
+import com.cymelix.desktop.resources.new_playlist
+import com.cymelix.desktop.resources.videoPlaylistPickerTitleMany
+import com.cymelix.desktop.resources.videoPlaylistPickerTitleOne
+import com.cymelix.desktop.resources.videos_new_playlist_cta
 import com.cymelix.desktop.ui.theme.tokens.AccentColors
 import com.cymelix.desktop.ui.theme.tokens.FontSizes
 import com.cymelix.desktop.ui.theme.tokens.Radii
@@ -52,7 +52,7 @@ fun VideoPlaylistPickerDialog(
     onDismiss: () -> Unit,
 ) {
     // Until the flow first emits, the list starts empty, so only the "new playlist" row shows.
-    val playlists by libraryState.videoPlaylists.collectAsState(initial = emptyList<VideoPlaylistWithMeta>())
+    val playlists by libraryState.getVideoPlaylists.collectAsState(initial = emptyList<VideoPlaylistWithMeta>())
     // This flag swaps the picker for the name dialog in place, so cancelling the name dialog
     // returns to the picker instead of closing everything.
     val showCreate = remember { mutableStateOf(false) }
@@ -60,7 +60,7 @@ fun VideoPlaylistPickerDialog(
         // The whole flow closes as soon as creation is requested. Adding the videos and opening
         // the playlist run later, in the callbacks.
         PlaylistNameDialog(
-            title = stringResource(Resources.StringKeys.videoPlaylistDialogNew),
+            title = stringResource(Res.string.new_playlist),
             onConfirm = { name ->
                 libraryState.createVideoPlaylist(name) { playlistId ->
                     libraryState.addVideosToPlaylist(playlistId, name, videos) {
@@ -76,7 +76,7 @@ fun VideoPlaylistPickerDialog(
         )
     } else {
         CymelixDialog(
-            onDismiss = onDismiss,
+            onDismissRequest = onDismiss,
             content = {
                 Column(
                     modifier = Modifier
@@ -87,9 +87,9 @@ fun VideoPlaylistPickerDialog(
                     // The size check makes single() safe here. An empty list takes the plural
                     // branch with a count of 0.
                     val title = if (videos.size == 1) {
-                        stringResource(Resources.StringKeys.videoPlaylistPickerTitleOne, videos.single().title)
+                        stringResource(Res.string.videoPlaylistPickerTitleOne, videos.single().title)
                     } else {
-                        pluralStringResource(Resources.PlaylistStringKeys.videoPlaylistPickerTitleMany, videos.size, videos.size)
+                        pluralStringResource(Res.plurals.videoPlaylistPickerTitleMany, videos.size, videos.size)
                     }
                     Text(
                         text = title,
@@ -106,7 +106,7 @@ fun VideoPlaylistPickerDialog(
                             .padding(horizontal = 20.dp),
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
-                        Text(stringResource(Resources.StringKeys.buildVideoPlaylistMenuNew), color = AccentColors.primary, fontSize = 13.sp)
+                        Text(stringResource(Res.string.videos_new_playlist_cta), color = AccentColors.primary, fontSize = 13.sp)
                     }
                     val listState = rememberLazyListState()
                     // Caps the list at 320dp, which is about seven 44dp rows. Beyond that it
@@ -138,7 +138,7 @@ fun VideoPlaylistPickerDialog(
                                 }
                             }
                         }
-                        LazyListScrollbar(listState)
+                        ListScrollbar(listState)
                     }
                 }
             },

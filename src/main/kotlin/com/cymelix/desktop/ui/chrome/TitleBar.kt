@@ -44,8 +44,8 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.FrameWindowScope
 import androidx.compose.ui.window.WindowPlacement
 import androidx.compose.ui.window.WindowState
-import com.cymelix.desktop.platform.Platform
-import com.cymelix.desktop.platform.currentPlatform
+import com.cymelix.desktop.platform.HostOs
+import com.cymelix.desktop.platform.currentOs
 import com.cymelix.desktop.resources.Res
 import com.cymelix.desktop.resources.app_logo
 import com.cymelix.desktop.resources.app_wordmark
@@ -55,8 +55,16 @@ import com.cymelix.desktop.resources.ic_title_bar_secondary_action
 import com.cymelix.desktop.resources.search_placeholder
 import com.cymelix.desktop.resources.title_bar_action_description
 import com.cymelix.desktop.resources.title_bar_secondary_action_description
-import com.cymelix.desktop.ui.state.LibraryState
-import com.cymelix.desktop.ui.theme.AppTheme
+import com.cymelix.desktop.navigation.NavigationState
+import com.cymelix.desktop.theme.ThemeDimens
+import com.cymelix.desktop.ui.components.iconTint
+import com.cymelix.desktop.ui.theme.tokens.AccentColors
+import com.cymelix.desktop.ui.theme.tokens.BorderColors
+import com.cymelix.desktop.ui.theme.tokens.Dimens
+import com.cymelix.desktop.ui.theme.tokens.Radii
+import com.cymelix.desktop.ui.theme.tokens.StatusColors
+import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
+import com.cymelix.desktop.ui.theme.tokens.TextColors
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 
@@ -64,7 +72,7 @@ import org.jetbrains.compose.resources.stringResource
  * Draggable window title bar with the app logo, the search field and the platform's window controls.
  */
 @Composable
-fun FrameWindowScope.renderTitleBar(windowState: WindowState, nav: LibraryState, onCloseRequest: () -> Unit) {
+fun FrameWindowScope.renderTitleBar(windowState: WindowState, nav: NavigationState, onCloseRequest: () -> Unit) {
     // Everything in the bar sits inside the drag region, including the search field and the
     // caption buttons.
     WindowDraggableArea {
@@ -73,13 +81,13 @@ fun FrameWindowScope.renderTitleBar(windowState: WindowState, nav: LibraryState,
 }
 
 @Composable
-private fun renderTitleBarWithState(windowState: WindowState, nav: LibraryState, onCloseRequest: () -> Unit) {
+private fun renderTitleBarWithState(windowState: WindowState, nav: NavigationState, onCloseRequest: () -> Unit) {
     Row(
         modifier =
             Modifier
                 .fillMaxWidth()
-                .height(AppTheme.Dimens.titleBarHeight)
-                .background(AppTheme.Surfaces.titleBar)
+                .height(ThemeDimens.TitleBarHeight)
+                .background(SurfaceColors.sidebar)
                 .drawBehind { drawDivider(this) },
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -88,9 +96,9 @@ private fun renderTitleBarWithState(windowState: WindowState, nav: LibraryState,
         Row(
             modifier =
                 Modifier
-                    .width(AppTheme.Dimens.sideColumnWidth)
+                    .width(Dimens.sidebarWidth)
                     .padding(
-                        start = if (currentPlatform() == Platform.MAC) AppTheme.Dimens.macWindowControlsInset else 16.dp,
+                        start = if (currentOs() == HostOs.MAC) 78.dp else 16.dp,
                     ),
             verticalAlignment = Alignment.CenterVertically,
         ) {
@@ -107,7 +115,7 @@ private fun renderTitleBarWithState(windowState: WindowState, nav: LibraryState,
                 painter = painterResource(Res.drawable.app_wordmark),
                 contentDescription = "Cymelix",
                 modifier = Modifier.height(14.dp).aspectRatio(2.9833333f),
-                colorFilter = AppTheme.IconTint.colorFilter,
+                colorFilter = iconTint(),
             )
         }
 
@@ -122,11 +130,11 @@ private fun renderTitleBarWithState(windowState: WindowState, nav: LibraryState,
         // On Mac both side columns use sideColumnWidth, which keeps the weighted search box
         // centered in the bar. On other platforms the right side is the three caption buttons: 3 ×
         // 46 dp = 138 dp.
-        if (currentPlatform() == Platform.MAC) {
+        if (currentOs() == HostOs.MAC) {
             Row(
                 modifier =
                     Modifier
-                        .width(AppTheme.Dimens.sideColumnWidth)
+                        .width(Dimens.sidebarWidth)
                         .padding(end = 16.dp),
                 horizontalArrangement = Arrangement.spacedBy(14.dp, Alignment.End),
                 verticalAlignment = Alignment.CenterVertically,
@@ -135,13 +143,13 @@ private fun renderTitleBarWithState(windowState: WindowState, nav: LibraryState,
                     painter = painterResource(Res.drawable.ic_title_bar_action),
                     contentDescription = stringResource(Res.string.title_bar_action_description),
                     modifier = Modifier.size(17.dp).alpha(0.8f),
-                    colorFilter = AppTheme.IconTint.colorFilter,
+                    colorFilter = iconTint(),
                 )
                 Image(
                     painter = painterResource(Res.drawable.ic_title_bar_secondary_action),
                     contentDescription = stringResource(Res.string.title_bar_secondary_action_description),
                     modifier = Modifier.size(4.dp, 15.dp).alpha(0.8f),
-                    colorFilter = AppTheme.IconTint.colorFilter,
+                    colorFilter = iconTint(),
                 )
             }
         } else {
@@ -151,19 +159,19 @@ private fun renderTitleBarWithState(windowState: WindowState, nav: LibraryState,
 }
 
 @Composable
-private fun renderSearchField(nav: LibraryState) {
+private fun renderSearchField(nav: NavigationState) {
     // Remembered so the same requester stays attached to the text field across recompositions.
     val focusRequester = remember { FocusRequester() }
 
-    // The row is clickable only while nav.isSearching() is false. Once searching, clicks go to the
+    // The row is clickable only while nav.isDirty is false. Once searching, clicks go to the
     // text field and the clear glyph instead.
     Row(
         modifier =
             Modifier
-                .size(AppTheme.Dimens.searchFieldWidth, AppTheme.Dimens.searchFieldHeight)
-                .background(AppTheme.Surfaces.searchField, RoundedCornerShape(AppTheme.Radii.searchField))
+                .size(230.dp, 28.dp)
+                .background(SurfaceColors.searchField, RoundedCornerShape(Radii.input))
                 .drawBehind { drawSearchUnderline(nav, this) }
-                .clickable(enabled = !nav.isSearching()) { submitSearch(nav) }
+                .clickable(enabled = !nav.isDirty) { submitSearch(nav) }
                 .padding(horizontal = 10.dp),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -172,9 +180,9 @@ private fun renderSearchField(nav: LibraryState) {
             painter = painterResource(Res.drawable.ic_search),
             contentDescription = null,
             modifier = Modifier.size(13.dp).alpha(0.55f),
-            colorFilter = AppTheme.IconTint.colorFilter,
+            colorFilter = iconTint(),
         )
-        if (nav.isSearching()) {
+        if (nav.isDirty) {
             // Keyed on Unit, so focus is requested once each time the searching branch enters
             // composition. Leaving the branch disposes the effect, and entering it again requests
             // focus again.
@@ -189,11 +197,11 @@ private fun renderSearchField(nav: LibraryState) {
                     Modifier
                         .weight(1f)
                         .focusRequester(focusRequester),
-                textStyle = TextStyle(color = AppTheme.TextColors.primary, fontSize = 12.sp),
+                textStyle = TextStyle(color = TextColors.primary, fontSize = 12.sp),
                 singleLine = true,
-                cursorBrush = SolidColor(AppTheme.Accent.primary),
+                cursorBrush = SolidColor(AccentColors.primary),
             )
-            // This is shown only while searching; clicking it calls clearPage on the state.
+            // This is shown only while searching; clicking it closes the search and clears the query.
             Text(
                 "✕",
                 modifier =
@@ -207,7 +215,7 @@ private fun renderSearchField(nav: LibraryState) {
         } else {
             Text(
                 stringResource(Res.string.search_placeholder),
-                color = AppTheme.TextColors.muted,
+                color = TextColors.muted,
                 fontSize = 12.sp,
             )
         }
@@ -228,7 +236,7 @@ fun renderWindowsCaptionButtons(
             renderCaptionButton("▢", Color.White.copy(alpha = 0.1f)) { enableWindowControls(windowState) }
             renderCaptionButton(
                 "✕",
-                AppTheme.CaptionColors.closeHover,
+                StatusColors.danger,
                 onCloseRequest,
             )
         },
@@ -248,7 +256,7 @@ private fun renderCaptionButton(
     Box(
         modifier =
             Modifier
-                .size(46.dp, AppTheme.Dimens.titleBarHeight)
+                .size(46.dp, ThemeDimens.TitleBarHeight)
                 .background(if (isChecked(hovered)) hoverColor else Color.Transparent)
                 .hoverable(interactionSource)
                 .clickable(onClick = onClick),
@@ -256,7 +264,7 @@ private fun renderCaptionButton(
         content = {
             Text(
                 text = glyph,
-                color = AppTheme.TextColors.primary,
+                color = TextColors.primary,
                 fontSize = 12.sp,
             )
         },
@@ -276,7 +284,7 @@ private fun drawDivider(scope: DrawScope) {
     // The line is drawn at y = size.height, on the bar's bottom edge. A 1 px stroke is centered on
     // that line, so half of it falls on the edge itself.
     scope.drawLine(
-        color = AppTheme.Borders.divider,
+        color = BorderColors.divider,
         start = Offset(0f, scope.size.height),
         end = Offset(scope.size.width, scope.size.height),
         strokeWidth = 1f,
@@ -284,30 +292,30 @@ private fun drawDivider(scope: DrawScope) {
 }
 
 // Outline of the search field, highlighted while searching.
-private fun drawSearchUnderline(state: LibraryState, scope: DrawScope) {
+private fun drawSearchUnderline(state: NavigationState, scope: DrawScope) {
     // This is the same radius as the background shape in renderSearchField, so the outline follows
     // the filled corners. It is converted to pixels because DrawScope works in px.
-    val radius = with(scope) { AppTheme.Radii.searchField.toPx() }
+    val radius = with(scope) { Radii.input.toPx() }
     scope.drawRoundRect(
-        color = if (state.isSearching()) AppTheme.Accent.primary else AppTheme.Surfaces.searchBorder,
+        color = if (state.isDirty) AccentColors.primary else BorderColors.outline,
         cornerRadius = CornerRadius(radius, radius),
         style = Stroke(width = 1f),
     )
 }
 
-private fun clearSearch(state: LibraryState) {
-    state.clearPage()
+private fun clearSearch(state: NavigationState) {
+    state.clearQuery()
 }
 
 private fun setSearchQuery(
-    state: LibraryState,
+    state: NavigationState,
     query: String,
 ) {
-    state.setQuery(query)
+    state.query = query
 }
 
-private fun submitSearch(state: LibraryState) {
-    state.endNavigation()
+private fun submitSearch(state: NavigationState) {
+    state.markDirty()
 }
 
 private fun toggleWindowState(windowState: WindowState) {
