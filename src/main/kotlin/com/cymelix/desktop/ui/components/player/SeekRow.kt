@@ -53,13 +53,15 @@ import com.cymelix.desktop.resources.Res
 import com.cymelix.desktop.resources.a11y_playback_position
 import com.cymelix.desktop.resources.toggle_remaining_time
 import com.cymelix.desktop.ui.components.CymelixSeekbar
-import com.cymelix.desktop.ui.components.formatDuration
-import com.cymelix.desktop.ui.theme.Tokens
-import com.cymelix.desktop.ui.util.isRtl
-import com.cymelix.desktop.ui.util.seekFraction
+import com.cymelix.desktop.platform.formatDuration
+import com.cymelix.desktop.ui.layout.computeFraction
+import com.cymelix.desktop.ui.layout.isRtl
+import com.cymelix.desktop.ui.theme.tokens.AccentColors
+import com.cymelix.desktop.ui.theme.tokens.FontSizes
+import com.cymelix.desktop.ui.theme.tokens.TextColors
 
-import com.cymelix.shared.audio.player.PlaybackPosition
-import com.cymelix.shared.audio.player.Player
+import com.cymelix.shared.media.player.PlaybackPosition
+import com.cymelix.shared.media.player.Player
 
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -75,11 +77,11 @@ fun SeekRow(
     player: Player,
     hasMedia: Boolean,
     modifier: Modifier = Modifier,
-    timeFontSize: TextUnit = Tokens.TypeScale.caption,
-    timeColor: Color = Tokens.TextColors.tertiary,
+    timeFontSize: TextUnit = FontSizes.caption,
+    timeColor: Color = TextColors.tertiary,
     gap: Dp = 10.dp,
 ) {
-    val state by player.state.collectAsState()
+    val state by player.progress.collectAsState()
     // Duration captured when a seek starts; seek targets are computed against it.
     var seekDurationMs by remember { mutableStateOf(0L) }
 
@@ -95,11 +97,11 @@ fun SeekRow(
         )
         CymelixSeekbar(
             fraction = state.fraction,
-            onSeek = { f -> player.seekTo((f * seekDurationMs).toLong()) },
+            onChange = { f -> player.seekTo((f * seekDurationMs).toLong()) },
             modifier = Modifier.weight(1f),
-            onSeekStart = { seekDurationMs = state.duration },
+            onChangeStart = { seekDurationMs = state.duration },
             enabled = hasMedia && state.duration > 0L,
-            showThumb = true,
+            commitOnRelease = true,
             a11yLabel = stringResource(Res.string.a11y_playback_position),
         )
         Text(
@@ -123,7 +125,7 @@ fun StackedSeekRow(
     modifier: Modifier = Modifier,
     thumbColor: Color = Color.White,
 ) {
-    val state by player.state.collectAsState()
+    val state by player.progress.collectAsState()
     // Seeking requires a positive duration, so a fraction is never scaled against a zero-length
     // track.
     val enabled = hasMedia && state.duration > 0L
@@ -150,13 +152,13 @@ fun StackedSeekRow(
         } else {
             CymelixSeekbar(
                 fraction = state.fraction,
-                onSeek = { f -> player.seekTo((f * seekDurationMs).toLong()) },
+                onChange = { f -> player.seekTo((f * seekDurationMs).toLong()) },
                 modifier = Modifier.fillMaxWidth().height(10.dp),
-                onSeekStart = { seekDurationMs = state.duration },
-                accent = accent,
+                onChangeStart = { seekDurationMs = state.duration },
+                fillColor = accent,
                 thumbColor = thumbColor,
                 enabled = enabled,
-                showThumb = true,
+                commitOnRelease = true,
                 a11yLabel = posLabel,
             )
         }
@@ -225,7 +227,7 @@ fun WaveformSeekbar(
                 detectTapGestures(
                     onTap = { offset ->
                         onSeekStart?.invoke()
-                        onSeek(seekFraction(offset.x, size.width, rtl))
+                        onSeek(computeFraction(offset.x, size.width, rtl))
                     },
                 )
             }
@@ -236,7 +238,7 @@ fun WaveformSeekbar(
                 detectHorizontalDragGestures(
                     onDragStart = { offset ->
                         onSeekStart?.invoke()
-                        drag = seekFraction(offset.x, size.width, rtl)
+                        drag = computeFraction(offset.x, size.width, rtl)
                     },
                     onDragEnd = {
                         drag?.let { onSeek(it) }
@@ -244,7 +246,7 @@ fun WaveformSeekbar(
                     },
                     onDragCancel = { drag = null },
                     onHorizontalDrag = { change, _ ->
-                        drag = seekFraction(change.position.x, size.width, rtl)
+                        drag = computeFraction(change.position.x, size.width, rtl)
                     },
                 )
             }
@@ -315,7 +317,7 @@ fun VideoSeekRow(
                 .weight(1f)
                 .onPointerEvent(PointerEventType.Move) { event ->
                     if (size.width > 0 && dur > 0L) {
-                        hoverFraction = seekFraction(event.changes.first().position.x, size.width, rtl)
+                        hoverFraction = computeFraction(event.changes.first().position.x, size.width, rtl)
                     }
                 }
                 .onPointerEvent(PointerEventType.Exit) { hoverFraction = null },
@@ -325,12 +327,12 @@ fun VideoSeekRow(
             val f = if (dur > 0L) (pos.toFloat() / dur).coerceIn(0f, 1f) else 0f
             CymelixSeekbar(
                 fraction = f,
-                onSeek = { value -> onSeek((value * dur).toLong()) },
+                onChange = { value -> onSeek((value * dur).toLong()) },
                 modifier = Modifier.fillMaxWidth().height(10.dp),
-                accent = Tokens.Palette.accent,
+                fillColor = AccentColors.primary,
                 thumbColor = Color.White,
                 enabled = dur > 0L,
-                showThumb = true,
+                commitOnRelease = true,
                 a11yLabel = stringResource(Res.string.a11y_playback_position),
             )
             // The tooltip is shifted left by 20dp to centre a roughly 40dp label on the pointer,
@@ -377,7 +379,7 @@ fun WithProgress(
     player: Player,
     content: @Composable (PlaybackPosition) -> Unit,
 ) {
-    val state by player.state.collectAsState()
+    val state by player.progress.collectAsState()
     // content recomposes on every playback state change. Use progressSlice when only part of the
     // state matters.
     content(state)
@@ -394,8 +396,8 @@ fun <T> progressSlice(
 ): State<T> {
     // Keyed on player only. A new select lambda on later compositions does not rebuild the flow,
     // so the select captured when this player was first remembered keeps mapping emissions.
-    val slice = remember(player) { player.state.map { select(it) }.distinctUntilChanged() }
+    val slice = remember(player) { player.progress.map { select(it) }.distinctUntilChanged() }
     // Seeding from the current value shows the real slice on the first frame instead of waiting
     // for the flow's first emission.
-    return slice.collectAsState(initial = select(player.state.value))
+    return slice.collectAsState(initial = select(player.progress.value))
 }
