@@ -45,14 +45,14 @@ import com.cymelix.desktop.resources.ic_search
 import com.cymelix.desktop.resources.nav_go_back
 import com.cymelix.desktop.resources.nav_go_forward
 import com.cymelix.desktop.resources.search_prompt
-import com.cymelix.desktop.ui.components.ToolbarIconButton
-import com.cymelix.desktop.ui.components.hitTarget
-import com.cymelix.desktop.ui.modifier.themedIcon
+import com.cymelix.desktop.ui.components.IconTarget
+import com.cymelix.desktop.ui.components.iconTint
+import com.cymelix.desktop.ui.components.tabStop
 import com.cymelix.desktop.navigation.NavigationState
-import com.cymelix.desktop.ui.theme.ControlColors
+import com.cymelix.desktop.ui.theme.tokens.BorderColors
+import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
 import com.cymelix.desktop.ui.theme.tokens.AccentColors
 import com.cymelix.desktop.ui.theme.tokens.TextColors
-import com.cymelix.desktop.ui.theme.tokens.iconColorFilter
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 
@@ -106,9 +106,9 @@ private fun ChevronButton(back: Boolean, enabled: Boolean, onClick: () -> Unit) 
                 when {
                     // Disabled chevrons keep a faint version of the normal fill, so the circle
                     // stays visible while clicks and hover tinting are off.
-                    !enabled -> ControlColors.fill.copy(alpha = 0.04f)
-                    hovered -> ControlColors.hoverFill
-                    else -> ControlColors.fill
+                    !enabled -> SurfaceColors.chip.copy(alpha = 0.04f)
+                    hovered -> SurfaceColors.hover
+                    else -> SurfaceColors.chip
                 }
             )
             .hoverable(interaction)
@@ -127,9 +127,8 @@ private fun ChevronButton(back: Boolean, enabled: Boolean, onClick: () -> Unit) 
                 .size(13.dp)
                 // The chevron asset points forward; the back button shows it turned around.
                 .rotate(if (back) 180f else 0f)
-                .themedIcon()
                 .alpha(if (enabled) 0.8f else 0.4f),
-            colorFilter = iconColorFilter,
+            colorFilter = iconTint(),
         )
     }
 }
@@ -147,7 +146,7 @@ private fun CapsuleSearch(nav: NavigationState) {
     Row(
         modifier = Modifier
             .size(230.dp, 32.dp)
-            .hitTarget(0, 0, 16.dp, !nav.isDirty)
+            .tabStop(0, 0, 16.dp, !nav.isDirty)
             .semantics {
                 // While inactive the whole pill acts as a button that opens the search.
                 if (!nav.isDirty) {
@@ -156,9 +155,9 @@ private fun CapsuleSearch(nav: NavigationState) {
                 }
             }
             .clip(RoundedCornerShape(16.dp))
-            .background(ControlColors.fill)
-            .border(1.dp, ControlColors.border, RoundedCornerShape(16.dp))
-            .clickable(enabled = !nav.isDirty, onClick = { nav.openSearch() })
+            .background(SurfaceColors.chip)
+            .border(1.dp, BorderColors.subtle, RoundedCornerShape(16.dp))
+            .clickable(enabled = !nav.isDirty, onClick = { nav.markDirty() })
             .padding(horizontal = 12.dp),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -170,7 +169,7 @@ private fun CapsuleSearch(nav: NavigationState) {
             modifier = Modifier
                 .size(12.dp)
                 .alpha(0.55f),
-            colorFilter = iconColorFilter,
+            colorFilter = iconTint(),
         )
         // isDirty serves as the active flag: the field and its LaunchedEffect(Unit) enter
         // composition only while it is true, so the focus request runs once on each activation
@@ -184,7 +183,7 @@ private fun CapsuleSearch(nav: NavigationState) {
             }
             BasicTextField(
                 value = nav.query,
-                onValueChange = { nav.onQueryChange(it) },
+                onValueChange = { nav.query = it; nav.onQuery?.invoke(it) },
                 modifier = Modifier
                     .weight(1f)
                     .semantics { contentDescription = placeholder }
@@ -196,9 +195,9 @@ private fun CapsuleSearch(nav: NavigationState) {
                 singleLine = true,
                 cursorBrush = SolidColor(AccentColors.primary),
             )
-            ToolbarIconButton(
+            IconTarget(
                 stringResource(Res.string.clear_search),
-                { nav.closeSearch() },
+                { nav.clearQuery() },
             ) {
                 // The glyph is only a visual; the clear_search string is passed to the button as
                 // text.
