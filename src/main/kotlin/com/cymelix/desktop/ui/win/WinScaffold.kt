@@ -38,26 +38,27 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.FrameWindowScope
 import androidx.compose.ui.window.WindowState
-import com.cymelix.desktop.DesktopApp
+import com.cymelix.desktop.CymelixApp
+import com.cymelix.desktop.platform.BackdropStyle
 import com.cymelix.desktop.platform.WinMica
-import com.cymelix.desktop.ui.chrome.WindowControls
+import com.cymelix.desktop.navigation.NavDestination
+import com.cymelix.desktop.navigation.NavigationState
+import com.cymelix.desktop.theme.ThemeManager
+import com.cymelix.desktop.ui.chrome.renderWindowsCaptionButtons
 import com.cymelix.desktop.ui.components.QueuePanel
-import com.cymelix.desktop.ui.playlists.addToPlaylist
-import com.cymelix.desktop.ui.state.LibraryState
-import com.cymelix.desktop.ui.state.NavSection
-import com.cymelix.desktop.ui.theme.ThemeColors
-import com.cymelix.desktop.ui.theme.ThemeController
+import com.cymelix.desktop.ui.components.Sidebar
+import com.cymelix.desktop.ui.theme.tokens.BorderColors
 import com.cymelix.desktop.ui.theme.WinPalette
-import com.cymelix.shared.domain.player.PlaybackStatus
+import com.cymelix.shared.domain.player.PlaybackState
 import dev.chrisbanes.haze.HazeState
 import dev.chrisbanes.haze.hazeEffect
 import dev.chrisbanes.haze.hazeSource
 
 @Composable
 fun FrameWindowScope.WinScaffold(
-    runtime: DesktopApp,
+    runtime: CymelixApp,
     windowState: WindowState,
-    nav: LibraryState,
+    nav: NavigationState,
     queueOpen: Boolean,
     onToggleQueue: () -> Unit,
     onOpenNowPlaying: () -> Unit,
@@ -70,11 +71,11 @@ fun FrameWindowScope.WinScaffold(
     var micaApplied by remember { mutableStateOf(false) }
 
     // Apply Mica backdrop when theme changes
-    val isDark = ThemeController.get().isDark
+    val isDark = ThemeManager.palette.isDark
     // Runs again on every theme change, and the result replaces the flag, so a failed re-apply
     // brings the gradient fallback back. Until the first run finishes, the flag is false and the
     // fallback is drawn.
-    LaunchedEffect(isDark) { micaApplied = WinMica.applyMica(window, isDark) }
+    LaunchedEffect(isDark) { micaApplied = WinMica.probeMica(window, isDark) == BackdropStyle.MICA }
 
     Box(
         modifier = Modifier
@@ -117,35 +118,33 @@ fun FrameWindowScope.WinScaffold(
                 // window controls.
                 WindowDraggableArea(modifier = Modifier.fillMaxSize().padding(end = 140.dp)) {}
                 Row(modifier = Modifier.align(Alignment.TopEnd)) {
-                    WindowControls(windowState, onCloseRequest)
+                    renderWindowsCaptionButtons(windowState, onCloseRequest)
                 }
             }
 
             // ── Main row: nav column + content ───────────────────────────────
             Row(modifier = Modifier.weight(1f)) {
-                val songs by runtime.library.songs.collectAsState()
-                // This flow has no current value, so the sidebar gets an empty list until the
-                // first emission.
-                val playlists by runtime.library.playlists.collectAsState(initial = emptyList())
-                val folders by runtime.library.folders.collectAsState()
-                val counts by runtime.library.counts.collectAsState()
-                val searchQuery by runtime.library.searchQuery.collectAsState()
+                val otherSongs by runtime.libraryStore.getOtherSongs.collectAsState()
+                val playlists by runtime.libraryStore.getPlaylists.collectAsState()
+                val savedViews by runtime.libraryStore.getSavedViewsFlow.collectAsState()
+                val savedViewCounts by runtime.libraryStore.getSongCounts.collectAsState()
+                val activeViewId by runtime.libraryStore.getSelectedViewIdFlow.collectAsState()
 
                 // Sidebar
-                WinSidebar(
-                    nav,
+                Sidebar(
+                    nav.tab,
+                    nav::navigateTo,
                     Modifier.fillMaxHeight(),
-                    songs.isNotEmpty(),
+                    otherSongs.isNotEmpty(),
                     playlists,
-                    { playlist, tracks -> addToPlaylist(runtime.library, runtime.dialogs, playlist, tracks) },
-                    folders,
-                    counts,
-                    if (nav.section == NavSection.Songs) searchQuery else null,
-                    { query ->
-                        runtime.library.search(query)
-                        // The sidebar only shows the search query while the Songs section is
-                        // active, so it switches there after searching.
-                        nav.navigate(NavSection.Songs)
+                    { playlist, tracks -> runtime.libraryStore.addSongsToPlaylist(playlist.id, tracks) },
+                    savedViews,
+                    savedViewCounts,
+                    activeViewId,
+                    { id ->
+                        runtime.libraryStore.selectSavedView(id)
+                        // A saved view filters the songs, so choosing one switches there.
+                        nav.navigateTo(NavDestination.Songs)
                     },
                 )
 
@@ -195,13 +194,13 @@ fun FrameWindowScope.WinScaffold(
                         // The playback status is collected here, so it is only observed while the
                         // queue panel is composed.
                         QueuePanel(
+                            runtime.playback,
                             runtime.queue,
-                            runtime.playbackEngine,
-                            runtime.dialogs,
-                            runtime.library,
-                            runtime.audioOutput,
-                            runtime.player.status.collectAsState().value == PlaybackStatus.Playing,
-                            embedded = true,
+                            runtime.notifier,
+                            runtime.libraryStore,
+                            runtime.autoDj,
+                            runtime.settings.state.collectAsState().value == PlaybackState.PLAYING,
+                            bare = true,
                         )
                     }
                 }
@@ -221,24 +220,24 @@ fun FrameWindowScope.WinScaffold(
                         // rounded bounds. This border is drawn inside them, at 1px regardless of
                         // density.
                         drawRoundRect(
-                            color = ThemeColors.outline,
+                            color = BorderColors.outline,
                             cornerRadius = CornerRadius(10.dp.toPx()),
                             style = Stroke(width = 1f),
                         )
                     },
             ) {
                 WinPlayerBar(
-                    runtime.player,
-                    runtime.queue,
-                    runtime.library,
+                    runtime.settings,
+                    runtime.playback,
+                    runtime.libraryStore,
                     queueOpen,
                     onToggleQueue,
                     onOpenNowPlaying,
-                    { nav.navigate(NavSection.Equalizer) },
-                    artwork = runtime.artwork,
-                    devices = runtime.devices,
-                    playbackEngine = runtime.playbackEngine,
-                    preferences = runtime.preferences,
+                    { nav.navigateTo(NavDestination.Equalizer) },
+                    vlcPlayer = runtime.player,
+                    castDevices = runtime.castManager,
+                    sleepTimer = runtime.queue,
+                    prefs = runtime.prefs,
                 )
             }
         }
