@@ -35,22 +35,22 @@ import androidx.compose.ui.graphics.drawscope.scale
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.FrameWindowScope
 import com.cymelix.desktop.CymelixApp
+import com.cymelix.desktop.ui.components.PlayerBar
 import com.cymelix.desktop.ui.components.QueuePanel
-import com.cymelix.desktop.ui.components.compactRailWidth
-import com.cymelix.desktop.layout.LocalWindowSizeClass
-import com.cymelix.desktop.ui.layout.NavStyle
-import com.cymelix.desktop.ui.layout.QueuePresentation
-import com.cymelix.desktop.ui.layout.navStyle
-import com.cymelix.desktop.ui.layout.queuePresentation
-import com.cymelix.desktop.ui.layout.windowControlsVisible
-import com.cymelix.desktop.ui.navigation.NavSection
+import com.cymelix.desktop.ui.components.Sidebar
+import com.cymelix.desktop.ui.components.getRailWidth
+import com.cymelix.desktop.ui.layout.LocalWindowSizeClass
+import com.cymelix.desktop.ui.layout.DrawerMode
+import com.cymelix.desktop.ui.layout.NavigationMode
+import com.cymelix.desktop.ui.layout.drawerMode
+import com.cymelix.desktop.ui.layout.navigationMode
+import com.cymelix.desktop.navigation.NavDestination
 import com.cymelix.desktop.navigation.NavigationState
-import com.cymelix.desktop.ui.playlist.addToPlaylist
+import com.cymelix.desktop.theme.ThemeManager
 import com.cymelix.desktop.ui.theme.MacGlass
 import com.cymelix.desktop.theme.Motion
-import com.cymelix.desktop.ui.theme.colors.MacColors
-import com.cymelix.shared.domain.library.SavedPlaylistDto
-import com.cymelix.shared.domain.player.PlaybackStatus
+import com.cymelix.shared.domain.model.Song
+import com.cymelix.shared.domain.player.PlaybackState
 import dev.chrisbanes.haze.HazeState
 import dev.chrisbanes.haze.hazeEffect
 import dev.chrisbanes.haze.hazeSource
@@ -74,13 +74,13 @@ fun FrameWindowScope.MacScaffold(
     onOpenNowPlaying: () -> Unit,
     content: @Composable (Modifier) -> Unit,
     promoSlot: @Composable () -> Unit = {},
-    onAddToPlaylist: (SavedPlaylistDto) -> Unit = {},
+    onAddToPlaylist: (Song) -> Unit = {},
 ) {
     // Remembered so the source and every glass effect share one HazeState across recompositions.
     val hazeState = remember { HazeState() }
     // The spacer, both drag strips and the player bar's start padding all follow this width, so
     // they move together.
-    val sidebarWidth = if (LocalWindowSizeClass.current.navStyle == NavStyle.Rail) compactRailWidth else 236.dp
+    val sidebarWidth = if (LocalWindowSizeClass.current.navigationMode == NavigationMode.Rail) getRailWidth() else 236.dp
     Box(Modifier.fillMaxSize()) {
         // The backdrop and content form the blur source. The sidebar, queue panel and player bar
         // are later siblings, so they blur what lies beneath them rather than themselves.
@@ -97,31 +97,31 @@ fun FrameWindowScope.MacScaffold(
                 }
             }
         }
-        val songs by runtime.libraryViewModel.songs.collectAsState()
-        val playlists by runtime.libraryViewModel.playlists.collectAsState(emptyList())
-        val savedViews by runtime.libraryViewModel.savedViews.collectAsState()
-        val categoryCounts by runtime.libraryViewModel.categoryCounts.collectAsState()
-        val query by runtime.libraryViewModel.query.collectAsState()
-        MacSidebar(
-            nav.current,
-            nav::navigate,
-            Modifier.align(Alignment.CenterStart).hazeEffect(hazeState, MacGlass.sidebar) { a(MacGlass.effect) },
-            songs.isNotEmpty(),
+        val otherSongs by runtime.libraryStore.getOtherSongs.collectAsState()
+        val playlists by runtime.libraryStore.getPlaylists.collectAsState()
+        val savedViews by runtime.libraryStore.getSavedViewsFlow.collectAsState()
+        val categoryCounts by runtime.libraryStore.getSongCounts.collectAsState()
+        val activeViewId by runtime.libraryStore.getSelectedViewIdFlow.collectAsState()
+        Sidebar(
+            nav.tab,
+            nav::navigateTo,
+            Modifier.align(Alignment.CenterStart).hazeEffect(hazeState, MacGlass.sidebar),
+            otherSongs.isNotEmpty(),
             playlists,
-            { playlist, items -> addToPlaylist(runtime.libraryViewModel, runtime.notifier, playlist, items) },
+            { playlist, items -> runtime.libraryStore.addSongsToPlaylist(playlist.id, items) },
             savedViews,
             categoryCounts,
-            query.takeIf { nav.current == NavSection.Songs },
-            { q: String ->
-                runtime.libraryViewModel.setQuery(q)
-                nav.navigate(NavSection.Songs)
+            activeViewId,
+            { id: String ->
+                runtime.libraryStore.selectSavedView(id)
+                nav.navigateTo(NavDestination.Songs)
             },
             promoSlot,
         )
         WindowDraggableArea(
             Modifier.align(Alignment.TopStart).padding(start = sidebarWidth).fillMaxWidth().height(52.dp),
         ) {
-            MacTitleBar(nav, Modifier.absolutePadding(left = if (windowControlsVisible()) railWidth else 0.dp))
+            MacToolbar(nav, Modifier.absolutePadding(left = if (sidebarWidth < railWidth) railWidth else 0.dp))
         }
         // Composed after the sidebar, so this strip sits on top and takes drags on the sidebar's
         // top 44dp, moving the window.
@@ -130,8 +130,8 @@ fun FrameWindowScope.MacScaffold(
         AnimatedVisibility(
             visible = queueOpen,
             modifier = Modifier.align(Alignment.TopEnd),
-            enter = slideInHorizontally(Motion.tween(220)) { 32 } + fadeIn(Motion.tween(220)),
-            exit = slideOutHorizontally(Motion.tween(220)) { 32 } + fadeOut(Motion.tween(220)),
+            enter = slideInHorizontally(Motion.animationSpec(220)) { 32 } + fadeIn(Motion.animationSpec(220)),
+            exit = slideOutHorizontally(Motion.animationSpec(220)) { 32 } + fadeOut(Motion.animationSpec(220)),
         ) {
             // The shadow comes before the clip so it is not cut off, and the clip comes before the
             // blur so the blur stays inside the rounded shape. The top padding of 58dp is the 52dp
@@ -142,24 +142,24 @@ fun FrameWindowScope.MacScaffold(
                     .fillMaxSize()
                     .shadow(30.dp, RoundedCornerShape(18.dp), spotColor = Color.Black.copy(alpha = 0.5f))
                     .clip(RoundedCornerShape(18.dp))
-                    .hazeEffect(hazeState, MacGlass.queuePanel) { a(MacGlass.effect) }
+                    .hazeEffect(hazeState, MacGlass.queuePanel)
                     .border(1.dp, MacGlass.border, RoundedCornerShape(18.dp)),
             ) {
                 QueuePanel(
-                    runtime.queue,
                     runtime.playback,
+                    runtime.queue,
                     runtime.notifier,
-                    runtime.libraryViewModel,
-                    runtime.playbackHistory,
-                    runtime.player.state.collectAsState().value == PlaybackStatus.Playing,
-                    floating = true,
+                    runtime.libraryStore,
+                    runtime.autoDj,
+                    runtime.settings.state.collectAsState().value == PlaybackState.PLAYING,
+                    bare = true,
                 )
             }
         }
         // The player bar makes room for the queue panel when it is docked.
         val playerBarEnd by animateDpAsState(
-            if (queueOpen && LocalWindowSizeClass.current.queuePresentation == QueuePresentation.Docked) 324.dp else 16.dp,
-            Motion.tween(200),
+            if (queueOpen && LocalWindowSizeClass.current.drawerMode == DrawerMode.Docked) 324.dp else 16.dp,
+            Motion.animationSpec(200),
         )
         // When docked, the end padding of 324dp is the 292dp panel plus its 16dp margin plus a
         // 16dp gap.
@@ -169,23 +169,21 @@ fun FrameWindowScope.MacScaffold(
                 .fillMaxWidth()
                 .shadow(25.dp, RoundedCornerShape(22.dp), spotColor = Color.Black.copy(alpha = 0.5f))
                 .clip(RoundedCornerShape(22.dp))
-                .hazeEffect(hazeState, MacGlass.playerBar) { a(MacGlass.effect) }
+                .hazeEffect(hazeState, MacGlass.playerBar)
                 .border(1.dp, MacGlass.border, RoundedCornerShape(22.dp)),
         ) {
-            MacPlayerBar(
-                player = runtime.player,
-                queue = runtime.queue,
-                library = runtime.libraryViewModel,
-                settings = runtime.settings,
-                sleepTimer = runtime.sleepTimer,
-                playback = runtime.playback,
-                downloads = runtime.downloads,
-                radio = runtime.radio,
-                equalizer = runtime.equalizer.takeIf { false },
+            PlayerBar(
+                player = runtime.settings,
+                queueController = runtime.playback,
+                libraryState = runtime.libraryStore,
+                vlcPlayer = runtime.player,
+                castDevices = runtime.castManager,
+                sleepTimer = runtime.queue,
+                prefs = runtime.prefs,
                 queueOpen = queueOpen,
                 onToggleQueue = onToggleQueue,
                 onOpenNowPlaying = onOpenNowPlaying,
-                onOpenEqualizer = { nav.navigate(NavSection.Equalizer) },
+                onOpenEqualizer = { nav.navigateTo(NavDestination.Equalizer) },
                 onAddToPlaylist = onAddToPlaylist,
             )
         }
@@ -205,9 +203,9 @@ fun Modifier.macBackground(): Modifier = drawBehind {
     val middle = Offset(size.width / 2f, size.height / 2f)
     drawRect(
         brush = Brush.linearGradient(
-            0f to MacColors.backdropTop,
-            0.45f to MacColors.backdropMiddle,
-            1f to MacColors.backdropBottom,
+            0f to ThemeManager.palette.backdropTop,
+            0.45f to ThemeManager.palette.backdropMid,
+            1f to ThemeManager.palette.backdropBottom,
             start = middle - Offset(direction.x * length / 2f, direction.y * length / 2f),
             end = middle + Offset(direction.x * length / 2f, direction.y * length / 2f),
         ),
@@ -220,7 +218,7 @@ fun Modifier.macBackground(): Modifier = drawBehind {
     // tall, leaving the glow's centre where it was.
     scale(scaleX = 1f, scaleY = 0.8f, pivot = glowCenter) {
         drawCircle(
-            brush = Brush.radialGradient(listOf(MacColors.backdropGlow, Color.Transparent), glowCenter, glowRadius),
+            brush = Brush.radialGradient(listOf(ThemeManager.palette.backdropGlow, Color.Transparent), glowCenter, glowRadius),
             radius = glowRadius,
             center = glowCenter,
         )
