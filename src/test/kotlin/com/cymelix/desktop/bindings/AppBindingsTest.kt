@@ -10,6 +10,7 @@ import com.cymelix.shared.core.queue.mode.RepeatMode
 import com.cymelix.shared.core.queue.mode.ShuffleMode
 import com.cymelix.shared.domain.model.Song
 import java.nio.file.Files
+import java.util.prefs.Preferences
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertTrue
@@ -67,6 +68,7 @@ class AppBindingsTest {
             assertEquals(1, app.navigation.pageIndex)
         } finally {
             app.shutdown()
+            Preferences.userRoot().node("com/cymelix/desktop/test").removeNode()
         }
     }
 }

@@ -13,6 +13,8 @@ import com.cymelix.desktop.ui.promo.UsageCounter
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
+import java.util.prefs.Preferences
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -21,6 +23,11 @@ import org.junit.Test
 class DefaultPlayerPromptDialogTest {
     @get:Rule
     val rule = createComposeRule()
+
+    @After
+    fun dropTestNode() {
+        Preferences.userRoot().node("com/cymelix/desktop/test").removeNode()
+    }
 
     private fun label(res: StringResource) = runBlocking { getString(res) }
 
