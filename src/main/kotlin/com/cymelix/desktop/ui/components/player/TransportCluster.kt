@@ -41,17 +41,17 @@ import com.cymelix.desktop.resources.repeat_all
 import com.cymelix.desktop.resources.repeat_off
 import com.cymelix.desktop.resources.repeat_one
 import com.cymelix.desktop.resources.shuffle
-import com.cymelix.desktop.ui.components.ActiveIndicator
-import com.cymelix.desktop.ui.components.SpectrumPlayControl
-import com.cymelix.desktop.ui.components.focusIndicator
+import com.cymelix.desktop.ui.components.DotBadgedControl
+import com.cymelix.desktop.ui.components.PlayPauseButton
 import com.cymelix.desktop.ui.components.hoverScale
-import com.cymelix.desktop.ui.theme.palette.AppColors
-import com.cymelix.desktop.ui.theme.palette.IconTintFilter
+import com.cymelix.desktop.ui.components.iconTint
+import com.cymelix.desktop.ui.components.tabStop
+import com.cymelix.desktop.ui.theme.tokens.AccentColors
 import com.cymelix.shared.domain.player.PlaybackState
-import com.cymelix.shared.domain.player.Player
-import com.cymelix.shared.domain.queue.QueueController
-import com.cymelix.shared.domain.queue.mode.RepeatMode
-import com.cymelix.shared.domain.queue.mode.ShuffleMode
+import com.cymelix.shared.media.player.Player
+import com.cymelix.shared.core.queue.QueueController
+import com.cymelix.shared.core.queue.mode.RepeatMode
+import com.cymelix.shared.core.queue.mode.ShuffleMode
 
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
@@ -63,35 +63,35 @@ import org.jetbrains.compose.resources.stringResource
 fun TransportCluster(
     player: Player,
     queueController: QueueController,
-    metrics: PlayerColors,
+    metrics: TransportMetrics,
     modifier: Modifier = Modifier,
 ) {
     val playbackState by player.state.collectAsState()
     val currentSong by player.currentSong.collectAsState()
-    val queueState by queueController.queueState.collectAsState()
-    val shuffled = queueState.shuffleMode == ShuffleMode.ENABLED
+    val queueState by queueController.state.collectAsState()
+    val shuffled = queueState.shuffleMode == ShuffleMode.ON
     val repeatMode = queueState.repeatMode
-    // The queue lock disables shuffle, skip and repeat, but never play/pause, which depends only
+    // An empty queue disables shuffle, skip and repeat, but never play/pause, which depends only
     // on whether a song is loaded.
-    val transportEnabled = !queueState.isLocked
+    val transportEnabled = !queueState.isEmpty
     val hasSong = currentSong != null
 
     // Transport controls keep their left-to-right order in every locale.
     CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
         Row(
             modifier = modifier,
-            horizontalArrangement = Arrangement.spacedBy(metrics.spacing),
+            horizontalArrangement = Arrangement.spacedBy(metrics.gap),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // The shuffle size is passed as a DpSize as it stands, while the skip and repeat
             // glyphs are built square from a single value.
-            ActiveIndicator(shuffled) {
+            DotBadgedControl(shuffled) {
                 // Tab orders 1 to 5 follow the left-to-right order of the row, and play/pause
                 // takes 3.
                 TransportButton(
                     painterResource(if (shuffled) Res.drawable.ic_shuffle_on else Res.drawable.ic_shuffle),
                     stringResource(Res.string.shuffle),
-                    metrics.shuffleIconSize,
+                    metrics.shuffle,
                     transportEnabled,
                     1,
                     { queueController.toggleShuffle() },
@@ -106,32 +106,32 @@ fun TransportCluster(
             TransportButton(
                 painterResource(Res.drawable.ic_skip_previous),
                 stringResource(Res.string.previous),
-                DpSize(metrics.skipIconSize, metrics.skipIconSize),
+                DpSize(metrics.skip, metrics.skip),
                 transportEnabled,
                 2,
-                { queueController.skipToPrevious() },
+                { queueController.previous() },
                 alpha = if (transportEnabled) 1f else 0.4f,
             )
 
             // The play control is built once so that the glowing and plain branches render the
             // same control.
             val playControl = @Composable {
-                SpectrumPlayControl(
+                PlayPauseButton(
                     playbackState == PlaybackState.PLAYING,
                     hasSong,
-                    Modifier.focusIndicator(3, 3, 999.dp, hasSong),
+                    Modifier.tabStop(3, 3, 999.dp, hasSong),
                     { player.togglePlayPause() },
                 )
             }
             // The circular shadow is drawn on the Box around the play control, so the control's
             // own modifier stays unchanged.
-            if (metrics.glowPlayButton) {
+            if (metrics.playGlow) {
                 Box(
                     Modifier.shadow(
                         elevation = 8.dp,
                         shape = CircleShape,
-                        spotColor = AppColors.accent.copy(alpha = 0.7f),
-                        ambientColor = AppColors.accent.copy(alpha = 0.35f),
+                        spotColor = AccentColors.primary.copy(alpha = 0.7f),
+                        ambientColor = AccentColors.primary.copy(alpha = 0.35f),
                     )
                 ) {
                     playControl()
@@ -143,17 +143,17 @@ fun TransportCluster(
             TransportButton(
                 painterResource(Res.drawable.ic_skip_next),
                 stringResource(Res.string.next),
-                DpSize(metrics.skipIconSize, metrics.skipIconSize),
+                DpSize(metrics.skip, metrics.skip),
                 transportEnabled,
                 4,
-                { queueController.skipToNext() },
+                { queueController.next() },
                 alpha = if (transportEnabled) 1f else 0.4f,
             )
 
             // The indicator is shown for both ONE and ALL.
-            ActiveIndicator(repeatMode != RepeatMode.OFF) {
-                // The repeat alpha follows the repeat mode rather than the lock (0.55 when OFF,
-                // otherwise 1), so a locked queue does not dim this button.
+            DotBadgedControl(repeatMode != RepeatMode.OFF) {
+                // The repeat alpha follows the repeat mode rather than the queue (0.55 when OFF,
+                // otherwise 1), so an empty queue does not dim this button.
                 TransportButton(
                     painterResource(if (repeatMode == RepeatMode.ONE) Res.drawable.ic_repeat_one else Res.drawable.ic_repeat),
                     stringResource(
@@ -165,10 +165,10 @@ fun TransportCluster(
                             RepeatMode.ALL -> Res.string.repeat_all
                         }
                     ),
-                    DpSize(metrics.repeatIconSize, metrics.repeatIconSize),
+                    DpSize(metrics.repeat, metrics.repeat),
                     transportEnabled,
                     5,
-                    { queueController.cycleRepeatMode() },
+                    { queueController.cycleRepeat() },
                     alpha = if (repeatMode == RepeatMode.OFF) 0.55f else 1f,
                 )
             }
@@ -194,7 +194,7 @@ fun TransportButton(
     Box(
         modifier = modifier
             .hoverScale()
-            .focusIndicator(3, tabOrder, 999.dp, enabled)
+            .tabStop(3, tabOrder, 999.dp, enabled)
             .semantics {
                 // Button is the default role. The caller's block runs afterwards and can replace
                 // it, as shuffle does with Switch and a toggle state.
@@ -211,7 +211,7 @@ fun TransportButton(
             painter = painter,
             contentDescription = null,
             modifier = Modifier.size(glyph).alpha(alpha),
-            colorFilter = if (tint) IconTintFilter else null,
+            colorFilter = if (tint) iconTint() else null,
         )
     }
 }
