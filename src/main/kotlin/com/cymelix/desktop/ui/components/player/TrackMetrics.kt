@@ -4,7 +4,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.cymelix.desktop.theme.AudioTheme
+import com.cymelix.desktop.ui.theme.tokens.FontSizes
+import com.cymelix.desktop.ui.theme.tokens.Radii
 
 /**
  * Art and title cluster geometry for one metrics tier.
@@ -24,7 +25,7 @@ data class TrackMetrics(
          */
         val small = TrackMetrics(
             art = 48.dp, artRadius = 10.dp, artShadow = false,
-            titleSize = 12.5.sp, artistSize = AudioTheme.FontSize.label,
+            titleSize = 12.5.sp, artistSize = FontSizes.caption,
             heart = 14.dp, gap = 10.dp,
         )
         /**
@@ -39,8 +40,8 @@ data class TrackMetrics(
          * The corner radius and both font sizes follow theme tokens rather than fixed values.
          */
         val expanded = TrackMetrics(
-            art = 56.dp, artRadius = AudioTheme.Padding.compact, artShadow = false,
-            titleSize = AudioTheme.FontSize.small, artistSize = AudioTheme.FontSize.label,
+            art = 56.dp, artRadius = Radii.medium, artShadow = false,
+            titleSize = 12.sp, artistSize = FontSizes.caption,
             heart = 16.dp, gap = 12.dp,
         )
     }

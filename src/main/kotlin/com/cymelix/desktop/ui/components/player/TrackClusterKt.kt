@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.sp
 import com.cymelix.desktop.library.LibraryViewModel
 import com.cymelix.desktop.playback.PlaybackTrackMatcher
 import com.cymelix.desktop.radio.RadioViewModel
-import com.cymelix.desktop.radio.toTrackId
+import com.cymelix.desktop.radio.stableId
 import com.cymelix.desktop.resources.Res
 import com.cymelix.desktop.resources.add_station_to_favorites
 import com.cymelix.desktop.resources.add_to_favorites
@@ -49,13 +49,13 @@ import com.cymelix.desktop.resources.remove_from_favorites
 import com.cymelix.desktop.resources.remove_station_from_favorites
 import com.cymelix.desktop.resources.unknown_artist
 import com.cymelix.desktop.ui.components.StationArt
-import com.cymelix.desktop.ui.components.focusIndication
 import com.cymelix.desktop.ui.components.hitTarget
-import com.cymelix.desktop.ui.design.theme.Gradients
-import com.cymelix.desktop.ui.design.theme.TextColors
-import com.cymelix.desktop.ui.screens.SongArt
-import com.cymelix.shared.core.model.Song
-import com.cymelix.shared.core.player.Player
+import com.cymelix.desktop.ui.components.tabStop
+import com.cymelix.desktop.ui.songs.songArt
+import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
+import com.cymelix.desktop.ui.theme.tokens.TextColors
+import com.cymelix.shared.domain.model.Song
+import com.cymelix.shared.media.player.Player
 import com.cymelix.shared.core.queue.QueueController
 
 import org.jetbrains.compose.resources.painterResource
@@ -68,47 +68,47 @@ fun TrackCluster(
     libraryState: LibraryViewModel,
     onOpenNowPlaying: () -> Unit,
     onAddToPlaylist: (Song) -> Unit,
-    metrics: PlayerLayoutMetrics,
+    metrics: TrackMetrics,
     modifier: Modifier = Modifier,
     radio: RadioViewModel? = null,
 ) {
-    val playerTrack by player.currentTrack.collectAsState()
+    val playerTrack by player.currentSong.collectAsState()
     val queueState by queueController.state.collectAsState()
     // Stays null when no radio model is passed, which also keeps currentStation null.
-    val stationState = radio?.uiState?.collectAsState()
+    val stationState = radio?.uiFlow?.collectAsState()
     val stationUiState = stationState?.value
     // Resolves the displayed track from the player's current track, using the queue's current
     // track as the exact candidate. When this is null, every branch below shows its "nothing
     // playing" state.
     val track = PlaybackTrackMatcher.matchForPlayerTrack(
         playerTrack = playerTrack,
-        exactTrack = queueState.currentTrack,
+        exactTrack = queueState.currentSong,
     )
     // The queue entry is kept only when it matches the track actually playing. Favorite,
     // add-to-playlist and opening Now Playing act on this value, so they never target a queue
     // entry that differs from what is playing.
-    val currentTrack = queueState.currentTrack?.takeIf { trackCandidate ->
+    val currentTrack = queueState.currentSong?.takeIf { trackCandidate ->
         track != null && PlaybackTrackMatcher.matchesDisplayedTrack(trackCandidate, track)
     }
     // A station only counts as current while its stream is the track being played.
-    val currentStation = stationUiState?.station?.takeIf { stationCandidate ->
+    val currentStation = stationUiState?.playingStation?.takeIf { stationCandidate ->
         track != null &&
-            track.id == stationCandidate.toTrackId() &&
-            track.uri == stationCandidate.streamUrl
+            track.id == stableId(stationCandidate) &&
+            track.path == stationCandidate.streamUrl
     }
 
     Row(
         modifier = modifier,
-        horizontalArrangement = Arrangement.spacedBy(metrics.metadataGap),
+        horizontalArrangement = Arrangement.spacedBy(metrics.gap),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // Read in composable scope because the clickable callback cannot call stringResource.
         val openNowPlayingLabel = stringResource(Res.string.open_now_playing)
-        val artworkShape = RoundedCornerShape(metrics.artworkCornerRadius)
+        val artworkShape = RoundedCornerShape(metrics.artRadius)
         Box(
             modifier = Modifier
                 .let { boxModifier ->
-                    if (metrics.artworkShadow) {
+                    if (metrics.artShadow) {
                         boxModifier.shadow(
                             elevation = 6.dp,
                             shape = artworkShape,
@@ -136,20 +136,20 @@ fun TrackCluster(
             if (currentStation != null) {
                 StationArt(
                     currentStation,
-                    metrics.artworkSize,
-                    metrics.artworkCornerRadius,
-                    with(LocalDensity.current) { (metrics.artworkSize * 0.38f).toSp() },
+                    metrics.art,
+                    metrics.artRadius,
+                    with(LocalDensity.current) { (metrics.art * 0.38f).toSp() },
                 )
             } else if (track != null) {
-                SongArt(track, metrics.artworkSize, metrics.artworkCornerRadius)
+                songArt(track, metrics.art, metrics.artRadius)
             } else {
                 // The placeholder uses the same size and shape as real artwork, so the row keeps
                 // its layout when nothing is playing.
                 Box(
                     modifier = Modifier
-                        .size(metrics.artworkSize)
+                        .size(metrics.art)
                         .clip(artworkShape)
-                        .background(Gradients.artworkPlaceholder),
+                        .background(SurfaceColors.card),
                 )
             }
         }
@@ -160,7 +160,7 @@ fun TrackCluster(
             Text(
                 text = track?.title ?: stringResource(Res.string.nothing_playing),
                 color = TextColors.primary,
-                fontSize = metrics.titleFontSize,
+                fontSize = metrics.titleSize,
                 fontWeight = FontWeight.SemiBold,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
@@ -170,7 +170,7 @@ fun TrackCluster(
                 text = track?.artist?.ifEmpty { stringResource(Res.string.unknown_artist) }
                     ?: stringResource(Res.string.nothing_playing_subtitle),
                 color = TextColors.secondary,
-                fontSize = metrics.subtitleFontSize,
+                fontSize = metrics.artistSize,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
             )
@@ -180,16 +180,16 @@ fun TrackCluster(
             // A matching queue track takes precedence, so a station's favorite control shows only
             // when no queue track matches the playing one.
             currentTrack != null -> {
-                val isFavorite = currentTrack.isFavorite
-                TransportIcon(
+                val isFavorite = currentTrack.isFavourite
+                TransportButton(
                     painterResource(if (isFavorite) Res.drawable.favorite_filled else Res.drawable.favorite_outline),
                     stringResource(if (isFavorite) Res.string.remove_from_favorites else Res.string.add_to_favorites),
-                    DpSize(metrics.tertiaryIconSize, metrics.tertiaryIconSize),
-                    true,
+                    DpSize(metrics.heart, metrics.heart),
+                    !isFavorite,
                     0,
-                    { libraryState.toggleFavorite(currentTrack) },
+                    { libraryState.toggleFavourite(currentTrack) },
                     alpha = if (isFavorite) 1.0f else 0.45f,
-                    enabled = !isFavorite,
+                    tint = true,
                 ) {
                     // Exposes the favorite state to accessibility as on or off, not just as the
                     // icon and label.
@@ -201,7 +201,7 @@ fun TrackCluster(
                 Box(
                     modifier = Modifier
                         .hitTarget()
-                        .focusIndication(3, 6, 999.dp)
+                        .tabStop(3, 6, 999.dp)
                         .semantics {
                             role = Role.Button
                             contentDescription = addToPlaylistLabel
@@ -222,8 +222,8 @@ fun TrackCluster(
             currentStation != null && radio != null && stationUiState != null -> {
                 // Station favorites are tracked by uuid in the UI state, not on the station
                 // object.
-                val isFavorite = currentStation.uuid in stationUiState.favoriteIds
-                TransportIcon(
+                val isFavorite = currentStation.uuid in stationUiState.favouriteUuids
+                TransportButton(
                     painterResource(if (isFavorite) Res.drawable.favorite_filled else Res.drawable.favorite_outline),
                     stringResource(
                         if (isFavorite) {
@@ -232,12 +232,12 @@ fun TrackCluster(
                             Res.string.add_station_to_favorites
                         },
                     ),
-                    DpSize(metrics.tertiaryIconSize, metrics.tertiaryIconSize),
-                    true,
+                    DpSize(metrics.heart, metrics.heart),
+                    !isFavorite,
                     0,
-                    { radio.toggleFavorite(currentStation) },
+                    { radio.toggleFavourite(currentStation) },
                     alpha = if (isFavorite) 1.0f else 0.45f,
-                    enabled = !isFavorite,
+                    tint = true,
                 ) {
                     // Mirrors the track branch so accessibility services report station favorites
                     // the same way.
