@@ -114,9 +114,10 @@ fun ApplicationScope.AppWindow(
         transparent = undecorated && currentOs() != Os.WINDOWS,
         alwaysOnTop = miniMode,
         onPreviewKeyEvent = { event ->
-            handleKey(
+            // The shortcuts act on the loaded app and the navigation model its screens share.
+            runtime != null && handleKey(
                 event.nativeKeyEvent,
-                nav.navigation,
+                runtime.navigation,
                 runtime,
                 onToggleMini,
                 { windowIsFocused(runtime) },
@@ -292,7 +293,7 @@ fun ApplicationScope.AppWindow(
                                         )
                                     }
                                     // Ctrl+/ (Cmd+/) shows the shortcuts overlay; closing it clears the flag.
-                                    if (nav.navigation.isEditing) ShortcutsOverlay { nav.navigation.isEditing = false }
+                                    if (runtime?.navigation?.isEditing == true) ShortcutsOverlay { runtime.navigation.isEditing = false }
                                     Crossfade(
                                         bootState,
                                         animationSpec = Motion.animationSpec(220),
