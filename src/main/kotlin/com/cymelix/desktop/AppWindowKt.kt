@@ -57,6 +57,7 @@ import com.cymelix.desktop.ui.shell.ShellState
 import com.cymelix.desktop.ui.screens.VlcMissingScreen
 import com.cymelix.desktop.ui.screens.BootFailureKind
 import com.cymelix.desktop.ui.screens.BootFailureScreen
+import com.cymelix.desktop.ui.screens.MiniPlayerView
 import com.cymelix.desktop.ui.screens.classifyFailure
 import org.jetbrains.compose.resources.stringResource
 import java.awt.Color
@@ -281,7 +282,7 @@ fun ApplicationScope.AppWindow(
                                 // is shown.
                                 if (miniMode && runtime != null) {
                                     ExpandForQuitPrompt(quitPrompt.value, onToggleMini)
-                                    // WAITS(screens: ui/screens/MiniPlayerViewKt.kt): MiniPlayerView(runtime, onToggleMini)
+                                    MiniPlayerView(runtime, onToggleMini)
                                 } else {
                                     if (quitPrompt.value) {
                                         val pendingCount =

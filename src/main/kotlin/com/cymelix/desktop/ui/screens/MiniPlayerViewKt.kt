@@ -29,8 +29,8 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.FrameWindowScope
 
 import com.cymelix.desktop.CymelixApp
-import com.cymelix.desktop.playback.matchPlayingTrack
-import com.cymelix.desktop.radio.radioSongId
+import com.cymelix.desktop.playback.pickBetter
+import com.cymelix.desktop.radio.stableId
 import com.cymelix.desktop.resources.Res
 import com.cymelix.desktop.resources.expand
 import com.cymelix.desktop.resources.next
@@ -39,14 +39,16 @@ import com.cymelix.desktop.resources.previous
 import com.cymelix.desktop.resources.seek
 import com.cymelix.desktop.ui.components.CymelixSeekbar
 import com.cymelix.desktop.ui.components.IconTarget
-import com.cymelix.desktop.ui.components.playPauseButton
-import com.cymelix.desktop.ui.components.stationArt
+import com.cymelix.desktop.ui.components.PlayPauseButton
+import com.cymelix.desktop.ui.components.StationArt
 import com.cymelix.desktop.ui.components.player.WithProgress
-import com.cymelix.desktop.ui.theme.tokens.AccentTokens
-import com.cymelix.desktop.ui.theme.tokens.ShapeTokens
-import com.cymelix.desktop.ui.theme.tokens.SurfaceTokens
-import com.cymelix.desktop.ui.theme.tokens.TextTokens
-import com.cymelix.shared.domain.playback.PlaybackState
+import com.cymelix.desktop.theme.ThemeManager
+import com.cymelix.desktop.ui.songs.songArt
+import com.cymelix.desktop.ui.theme.tokens.AccentColors
+import com.cymelix.desktop.ui.theme.tokens.Radii
+import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
+import com.cymelix.desktop.ui.theme.tokens.TextColors
+import com.cymelix.shared.domain.player.PlaybackState
 import org.jetbrains.compose.resources.stringResource
 
 @Composable
@@ -56,27 +58,27 @@ fun FrameWindowScope.MiniPlayerView(
 ) {
     // Each collected flow recomposes the view when it emits, so art, text and controls follow the
     // latest playback, queue and radio state.
-    val playbackState by runtime.settings.playbackState.collectAsState()
+    val playbackState by runtime.settings.state.collectAsState()
     val songState by runtime.settings.currentSong.collectAsState()
-    val metadata by runtime.playback.queueState.collectAsState()
-    val radioState by runtime.session.radioState.collectAsState()
+    val metadata by runtime.playback.state.collectAsState()
+    val radioState by runtime.radio.uiFlow.collectAsState()
 
     // A null result means there is no track to show: the title falls back to the not-playing text,
     // the placeholder art is drawn and play/pause is disabled.
-    val songForPlayer = matchPlayingTrack(songState, metadata.currentTrack)
+    val songForPlayer = pickBetter(songState, metadata.currentSong)
 
     // The station only counts as playing when the current track is that station's stream.
     val playingStation = radioState.playingStation?.takeIf { station ->
         songForPlayer != null &&
-            songForPlayer.id == radioSongId(station) &&
-            songForPlayer.url == station.streamUrl
+            songForPlayer.id == stableId(station) &&
+            songForPlayer.path == station.streamUrl
     }
     // The whole panel serves as the window's drag handle.
     WindowDraggableArea {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(SurfaceTokens.miniPlayer)
+                .background(SurfaceColors.background)
         ) {
             // The row's weight makes it take the height left over after the seekbar below.
             Row(
@@ -87,30 +89,30 @@ fun FrameWindowScope.MiniPlayerView(
                 // Station art takes priority over song art. The placeholder keeps the same 52 dp
                 // size so the text and buttons don't shift when nothing is playing.
                 when {
-                    playingStation != null -> stationArt(
+                    playingStation != null -> StationArt(
                         playingStation,
                         52.dp,
-                        ShapeTokens.artworkCorner,
+                        Radii.artwork,
                         20.sp
                     )
                     songForPlayer != null -> songArt(
                         songForPlayer,
                         52.dp,
-                        ShapeTokens.artworkCorner
+                        Radii.artwork
                     )
                     else -> Column(
                         modifier = Modifier
                             .size(52.dp)
                             .background(
-                                AccentTokens.placeholderGradient,
-                                shape = RoundedCornerShape(ShapeTokens.artworkCorner)
+                                ThemeManager.palette.toGradientBrush(),
+                                shape = RoundedCornerShape(Radii.artwork)
                             )
                     ) {}
                 }
                 Column(modifier = Modifier.weight(1f)) {
                     Text(
                         text = songForPlayer?.title ?: stringResource(Res.string.not_playing),
-                        color = TextTokens.primary,
+                        color = TextColors.primary,
                         fontSize = 13.sp,
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis,
@@ -121,7 +123,7 @@ fun FrameWindowScope.MiniPlayerView(
                     if (songForPlayer != null && songForPlayer.artist.isNotBlank()) {
                         Text(
                             text = songForPlayer.artist,
-                            color = TextTokens.secondary,
+                            color = TextColors.secondary,
                             fontSize = 11.sp,
                             maxLines = 1,
                             overflow = TextOverflow.Ellipsis,
@@ -130,13 +132,13 @@ fun FrameWindowScope.MiniPlayerView(
                 }
                 IconTarget(
                     stringResource(Res.string.previous),
-                    { runtime.playback.skipPrevious() }
+                    { runtime.playback.previous() }
                 ) {
                     Icon(Icons.Default.SkipPrevious, contentDescription = null)
                 }
                 // The button shows the global playback state even when a station is current, so
                 // the same value decides between stop and play in the handler below.
-                playPauseButton(
+                PlayPauseButton(
                     isPlaying = playbackState == PlaybackState.PLAYING,
                     enabled = songForPlayer != null,
                     onClick = {
@@ -145,15 +147,15 @@ fun FrameWindowScope.MiniPlayerView(
                             // again through the session; only ordinary tracks go through the
                             // settings play/pause toggle.
                             playingStation == null -> runtime.settings.togglePlayPause()
-                            playbackState == PlaybackState.PLAYING -> runtime.session.stop()
-                            else -> runtime.session.play(playingStation)
+                            playbackState == PlaybackState.PLAYING -> runtime.settings.stop()
+                            else -> runtime.radio.play(playingStation)
                         }
                     }
                 )
 
                 IconTarget(
                     stringResource(Res.string.next),
-                    { runtime.playback.skipNext() }
+                    { runtime.playback.next() }
                 ) {
                     Icon(Icons.Default.SkipNext, contentDescription = null)
                 }
@@ -173,16 +175,15 @@ fun FrameWindowScope.MiniPlayerView(
                 // would map to 0 ms. The fraction is scaled by the duration, e.g. 0.25 of 200000
                 // ms seeks to 50000 ms.
                 CymelixSeekbar(
-                    value = progress,
-                    onValueChange = { fraction ->
-                        runtime.settings.seekTo((position.durationMs * fraction).toLong())
+                    fraction = progress,
+                    onChange = { fraction ->
+                        runtime.settings.seekTo((position.duration * fraction).toLong())
                     },
                     modifier = Modifier
                         .padding(horizontal = 12.dp, vertical = 6.dp),
-                    color = AccentTokens.primary,
-                    contentDescription = stringResource(Res.string.seek),
-                    showThumb = true,
-                    enabled = position.durationMs > 0 && playingStation == null
+                    fillColor = AccentColors.primary,
+                    a11yLabel = stringResource(Res.string.seek),
+                    enabled = position.duration > 0 && playingStation == null
                 )
             }
         }
