@@ -52,8 +52,13 @@ import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
 import com.cymelix.desktop.ui.chrome.ResizeGrip
 import com.cymelix.desktop.ui.loading.LoadingScreen
 import com.cymelix.desktop.ui.components.PlayerQueue
+import com.cymelix.desktop.ui.components.ShortcutsOverlay
 import com.cymelix.desktop.ui.shell.ShellState
 import com.cymelix.desktop.ui.screens.VlcMissingScreen
+import com.cymelix.desktop.ui.screens.BootFailureKind
+import com.cymelix.desktop.ui.screens.BootFailureScreen
+import com.cymelix.desktop.ui.screens.MiniPlayerView
+import com.cymelix.desktop.ui.screens.classifyFailure
 import org.jetbrains.compose.resources.stringResource
 import java.awt.Color
 import java.awt.Dimension
@@ -110,15 +115,15 @@ fun ApplicationScope.AppWindow(
         transparent = undecorated && currentOs() != Os.WINDOWS,
         alwaysOnTop = miniMode,
         onPreviewKeyEvent = { event ->
-            // WAITS(screens: navigation/NavigationState for KeyHandlerKt): handleKey(
-            // WAITS:     event,
-            // WAITS:     nav,
-            // WAITS:     runtime,
-            // WAITS:     onToggleMini,
-            // WAITS:     { windowIsFocused(runtime) },
-            // WAITS:     { dropFiles(pasteNotice, external) },
-            // WAITS: )
-            false
+            // The shortcuts act on the loaded app and the navigation model its screens share.
+            runtime != null && handleKey(
+                event.nativeKeyEvent,
+                runtime.navigation,
+                runtime,
+                onToggleMini,
+                { windowIsFocused(runtime) },
+                { dropFiles(pasteNotice, external) },
+            )
         },
     ) {
         LaunchedEffect(Unit) {
@@ -277,7 +282,7 @@ fun ApplicationScope.AppWindow(
                                 // is shown.
                                 if (miniMode && runtime != null) {
                                     ExpandForQuitPrompt(quitPrompt.value, onToggleMini)
-                                    // WAITS(screens: ui/screens/MiniPlayerViewKt.kt): MiniPlayerView(runtime, onToggleMini)
+                                    MiniPlayerView(runtime, onToggleMini)
                                 } else {
                                     if (quitPrompt.value) {
                                         val pendingCount =
@@ -288,6 +293,8 @@ fun ApplicationScope.AppWindow(
                                             { dismissPromptThen(quitPrompt, onQuit) },
                                         )
                                     }
+                                    // Ctrl+/ (Cmd+/) shows the shortcuts overlay; closing it clears the flag.
+                                    if (runtime?.navigation?.isEditing == true) ShortcutsOverlay { runtime.navigation.isEditing = false }
                                     Crossfade(
                                         bootState,
                                         animationSpec = Motion.animationSpec(220),
@@ -303,8 +310,10 @@ fun ApplicationScope.AppWindow(
                                                     pendingExternalVideo,
                                                     session,
                                                 )
-                                            // WAITS(screens: BootFailureScreen, VlcErrors): the other kinds go to BootFailureScreen(classifyFailure(state.error), state.error, onQuit)
-                                            is AppState.Failed -> VlcMissingScreen(state.error)
+                                            // A missing player engine gets the VLC-missing screen; the other kinds the boot-failure screen.
+                                            is AppState.Failed ->
+                                                if (classifyFailure(state.error) == BootFailureKind.PLAYER_ENGINE) VlcMissingScreen(state.error)
+                                                else BootFailureScreen(classifyFailure(state.error), state.error, onQuit)
                                         }
                                     }
                                 }
