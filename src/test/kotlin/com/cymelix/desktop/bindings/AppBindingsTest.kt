@@ -1,6 +1,7 @@
 package com.cymelix.desktop.bindings
 
 import com.cymelix.desktop.CymelixApp
+import com.cymelix.desktop.audio.engine.TuningMode
 import com.cymelix.desktop.concurrency.appModule
 import com.cymelix.desktop.navigation.NavDestination
 import com.cymelix.desktop.playback.PlaybackMode
@@ -60,6 +61,10 @@ class AppBindingsTest {
             val levelingBefore = app.prefs.getVolumeLevelingMode() != "none"
             run("settings.consistentVolume")
             assertEquals(if (levelingBefore) "none" else "track", app.player.outputMode)
+
+            val tuningBefore = app.speakerTuning.modeFlow.value != TuningMode.OFF
+            run("cmd.speaker.toggle")
+            assertEquals(!tuningBefore, app.speakerTuning.modeFlow.value != TuningMode.OFF)
 
             run("cmd.networkStream")
             assertTrue(app.navigation.isRefreshing)
