@@ -57,7 +57,7 @@ import com.cymelix.desktop.resources.eq_volume
 import com.cymelix.desktop.ui.components.BandSlider
 import com.cymelix.desktop.ui.components.ExpandIcon
 import com.cymelix.desktop.ui.components.LevelSlider
-import com.cymelix.desktop.ui.components.ActionButton
+import com.cymelix.desktop.ui.components.DialogButton
 import com.cymelix.desktop.ui.components.PlaylistNameDialog
 import com.cymelix.desktop.ui.components.ScrollablePage
 import com.cymelix.desktop.theme.ThemeDimens
@@ -290,7 +290,7 @@ private fun PresetDropdown(
     Box {
         // The pill shows the current preset name and only opens the menu; the menu closes itself
         // on dismiss or selection.
-        ActionButton(stringResource(Res.string.eq_preset_current, current), false) { expanded = true }
+        DialogButton(stringResource(Res.string.eq_preset_current, current), false) { expanded = true }
         ExpandIcon(expanded)
 
         DropdownMenu(
