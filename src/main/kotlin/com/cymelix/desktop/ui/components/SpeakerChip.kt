@@ -54,12 +54,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
-import com.cymelix.desktop.audio.speaker.SpeakerMode
-import com.cymelix.desktop.audio.speaker.SpeakerProfile
-import com.cymelix.desktop.audio.speaker.SpeakerStatus
+import com.cymelix.desktop.audio.engine.IntensityTable
+import com.cymelix.desktop.audio.engine.TuningMode as SpeakerMode
+import com.cymelix.desktop.audio.engine.TuningState as SpeakerStatus
 import com.cymelix.desktop.audio.speaker.SpeakerTuning
 import com.cymelix.desktop.platform.HostOs
-import com.cymelix.desktop.platform.hostOs
+import com.cymelix.desktop.platform.currentOs
 import com.cymelix.desktop.resources.Res
 import com.cymelix.desktop.resources.option_off
 import com.cymelix.desktop.resources.speaker_chip_farewell
@@ -73,15 +73,14 @@ import com.cymelix.desktop.resources.speaker_intensity_strong
 import com.cymelix.desktop.resources.speaker_intensity_subtle
 import com.cymelix.desktop.resources.speaker_popover_hint
 import com.cymelix.desktop.settings.AppSettings
-import com.cymelix.desktop.ui.theme.InteractionColors
 import com.cymelix.desktop.theme.Motion
 import com.cymelix.desktop.ui.theme.tokens.AccentColors
 import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
 import com.cymelix.desktop.ui.theme.tokens.TextColors
-import com.cymelix.desktop.ui.theme.colors.mutedIconFilter
-import com.cymelix.desktop.ui.widgets.CompareToggle
-import com.cymelix.desktop.ui.widgets.SegmentedChoice
-import com.cymelix.desktop.ui.widgets.SpeakerStatusLine
+import com.cymelix.desktop.ui.screens.SegmentedOptions
+import com.cymelix.desktop.ui.screens.SpeakerCompareButton
+import com.cymelix.desktop.ui.screens.SpeakerStatusLine
+import com.cymelix.desktop.ui.theme.tokens.BorderColors
 import kotlinx.coroutines.delay
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
@@ -95,9 +94,9 @@ fun SpeakerChip(
     prefs: AppSettings,
     tabOrder: Int? = null,
 ) {
-    val active by engagement.active.collectAsState()
-    val status by engagement.status.collectAsState()
-    val statusDetail by engagement.statusDetail.collectAsState()
+    val active by engagement.engagedFlow.collectAsState()
+    val status by engagement.stateFlow.collectAsState()
+    val statusDetail by engagement.routeNameFlow.collectAsState()
     var state by remember { mutableStateOf(AssistantState.HIDDEN) }
     var expanded by remember { mutableStateOf(false) }
 
@@ -107,12 +106,12 @@ fun SpeakerChip(
     LaunchedEffect(active) {
         if (active) {
             // The first activation teaches the chip, later ones only greet
-            state = if (prefs.speakerChipIntroduced) {
+            state = if (prefs.isSpeakerTuningTaught()) {
                 AssistantState.GREETING
             } else {
                 // The flag is set before the teach text appears, so the teach text shows at most
                 // once even if this coroutine is cancelled mid-delay.
-                prefs.speakerChipIntroduced = true
+                prefs.setSpeakerTuningTaught(true)
                 AssistantState.TEACH
             }
             // Any label is shown for 4000 ms before the chip shrinks to its icon-only form.
@@ -164,7 +163,7 @@ fun SpeakerChip(
                     } else if (!hovered && !expanded) {
                         Color.Transparent
                     } else {
-                        InteractionColors.hover
+                        SurfaceColors.hover
                     }
                 )
                 .then(if (tabOrder != null) Modifier.tabStop(3, tabOrder, 14.dp) else Modifier)
@@ -180,7 +179,7 @@ fun SpeakerChip(
                 .clickable { expanded = !expanded }
                 .widthIn(min = 28.dp)
                 .padding(horizontal = if (label != null) 11.dp else 6.dp)
-                .animateContentSize(Motion.tween(180)),
+                .animateContentSize(Motion.animationSpec(180)),
             horizontalArrangement = Arrangement.spacedBy(6.dp, Alignment.CenterHorizontally),
             verticalAlignment = Alignment.CenterVertically,
         ) {
@@ -190,7 +189,7 @@ fun SpeakerChip(
                 modifier = Modifier
                     .size(15.dp)
                     .alpha(if (active) 1f else 0.9f),
-                colorFilter = if (active) ColorFilter.tint(AccentColors.bright) else mutedIconFilter,
+                colorFilter = if (active) ColorFilter.tint(AccentColors.bright) else iconTint(),
             )
             if (label != null) {
                 Text(
@@ -215,17 +214,17 @@ private fun SpeakerPopover(
     engagement: SpeakerTuning,
     onDismiss: () -> Unit,
 ) {
-    val mode by engagement.mode.collectAsState()
-    val status by engagement.status.collectAsState()
-    val settings by engagement.settings.collectAsState()
-    val active by engagement.active.collectAsState()
-    val comparing by engagement.comparing.collectAsState()
-    val statusDetail by engagement.statusDetail.collectAsState()
+    val mode by engagement.modeFlow.collectAsState()
+    val status by engagement.stateFlow.collectAsState()
+    val settings by engagement.eqFlow.collectAsState()
+    val active by engagement.engagedFlow.collectAsState()
+    val comparing by engagement.compareFlow.collectAsState()
+    val statusDetail by engagement.routeNameFlow.collectAsState()
 
     // Anchor to the chip position visually
     val offsetPx = with(LocalDensity.current) { 10.dp.roundToPx() }
     // Keyed on the pixel offset, so a density change rebuilds the provider.
-    val popupPositionProvider = remember(offsetPx) { PopoverPositionProvider(offsetPx) }
+    val popupPositionProvider = remember(offsetPx) { GapPositionProvider(offsetPx) }
 
     // The preview handler returns true only for an Escape key-down, consuming it. Every other key
     // passes through to the content.
@@ -244,15 +243,15 @@ private fun SpeakerPopover(
         // Keeps opened and closed paired: onDispose runs however the popup leaves composition,
         // including Escape, outside clicks or the chip unmounting.
         DisposableEffect(Unit) {
-            PopoverTracker.opened()
+            RefCounter.increment()
             onDispose {
-                PopoverTracker.closed()
+                RefCounter.decrement()
             }
         }
         // Remembered inside the popup, so each opening starts again from 0.
         val appearance = remember { Animatable(0f) }
         LaunchedEffect(Unit) {
-            appearance.animateTo(1f, Motion.tween(Motion.duration(220), PopoverEasing))
+            appearance.animateTo(1f, Motion.animationSpec(220, PopoverEasing))
         }
         Column(
             modifier = Modifier
@@ -266,8 +265,8 @@ private fun SpeakerPopover(
                 .width(280.dp)
                 .shadow(16.dp, PopoverShape, spotColor = Color.Black.copy(alpha = 0.4f))
                 .clip(PopoverShape)
-                .background(SurfaceColors.popover)
-                .border(1.dp, PopoverColors.border, PopoverShape)
+                .background(SurfaceColors.elevated)
+                .border(1.dp, BorderColors.strong, PopoverShape)
                 .padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(11.dp),
         ) {
@@ -291,9 +290,9 @@ private fun SpeakerPopover(
             // "OFF" stands for the disabled mode, the other keys are intensity names
             val currentSelection = if (mode == SpeakerMode.OFF) "OFF" else settings.intensity.name
 
-            // Every key except "OFF" must match a SpeakerProfile.Intensity name exactly, because
+            // Every key except "OFF" must match a IntensityTable.Intensity name exactly, because
             // valueOf throws IllegalArgumentException on anything else.
-            SegmentedChoice(outputOptions, currentSelection) { key ->
+            SegmentedOptions(outputOptions, currentSelection) { key ->
                 if (key == "OFF") {
                     // Choosing OFF leaves the stored intensity untouched, so it survives turning
                     // the feature back on.
@@ -301,12 +300,12 @@ private fun SpeakerPopover(
                 } else {
                     // Picking any intensity also enables the feature: AUTO on macOS and ON on
                     // other hosts.
-                    engagement.setSettings(settings.copy(intensity = SpeakerProfile.Intensity.valueOf(key)))
-                    engagement.setMode(if (hostOs() == HostOs.MAC) SpeakerMode.AUTO else SpeakerMode.ON)
+                    engagement.setEqSettings(settings.copy(intensity = IntensityTable.Intensity.valueOf(key)))
+                    engagement.setMode(if (currentOs() == HostOs.MAC) SpeakerMode.AUTO else SpeakerMode.ON)
                 }
             }
 
-            CompareToggle(active, comparing, engagement::setComparing)
+            SpeakerCompareButton(active, comparing, engagement::setCompare)
 
             Text(
                 text = stringResource(Res.string.speaker_popover_hint),
