@@ -2,7 +2,8 @@ package com.cymelix.desktop.ui.components.player
 
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.cymelix.desktop.theme.AppTheme
+import com.cymelix.desktop.ui.theme.tokens.Dimens
+import com.cymelix.desktop.ui.theme.tokens.Radii
 
 /**
  * Geometry inputs for the player's right-side utility cluster.
@@ -81,10 +82,10 @@ data class RightClusterMetrics(
             ),
             gap = 18.dp,
             queueSize = 30.dp,
-            queueRadius = AppTheme.ThemeShapes.Dimens.cornerRadius(),
+            queueRadius = Radii.chip,
             queueIdleFilled = false,
             eqGlyph = 15.dp,
-            volumeWidth = AppTheme.WindowSizes.sliderWidth(),
+            volumeWidth = Dimens.volumeSliderWidth,
             volumeGap = 8.dp,
         )
     }

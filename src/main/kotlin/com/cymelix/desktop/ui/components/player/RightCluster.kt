@@ -44,19 +44,19 @@ import com.cymelix.desktop.resources.lyrics
 import com.cymelix.desktop.resources.queue
 import com.cymelix.desktop.settings.AppSettings
 import com.cymelix.desktop.ui.components.CastButton
-import com.cymelix.desktop.ui.components.SleepTimerComponents
+import com.cymelix.desktop.ui.components.SleepTimerButton
 import com.cymelix.desktop.ui.components.SpeakerChip
-import com.cymelix.desktop.ui.components.VolumeIcon
+import com.cymelix.desktop.ui.components.SpeakerTriangle
 import com.cymelix.desktop.ui.components.VolumeSlider
-import com.cymelix.desktop.ui.components.focusRing
-import com.cymelix.desktop.ui.components.interactiveScale
-import com.cymelix.desktop.ui.theme.palette.HoverFill
-import com.cymelix.desktop.ui.theme.tokens.ControlColors
-import com.cymelix.desktop.ui.theme.tokens.IconColorFilter
+import com.cymelix.desktop.ui.components.hoverScale
+import com.cymelix.desktop.ui.components.iconTint
+import com.cymelix.desktop.ui.components.tabStop
+import com.cymelix.desktop.ui.theme.tokens.AccentColors
 import com.cymelix.desktop.ui.theme.tokens.Radii
+import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
 import com.cymelix.desktop.ui.theme.tokens.TextColors
-import com.cymelix.desktop.playback2.AudioPlayer
-import com.cymelix.shared.audio.player.Player
+import com.cymelix.desktop.audio2.PlaybackController
+import com.cymelix.shared.media.player.Player
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 
@@ -81,7 +81,7 @@ fun RightCluster(
     prefs: AppSettings,
     metrics: RightClusterMetrics,
     modifier: Modifier = Modifier,
-    vlcPlayer: AudioPlayer? = null,
+    vlcPlayer: PlaybackController? = null,
     castDevices: CastManager? = null,
     speakerTuning: SpeakerTuning? = null,
 ) {
@@ -92,18 +92,18 @@ fun RightCluster(
         // timer still shows. At 780dp both apply.
         val compact = maxWidth < compactWidth
         val narrow = maxWidth < narrowWidth
-        val remaining by sleepTimer.remaining.collectAsState()
-        val active by sleepTimer.active.collectAsState()
+        val remaining by sleepTimer.minutesFlow.collectAsState()
+        val active by sleepTimer.stopRequestedFlow.collectAsState()
         // The timer counts as idle only with no time left and not running, so a running or paused
         // timer stays visible at any width.
         val sleepIdle = remaining == 0 && !active
 
         // Items are packed against the right edge, with a fixed gap between neighbours.
         Row(
-            horizontalArrangement = Arrangement.spacedBy(metrics.spacing, Alignment.End),
+            horizontalArrangement = Arrangement.spacedBy(metrics.gap, Alignment.End),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            metrics.items.forEachIndexed { index, item ->
+            metrics.order.forEachIndexed { index, item ->
                 // Tab order follows the configured item order, starting at 10.
                 val tabOrder = 10 + index
                 when (item) {
@@ -128,7 +128,7 @@ fun RightCluster(
                     // Narrow is always also compact, since 800dp is below 900dp, so any timer
                     // shown here at narrow widths uses its compact form.
                     RightClusterItem.SLEEP -> if (!(narrow && sleepIdle)) {
-                        SleepTimerComponents(sleepTimer, prefs, compact, tabOrder)
+                        SleepTimerButton(sleepTimer, prefs, compact, tabOrder)
                     }
                     // With no tuning nothing is drawn, but the index is still used, so later items
                     // keep their tab order and leave a gap in the sequence.
@@ -163,8 +163,8 @@ fun LyricsPill(onClick: () -> Unit, tabOrder: Int, compact: Boolean = false) {
     if (compact) {
         Box(
             modifier = Modifier
-                .interactiveScale()
-                .focusRing(3, tabOrder, 999.dp)
+                .hoverScale()
+                .tabStop(3, tabOrder, 999.dp)
                 .semantics {
                     // The compact form has no visible text, so the label must come from the
                     // content description.
@@ -180,7 +180,7 @@ fun LyricsPill(onClick: () -> Unit, tabOrder: Int, compact: Boolean = false) {
                 painter = painterResource(Res.drawable.ic_lyrics),
                 contentDescription = null,
                 modifier = Modifier.size(14.dp).alpha(0.9f),
-                colorFilter = IconColorFilter,
+                colorFilter = iconTint(),
             )
         }
         return
@@ -195,14 +195,14 @@ fun LyricsPill(onClick: () -> Unit, tabOrder: Int, compact: Boolean = false) {
         text = label,
         modifier = Modifier
             .background(
-                if (hovered) ControlColors.pillHover else ControlColors.pillIdle,
+                if (hovered) SurfaceColors.pillHover else SurfaceColors.pill,
                 RoundedCornerShape(Radii.pill),
             )
-            .focusRing(3, tabOrder, Radii.pill)
+            .tabStop(3, tabOrder, Radii.pill)
             .semantics { role = Role.Button }
             .hoverable(interaction)
             .clickable(onClick = onClick)
-            .interactiveScale()
+            .hoverScale()
             .padding(horizontal = 12.dp, vertical = 6.dp),
         color = TextColors.primary,
         fontSize = 12.sp,
@@ -233,14 +233,14 @@ fun QueueButton(
                 when {
                     // Open takes precedence over hover, so hovering an open queue keeps the active
                     // colour.
-                    open -> ControlColors.active
-                    hovered -> HoverFill
-                    idleFilled -> ControlColors.idleFill
+                    open -> AccentColors.selection
+                    hovered -> SurfaceColors.hover
+                    idleFilled -> SurfaceColors.chip
                     else -> Color.Transparent
                 },
                 RoundedCornerShape(radius),
             )
-            .focusRing(3, tabOrder, radius)
+            .tabStop(3, tabOrder, radius)
             .semantics {
                 role = Role.Button
                 contentDescription = label
@@ -256,7 +256,7 @@ fun QueueButton(
             painter = painterResource(Res.drawable.ic_queue),
             contentDescription = null,
             modifier = Modifier.size(size / 2),
-            colorFilter = IconColorFilter,
+            colorFilter = iconTint(),
         )
     }
 }
@@ -273,8 +273,8 @@ fun EqButton(
     val label = stringResource(Res.string.equalizer)
     Box(
         modifier = Modifier
-            .interactiveScale()
-            .focusRing(3, tabOrder, 999.dp)
+            .hoverScale()
+            .tabStop(3, tabOrder, 999.dp)
             .semantics {
                 role = Role.Button
                 contentDescription = label
@@ -287,7 +287,7 @@ fun EqButton(
             painter = painterResource(Res.drawable.ic_equalizer),
             contentDescription = null,
             modifier = Modifier.size(glyph).alpha(0.9f),
-            colorFilter = IconColorFilter,
+            colorFilter = iconTint(),
         )
     }
 }
@@ -307,7 +307,7 @@ fun VolumeCluster(
         horizontalArrangement = Arrangement.spacedBy(gap),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        VolumeIcon()
+        SpeakerTriangle()
         // The slider takes this item's tab order, so keyboard focus reaches it and not the icon.
         VolumeSlider(volume, onVolume, Modifier.width(width), tabOrder)
     }
