@@ -35,7 +35,6 @@ import androidx.compose.ui.graphics.drawscope.scale
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.FrameWindowScope
 import com.cymelix.desktop.CymelixApp
-import com.cymelix.desktop.ui.components.PlayerBar
 import com.cymelix.desktop.ui.components.QueuePanel
 import com.cymelix.desktop.ui.components.Sidebar
 import com.cymelix.desktop.ui.components.getRailWidth
@@ -172,7 +171,7 @@ fun FrameWindowScope.MacScaffold(
                 .hazeEffect(hazeState, MacGlass.playerBar)
                 .border(1.dp, MacGlass.border, RoundedCornerShape(22.dp)),
         ) {
-            PlayerBar(
+            MacPlayerCapsule(
                 player = runtime.settings,
                 queueController = runtime.playback,
                 libraryState = runtime.libraryStore,
@@ -180,6 +179,8 @@ fun FrameWindowScope.MacScaffold(
                 castDevices = runtime.castManager,
                 sleepTimer = runtime.queue,
                 prefs = runtime.prefs,
+                speakerTuning = runtime.speakerTuning,
+                radio = runtime.radio,
                 queueOpen = queueOpen,
                 onToggleQueue = onToggleQueue,
                 onOpenNowPlaying = onOpenNowPlaying,

@@ -17,7 +17,7 @@ import com.cymelix.desktop.audio.speaker.SpeakerTuning
 import com.cymelix.desktop.cast.CastManager
 import com.cymelix.desktop.library.LibraryViewModel
 import com.cymelix.desktop.playback.SleepTimer
-import com.cymelix.desktop.playback2.AudioPlayer
+import com.cymelix.desktop.audio2.PlaybackController
 import com.cymelix.desktop.radio.RadioViewModel
 import com.cymelix.desktop.settings.AppSettings
 import com.cymelix.desktop.ui.components.player.RightCluster
@@ -27,8 +27,8 @@ import com.cymelix.desktop.ui.components.player.TrackCluster
 import com.cymelix.desktop.ui.components.player.TrackMetrics
 import com.cymelix.desktop.ui.components.player.TransportCluster
 import com.cymelix.desktop.ui.components.player.TransportMetrics
-import com.cymelix.shared.core.model.Song
-import com.cymelix.shared.core.player.Player
+import com.cymelix.shared.domain.model.Song
+import com.cymelix.shared.media.player.Player
 import com.cymelix.shared.core.queue.QueueController
 
 /**
@@ -49,7 +49,7 @@ fun MacPlayerCapsule(
     onOpenNowPlaying: () -> Unit,
     modifier: Modifier = Modifier,
     onOpenEqualizer: () -> Unit = {},
-    vlcPlayer: AudioPlayer? = null,
+    vlcPlayer: PlaybackController? = null,
     castDevices: CastManager? = null,
     sleepTimer: SleepTimer,
     prefs: AppSettings,
@@ -59,7 +59,7 @@ fun MacPlayerCapsule(
 ) {
     // collectAsState keeps this composable subscribed, so it recomposes when the current track
     // changes.
-    val track by player.currentTrackState.collectAsState()
+    val track by player.currentSong.collectAsState()
     Row(
         modifier = modifier
             .height(72.dp)
@@ -72,7 +72,7 @@ fun MacPlayerCapsule(
             player, queueController, libraryState,
             onOpenNowPlaying,
             onAddToPlaylist,
-            TrackMetrics.default(),
+            TrackMetrics.large,
             Modifier.weight(0.28f),
             radio,
         )
@@ -82,7 +82,7 @@ fun MacPlayerCapsule(
             verticalArrangement = Arrangement.spacedBy(4.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            TransportCluster(player, queueController, TransportMetrics.default())
+            TransportCluster(player, queueController, TransportMetrics.large)
 
             // Derived from the collected state, so SeekRow recomposes with false whenever no track
             // is current.
@@ -95,7 +95,6 @@ fun MacPlayerCapsule(
                 Modifier
                     .widthIn(max = 480.dp)
                     .fillMaxWidth(),
-                barHeight = 8.dp,
             )
         }
 
@@ -110,7 +109,7 @@ fun MacPlayerCapsule(
             onOpenEqualizer = onOpenEqualizer,
             sleepTimer = sleepTimer,
             prefs = prefs,
-            metrics = RightClusterMetrics.default(),
+            metrics = RightClusterMetrics.Default,
             vlcPlayer = vlcPlayer,
             castDevices = castDevices,
             speakerTuning = speakerTuning,
