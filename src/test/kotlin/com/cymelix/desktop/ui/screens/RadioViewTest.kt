@@ -10,8 +10,10 @@ import com.cymelix.desktop.radio.DefaultRadioRepository
 import com.cymelix.desktop.radio.RadioStandIn
 import com.cymelix.desktop.radio.RadioViewModel
 import com.cymelix.desktop.resources.Res
-import com.cymelix.desktop.resources.news
+import com.cymelix.desktop.resources.top_stations_clicked
 import com.cymelix.desktop.settings.AppSettings
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.getString
 import com.cymelix.desktop.vlc.TestMedia
 import com.cymelix.desktop.vlc.TestMedia.waitFor
 import com.cymelix.shared.data.db.createCymelixDatabase
@@ -22,8 +24,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.runBlocking
-import org.jetbrains.compose.resources.getString
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -59,8 +59,9 @@ class RadioViewTest {
         val radio = RadioViewModel(DefaultRadioRepository(), player, AppSettings(), db.radioStationDao(), scope)
         rule.setContent { RadioView(radio, null, player.subtitle) }
 
-        val news = runBlocking { getString(Res.string.news) }
-        rule.waitUntil(10_000) { rule.onAllNodesWithText(news).fetchSemanticsNodes().isNotEmpty() }
+        // The shelves come from the stand-in's directory (Boston Jazz is on the top and US shelves).
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Boston Jazz").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText(runBlocking { getString(Res.string.top_stations_clicked) }).assertExists()
         rule.onAllNodesWithText("Boston Jazz")[0].performScrollTo().performClick()
 
         assertTrue(waitFor(15_000) { player.state.value == PlaybackState.PLAYING })
