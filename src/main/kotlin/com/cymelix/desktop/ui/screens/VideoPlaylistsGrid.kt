@@ -52,23 +52,23 @@ import coil3.compose.AsyncImage
 
 import com.cymelix.shared.data.db.VideoPlaylistWithMeta
 
-import com.cymelix.desktop.library.Duration
+import com.cymelix.desktop.library.DurationLabel
 import com.cymelix.desktop.library.formatDuration
-import com.cymelix.desktop.strings.Res
-import com.cymelix.desktop.strings.count_videos
-import com.cymelix.desktop.strings.library_duration_hours
-import com.cymelix.desktop.strings.library_duration_minutes
-import com.cymelix.desktop.strings.ui_slot_18
-import com.cymelix.desktop.strings.videos_new_playlist_cta
-import com.cymelix.desktop.strings.videos_play_playlist
-import com.cymelix.desktop.strings.videos_playlists_none
-import com.cymelix.desktop.ui.components.AppVerticalScrollbar
+import com.cymelix.desktop.resources.Res
+import com.cymelix.desktop.resources.count_videos
+import com.cymelix.desktop.resources.library_duration_hours
+import com.cymelix.desktop.resources.library_duration_minutes
+import com.cymelix.desktop.resources.ui_slot_18
+import com.cymelix.desktop.resources.videos_new_playlist_cta
+import com.cymelix.desktop.resources.videos_play_playlist
+import com.cymelix.desktop.resources.videos_playlists_none
+import androidx.compose.foundation.VerticalScrollbar
+import androidx.compose.foundation.rememberScrollbarAdapter
 import com.cymelix.desktop.theme.Motion
-import com.cymelix.desktop.ui.theme.Outlines
-import com.cymelix.desktop.ui.theme.palette.AccentPalette
-import com.cymelix.desktop.ui.theme.palette.ScrimPalette
-import com.cymelix.desktop.ui.theme.palette.SurfacePalette
-import com.cymelix.desktop.ui.theme.palette.TextPalette
+import com.cymelix.desktop.ui.theme.tokens.AccentColors
+import com.cymelix.desktop.ui.theme.tokens.BorderColors
+import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
+import com.cymelix.desktop.ui.theme.tokens.TextColors
 
 import org.jetbrains.compose.resources.pluralStringResource
 import org.jetbrains.compose.resources.stringResource
@@ -93,13 +93,13 @@ fun videoPlaylistMeta(
     // A zero or negative total gives just the count, so no zero-length duration is shown.
     if (totalMs <= 0L) return countPart
     val durationText = when (val d = formatDuration(totalMs)) {
-        is Duration.Hours -> stringResource(
+        is DurationLabel.HoursMinutes -> stringResource(
             Res.string.library_duration_hours,
-            d.value,
+            d.label,
         )
-        is Duration.Minutes -> stringResource(
+        is DurationLabel.Minutes -> stringResource(
             Res.string.library_duration_minutes,
-            d.value,
+            d.minutes,
         )
     }
     // The same ui_slot_18 pattern also builds the card's accessibility label from the name and
@@ -135,7 +135,7 @@ fun PlaylistMosaic(
             } else {
                 Box(
                     modifier = Modifier.weight(1f).fillMaxHeight()
-                        .background(AccentPalette.placeholderBrush),
+                        .background(SurfaceColors.raised),
                 )
             }
         }
@@ -179,7 +179,7 @@ fun VideoPlaylistsGrid(
                 Text(
                     text = stringResource(Res.string.videos_playlists_none),
                     modifier = Modifier.padding(top = 14.dp),
-                    color = TextPalette.hint,
+                    color = TextColors.hint,
                     fontSize = 12.5.sp,
                 )
             }
@@ -222,7 +222,7 @@ fun VideoPlaylistsGrid(
         )
         // The scrollbar is drawn after the grid, so it sits on top, and it reads the same
         // gridState.
-        AppVerticalScrollbar(gridState)
+        VerticalScrollbar(rememberScrollbarAdapter(gridState), Modifier.align(Alignment.CenterEnd).fillMaxHeight())
     }
 }
 
@@ -240,7 +240,7 @@ private fun VideoPlaylistCard(
     val interaction = remember { MutableInteractionSource() }
     val hovered by interaction.collectIsHoveredAsState()
     // reveal runs from 0 to 1 over 130ms and drives the dim overlay and the play button together.
-    val reveal by animateFloatAsState(if (hovered) 1f else 0f, Motion.tween(130))
+    val reveal by animateFloatAsState(if (hovered) 1f else 0f, Motion.animationSpec(130))
     val summary = videoPlaylistMeta(playlist)
     val cardLabel = stringResource(Res.string.ui_slot_18, playlist.name, summary)
     val playLabel = stringResource(Res.string.videos_play_playlist, playlist.name)
@@ -258,8 +258,8 @@ private fun VideoPlaylistCard(
             modifier = Modifier.fillMaxSize()
                 .background(
                     Brush.verticalGradient(
-                        0.45f to ScrimPalette.fade,
-                        1f to ScrimPalette.solid,
+                        0.45f to Color.Transparent,
+                        1f to Color.Black.copy(alpha = 0.75f),
                     ),
                 ),
         )
@@ -325,7 +325,7 @@ private fun VideoPlaylistCard(
  */
 @Composable
 private fun NewPlaylistCard(onCreate: () -> Unit) {
-    val dashed = Outlines.dashed
+    val dashed = BorderColors.strong
     Column(
         modifier = Modifier.fillMaxWidth()
             .aspectRatio(16f / 9f)
@@ -351,19 +351,19 @@ private fun NewPlaylistCard(onCreate: () -> Unit) {
         Box(
             modifier = Modifier.size(34.dp)
                 .clip(CircleShape)
-                .background(SurfacePalette.badge),
+                .background(SurfaceColors.chip),
             contentAlignment = Alignment.Center,
         ) {
             Text(
                 text = "＋",
-                color = AccentPalette.plusColor,
+                color = AccentColors.primary,
                 fontSize = 17.sp,
             )
         }
         Text(
             text = stringResource(Res.string.videos_new_playlist_cta),
             modifier = Modifier.padding(top = 8.dp),
-            color = TextPalette.label,
+            color = TextColors.secondary,
             fontSize = 12.sp,
         )
     }
