@@ -3003,5 +3003,73 @@ private val _sort_title: Lazy<StringResource> = lazy { stringItem("sort_title", 
 
 public val Res.string.sort_title: StringResource by _sort_title
 
+private val _library_sort_name: Lazy<StringResource> = lazy { stringItem("library_sort_name", 105539, 33) }
+
+public val Res.string.library_sort_name: StringResource by _library_sort_name
+
+private val _library_sort_count: Lazy<StringResource> = lazy { stringItem("library_sort_count", 105573, 34) }
+
+public val Res.string.library_sort_count: StringResource by _library_sort_count
+
+private val _library_sort_size: Lazy<StringResource> = lazy { stringItem("library_sort_size", 105608, 33) }
+
+public val Res.string.library_sort_size: StringResource by _library_sort_size
+
+private val _library_sort_date_modified: Lazy<StringResource> = lazy { stringItem("library_sort_date_modified", 105642, 54) }
+
+public val Res.string.library_sort_date_modified: StringResource by _library_sort_date_modified
+
+private val _bootFailureTitle: Lazy<StringResource> = lazy { stringItem("bootFailureTitle", 105697, 56) }
+
+public val Res.string.bootFailureTitle: StringResource by _bootFailureTitle
+
+private val _bootFailureBody: Lazy<StringResource> = lazy { stringItem("bootFailureBody", 105754, 131) }
+
+public val Res.string.bootFailureBody: StringResource by _bootFailureBody
+
+private val _bootFailureLogPath: Lazy<StringResource> = lazy { stringItem("bootFailureLogPath", 105886, 38) }
+
+public val Res.string.bootFailureLogPath: StringResource by _bootFailureLogPath
+
+private val _copyReport: Lazy<StringResource> = lazy { stringItem("copyReport", 105925, 34) }
+
+public val Res.string.copyReport: StringResource by _copyReport
+
+private val _newerLibraryTitle: Lazy<StringResource> = lazy { stringItem("newerLibraryTitle", 105960, 73) }
+
+public val Res.string.newerLibraryTitle: StringResource by _newerLibraryTitle
+
+private val _newerLibraryBody: Lazy<StringResource> = lazy { stringItem("newerLibraryBody", 106034, 172) }
+
+public val Res.string.newerLibraryBody: StringResource by _newerLibraryBody
+
+private val _playerEngineTitle: Lazy<StringResource> = lazy { stringItem("playerEngineTitle", 106207, 69) }
+
+public val Res.string.playerEngineTitle: StringResource by _playerEngineTitle
+
+private val _playerEngineBody: Lazy<StringResource> = lazy { stringItem("playerEngineBody", 106277, 152) }
+
+public val Res.string.playerEngineBody: StringResource by _playerEngineBody
+
+private val _playerEngineLinuxTitle: Lazy<StringResource> = lazy { stringItem("playerEngineLinuxTitle", 106430, 62) }
+
+public val Res.string.playerEngineLinuxTitle: StringResource by _playerEngineLinuxTitle
+
+private val _playerEngineLinuxBody: Lazy<StringResource> = lazy { stringItem("playerEngineLinuxBody", 106493, 137) }
+
+public val Res.string.playerEngineLinuxBody: StringResource by _playerEngineLinuxBody
+
+private val _playerEngineLinuxHint: Lazy<StringResource> = lazy { stringItem("playerEngineLinuxHint", 106631, 121) }
+
+public val Res.string.playerEngineLinuxHint: StringResource by _playerEngineLinuxHint
+
+private val _reportCopied: Lazy<StringResource> = lazy { stringItem("reportCopied", 106753, 40) }
+
+public val Res.string.reportCopied: StringResource by _reportCopied
+
+private val _showLog: Lazy<StringResource> = lazy { stringItem("showLog", 106794, 27) }
+
+public val Res.string.showLog: StringResource by _showLog
+
 private fun stringItem(key: String, offset: Long, size: Long): StringResource =
     StringResource("string:$key", key, setOf(ResourceItem(setOf(), STRINGS_MAIN_CVR, offset, size)))
