@@ -1366,7 +1366,7 @@ private fun recordSectionOffset(offsets: SnapshotStateMap<String, Int>, key: Str
 fun setCurrentAppearance(category: Category) { currentAppearance = category }
 fun getCurrentAppearance(state: MutableState<Category>): Category = readSongCell(state)
 fun isFlagSet(state: MutableState<Boolean>): Boolean = readFlagCell(state)
-private fun setFlag(state: MutableState<Boolean>, value: Boolean) = writeFlagCell(state, value)
+fun setFlag(state: MutableState<Boolean>, value: Boolean) = writeFlagCell(state, value)
 fun getName(state: MutableState<String>): String = readSubjectCell(state)
 fun setName(state: MutableState<String>, value: String) = writeBodyCell(state, value)
 fun getTitle(state: MutableState<String>): String = readBodyCell(state)
