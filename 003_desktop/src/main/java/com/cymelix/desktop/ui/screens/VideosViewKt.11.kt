@@ -1,1 +1,0 @@
-package com.cymelix.desktop.ui.screens

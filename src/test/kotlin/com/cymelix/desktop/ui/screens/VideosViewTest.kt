@@ -1,0 +1,85 @@
+package com.cymelix.desktop.ui.screens
+
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.cymelix.desktop.audio2.PlaybackController
+import com.cymelix.desktop.library.LibraryViewModel
+import com.cymelix.desktop.navigation.NavigationState
+import com.cymelix.desktop.notify.Notifier
+import com.cymelix.desktop.resources.Res
+import com.cymelix.desktop.resources.empty_library_title
+import com.cymelix.desktop.settings.AppSettings
+import com.cymelix.desktop.vlc.TestMedia
+import com.cymelix.shared.core.queue.PreferenceStore
+import com.cymelix.shared.core.queue.QueueController
+import com.cymelix.shared.core.queue.mode.ShuffleMode
+import com.cymelix.shared.data.db.VideoEntity
+import com.cymelix.shared.data.db.createCymelixDatabase
+import java.io.File
+import java.nio.file.Files
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.getString
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+
+class VideosViewTest {
+    companion object {
+        init {
+            System.setProperty("cymelix.testMode", "true")
+        }
+    }
+
+    @get:Rule
+    val rule = createComposeRule()
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    private val player = PlaybackController(scope, TestMedia.OPTIONS.toList())
+    private val queue = QueueController(player, object : PreferenceStore {
+        override fun getRepeatMode(fallback: Int) = fallback
+        override fun setRepeatMode(value: Int) {}
+        override fun getShuffleMode() = ShuffleMode.OFF
+        override fun setShuffleMode(mode: ShuffleMode) {}
+    }, scope)
+    private val dir = Files.createTempDirectory("videos-view").toFile()
+    private val db = createCymelixDatabase(File(dir, "db.sqlite").path)
+    private val library = LibraryViewModel(db, AppSettings(), queue, scope, Notifier(scope))
+
+    @After
+    fun tearDown() {
+        player.release()
+        scope.cancel()
+        db.close()
+    }
+
+    @Test
+    fun emptyStateThenTheLibrarysVideoIsListedAndPlays() {
+        val played = mutableListOf<VideoEntity>()
+        rule.setContent {
+            VideosView(
+                library.getVideos, library, NavigationState(), null,
+                onPlay = { played += it }, onPlayFromStart = {}, onHide = {}, onDelete = {}, onClearContinue = {}, onAddFolder = {},
+            )
+        }
+        val empty = runBlocking { getString(Res.string.empty_library_title) }
+        rule.waitUntil(5000) { rule.onAllNodesWithText(empty).fetchSemanticsNodes().isNotEmpty() }
+
+        // A video as the library scan stores it.
+        val file = File(dir, "beach-day.mp4").apply { writeBytes(ByteArray(4096)) }
+        val video = VideoEntity(id = 7, title = "Beach Day", path = file.path, durationMs = 65_000, sizeBytes = file.length(), dateAdded = 1)
+        runBlocking { db.videoDao().upsertAll(listOf(video)) }
+        rule.waitUntil(5000) { rule.onAllNodesWithText("Beach Day").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText(empty).assertDoesNotExist()
+
+        rule.onNodeWithText("Beach Day").performClick()
+        rule.waitForIdle()
+        assertEquals(listOf(7L), played.map { it.id })
+    }
+}
