@@ -1,22 +1,48 @@
 package com.cymelix.desktop.ui
 
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.window.WindowState
 import com.cymelix.desktop.CymelixApp
+import com.cymelix.desktop.library.WriteStatus
+import com.cymelix.desktop.navigation.NavDestination
+import com.cymelix.desktop.navigation.NavigationState
 import com.cymelix.desktop.resources.Res
-import com.cymelix.desktop.resources.empty_library_message
-import com.cymelix.desktop.resources.empty_library_title
-import com.cymelix.desktop.ui.components.LibraryEmptyState
+import com.cymelix.desktop.resources.new_playlist
+import com.cymelix.desktop.ui.components.NetworkStreamDialog
+import com.cymelix.desktop.ui.components.PlayerBar
+import com.cymelix.desktop.ui.components.PlaylistNameDialog
+import com.cymelix.desktop.ui.components.PlaylistPickerDialog
+import com.cymelix.desktop.ui.components.Sidebar
+import com.cymelix.desktop.ui.components.SongActions
+import com.cymelix.desktop.ui.components.TagEditorDialog
+import com.cymelix.desktop.ui.layout.ProvideWindowSizeClass
+import com.cymelix.desktop.ui.screens.NowPlayingOverlay
 import com.cymelix.desktop.ui.shell.ShellState
+import com.cymelix.shared.data.db.PlaylistWithMeta
+import com.cymelix.shared.data.db.VideoEntity
+import com.cymelix.shared.domain.model.Song
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
 
 /**
- * The loaded window's content. The sidebar, player bar and content router plug in here
- * (components / screens); until they are in the build, the library's empty state shows.
+ * The loaded window's content: the sidebar beside the content router (ContentRouter in App.kt),
+ * the player bar below. The sidebar's sections open their screens through one [NavigationState].
  */
 @Composable
 fun MainScreen(
@@ -27,11 +53,144 @@ fun MainScreen(
     pendingExternalVideo: AtomicReference<String?>,
     session: CloseGate,
 ) {
-    val songs by remember(app) { app.database.songDao().observeVisible() }.collectAsState(emptyList())
-    if (songs.isEmpty()) {
-        LibraryEmptyState(
-            title = stringResource(Res.string.empty_library_title),
-            body = stringResource(Res.string.empty_library_message),
+    val navigation = nav.navigation
+    val library = app.libraryStore
+    val playlists by library.getPlaylists.collectAsState()
+    val savedViews by library.getSavedViewsFlow.collectAsState()
+    val savedViewCounts by library.getSongCounts.collectAsState()
+    val activeViewId by library.getSelectedViewIdFlow.collectAsState()
+    val otherSongs by library.getOtherSongs.collectAsState()
+    var queueOpen by remember { mutableStateOf(false) }
+    var newPlaylist by remember { mutableStateOf(false) }
+    var renaming by remember { mutableStateOf<PlaylistWithMeta?>(null) }
+    var pickingFor by remember { mutableStateOf<Song?>(null) }
+    var editing by remember { mutableStateOf<Song?>(null) }
+    var tagSaving by remember { mutableStateOf(false) }
+    var tagError by remember { mutableStateOf<String?>(null) }
+    val scope = rememberCoroutineScope()
+    val resumeAudioAfterVideo = remember { mutableStateOf(false) }
+    val pendingVideo = remember { mutableStateOf<VideoEntity?>(null) }
+    val actions = remember(app) {
+        SongActions(
+            playNext = { song -> app.playback.playNext(listOf(song)) },
+            addToQueue = { song -> app.playback.enqueue(listOf(song)) },
+            addToPlaylist = { song -> pickingFor = song },
+            toggleFavourite = library::toggleFavourite,
+            editTags = { song ->
+                tagError = null
+                editing = song
+            },
+            playNow = { songs -> app.playback.playQueue(songs) },
+            playNextMany = { songs -> app.playback.playNext(songs) },
+            addManyToQueue = { songs -> app.playback.enqueue(songs) },
+            requestDeleteFiles = library::deleteSongs,
         )
+    }
+
+    ProvideWindowSizeClass {
+        Column(Modifier.fillMaxSize()) {
+            Row(Modifier.weight(1f)) {
+                Sidebar(
+                    selected = navigation.tab,
+                    onSelect = navigation::navigateTo,
+                    showOtherAudio = otherSongs.isNotEmpty(),
+                    playlists = playlists,
+                    onDropSongs = { playlist, songs -> library.addSongsToPlaylist(playlist.id, songs) },
+                    savedViews = savedViews,
+                    savedViewCounts = savedViewCounts,
+                    activeViewId = activeViewId,
+                    onSelectView = { id ->
+                        library.selectSavedView(id)
+                        navigation.navigateTo(NavDestination.Songs)
+                    },
+                )
+                Box(Modifier.weight(1f)) {
+                    ContentRouter(
+                        runtime = app,
+                        nav = navigation,
+                        actions = actions,
+                        onNewPlaylist = { newPlaylist = true },
+                        onRenamePlaylist = { renaming = it },
+                        onReviewTags = {},
+                        onShareLibrary = {},
+                        onPlayVideo = {},
+                        modifier = Modifier.fillMaxSize(),
+                    )
+                    // Drawn after the router in the same Box, so the Now Playing overlay covers it.
+                    NowPlayingLayer(app, navigation)
+                }
+            }
+            PlayerBar(
+                app.settings,
+                app.playback,
+                library,
+                queueOpen,
+                { queueOpen = !queueOpen },
+                onOpenNowPlaying = { navigation.overlayVisible = true },
+                onOpenEqualizer = { navigation.navigateTo(NavDestination.Equalizer) },
+                vlcPlayer = app.player,
+                castDevices = app.castManager,
+                onAddToPlaylist = { song -> pickingFor = song },
+                sleepTimer = app.queue,
+                prefs = app.prefs,
+            )
+        }
+    }
+
+    if (newPlaylist) {
+        PlaylistNameDialog(
+            title = stringResource(Res.string.new_playlist),
+            onConfirm = { name ->
+                library.createPlaylist(name)
+                newPlaylist = false
+            },
+            onDismiss = { newPlaylist = false },
+            existingNames = playlists.map { it.name },
+        )
+    }
+    renaming?.let { playlist ->
+        PlaylistNameDialog(
+            title = playlist.name,
+            initial = playlist.name,
+            onConfirm = { name ->
+                library.renamePlaylist(playlist.id, name)
+                renaming = null
+            },
+            onDismiss = { renaming = null },
+        )
+    }
+    pickingFor?.let { song -> PlaylistPickerDialog(library, song) { pickingFor = null } }
+    // Edit tags: the file is written (and the library row mirrored) off the UI thread; a failure keeps the dialog open.
+    editing?.let { song ->
+        TagEditorDialog(
+            song = song,
+            saving = tagSaving,
+            error = tagError,
+            onSave = { edit ->
+                tagSaving = true
+                scope.launch {
+                    val status = runCatching { app.tagEditor.writeTags(song.path, edit) }
+                    tagSaving = false
+                    if (status.getOrNull() == WriteStatus.OK) editing = null
+                    else tagError = status.exceptionOrNull()?.message ?: status.getOrNull()?.name
+                }
+            },
+            onDismiss = { editing = null },
+        )
+    }
+    // The open-stream dialog (Ctrl+N): an audio address plays at once, a video address waits for the video host.
+    if (navigation.isRefreshing) {
+        NetworkStreamDialog(
+            onPlay = { url -> openUrl(navigation, app, resumeAudioAfterVideo, pendingVideo, url) },
+            onDismiss = { navigation.isRefreshing = false },
+        )
+    }
+}
+
+/** The Now Playing overlay, faded in over the content while the navigation state asks for it. */
+@Composable
+private fun NowPlayingLayer(app: CymelixApp, navigation: NavigationState) {
+    AnimatedVisibility(navigation.overlayVisible, enter = fadeIn(tween(220)), exit = fadeOut(tween(200))) {
+        NowPlayingOverlay(app.settings, app.playback, { navigation.overlayVisible = false }, runtime = app)
     }
 }

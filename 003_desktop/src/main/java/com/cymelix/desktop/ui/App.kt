@@ -57,13 +57,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
 
-/**
- * Half the full size, so a 200 px screen starts 100 px away.
- */
-private fun enterOffset(fullSize: Int): Int = fullSize / 2
-
-private fun exitOffset(fullSize: Int): Int = fullSize / 2
-
 @Composable
 private fun AnimatedVisibilityScope.VideoNoticePill(app: DesktopApp, message: MutableState<String>) {
     Row(
@@ -106,65 +99,6 @@ private fun dismissHint(app: DesktopApp, showHint: MutableState<Boolean>) {
     app.preferences.setHintDismissed(true)
 }
 
-private fun openShareCard(
-    app: DesktopApp,
-    card: ShareCard,
-    initialPage: MutableState<Int>,
-    showSharePreview: MutableState<Boolean>,
-) {
-    // The card is selected before the preview becomes visible.
-    app.shareService.select(card)
-    // LibraryAge cards open on page 1 and every other template on page 0. The page is set before
-    // the preview is shown, so the preview opens on the right page.
-    initialPage.value = if (card.template == CardTemplate.LibraryAge) 1 else 0
-    showSharePreview.value = true
-}
-
-private fun dismissShareCard(app: DesktopApp, card: ShareCard) {
-    app.shareService.dismiss(card)
-}
-
-private fun clearSelectedTrack(selectedTrack: MutableState<Track?>) {
-    selectedTrack.value = null
-}
-
-private fun clearSelectedTracks(selectedTracks: MutableState<List<Track>?>) {
-    selectedTracks.value = null
-}
-
-private fun addLibraryFolder(app: DesktopApp, showAddFolder: MutableState<Boolean>, path: String) {
-    // The folder dialog closes after the folder is added.
-    app.library.addFolder(path)
-    showAddFolder.value = false
-}
-
-private fun dismissAddFolder(showAddFolder: MutableState<Boolean>) {
-    showAddFolder.value = false
-}
-
-private fun revealFile(file: File) {
-    FileRevealer.reveal(file.absolutePath)
-}
-
-private fun dismissSharePreview(showSharePreview: MutableState<Boolean>) {
-    showSharePreview.value = false
-}
-
-private fun confirmRename(
-    app: DesktopApp,
-    playlist: PlaylistWithMeta,
-    renamingPlaylist: MutableState<PlaylistWithMeta?>,
-    name: String,
-) {
-    // Renames by id, then clears the renaming state to close the dialog.
-    app.library.renamePlaylist(playlist.id, name)
-    renamingPlaylist.value = null
-}
-
-private fun cancelRename(renamingPlaylist: MutableState<PlaylistWithMeta?>) {
-    renamingPlaylist.value = null
-}
-
 private fun applyMatch(
     scope: CoroutineScope,
     isApplying: MutableState<Boolean>,
@@ -196,58 +130,9 @@ private fun applyMatch(
     }
 }
 
-private fun closeMatches(candidates: MutableState<List<Track>>, matchingTrack: MutableState<Track?>) {
-    candidates.value = emptyList()
-    matchingTrack.value = null
-}
-
-private fun openUrl(
-    navigation: Navigation,
-    app: DesktopApp,
-    resumeAudioAfterVideo: MutableState<Boolean>,
-    pendingVideo: MutableState<VideoEntity?>,
-    url: String,
-) {
-    // The dialog closes first, whichever branch runs below.
-    navigation.setUrlDialogVisible(false)
-    // Extension of the last path segment, ignoring any query string.
-    val extension = url.substringAfterLast('/').substringBefore('?').substringAfterLast('.', "").lowercase()
-    if (VideoPlayer.videoExtensions.contains(extension)) {
-        // Whether audio was playing is recorded before the video is queued, so playback can resume
-        // once the video closes.
-        resumeAudioAfterVideo.value = app.player.status.value == PlaybackStatus.Playing
-        // The id comes from url.hashCode(), so the same URL always gets the same id, and two
-        // different URLs can share one.
-        pendingVideo.value = VideoEntity(url.hashCode(), titleFromUrl(url), url)
-    } else {
-        app.player.play(Track(url.hashCode(), titleFromUrl(url), url))
-    }
-}
-
-private fun dismissUrlDialog(navigation: Navigation) {
-    navigation.setUrlDialogVisible(false)
-}
-
-private fun dismissOverlay(navigation: Navigation) {
-    navigation.setOverlayVisible(false)
-}
-
 private fun playVideo(onPlayVideo: (VideoEntity) -> Unit, video: VideoEntity, source: VideoSource) {
     onPlayVideo(video)
 }
-
-/**
- * A fixed 16 px, whatever the screen size.
- */
-private fun enterSlideOffset(fullSize: Int): Int = 16
-
-/**
- * The incoming screen fades and slides over 240 ms. The outgoing one fades in 120 ms, so it is
- * gone halfway through the enter.
- */
-private fun AnimatedContentTransitionScope<Screen>.screenTransition(): ContentTransform =
-    (fadeIn(tween(240)) + slideInVertically(tween(240)) { enterSlideOffset(it) }) togetherWith
-        fadeOut(tween(120))
 
 @Composable
 private fun AnimatedContentScope.RouterContent(
@@ -284,38 +169,3 @@ private fun playSelectedVideo(onPlayVideo: (VideoEntity) -> Unit, video: VideoEn
     onPlayVideo(video)
 }
 
-private fun showTransitions(navigation: Navigation) {
-    navigation.navigateTo(NavSection.Transitions)
-}
-
-private fun showOtherAudio(navigation: Navigation) {
-    navigation.navigateTo(NavSection.OtherAudio)
-}
-
-private fun importPlaylist(title: String, app: DesktopApp) {
-    // A cancelled picker returns null and nothing is imported. The import runs on app.scope,
-    // outside the composition.
-    pickOpenFile(title, arrayOf("m3u", "m3u8"))?.let { file ->
-        app.scope.launch { app.library.importPlaylist(file) }
-    }
-}
-
-private fun exportPlaylist(title: String, app: DesktopApp, playlist: PlaylistWithMeta) {
-    // The suggested file name is the playlist name plus ".m3u8".
-    pickSaveFile(title, playlist.name + ".m3u8")?.let { file ->
-        app.scope.launch { app.library.exportPlaylist(playlist, file) }
-    }
-}
-
-private fun showSongsOrGoBack(navigation: Navigation) {
-    // With no history to return to, Songs is opened instead.
-    if (navigation.canGoBack()) {
-        navigation.goBack()
-    } else {
-        navigation.navigateTo(NavSection.Songs)
-    }
-}
-
-private fun showSongs(navigation: Navigation) {
-    navigation.navigateTo(NavSection.Songs)
-}

@@ -8,31 +8,6 @@ import java.awt.Frame
 import java.io.File
 
 /**
- * Extensions are given without the dot and in lower case. Only the file name is lowercased, so
- * "mp3" matches "Song.MP3", but "MP3" matches nothing.
- */
-private fun openFileFiltered(title: String, vararg extensions: String): File? {
-    val dialog = FileDialog(null as Frame?, title, FileDialog.LOAD)
-    dialog.setFilenameFilter { _, name ->
-        extensions.any { name.lowercase().endsWith(".${it}") }
-    }
-    // The dialog is modal, so this call blocks until the user picks a file or cancels.
-    dialog.isVisible = true
-    // A cancel leaves files empty, so this returns null.
-    return dialog.files.firstOrNull()
-}
-
-private fun openFile(title: String, defaultName: String): File? {
-    // SAVE mode lets the user type a name for a file that does not exist yet, prefilled with
-    // defaultName.
-    val dialog = FileDialog(null as Frame?, title, FileDialog.SAVE).apply {
-        file = defaultName
-    }
-    dialog.isVisible = true
-    return dialog.files.firstOrNull()
-}
-
-/**
  * Each callback captures app or panel and reads its state on every call, not when the actions are
  * built.
  */

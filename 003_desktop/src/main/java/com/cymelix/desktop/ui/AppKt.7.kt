@@ -41,16 +41,6 @@ object AppKt {
         onRemove(copy)
     }
 
-    private fun openLibraryPath(
-        path: String,
-        app: DesktopApp,
-    ) {
-        // A null result from the picker adds no folder.
-        pickDirectory(path)?.let { dir ->
-            app.libraryScanner.addFolder(dir)
-        }
-    }
-
     private fun toggleSettings(context: LibraryState) {
         // With history present this acts as back, otherwise it opens Settings.
         if (context.hasBackStack) {

@@ -1,0 +1,100 @@
+package com.cymelix.desktop.ui
+
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.window.WindowState
+import com.cymelix.desktop.CymelixApp
+import com.cymelix.desktop.boot.AppState
+import com.cymelix.desktop.boot.RuntimeBootstrap
+import com.cymelix.desktop.platform.LaunchArgs
+import com.cymelix.desktop.resources.Res
+import com.cymelix.desktop.resources.albums
+import com.cymelix.desktop.resources.artists
+import com.cymelix.desktop.resources.empty_library_title
+import com.cymelix.desktop.resources.eq_title
+import com.cymelix.desktop.resources.equalizer
+import com.cymelix.desktop.resources.folders
+import com.cymelix.desktop.resources.genres
+import com.cymelix.desktop.resources.health
+import com.cymelix.desktop.resources.playlists
+import com.cymelix.desktop.resources.radio
+import com.cymelix.desktop.resources.radio_title
+import com.cymelix.desktop.resources.repair_review
+import com.cymelix.desktop.resources.settings
+import com.cymelix.desktop.resources.settings_search_hint
+import com.cymelix.desktop.resources.songs
+import com.cymelix.desktop.resources.videos
+import com.cymelix.desktop.settings.BootCache
+import com.cymelix.desktop.ui.shell.ShellState
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.getString
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+
+/** The window's main screen as the start chain shows it: every sidebar section opens its screen. */
+class MainScreenNavigationTest {
+    @get:Rule
+    val rule = createComposeRule()
+
+    private var bootstrap: RuntimeBootstrap? = null
+    private var app: CymelixApp? = null
+
+    @After
+    fun tearDown() {
+        bootstrap?.releaseRuntime()
+        app?.let { bootstrap?.stop(it) }
+    }
+
+    private fun text(res: StringResource) = runBlocking { getString(res) }
+
+    // The sidebar's rows are tabs; the player bar's buttons carry some of the same names.
+    private val isSidebarRow = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)
+
+    private fun count(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().size
+
+    @Test
+    fun eachSidebarSectionOpensItsScreen() {
+        val b = RuntimeBootstrap(LaunchArgs.parse(emptyList()), BootCache(), AtomicReference(emptyList()), AtomicReference(null)) {}
+        bootstrap = b
+        b.startBoot()
+        val deadline = System.currentTimeMillis() + 60_000
+        while ((b.state.value as? AppState.LoadedState) == null && System.currentTimeMillis() < deadline) {
+            (b.state.value as? AppState.Failed)?.let { throw AssertionError("boot failed", it.error) }
+            Thread.sleep(50)
+        }
+        val app = (b.state.value as AppState.LoadedState).app.also { app = it }
+        rule.setContent { MainScreen(app, WindowState(), ShellState(), {}, AtomicReference(null), CloseGate()) }
+
+        // Each row of the sidebar, and a text its screen shows (a library screen's header repeats its label).
+        val sections = listOf(
+            Res.string.albums to Res.string.albums,
+            Res.string.artists to Res.string.artists,
+            Res.string.playlists to Res.string.playlists,
+            Res.string.folders to Res.string.folders,
+            Res.string.genres to Res.string.genres,
+            Res.string.health to Res.string.repair_review,
+            Res.string.videos to Res.string.videos,
+            Res.string.radio to Res.string.radio_title,
+            Res.string.equalizer to Res.string.eq_title,
+            Res.string.settings to Res.string.settings_search_hint,
+            Res.string.songs to Res.string.empty_library_title,
+        )
+        for ((label, marker) in sections) {
+            val markerText = text(marker)
+            rule.waitForIdle()
+            val before = count(markerText)
+            rule.onNode(hasContentDescription(text(label)) and isSidebarRow).performClick()
+            rule.waitUntil("${text(label)} shows $markerText", 10_000) { count(markerText) > before }
+            assertTrue("${text(label)} opens its screen", count(markerText) > before)
+        }
+    }
+}
