@@ -53,7 +53,7 @@ fun MainScreen(
     pendingExternalVideo: AtomicReference<String?>,
     session: CloseGate,
 ) {
-    val navigation = nav.navigation
+    val navigation = app.navigation
     val library = app.libraryStore
     val playlists by library.getPlaylists.collectAsState()
     val savedViews by library.getSavedViewsFlow.collectAsState()

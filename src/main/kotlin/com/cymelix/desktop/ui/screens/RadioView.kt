@@ -37,7 +37,7 @@ import com.cymelix.desktop.resources.app_see_all
 import com.cymelix.desktop.resources.commonPrevious
 import com.cymelix.desktop.theme.ThemeDimens
 import com.cymelix.desktop.theme.ThemeManager
-import com.cymelix.desktop.ui.components.ActionButton
+import com.cymelix.desktop.ui.components.DialogButton
 import com.cymelix.desktop.ui.components.DialogScrollbar
 import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
 import com.cymelix.desktop.ui.theme.tokens.FontSizes
@@ -256,7 +256,7 @@ fun RadioView(
         // The subtitle is shown only in compact mode, and the genre chips only outside it.
         val subtitle = if (compact) stringResource(Res.string.radio_subtitle) else null
         ScreenHeader(title, subtitle) {
-            ActionButton(
+            DialogButton(
                 text = chipLabel(state.activeChip),
                 primary = playerExpanded,
                 onClick = { playerExpanded = !playerExpanded },
@@ -331,7 +331,7 @@ fun RadioView(
                             color = TextColors.muted,
                             fontSize = 13.sp,
                         )
-                        ActionButton(
+                        DialogButton(
                             stringResource(Res.string.retry),
                             true,
                             onClick = { radio.refresh() },
@@ -1141,7 +1141,7 @@ private fun AppDialog(app: CymelixApp, onDismiss: () -> Unit) {
                     app.radio.restart()
                 }
             }
-            ActionButton(stringResource(Res.string.back), true, onClick = onDismiss)
+            DialogButton(stringResource(Res.string.back), true, onClick = onDismiss)
         }
     }
 }

@@ -499,7 +499,7 @@ fun GlassActionButton(
         // Returns here so the outline button is not emitted as well.
         return
     }
-    com.cymelix.desktop.ui.components.ActionButton(text = text, primary = false, onClick = onClick)
+    com.cymelix.desktop.ui.components.DialogButton(text = text, primary = false, onClick = onClick)
 }
 
 /**
