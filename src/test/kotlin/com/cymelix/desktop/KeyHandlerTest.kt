@@ -19,7 +19,6 @@ import com.cymelix.desktop.ui.CloseGate
 import com.cymelix.desktop.ui.components.RefCounter
 import com.cymelix.desktop.ui.shell.ShellState
 import com.cymelix.desktop.vlc.TestMedia
-import com.cymelix.shared.core.queue.mode.ShuffleMode
 import com.cymelix.shared.domain.model.Song
 import com.cymelix.shared.domain.player.PlaybackState
 import java.io.File
@@ -54,7 +53,7 @@ class KeyHandlerTest {
         var opens = 0
         fun press(key: Key, ctrl: Boolean = false, shift: Boolean = false) = handleKey(
             KeyEvent(key, KeyEventType.KeyDown, isCtrlPressed = ctrl, isShiftPressed = shift).nativeKeyEvent,
-            nav.navigation, app, { minis++ }, { false }, { opens++ },
+            app.navigation, app, { minis++ }, { false }, { opens++ },
         )
         thread(isDaemon = true) {
             application(exitProcessOnExit = false) {
@@ -73,14 +72,13 @@ class KeyHandlerTest {
         awaitTrue { app.settings.state.value == PlaybackState.PAUSED }
         assertTrue(press(Key.DirectionRight, ctrl = true))
         awaitTrue { app.playback.state.value.currentSong?.title == "two" }
-        val repeat = app.playback.state.value.repeatMode
+        val (shuffle, repeat) = app.playback.state.value.let { it.shuffleMode to it.repeatMode }
         assertTrue(press(Key.S) && press(Key.R))
-        assertEquals(ShuffleMode.ON, app.playback.state.value.shuffleMode)
-        assertTrue(repeat != app.playback.state.value.repeatMode)
+        awaitTrue { app.playback.state.value.shuffleMode != shuffle && app.playback.state.value.repeatMode != repeat }
 
         // Navigation, the mini player and the open shortcut.
         assertTrue(press(Key.Comma, ctrl = true))
-        assertEquals(NavDestination.Settings, nav.navigation.tab)
+        assertEquals(NavDestination.Settings, app.navigation.tab)
         assertTrue(press(Key.M, ctrl = true, shift = true) && press(Key.O, ctrl = true))
         assertEquals(1 to 1, minis to opens)
 

@@ -3070,57 +3070,61 @@ private val _phone_hero_web_label: Lazy<StringResource> = lazy { stringItem("pho
 
 public val Res.string.phone_hero_web_label: StringResource by _phone_hero_web_label
 
-private val _bootFailureTitle: Lazy<StringResource> = lazy { stringItem("bootFailureTitle", 106512, 56) }
+private val _bootFailureTitle: Lazy<StringResource> = lazy { stringItem("bootFailureTitle", 106717, 56) }
 
 public val Res.string.bootFailureTitle: StringResource by _bootFailureTitle
 
-private val _bootFailureBody: Lazy<StringResource> = lazy { stringItem("bootFailureBody", 106569, 131) }
+private val _bootFailureBody: Lazy<StringResource> = lazy { stringItem("bootFailureBody", 106774, 131) }
 
 public val Res.string.bootFailureBody: StringResource by _bootFailureBody
 
-private val _bootFailureLogPath: Lazy<StringResource> = lazy { stringItem("bootFailureLogPath", 106701, 38) }
+private val _bootFailureLogPath: Lazy<StringResource> = lazy { stringItem("bootFailureLogPath", 106906, 38) }
 
 public val Res.string.bootFailureLogPath: StringResource by _bootFailureLogPath
 
-private val _copyReport: Lazy<StringResource> = lazy { stringItem("copyReport", 106740, 34) }
+private val _copyReport: Lazy<StringResource> = lazy { stringItem("copyReport", 106945, 34) }
 
 public val Res.string.copyReport: StringResource by _copyReport
 
-private val _newerLibraryTitle: Lazy<StringResource> = lazy { stringItem("newerLibraryTitle", 106775, 73) }
+private val _newerLibraryTitle: Lazy<StringResource> = lazy { stringItem("newerLibraryTitle", 106980, 73) }
 
 public val Res.string.newerLibraryTitle: StringResource by _newerLibraryTitle
 
-private val _newerLibraryBody: Lazy<StringResource> = lazy { stringItem("newerLibraryBody", 106849, 172) }
+private val _newerLibraryBody: Lazy<StringResource> = lazy { stringItem("newerLibraryBody", 107054, 172) }
 
 public val Res.string.newerLibraryBody: StringResource by _newerLibraryBody
 
-private val _playerEngineTitle: Lazy<StringResource> = lazy { stringItem("playerEngineTitle", 107022, 69) }
+private val _playerEngineTitle: Lazy<StringResource> = lazy { stringItem("playerEngineTitle", 107227, 69) }
 
 public val Res.string.playerEngineTitle: StringResource by _playerEngineTitle
 
-private val _playerEngineBody: Lazy<StringResource> = lazy { stringItem("playerEngineBody", 107092, 152) }
+private val _playerEngineBody: Lazy<StringResource> = lazy { stringItem("playerEngineBody", 107297, 152) }
 
 public val Res.string.playerEngineBody: StringResource by _playerEngineBody
 
-private val _playerEngineLinuxTitle: Lazy<StringResource> = lazy { stringItem("playerEngineLinuxTitle", 107245, 62) }
+private val _playerEngineLinuxTitle: Lazy<StringResource> = lazy { stringItem("playerEngineLinuxTitle", 107450, 62) }
 
 public val Res.string.playerEngineLinuxTitle: StringResource by _playerEngineLinuxTitle
 
-private val _playerEngineLinuxBody: Lazy<StringResource> = lazy { stringItem("playerEngineLinuxBody", 107308, 137) }
+private val _playerEngineLinuxBody: Lazy<StringResource> = lazy { stringItem("playerEngineLinuxBody", 107513, 137) }
 
 public val Res.string.playerEngineLinuxBody: StringResource by _playerEngineLinuxBody
 
-private val _playerEngineLinuxHint: Lazy<StringResource> = lazy { stringItem("playerEngineLinuxHint", 107446, 121) }
+private val _playerEngineLinuxHint: Lazy<StringResource> = lazy { stringItem("playerEngineLinuxHint", 107651, 121) }
 
 public val Res.string.playerEngineLinuxHint: StringResource by _playerEngineLinuxHint
 
-private val _reportCopied: Lazy<StringResource> = lazy { stringItem("reportCopied", 107568, 40) }
+private val _reportCopied: Lazy<StringResource> = lazy { stringItem("reportCopied", 107773, 40) }
 
 public val Res.string.reportCopied: StringResource by _reportCopied
 
-private val _showLog: Lazy<StringResource> = lazy { stringItem("showLog", 107609, 27) }
+private val _showLog: Lazy<StringResource> = lazy { stringItem("showLog", 107814, 27) }
 
 public val Res.string.showLog: StringResource by _showLog
+
+private val _videoPlaylistPickerTitleOne: Lazy<StringResource> = lazy { stringItem("videoPlaylistPickerTitleOne", 106512, 75) }
+
+public val Res.string.videoPlaylistPickerTitleOne: StringResource by _videoPlaylistPickerTitleOne
 
 private fun stringItem(key: String, offset: Long, size: Long): StringResource =
     StringResource("string:$key", key, setOf(ResourceItem(setOf(), STRINGS_MAIN_CVR, offset, size)))
