@@ -16,6 +16,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.input.pointer.PointerEventPass
@@ -26,6 +27,8 @@ import androidx.compose.ui.window.FrameWindowScope
 import androidx.compose.ui.window.Window
 import androidx.compose.ui.window.WindowPlacement
 import androidx.compose.ui.window.WindowState
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.dp
 import com.cymelix.desktop.platform.HostOs as Os
 import com.cymelix.desktop.platform.LanguageManager
 import com.cymelix.desktop.platform.WindowGeometry
@@ -107,6 +110,10 @@ fun ApplicationScope.AppWindow(
         } else {
             stringResource(Res.string.tray_tooltip)
         }
+    // The window keeps the key handler of its first composition, so the handler reads the app and
+    // the mini-player toggle as they are when a key comes.
+    val currentRuntime by rememberUpdatedState(runtime)
+    val currentToggleMini by rememberUpdatedState(onToggleMini)
     Window(
         onCloseRequest = onWindowClose,
         state = windowState,
@@ -115,13 +122,14 @@ fun ApplicationScope.AppWindow(
         transparent = undecorated && currentOs() != Os.WINDOWS,
         alwaysOnTop = miniMode,
         onPreviewKeyEvent = { event ->
+            val app = currentRuntime
             // The shortcuts act on the loaded app and the navigation model its screens share.
-            runtime != null && handleKey(
+            app != null && handleKey(
                 event.nativeKeyEvent,
-                runtime.navigation,
-                runtime,
-                onToggleMini,
-                { windowIsFocused(runtime) },
+                app.navigation,
+                app,
+                { currentToggleMini() },
+                { windowIsFocused(app) },
                 { dropFiles(pasteNotice, external) },
             )
         },
@@ -203,7 +211,7 @@ fun ApplicationScope.AppWindow(
                     },
                 )
         }
-        LaunchedEffect(Unit) {
+        LaunchedEffect(miniMode) {
             // The minimum size is capped to the usable screen area, so for example a usable width
             // of 800 with a larger token width gives a minimum of 800. Without a graphics
             // configuration, the Float.MAX_VALUE fallback leaves the token values unchanged.
@@ -213,6 +221,12 @@ fun ApplicationScope.AppWindow(
                     min(WindowSizes.minWidth.value, screenArea?.width ?: Float.MAX_VALUE).toInt(),
                     min(WindowSizes.minHeight.value, screenArea?.height ?: Float.MAX_VALUE).toInt(),
                 )
+            // The mini player's 440 x 112 lies below that minimum, which held the toggle's size back:
+            // mini mode lifts the minimum and asks for that size again.
+            if (miniMode) {
+                window.minimumSize = null
+                windowState.size = DpSize(440.dp, 112.dp)
+            }
         }
         // Undecorated windows on Windows get a native frame with the token minimum size. It is
         // uninstalled when the effect is disposed.

@@ -8,7 +8,9 @@ import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.window.application
-import androidx.compose.ui.window.rememberWindowState
+import androidx.compose.ui.window.WindowState
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.dp
 import com.cymelix.desktop.boot.AppState
 import com.cymelix.desktop.boot.OpenFileRouter
 import com.cymelix.desktop.boot.RuntimeBootstrap
@@ -21,6 +23,14 @@ import com.cymelix.desktop.ui.shell.ShellState
 import com.cymelix.desktop.vlc.TestMedia
 import com.cymelix.shared.domain.model.Song
 import com.cymelix.shared.domain.player.PlaybackState
+import androidx.compose.ui.awt.ComposeWindow
+import java.awt.Robot
+import java.awt.Window
+import java.awt.event.InputEvent
+import java.awt.event.KeyEvent.VK_CONTROL
+import java.awt.event.KeyEvent.VK_M
+import java.awt.event.KeyEvent.VK_SHIFT
+import java.awt.event.KeyEvent.VK_SLASH
 import java.io.File
 import java.nio.file.Files
 import java.util.concurrent.atomic.AtomicReference
@@ -55,14 +65,22 @@ class KeyHandlerTest {
             KeyEvent(key, KeyEventType.KeyDown, isCtrlPressed = ctrl, isShiftPressed = shift).nativeKeyEvent,
             app.navigation, app, { minis++ }, { false }, { opens++ },
         )
+        // The window opens before the app is there, as at a real start, and gets it afterwards.
+        val loaded = mutableStateOf<CymelixApp?>(null)
+        // The mini-player toggle as main() has it: the 440 x 112 floating window in mini mode.
+        val windowState = WindowState(size = DpSize(1000.dp, 700.dp))
+        val mini = mutableStateOf(false)
+        val toggleMini = { minis++; windowState.size = DpSize(440.dp, 112.dp); mini.value = true }
         thread(isDaemon = true) {
             application(exitProcessOnExit = false) {
                 AppWindow(
-                    rememberWindowState(), false, false, nav, app, bootstrap, OpenFileRouter(MutableStateFlow(true)), AtomicReference(null),
-                    remember { mutableStateOf(false) }, ::exitApplication, ::exitApplication, {}, remember { mutableStateOf(0) }, CloseGate(),
+                    windowState, false, mini.value, nav, loaded.value, bootstrap, OpenFileRouter(MutableStateFlow(true)), AtomicReference(null),
+                    remember { mutableStateOf(false) }, ::exitApplication, ::exitApplication, toggleMini, remember { mutableStateOf(0) }, CloseGate(),
                 )
             }
         }
+        awaitTrue { Window.getWindows().any { it is ComposeWindow && it.isShowing } }
+        loaded.value = app
         val dir = Files.createTempDirectory("cymelix-keys").toFile()
         app.playback.playQueue(listOf("one", "two").mapIndexed { i, name -> Song(i + 1L, name, TestMedia.tone(File(dir, "$name.wav"), 6.0).path) })
         awaitTrue { app.settings.state.value == PlaybackState.PLAYING }
@@ -82,12 +100,20 @@ class KeyHandlerTest {
         assertTrue(press(Key.M, ctrl = true, shift = true) && press(Key.O, ctrl = true))
         assertEquals(1 to 1, minis to opens)
 
-        // Ctrl+/ opens the overlay in the window; while it is open only Ctrl+/ is taken, and closes it.
-        assertTrue(press(Key.Slash, ctrl = true))
+        // Keys typed into the window: Ctrl+/ opens the overlay; while it is open only Ctrl+/ is
+        // taken, and closes it; Ctrl+Shift+M asks for the mini player.
+        val window = Window.getWindows().first { it is ComposeWindow && it.isShowing }
+        val robot = Robot().apply { autoDelay = 30 }
+        fun type(vararg keys: Int) { keys.forEach(robot::keyPress); keys.reversed().forEach(robot::keyRelease) }
+        robot.mouseMove(window.x + window.width / 2, window.y + window.height / 2)
+        robot.mousePress(InputEvent.BUTTON1_DOWN_MASK); robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK)
+        type(VK_CONTROL, VK_SLASH)
         awaitTrue { RefCounter.isPositive }
         assertFalse(press(Key.Spacebar))
-        assertTrue(press(Key.Slash, ctrl = true))
+        type(VK_CONTROL, VK_SLASH)
         awaitTrue { !RefCounter.isPositive }
+        type(VK_CONTROL, VK_SHIFT, VK_M)
+        awaitTrue { minis == 2 && window.width == 440 && window.height == 112 }
     }
 
     private fun awaitTrue(check: () -> Boolean) {
