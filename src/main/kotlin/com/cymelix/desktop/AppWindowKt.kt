@@ -46,6 +46,7 @@ import com.cymelix.desktop.boot.toMediaItems
 import com.cymelix.desktop.ui.CloseGate
 import com.cymelix.desktop.ui.ExpandForQuitPrompt
 import com.cymelix.desktop.ui.QuitPromptDialog
+import com.cymelix.desktop.ui.components.MissingRootsPrompt
 import com.cymelix.desktop.ui.MainScreen
 import com.cymelix.desktop.theme.AppTheme
 import com.cymelix.desktop.theme.Motion
@@ -309,6 +310,7 @@ fun ApplicationScope.AppWindow(
                                     }
                                     // Ctrl+/ (Cmd+/) shows the shortcuts overlay; closing it clears the flag.
                                     if (runtime?.navigation?.isEditing == true) ShortcutsOverlay { runtime.navigation.isEditing = false }
+                                    (bootState as? AppState.LoadedState)?.app?.let { MissingRootsPrompt(it) }
                                     Crossfade(
                                         bootState,
                                         animationSpec = Motion.animationSpec(220),

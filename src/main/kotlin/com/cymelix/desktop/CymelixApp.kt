@@ -230,17 +230,17 @@ class CymelixApp(koin: Koin) {
                 // WAITS(shared: QueueController events of unplayable songs): }
             // WAITS(shared: QueueController events of unplayable songs): }
         // WAITS(shared: QueueController events of unplayable songs): }
-        // WAITS(playback/cast: CastEvent flow of the player): appScope.launch {
-            // WAITS(playback/cast: CastEvent flow of the player): player.events.collect { ev ->
-                // WAITS(playback/cast: CastEvent flow of the player): when (ev) {
-                    // WAITS(playback/cast: CastEvent flow of the player): is CastEvent.RendererLost -> notifier.notify(AppEvent.CAST_LOST, ev.deviceName)
-                    // WAITS(playback/cast: CastEvent flow of the player): is CastEvent.StreamPlaysHere -> notifier.notify(AppEvent.CAST_STREAM_LOCAL, ev.deviceName)
-                    // WAITS(playback/cast: CastEvent flow of the player): is CastEvent.CouldNotStart -> notifier.notify(AppEvent.CAST_FAILED, ev.deviceName)
-                    // WAITS(playback/cast: CastEvent flow of the player): is CastEvent.DeviceCannotReachThisComputer ->
-                        // WAITS(playback/cast: CastEvent flow of the player): notifier.notify(AppEvent.CAST_UNREACHABLE, ev.deviceName)
-                // WAITS(playback/cast: CastEvent flow of the player): }
-            // WAITS(playback/cast: CastEvent flow of the player): }
-        // WAITS(playback/cast: CastEvent flow of the player): }
+        appScope.launch {
+            player.events.collect { ev ->
+                when (ev) {
+                    is CastEvent.RendererLost -> notifier.notify(AppEvent.CAST_LOST, ev.deviceName)
+                    is CastEvent.StreamPlaysHere -> notifier.notify(AppEvent.CAST_STREAM_LOCAL, ev.deviceName)
+                    is CastEvent.CouldNotStart -> notifier.notify(AppEvent.CAST_FAILED, ev.deviceName)
+                    is CastEvent.DeviceCannotReachThisComputer ->
+                        notifier.notify(AppEvent.CAST_UNREACHABLE, ev.deviceName)
+                }
+            }
+        }
 
         appScope.launch {
             playback.state.map { it.shuffleMode }.collect { mode ->

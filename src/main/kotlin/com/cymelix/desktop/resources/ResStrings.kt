@@ -3075,5 +3075,57 @@ private val _showLog: Lazy<StringResource> = lazy { stringItem("showLog", 106999
 
 public val Res.string.showLog: StringResource by _showLog
 
+private val _phone_hero_already_have_it: Lazy<StringResource> = lazy { stringItem("phone_hero_already_have_it", 107027, 58) }
+
+public val Res.string.phone_hero_already_have_it: StringResource by _phone_hero_already_have_it
+
+private val _phone_hero_app_store: Lazy<StringResource> = lazy { stringItem("phone_hero_app_store", 107086, 40) }
+
+public val Res.string.phone_hero_app_store: StringResource by _phone_hero_app_store
+
+private val _phone_hero_badge_subtitle: Lazy<StringResource> = lazy { stringItem("phone_hero_badge_subtitle", 107127, 61) }
+
+public val Res.string.phone_hero_badge_subtitle: StringResource by _phone_hero_badge_subtitle
+
+private val _phone_hero_badge_title: Lazy<StringResource> = lazy { stringItem("phone_hero_badge_title", 107189, 42) }
+
+public val Res.string.phone_hero_badge_title: StringResource by _phone_hero_badge_title
+
+private val _phone_hero_body: Lazy<StringResource> = lazy { stringItem("phone_hero_body", 107232, 175) }
+
+public val Res.string.phone_hero_body: StringResource by _phone_hero_body
+
+private val _phone_hero_dismiss: Lazy<StringResource> = lazy { stringItem("phone_hero_dismiss", 107408, 38) }
+
+public val Res.string.phone_hero_dismiss: StringResource by _phone_hero_dismiss
+
+private val _phone_hero_eyebrow: Lazy<StringResource> = lazy { stringItem("phone_hero_eyebrow", 107447, 58) }
+
+public val Res.string.phone_hero_eyebrow: StringResource by _phone_hero_eyebrow
+
+private val _phone_hero_google_play: Lazy<StringResource> = lazy { stringItem("phone_hero_google_play", 107506, 46) }
+
+public val Res.string.phone_hero_google_play: StringResource by _phone_hero_google_play
+
+private val _phone_hero_scan_subtitle: Lazy<StringResource> = lazy { stringItem("phone_hero_scan_subtitle", 107553, 84) }
+
+public val Res.string.phone_hero_scan_subtitle: StringResource by _phone_hero_scan_subtitle
+
+private val _phone_hero_scan_title: Lazy<StringResource> = lazy { stringItem("phone_hero_scan_title", 107638, 57) }
+
+public val Res.string.phone_hero_scan_title: StringResource by _phone_hero_scan_title
+
+private val _phone_hero_screen_title: Lazy<StringResource> = lazy { stringItem("phone_hero_screen_title", 107696, 43) }
+
+public val Res.string.phone_hero_screen_title: StringResource by _phone_hero_screen_title
+
+private val _phone_hero_title: Lazy<StringResource> = lazy { stringItem("phone_hero_title", 107740, 60) }
+
+public val Res.string.phone_hero_title: StringResource by _phone_hero_title
+
+private val _phone_hero_web_label: Lazy<StringResource> = lazy { stringItem("phone_hero_web_label", 107801, 40) }
+
+public val Res.string.phone_hero_web_label: StringResource by _phone_hero_web_label
+
 private fun stringItem(key: String, offset: Long, size: Long): StringResource =
     StringResource("string:$key", key, setOf(ResourceItem(setOf(), STRINGS_MAIN_CVR, offset, size)))
