@@ -139,12 +139,15 @@ fun ApplicationScope.AppWindow(
             boot.startBoot()
             session.reopen()
         }
-        LaunchedEffect(nav.miniToggleCount) {
+        // Mini-player requests come from the screens and from the commands, which count them in
+        // the app's navigation model (its zoomLevel).
+        val miniToggleCount = nav.miniToggleCount + (runtime?.navigation?.zoomLevel ?: 0)
+        LaunchedEffect(miniToggleCount) {
             // The toggle runs only when the navigator count is ahead of the handled count. This
             // keeps a relaunch of the effect with an unchanged count from toggling mini mode
             // again.
-            if (nav.miniToggleCount > handledMiniToggle.value) {
-                handledMiniToggle.value = nav.miniToggleCount
+            if (miniToggleCount > handledMiniToggle.value) {
+                handledMiniToggle.value = miniToggleCount
                 onToggleMini()
             }
         }

@@ -114,6 +114,9 @@ class KeyHandlerTest {
         awaitTrue { !RefCounter.isPositive }
         type(VK_CONTROL, VK_SHIFT, VK_M)
         awaitTrue { minis == 2 && window.width == 440 && window.height == 112 }
+        // The command palette's mini-player command asks through the app's navigation model.
+        app.commandRegistry.commands.first { it.entry.id == "cmd.miniPlayer" }.let(app.commandRegistry::execute)
+        awaitTrue { minis == 3 }
     }
 
     private fun awaitTrue(check: () -> Boolean) {
