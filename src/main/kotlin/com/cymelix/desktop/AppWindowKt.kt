@@ -57,6 +57,8 @@ import com.cymelix.desktop.ui.chrome.ResizeGrip
 import com.cymelix.desktop.ui.loading.LoadingScreen
 import com.cymelix.desktop.ui.components.PlayerQueue
 import com.cymelix.desktop.ui.components.ShortcutsOverlay
+import com.cymelix.desktop.ui.components.CymelixDialog
+import com.cymelix.desktop.ui.screens.CommandPalette
 import com.cymelix.desktop.ui.shell.ShellState
 import com.cymelix.desktop.ui.screens.VlcMissingScreen
 import com.cymelix.desktop.ui.screens.BootFailureKind
@@ -313,6 +315,11 @@ fun ApplicationScope.AppWindow(
                                     }
                                     // Ctrl+/ (Cmd+/) shows the shortcuts overlay; closing it clears the flag.
                                     if (runtime?.navigation?.isEditing == true) ShortcutsOverlay { runtime.navigation.isEditing = false }
+                                    // Ctrl+K (Cmd+K) shows the command palette; Escape or a one-shot command closes it.
+                                    if (runtime?.navigation?.isDragging == true) {
+                                        val closePalette = { runtime.navigation.isDragging = false }
+                                        CymelixDialog(closePalette) { CommandPalette(runtime.commandRegistry, runtime.prefs, closePalette) }
+                                    }
                                     (bootState as? AppState.LoadedState)?.app?.let { MissingRootsPrompt(it) }
                                     Crossfade(
                                         bootState,

@@ -28,6 +28,8 @@ import java.awt.Robot
 import java.awt.Window
 import java.awt.event.InputEvent
 import java.awt.event.KeyEvent.VK_CONTROL
+import java.awt.event.KeyEvent.VK_ESCAPE
+import java.awt.event.KeyEvent.VK_K
 import java.awt.event.KeyEvent.VK_M
 import java.awt.event.KeyEvent.VK_SHIFT
 import java.awt.event.KeyEvent.VK_SLASH
@@ -80,6 +82,7 @@ class KeyHandlerTest {
             }
         }
         awaitTrue { Window.getWindows().any { it is ComposeWindow && it.isShowing } }
+        val window = Window.getWindows().first { it is ComposeWindow }
         loaded.value = app
         val dir = Files.createTempDirectory("cymelix-keys").toFile()
         app.playback.playQueue(listOf("one", "two").mapIndexed { i, name -> Song(i + 1L, name, TestMedia.tone(File(dir, "$name.wav"), 6.0).path) })
@@ -102,7 +105,7 @@ class KeyHandlerTest {
 
         // Keys typed into the window: Ctrl+/ opens the overlay; while it is open only Ctrl+/ is
         // taken, and closes it; Ctrl+Shift+M asks for the mini player.
-        val window = Window.getWindows().first { it is ComposeWindow && it.isShowing }
+        awaitTrue { window.isShowing && window.isFocusableWindow }
         val robot = Robot().apply { autoDelay = 30 }
         fun type(vararg keys: Int) { keys.forEach(robot::keyPress); keys.reversed().forEach(robot::keyRelease) }
         robot.mouseMove(window.x + window.width / 2, window.y + window.height / 2)
@@ -112,6 +115,11 @@ class KeyHandlerTest {
         assertFalse(press(Key.Spacebar))
         type(VK_CONTROL, VK_SLASH)
         awaitTrue { !RefCounter.isPositive }
+        // Ctrl+K opens the command palette; Escape closes it.
+        type(VK_CONTROL, VK_K)
+        awaitTrue { RefCounter.isPositive }
+        type(VK_ESCAPE)
+        awaitTrue { !RefCounter.isPositive && !app.navigation.isDragging }
         type(VK_CONTROL, VK_SHIFT, VK_M)
         awaitTrue { minis == 2 && window.width == 440 && window.height == 112 }
         // The command palette's mini-player command asks through the app's navigation model.
