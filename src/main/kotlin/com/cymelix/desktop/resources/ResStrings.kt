@@ -3125,6 +3125,5 @@ public val Res.string.showLog: StringResource by _showLog
 private val _videoPlaylistPickerTitleOne: Lazy<StringResource> = lazy { stringItem("videoPlaylistPickerTitleOne", 106512, 75) }
 
 public val Res.string.videoPlaylistPickerTitleOne: StringResource by _videoPlaylistPickerTitleOne
-
 private fun stringItem(key: String, offset: Long, size: Long): StringResource =
     StringResource("string:$key", key, setOf(ResourceItem(setOf(), STRINGS_MAIN_CVR, offset, size)))
