@@ -1,5 +1,38 @@
 package com.cymelix.desktop.ui.screens
 
+import com.cymelix.desktop.library.SizeLimit
+import com.cymelix.desktop.library.formatFileSize
+import com.cymelix.desktop.resources.action_dismiss
+import com.cymelix.desktop.resources.action_show_in_folder
+import com.cymelix.desktop.resources.play
+import com.cymelix.desktop.resources.shortcut_mute
+import com.cymelix.desktop.resources.toast_song_unplayable_stopped
+import com.cymelix.desktop.resources.volume
+import kotlinx.coroutines.flow.SharedFlow
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.foundation.layout.width
+import kotlinx.coroutines.flow.StateFlow
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import com.cymelix.desktop.playback2.ProgressPolicy
+import com.cymelix.desktop.playback3.PlaybackSettings
+import com.cymelix.desktop.playback3.QueueOrder
+import com.cymelix.desktop.playback3.candidates
+import com.cymelix.desktop.playback3.isAutoplayEnabled
+import com.cymelix.desktop.playback3.pickNext
+import com.cymelix.desktop.platform.FileReveal
+import com.cymelix.desktop.platform.SleepBlocker
+import com.cymelix.desktop.platform.formatDuration
+import com.cymelix.desktop.ui.components.BackCircleButton
+import com.cymelix.desktop.ui.components.CymelixSeekbar
+import com.cymelix.desktop.ui.theme.ScreenMetrics
+import com.cymelix.desktop.ui.theme.tokens.AccentColors
+import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
+import com.cymelix.desktop.ui.theme.tokens.TextColors
+import com.cymelix.desktop.vlc.VlcEngine
+import com.cymelix.desktop.vlc.VlcMediaPlayer
+import com.cymelix.shared.media.player.Player
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -58,15 +91,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil3.compose.AsyncImage
 import com.cymelix.desktop.playback3.ContinueSource
-import com.cymelix.desktop.playback.PlaybackContext
 import com.cymelix.desktop.playback3.PlayerController
-import com.cymelix.desktop.playback.PlayerSettings
-import com.cymelix.desktop.playback.availableUpNextSources
-import com.cymelix.desktop.playback.resolveAutoplayNext
-import com.cymelix.desktop.playback.resolveUpNext
-import com.cymelix.desktop.playback.resume.ResumeDecision
-import com.cymelix.desktop.playback.resume.hasResumeProgress
-import com.cymelix.desktop.playback.resume.resumeDecision
 import com.cymelix.desktop.resources.Res
 import com.cymelix.desktop.resources.back_to_library
 import com.cymelix.desktop.resources.close
@@ -80,18 +105,7 @@ import com.cymelix.desktop.resources.resumed_from
 import com.cymelix.desktop.resources.rewind_10_seconds
 import com.cymelix.desktop.resources.start_over
 import com.cymelix.desktop.resources.up_next
-import com.cymelix.desktop.ui.components.BackButton
-import com.cymelix.desktop.ui.components.PlayerIconButton
-import com.cymelix.desktop.ui.components.controls.SeekBar
-import com.cymelix.desktop.ui.components.formatDuration
 import com.cymelix.desktop.ui.navigation.VideoPlayerNav
-import com.cymelix.desktop.ui.theme.WindowMetrics
-import com.cymelix.desktop.ui.theme.palette.Accents
-import com.cymelix.desktop.ui.theme.palette.Surfaces
-import com.cymelix.desktop.ui.theme.palette.TextColors
-import com.cymelix.desktop.vlc.LibVlcInstance
-import com.cymelix.desktop.vlc.tracks.TrackInfo
-import com.cymelix.shared.audio.player.MusicPlayer
 import com.cymelix.shared.data.db.VideoEntity
 import java.awt.Point
 import java.awt.Toolkit
@@ -126,8 +140,8 @@ private val hiddenCursor: PointerIcon by lazy {
 @Composable
 fun VideoPlayerView(
     video: VideoEntity,
-    musicPlayer: MusicPlayer,
-    engine: LibVlcInstance,
+    musicPlayer: Player,
+    engine: VlcEngine,
     onClose: () -> Unit,
     modifier: Modifier = Modifier,
     nav: VideoPlayerNav? = null,
@@ -139,7 +153,7 @@ fun VideoPlayerView(
     onRestore: () -> Unit = {},
     adoptPlayer: () -> PlayerController? = { null },
     persistPosition: suspend (Long, Long, Long) -> Unit = { _, _, _ -> },
-    context: PlaybackContext = PlaybackContext.Library,
+    context: QueueOrder = QueueOrder.AllVideosOrder,
     contextItems: List<VideoEntity> = emptyList(),
     contextAutoplayNext: Boolean? = null,
     upNextChoice: ContinueSource? = null,
@@ -154,7 +168,7 @@ fun VideoPlayerView(
         // change reopens it rather than building a new one.
         adoptOrCreate(adoptPlayer(), video.path) { PlayerController(engine) }
     }
-    val compact = WindowMetrics.isCompact
+    val compact = ScreenMetrics.isCompact()
     // Fullscreen and mini both drop the header, padding, details and up-next sidebar, and draw on
     // black.
     val chromeless = isFullscreen || isMini
@@ -249,7 +263,7 @@ fun VideoPlayerView(
 
     LaunchedEffect(controller) {
         // This pushes the current volume setting to the controller, then each later change.
-        snapshotFlow { PlayerSettings.volume }.collect { controller.setVolume(it) }
+        snapshotFlow { PlaybackSettings.volume }.collect { controller.setVolume(it) }
     }
 
     // Keyed on video.id, so switching videos always starts with the overlay closed.
@@ -331,14 +345,14 @@ fun VideoPlayerView(
     // Recomputed only when the video, the context, the candidate lists or the user's chosen source
     // change.
     val (upNextSource, upNextVideos) = remember(allVideos, contextItems, video.id, context, upNextChoice) {
-        resolveUpNext(context, video, allVideos, contextItems, choice = upNextChoice)
+        pickNext(context, video, allVideos, contextItems, pinnedSource = upNextChoice)
     }
     val upNextSources = remember(allVideos, contextItems, video.id, context) {
-        availableUpNextSources(context, video, allVideos, contextItems)
+        candidates(context, video, allVideos, contextItems)
     }
     // This is not remembered, so a change to the autoplay setting takes effect on the next
     // composition.
-    val autoplayNext = resolveAutoplayNext(context, contextAutoplayNext, PlayerSettings.autoplayNext)
+    val autoplayNext = isAutoplayEnabled(context, contextAutoplayNext, !PlaybackSettings.looping)
 
     // The hint only appears when there was a saved position to resume from, and it resets for each
     // video.
@@ -356,7 +370,7 @@ fun VideoPlayerView(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .background(if (chromeless) Color.Black else Surfaces.screen)
+            .background(if (chromeless) Color.Black else SurfaceColors.background)
             .then(
                 if (chromeless) {
                     Modifier
@@ -378,7 +392,7 @@ fun VideoPlayerView(
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.spacedBy(if (compact) 11.dp else 12.dp),
             ) {
-                BackButton(onClick = onClose)
+                BackCircleButton(onBack = onClose)
                 Text(
                     text = stringResource(Res.string.back_to_library),
                     color = TextColors.secondary,
@@ -562,7 +576,7 @@ fun VideoPlayerView(
                                         showResumeHint = false
                                     }
                                     .padding(horizontal = 10.dp, vertical = 3.dp),
-                                color = Accents.primary,
+                                color = AccentColors.primary,
                                 fontSize = 11.5.sp,
                                 fontWeight = FontWeight.SemiBold,
                             )
@@ -573,7 +587,7 @@ fun VideoPlayerView(
                         PlaybackErrorOverlay(
                             video.path,
                             onClose,
-                            { revealInFileManager(video.path) },
+                            { FileReveal.reveal(video.path) },
                             Modifier.align(Alignment.Center),
                         )
                     }
@@ -582,9 +596,9 @@ fun VideoPlayerView(
                         UpNextOverlay(
                             upNextVideos.firstOrNull(),
                             upNextSource,
-                            (context as? PlaybackContext.Playlist)?.name,
+                            (context as? QueueOrder.Playlist)?.name,
                             autoplayNext,
-                            context !is PlaybackContext.Playlist,
+                            context !is QueueOrder.Playlist,
                             { next ->
                                 showUpNext = false
                                 // The overlay is closed before advancing, so it does not linger
@@ -677,13 +691,13 @@ fun VideoPlayerView(
                                         // Only ids of 0 or more count as real tracks. A single
                                         // subtitle track is enough to enable CC, but audio needs
                                         // more than one track to offer a choice.
-                                        controller.subtitleTracks().any { it.id >= 0 } ||
-                                            controller.audioTracks().count { it.id >= 0 } > 1
+                                        controller.subtitleTracks.any { it.id >= 0 } ||
+                                            controller.audioTracks.count { it.id >= 0 } > 1
                                     }.getOrDefault(false)
                                 }
                                 var showTracksMenu by remember { mutableStateOf(false) }
-                                var subtitleTracks by remember { mutableStateOf(emptyList<TrackInfo>()) }
-                                var audioTracks by remember { mutableStateOf(emptyList<TrackInfo>()) }
+                                var subtitleTracks by remember { mutableStateOf(emptyList<VlcMediaPlayer.MediaTrack>()) }
+                                var audioTracks by remember { mutableStateOf(emptyList<VlcMediaPlayer.MediaTrack>()) }
                                 var selectedSubtitle by remember { mutableStateOf(-1) }
                                 var selectedAudio by remember { mutableStateOf(-1) }
                                 Box {
@@ -702,8 +716,8 @@ fun VideoPlayerView(
                                                 // Track lists and the current selection are re-read
                                                 // each time the menu opens, so the menu matches the
                                                 // player rather than the last time it was opened.
-                                                subtitleTracks = controller.subtitleTracks()
-                                                audioTracks = controller.audioTracks()
+                                                subtitleTracks = controller.subtitleTracks
+                                                audioTracks = controller.audioTracks
                                                 selectedSubtitle = controller.selectedSubtitleTrack()
                                                 selectedAudio = controller.selectedAudioTrack()
                                                 showTracksMenu = true
@@ -816,17 +830,17 @@ fun VideoPlayerView(
                     Row(
                         modifier = Modifier
                             .clip(RoundedCornerShape(7.dp))
-                            .background(Surfaces.card)
+                            .background(SurfaceColors.card)
                             .padding(3.dp),
                         horizontalArrangement = Arrangement.spacedBy(2.dp),
                     ) {
                         upNextSources.forEach { source ->
                             val label = when (source) {
                                 // The label is empty outside a playlist context.
-                                ContinueSource.PLAYLIST -> (context as? PlaybackContext.Playlist)?.name ?: ""
+                                ContinueSource.PLAYLIST -> (context as? QueueOrder.Playlist)?.name ?: ""
                                 ContinueSource.CUSTOM -> stringResource(
                                     Res.string.custom_queue_count,
-                                    (context as? PlaybackContext.Custom)?.videos?.size ?: 0,
+                                    (context as? QueueOrder.Custom)?.orderedIds?.size ?: 0,
                                 )
                                 ContinueSource.FOLDER -> stringResource(Res.string.folder)
                                 ContinueSource.RECENT -> stringResource(Res.string.recent)
@@ -836,11 +850,11 @@ fun VideoPlayerView(
                                 text = label,
                                 modifier = Modifier
                                     .clip(RoundedCornerShape(5.dp))
-                                    .background(if (isSelected) Surfaces.chipSelected else Color.Transparent)
+                                    .background(if (isSelected) SurfaceColors.segmentSelected else Color.Transparent)
                                     .semantics { selected = isSelected }
                                     .clickable(onClickLabel = label) { onChooseUpNext(source) }
                                     .padding(horizontal = 9.dp, vertical = 3.dp),
-                                color = if (isSelected) Accents.primary else TextColors.secondary,
+                                color = if (isSelected) AccentColors.primary else TextColors.secondary,
                                 fontSize = 10.5.sp,
                                 fontWeight = if (isSelected) FontWeight.SemiBold else FontWeight.Normal,
                                 overflow = TextOverflow.Ellipsis,
@@ -853,7 +867,7 @@ fun VideoPlayerView(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .clip(RoundedCornerShape(if (compact) 12.dp else 8.dp))
-                                .background(Surfaces.card)
+                                .background(SurfaceColors.card)
                                 .then(
                                     if (compact) {
                                         Modifier.drawBehind { drawRect(Color.White.copy(alpha = 0.03f)) }
@@ -887,7 +901,7 @@ fun VideoPlayerView(
                                         contentScale = ContentScale.Crop,
                                     )
                                 } else {
-                                    Box(Modifier.fillMaxSize().background(Accents.placeholderGradient))
+                                    Box(Modifier.fillMaxSize().background(SurfaceColors.raised))
                                 }
                                 if (item.durationMs > 0L) {
                                     Text(
@@ -905,7 +919,7 @@ fun VideoPlayerView(
                                         fontWeight = FontWeight.SemiBold,
                                     )
                                 }
-                                if (hasResumeProgress(item.lastPositionMs, item.durationMs)) {
+                                if (ProgressPolicy.isResumable(item.lastPositionMs, item.durationMs)) {
                                     // The bar is a fraction of the thumbnail width. For example,
                                     // 30_000 of 120_000 ms fills 0.25, and values past the end
                                     // stop at 1.
@@ -921,7 +935,7 @@ fun VideoPlayerView(
                                             Modifier
                                                 .fillMaxWidth(progress)
                                                 .height(2.5.dp)
-                                                .background(Accents.progress),
+                                                .background(AccentColors.primary),
                                         )
                                     }
                                 }
@@ -953,6 +967,211 @@ fun VideoPlayerView(
                     Spacer(Modifier.weight(1f))
                 }
             }
+        }
+    }
+}
+
+// The video engine's controller under the names this screen calls it by.
+private val PlayerController.currentPath: String? get() = mediaPath
+
+private fun PlayerController.open(path: String) = play(path)
+
+private fun PlayerController.seekTo(positionMs: Long) = seek(positionMs)
+
+private val PlayerController.isPlaying: StateFlow<Boolean> get() = playing
+
+private val PlayerController.ended: SharedFlow<String> get() = mediaEndedFlow
+
+/** True once libVLC reported an error for the open media. */
+private val PlayerController.error: StateFlow<Boolean> get() = buffering
+
+private fun PlayerController.setPreventSleep(prevent: Boolean) =
+    if (prevent) SleepBlocker.acquire("Cymelix is playing a video") else SleepBlocker.release()
+
+private val PlayerController.hasFrame: Boolean get() = frame != null
+
+/** The latest frame, fitted into the canvas with its aspect ratio kept and centred. */
+private fun PlayerController.drawFrame(scope: DrawScope) {
+    val image = frame ?: return
+    val scale = minOf(scope.size.width / image.width, scope.size.height / image.height)
+    val width = (image.width * scale).toInt()
+    val height = (image.height * scale).toInt()
+    scope.drawImage(
+        image,
+        dstOffset = IntOffset(((scope.size.width - width) / 2).toInt(), ((scope.size.height - height) / 2).toInt()),
+        dstSize = IntSize(width, height),
+    )
+}
+
+private val PlayerController.isHighDefinition: Boolean get() = (frame?.height ?: 0) >= 720
+
+private fun PlayerController.selectedSubtitleTrack(): Int = subtitleTrackId
+
+private fun PlayerController.selectedAudioTrack(): Int = audioTrackId
+
+private fun PlayerController.selectSubtitleTrack(id: Int) = setSubtitleTrack(id)
+
+private fun PlayerController.selectAudioTrack(id: Int) = setAudioTrack(id)
+
+/** A player handed over (from the mini player or a boot file) is kept; otherwise [create] builds one. */
+private fun adoptOrCreate(adopted: PlayerController?, path: String, create: () -> PlayerController): PlayerController =
+    adopted ?: create()
+
+/** Controls hide themselves only in fullscreen while playing. */
+private fun autoHidesControls(isFullscreen: Boolean, isPlaying: Boolean): Boolean = isFullscreen && isPlaying
+
+private fun shouldHideCursor(isFullscreen: Boolean, controlsVisible: Boolean): Boolean = isFullscreen && !controlsVisible
+
+private fun showsPlaybackError(error: Boolean, isMini: Boolean): Boolean = error && !isMini
+
+/** What to store for a video's resume point: the position, a cleared point once watched, or nothing. */
+private sealed interface ResumeDecision {
+    data class Save(val positionMs: Long) : ResumeDecision
+    object Clear : ResumeDecision
+    object Skip : ResumeDecision
+}
+
+private fun resumeDecision(videoId: Long, positionMs: Long, durationMs: Long): ResumeDecision = when {
+    videoId == 0L -> ResumeDecision.Skip
+    ProgressPolicy.isResumable(positionMs, durationMs) -> ResumeDecision.Save(positionMs)
+    durationMs > 0L && positionMs >= (durationMs * 0.95).toLong() -> ResumeDecision.Clear
+    else -> ResumeDecision.Skip
+}
+
+private fun fileSizeLabel(bytes: Long): String = when (val size = formatFileSize(bytes)) {
+    is SizeLimit.Mb -> "${size.mb} MB"
+    is SizeLimit.Gb -> "${size.text} GB"
+}
+
+/** A round control on the video with [label] for assistive tools. */
+@Composable
+private fun PlayerIconButton(label: String, onClick: () -> Unit, modifier: Modifier = Modifier, content: @Composable () -> Unit) {
+    Box(
+        modifier = modifier
+            .size(30.dp)
+            .clip(CircleShape)
+            .background(Color.Black.copy(alpha = 0.35f))
+            .semantics { contentDescription = label }
+            .clickable(onClickLabel = label, onClick = onClick),
+        contentAlignment = Alignment.Center,
+    ) { content() }
+}
+
+/** The seek bar with the elapsed and total time. */
+@Composable
+private fun SeekBar(position: StateFlow<Long>, duration: StateFlow<Long>, onSeek: (Long) -> Unit, compact: Boolean) {
+    val positionMs by position.collectAsState()
+    val durationMs by duration.collectAsState()
+    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+        Text(formatDuration(positionMs), color = Color.White, fontSize = if (compact) 10.sp else 11.sp)
+        CymelixSeekbar(
+            fraction = if (durationMs > 0L) (positionMs.toFloat() / durationMs).coerceIn(0f, 1f) else 0f,
+            onChange = { fraction -> onSeek((fraction * durationMs).toLong()) },
+            modifier = Modifier.weight(1f).height(14.dp),
+            enabled = durationMs > 0L,
+        )
+        Text(formatDuration(durationMs), color = Color.White, fontSize = if (compact) 10.sp else 11.sp)
+    }
+}
+
+@Composable
+private fun SkipButton(text: String, label: String, onClick: () -> Unit) {
+    Text(
+        text,
+        modifier = Modifier.semantics { contentDescription = label }.clickable(onClickLabel = label, onClick = onClick).padding(4.dp),
+        color = Color.White,
+        fontSize = 12.sp,
+        fontWeight = FontWeight.SemiBold,
+    )
+}
+
+/** Mute toggle and volume level, kept in the session's playback settings. */
+@Composable
+private fun VolumeControl() {
+    val muteLabel = stringResource(Res.string.shortcut_mute)
+    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+        Text(
+            if (PlaybackSettings.muted) "\uD83D\uDD07" else "\uD83D\uDD0A",
+            modifier = Modifier.clickable(onClickLabel = muteLabel) { PlaybackSettings.muted = !PlaybackSettings.muted },
+            color = Color.White,
+            fontSize = 12.sp,
+        )
+        CymelixSeekbar(
+            fraction = PlaybackSettings.volume / 100f,
+            onChange = { PlaybackSettings.volume = (it * 100).toInt() },
+            modifier = Modifier.width(80.dp).height(14.dp),
+            a11yLabel = stringResource(Res.string.volume),
+        )
+    }
+}
+
+/** The playback speed; a click moves to the next of [playbackSpeeds]. */
+@Composable
+private fun SpeedControl(controller: PlayerController) {
+    val speed = PlaybackSettings.playbackSpeed
+    Text(
+        "${speed}x",
+        modifier = Modifier.clickable {
+            val next = playbackSpeeds[(playbackSpeeds.indexOf(speed) + 1) % playbackSpeeds.size]
+            PlaybackSettings.playbackSpeed = next
+            controller.setRate(next)
+        }.padding(4.dp),
+        color = Color.White,
+        fontSize = 11.sp,
+        fontWeight = FontWeight.SemiBold,
+    )
+}
+
+/** Shown when the file can't be played: its name, show it in its folder, or close. */
+@Composable
+private fun PlaybackErrorOverlay(path: String, onClose: () -> Unit, onReveal: () -> Unit, modifier: Modifier = Modifier) {
+    Column(
+        modifier = modifier.clip(RoundedCornerShape(12.dp)).background(Color.Black.copy(alpha = 0.8f)).padding(20.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(10.dp),
+    ) {
+        Text(stringResource(Res.string.toast_song_unplayable_stopped, File(path).name), color = Color.White, fontSize = 13.sp)
+        Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+            SkipButton(stringResource(Res.string.action_show_in_folder), stringResource(Res.string.action_show_in_folder), onReveal)
+            SkipButton(stringResource(Res.string.close), stringResource(Res.string.close), onClose)
+        }
+    }
+}
+
+/**
+ * After the end: the next video and where it comes from. With autoplay on it starts after five
+ * seconds; it can be played now or dismissed.
+ */
+@Composable
+private fun UpNextOverlay(
+    next: VideoEntity?,
+    source: ContinueSource,
+    playlistName: String?,
+    autoplay: Boolean,
+    showSource: Boolean,
+    onPlay: (VideoEntity) -> Unit,
+    onDismiss: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    if (next == null) return
+    LaunchedEffect(next.id, autoplay) {
+        if (autoplay) {
+            delay(5000L)
+            onPlay(next)
+        }
+    }
+    Column(
+        modifier = modifier.clip(RoundedCornerShape(12.dp)).background(Color.Black.copy(alpha = 0.8f)).padding(20.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        Text(stringResource(Res.string.up_next), color = Color.White.copy(alpha = 0.7f), fontSize = 11.sp)
+        Text(next.title, color = Color.White, fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
+        val from = if (showSource) source.name.lowercase() else playlistName
+        if (from != null) Text(from, color = Color.White.copy(alpha = 0.6f), fontSize = 11.sp)
+        Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+            SkipButton(stringResource(Res.string.play), stringResource(Res.string.play)) { onPlay(next) }
+            SkipButton(stringResource(Res.string.action_dismiss), stringResource(Res.string.action_dismiss), onDismiss)
         }
     }
 }
