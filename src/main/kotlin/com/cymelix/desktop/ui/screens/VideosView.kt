@@ -574,7 +574,7 @@ fun VideosView(
                     onAddFolder,
                     { selected -> addToPlaylistVideos = selected },
                     { selected ->
-                        selected.forEach(onHide)
+                        libraryState.hideVideos(selected)
                         selectionState.clearSelection()
                     },
                     { selected -> deleteCandidates = selected },
