@@ -263,7 +263,7 @@ fun VideoPlayerView(
 
     LaunchedEffect(controller) {
         // This pushes the current volume setting to the controller, then each later change.
-        snapshotFlow { PlaybackSettings.volume }.collect { controller.setVolume(it) }
+        snapshotFlow { PlaybackSettings.effectiveVolume }.collect { controller.setVolume(it) }
     }
 
     // Keyed on video.id, so switching videos always starts with the overlay closed.
