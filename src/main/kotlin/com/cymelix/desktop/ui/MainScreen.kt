@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -19,8 +20,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.window.WindowState
 import com.cymelix.desktop.CymelixApp
 import com.cymelix.desktop.library.WriteStatus
+import com.cymelix.desktop.navigation.EscapeSurfaces
 import com.cymelix.desktop.navigation.NavDestination
 import com.cymelix.desktop.navigation.NavigationState
+import com.cymelix.desktop.navigation.Surface2
+import com.cymelix.desktop.navigation.resolve
 import com.cymelix.desktop.resources.Res
 import com.cymelix.desktop.resources.new_playlist
 import com.cymelix.desktop.ui.components.NetworkStreamDialog
@@ -85,6 +89,30 @@ fun MainScreen(
             addManyToQueue = { songs -> app.playback.enqueue(songs) },
             requestDeleteFiles = library::deleteSongs,
         )
+    }
+
+    // Escape closes the topmost layer: Now Playing, then a list selection, the search, an open detail, the queue.
+    DisposableEffect(navigation) {
+        navigation.interceptor = {
+            val surfaces = EscapeSurfaces(
+                nowPlayingOpen = navigation.overlayVisible,
+                selectionEscape = navigation.topInterceptor,
+                searchActive = navigation.isDirty,
+                detailOpen = navigation.selection != null,
+                queueOpen = queueOpen,
+            )
+            val top = resolve(surfaces)
+            when (top) {
+                Surface2.NOW_PLAYING -> navigation.overlayVisible = false
+                Surface2.SEARCH -> navigation.clearQuery()
+                Surface2.DETAIL -> navigation.clearSelection()
+                Surface2.QUEUE -> queueOpen = false
+                // The selection's own escape has already cleared it while resolving.
+                else -> Unit
+            }
+            top != null
+        }
+        InterceptorReset(navigation)
     }
 
     ProvideWindowSizeClass {

@@ -11,6 +11,7 @@ import androidx.compose.ui.window.WindowState
 import com.cymelix.desktop.CymelixApp
 import com.cymelix.desktop.boot.AppState
 import com.cymelix.desktop.boot.RuntimeBootstrap
+import com.cymelix.desktop.navigation.Destination
 import com.cymelix.desktop.platform.LaunchArgs
 import com.cymelix.desktop.resources.Res
 import com.cymelix.desktop.resources.albums
@@ -36,6 +37,9 @@ import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -61,8 +65,9 @@ class MainScreenNavigationTest {
 
     private fun count(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().size
 
-    @Test
-    fun eachSidebarSectionOpensItsScreen() {
+    private val shell = ShellState()
+
+    private fun showMainScreen() {
         val b = RuntimeBootstrap(LaunchArgs.parse(emptyList()), BootCache(), AtomicReference(emptyList()), AtomicReference(null)) {}
         bootstrap = b
         b.startBoot()
@@ -72,7 +77,12 @@ class MainScreenNavigationTest {
             Thread.sleep(50)
         }
         val app = (b.state.value as AppState.LoadedState).app.also { app = it }
-        rule.setContent { MainScreen(app, WindowState(), ShellState(), {}, AtomicReference(null), CloseGate()) }
+        rule.setContent { MainScreen(app, WindowState(), shell, {}, AtomicReference(null), CloseGate()) }
+    }
+
+    @Test
+    fun eachSidebarSectionOpensItsScreen() {
+        showMainScreen()
 
         // Each row of the sidebar, and a text its screen shows (a library screen's header repeats its label).
         val sections = listOf(
@@ -95,6 +105,28 @@ class MainScreenNavigationTest {
             rule.onNode(hasContentDescription(text(label)) and isSidebarRow).performClick()
             rule.waitUntil("${text(label)} shows $markerText", 10_000) { count(markerText) > before }
             assertTrue("${text(label)} opens its screen", count(markerText) > before)
+        }
+    }
+
+    @Test
+    fun escapeClosesTheSearchThenTheOpenDetail() {
+        showMainScreen()
+        val nav = shell.navigation
+        rule.runOnIdle {
+            nav.openDestination(Destination.Playlist(1, "Road"))
+            nav.query = "tone"
+            nav.markDirty()
+        }
+        // Escape reaches the main screen through the navigation's interceptor, as the window's key handler calls it.
+        rule.runOnIdle { assertTrue(nav.interceptor?.invoke() == true) }
+        rule.runOnIdle {
+            assertFalse(nav.isDirty)
+            assertEquals(Destination.Playlist(1, "Road"), nav.selection)
+        }
+        rule.runOnIdle { assertTrue(nav.interceptor?.invoke() == true) }
+        rule.runOnIdle {
+            assertNull(nav.selection)
+            assertFalse(nav.interceptor?.invoke() == true)
         }
     }
 }
