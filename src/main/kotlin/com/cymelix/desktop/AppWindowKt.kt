@@ -57,6 +57,7 @@ import com.cymelix.desktop.ui.shell.ShellState
 import com.cymelix.desktop.ui.screens.VlcMissingScreen
 import com.cymelix.desktop.ui.screens.BootFailureKind
 import com.cymelix.desktop.ui.screens.BootFailureScreen
+import com.cymelix.desktop.ui.screens.MiniPlayerView
 import com.cymelix.desktop.ui.screens.classifyFailure
 import org.jetbrains.compose.resources.stringResource
 import java.awt.Color
@@ -114,9 +115,10 @@ fun ApplicationScope.AppWindow(
         transparent = undecorated && currentOs() != Os.WINDOWS,
         alwaysOnTop = miniMode,
         onPreviewKeyEvent = { event ->
-            handleKey(
+            // The shortcuts act on the loaded app and the navigation model its screens share.
+            runtime != null && handleKey(
                 event.nativeKeyEvent,
-                nav.navigation,
+                runtime.navigation,
                 runtime,
                 onToggleMini,
                 { windowIsFocused(runtime) },
@@ -280,7 +282,7 @@ fun ApplicationScope.AppWindow(
                                 // is shown.
                                 if (miniMode && runtime != null) {
                                     ExpandForQuitPrompt(quitPrompt.value, onToggleMini)
-                                    // WAITS(screens: ui/screens/MiniPlayerViewKt.kt): MiniPlayerView(runtime, onToggleMini)
+                                    MiniPlayerView(runtime, onToggleMini)
                                 } else {
                                     if (quitPrompt.value) {
                                         val pendingCount =
@@ -292,7 +294,7 @@ fun ApplicationScope.AppWindow(
                                         )
                                     }
                                     // Ctrl+/ (Cmd+/) shows the shortcuts overlay; closing it clears the flag.
-                                    if (nav.navigation.isEditing) ShortcutsOverlay { nav.navigation.isEditing = false }
+                                    if (runtime?.navigation?.isEditing == true) ShortcutsOverlay { runtime.navigation.isEditing = false }
                                     Crossfade(
                                         bootState,
                                         animationSpec = Motion.animationSpec(220),
