@@ -7,7 +7,9 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
@@ -17,6 +19,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.WindowState
 import com.cymelix.desktop.CymelixApp
 import com.cymelix.desktop.library.WriteStatus
@@ -29,6 +32,7 @@ import com.cymelix.desktop.resources.Res
 import com.cymelix.desktop.resources.new_playlist
 import com.cymelix.desktop.ui.components.NetworkStreamDialog
 import com.cymelix.desktop.ui.components.PlayerBar
+import com.cymelix.desktop.ui.components.QueuePanel
 import com.cymelix.desktop.ui.components.PlaylistNameDialog
 import com.cymelix.desktop.ui.components.PlaylistPickerDialog
 import com.cymelix.desktop.ui.components.Sidebar
@@ -40,6 +44,7 @@ import com.cymelix.desktop.ui.shell.ShellState
 import com.cymelix.shared.data.db.PlaylistWithMeta
 import com.cymelix.shared.data.db.VideoEntity
 import com.cymelix.shared.domain.model.Song
+import com.cymelix.shared.domain.player.PlaybackState
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
@@ -146,6 +151,20 @@ fun MainScreen(
                     )
                     // Drawn after the router in the same Box, so the Now Playing overlay covers it.
                     NowPlayingLayer(app, navigation)
+                }
+                // The player bar's queue button opens the queue beside the content, narrowing it.
+                if (queueOpen) {
+                    val playing by app.settings.state.collectAsState()
+                    Box(Modifier.width(292.dp).fillMaxHeight()) {
+                        QueuePanel(
+                            app.playback,
+                            app.queue,
+                            app.notifier,
+                            app.libraryStore,
+                            app.autoDj,
+                            playing == PlaybackState.PLAYING,
+                        )
+                    }
                 }
             }
             PlayerBar(

@@ -111,7 +111,7 @@ class MainScreenNavigationTest {
     @Test
     fun escapeClosesTheSearchThenTheOpenDetail() {
         showMainScreen()
-        val nav = shell.navigation
+        val nav = app!!.navigation
         rule.runOnIdle {
             nav.openDestination(Destination.Playlist(1, "Road"))
             nav.query = "tone"
