@@ -40,11 +40,13 @@ import com.cymelix.desktop.ui.components.SongActions
 import com.cymelix.desktop.ui.components.TagEditorDialog
 import com.cymelix.desktop.ui.layout.ProvideWindowSizeClass
 import com.cymelix.desktop.ui.screens.NowPlayingOverlay
+import com.cymelix.desktop.ui.screens.VideoPlayerView
 import com.cymelix.desktop.ui.shell.ShellState
 import com.cymelix.shared.data.db.PlaylistWithMeta
 import com.cymelix.shared.data.db.VideoEntity
 import com.cymelix.shared.domain.model.Song
 import com.cymelix.shared.domain.player.PlaybackState
+import java.io.File
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
@@ -69,6 +71,7 @@ fun MainScreen(
     val savedViewCounts by library.getSongCounts.collectAsState()
     val activeViewId by library.getSelectedViewIdFlow.collectAsState()
     val otherSongs by library.getOtherSongs.collectAsState()
+    val videos by library.getVideos.collectAsState()
     var queueOpen by remember { mutableStateOf(false) }
     var newPlaylist by remember { mutableStateOf(false) }
     var renaming by remember { mutableStateOf<PlaylistWithMeta?>(null) }
@@ -79,6 +82,14 @@ fun MainScreen(
     val scope = rememberCoroutineScope()
     val resumeAudioAfterVideo = remember { mutableStateOf(false) }
     val pendingVideo = remember { mutableStateOf<VideoEntity?>(null) }
+    val closeVideo = {
+        pendingVideo.value = null
+        // Music that played before a streamed video started goes on.
+        if (resumeAudioAfterVideo.value) {
+            resumeAudioAfterVideo.value = false
+            app.settings.resume()
+        }
+    }
     val actions = remember(app) {
         SongActions(
             playNext = { song -> app.playback.playNext(listOf(song)) },
@@ -96,10 +107,20 @@ fun MainScreen(
         )
     }
 
-    // Escape closes the topmost layer: Now Playing, then a list selection, the search, an open detail, the queue.
+    // A video the system hands the window (open with, a second start) opens in the video player.
+    DisposableEffect(nav) {
+        nav.openPathHandler = { path ->
+            pendingVideo.value = library.getVideos.value.firstOrNull { it.path == path }
+                ?: VideoEntity(path.hashCode().toLong(), File(path).nameWithoutExtension, path)
+        }
+        onDispose { nav.openPathHandler = null }
+    }
+
+    // Escape closes the topmost layer: the video player, Now Playing, then a list selection, the search, an open detail, the queue.
     DisposableEffect(navigation) {
         navigation.interceptor = {
             val surfaces = EscapeSurfaces(
+                videoOnScreen = pendingVideo.value != null,
                 nowPlayingOpen = navigation.overlayVisible,
                 selectionEscape = navigation.topInterceptor,
                 searchActive = navigation.isDirty,
@@ -108,6 +129,7 @@ fun MainScreen(
             )
             val top = resolve(surfaces)
             when (top) {
+                Surface2.VIDEO -> closeVideo()
                 Surface2.NOW_PLAYING -> navigation.overlayVisible = false
                 Surface2.SEARCH -> navigation.clearQuery()
                 Surface2.DETAIL -> navigation.clearSelection()
@@ -146,10 +168,23 @@ fun MainScreen(
                         onRenamePlaylist = { renaming = it },
                         onReviewTags = {},
                         onShareLibrary = {},
-                        onPlayVideo = {},
+                        onPlayVideo = { video -> pendingVideo.value = video },
+                        playingVideoId = pendingVideo.value?.id,
                         modifier = Modifier.fillMaxSize(),
                     )
-                    // Drawn after the router in the same Box, so the Now Playing overlay covers it.
+                    // Drawn after the router in the same Box, so the video player and the Now Playing overlay cover it.
+                    pendingVideo.value?.let { video ->
+                        VideoPlayerView(
+                            video,
+                            app.settings,
+                            app.vlc,
+                            onClose = closeVideo,
+                            modifier = Modifier.fillMaxSize(),
+                            allVideos = videos,
+                            onSwap = { next -> pendingVideo.value = next },
+                            persistPosition = VideoPositionPersister(library),
+                        )
+                    }
                     NowPlayingLayer(app, navigation)
                 }
                 // The player bar's queue button opens the queue beside the content, narrowing it.
