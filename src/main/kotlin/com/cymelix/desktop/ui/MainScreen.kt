@@ -26,10 +26,14 @@ import com.cymelix.desktop.library.WriteStatus
 import com.cymelix.desktop.navigation.EscapeSurfaces
 import com.cymelix.desktop.navigation.NavDestination
 import com.cymelix.desktop.navigation.NavigationState
+import com.cymelix.desktop.platform.moveToTrash
 import com.cymelix.desktop.navigation.Surface2
 import com.cymelix.desktop.navigation.resolve
 import com.cymelix.desktop.resources.Res
+import com.cymelix.desktop.resources.delete
+import com.cymelix.desktop.resources.menu_trash
 import com.cymelix.desktop.resources.new_playlist
+import com.cymelix.desktop.ui.components.ConfirmDeleteDialog
 import com.cymelix.desktop.ui.components.NetworkStreamDialog
 import com.cymelix.desktop.ui.components.PlayerBar
 import com.cymelix.desktop.ui.components.QueuePanel
@@ -48,6 +52,7 @@ import com.cymelix.shared.domain.model.Song
 import com.cymelix.shared.domain.player.PlaybackState
 import java.io.File
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
 
@@ -77,6 +82,7 @@ fun MainScreen(
     var renaming by remember { mutableStateOf<PlaylistWithMeta?>(null) }
     var pickingFor by remember { mutableStateOf<Song?>(null) }
     var editing by remember { mutableStateOf<Song?>(null) }
+    var deleting by remember { mutableStateOf<List<Song>>(emptyList()) }
     var tagSaving by remember { mutableStateOf(false) }
     var tagError by remember { mutableStateOf<String?>(null) }
     val scope = rememberCoroutineScope()
@@ -103,7 +109,7 @@ fun MainScreen(
             playNow = { songs -> app.playback.playQueue(songs) },
             playNextMany = { songs -> app.playback.playNext(songs) },
             addManyToQueue = { songs -> app.playback.enqueue(songs) },
-            requestDeleteFiles = library::deleteSongs,
+            requestDeleteFiles = { songs -> deleting = songs },
         )
     }
 
@@ -258,6 +264,20 @@ fun MainScreen(
                 }
             },
             onDismiss = { editing = null },
+        )
+    }
+    // Deleting files asks first; the files go to the trash and only the ones moved leave the library.
+    if (deleting.isNotEmpty()) {
+        ConfirmDeleteDialog(
+            title = stringResource(Res.string.menu_trash),
+            body = deleting.joinToString { it.title.ifBlank { File(it.path).name } },
+            confirmLabel = stringResource(Res.string.delete),
+            onConfirm = {
+                val songs = deleting
+                deleting = emptyList()
+                scope.launch(Dispatchers.IO) { library.deleteSongs(songs.filter { moveToTrash(it.path) }) }
+            },
+            onDismiss = { deleting = emptyList() },
         )
     }
     // The open-stream dialog (Ctrl+N): an audio address plays at once, a video address waits for the video host.
