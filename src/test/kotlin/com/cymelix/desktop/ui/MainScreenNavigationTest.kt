@@ -4,6 +4,9 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
@@ -16,6 +19,7 @@ import com.cymelix.desktop.platform.LaunchArgs
 import com.cymelix.desktop.resources.Res
 import com.cymelix.desktop.resources.albums
 import com.cymelix.desktop.resources.artists
+import com.cymelix.desktop.resources.dialog_play
 import com.cymelix.desktop.resources.empty_library_title
 import com.cymelix.desktop.resources.eq_title
 import com.cymelix.desktop.resources.equalizer
@@ -32,6 +36,12 @@ import com.cymelix.desktop.resources.songs
 import com.cymelix.desktop.resources.videos
 import com.cymelix.desktop.settings.BootCache
 import com.cymelix.desktop.ui.shell.ShellState
+import com.cymelix.desktop.vlc.TestMedia
+import com.cymelix.shared.domain.player.PlaybackState
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetSocketAddress
+import java.nio.file.Files
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.StringResource
@@ -129,4 +139,33 @@ class MainScreenNavigationTest {
             assertFalse(nav.interceptor?.invoke() == true)
         }
     }
+
+    @Test
+    fun anAudioAddressGivenInTheOpenStreamDialogPlays() {
+        showMainScreen()
+        val wav = TestMedia.tone(File(Files.createTempDirectory("cymelix-stream").toFile(), "stream.wav"), 8.0)
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/stream.wav") { exchange ->
+                val bytes = wav.readBytes()
+                exchange.responseHeaders.add("Content-Type", "audio/wav")
+                exchange.sendResponseHeaders(200, bytes.size.toLong())
+                exchange.responseBody.use { it.write(bytes) }
+            }
+            start()
+        }
+        try {
+            // Ctrl+N raises the flag the dialog shows for.
+            rule.runOnIdle { app!!.navigation.isRefreshing = true }
+            rule.onNode(hasSetTextAction()).performTextInput("http://127.0.0.1:${server.address.port}/stream.wav")
+            // The dialog's Play button; the songs screen behind it has one of the same name.
+            rule.onAllNodesWithText(text(Res.string.dialog_play)).onLast().performClick()
+            val deadline = System.currentTimeMillis() + 15_000
+            while (app!!.settings.state.value != PlaybackState.PLAYING && System.currentTimeMillis() < deadline) Thread.sleep(50)
+            assertEquals(PlaybackState.PLAYING, app!!.settings.state.value)
+            rule.runOnIdle { assertFalse(app!!.navigation.isRefreshing) }
+        } finally {
+            server.stop(0)
+        }
+    }
 }
+
