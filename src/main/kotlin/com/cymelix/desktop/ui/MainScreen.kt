@@ -43,6 +43,8 @@ import com.cymelix.desktop.ui.components.Sidebar
 import com.cymelix.desktop.ui.components.SongActions
 import com.cymelix.desktop.ui.components.TagEditorDialog
 import com.cymelix.desktop.ui.layout.ProvideWindowSizeClass
+import com.cymelix.desktop.ui.promo.PhoneHeroDialog
+import com.cymelix.desktop.ui.promo.PromoSlot
 import com.cymelix.desktop.ui.screens.NowPlayingOverlay
 import com.cymelix.desktop.ui.screens.VideoPlayerView
 import com.cymelix.desktop.ui.shell.ShellState
@@ -82,6 +84,7 @@ fun MainScreen(
     var renaming by remember { mutableStateOf<PlaylistWithMeta?>(null) }
     var pickingFor by remember { mutableStateOf<Song?>(null) }
     var editing by remember { mutableStateOf<Song?>(null) }
+    var phoneHero by remember { mutableStateOf(false) }
     var deleting by remember { mutableStateOf<List<Song>>(emptyList()) }
     var tagSaving by remember { mutableStateOf(false) }
     var tagError by remember { mutableStateOf<String?>(null) }
@@ -163,6 +166,14 @@ fun MainScreen(
                     onSelectView = { id ->
                         library.selectSavedView(id)
                         navigation.navigateTo(NavDestination.Songs)
+                    },
+                    promoSlot = {
+                        PromoSlot(
+                            app.playbackFlags,
+                            onOpenPhoneHero = { phoneHero = true },
+                            rewind = app.calendarState.selection,
+                            counters = app.usageCounter,
+                        )
                     },
                 )
                 Box(Modifier.weight(1f)) {
@@ -264,6 +275,16 @@ fun MainScreen(
                 }
             },
             onDismiss = { editing = null },
+        )
+    }
+    if (phoneHero) {
+        PhoneHeroDialog(
+            onDismiss = { phoneHero = false },
+            onAlreadyHaveIt = {
+                app.playbackFlags.enableCrossfade()
+                phoneHero = false
+            },
+            counters = app.usageCounter,
         )
     }
     // Deleting files asks first; the files go to the trash and only the ones moved leave the library.
