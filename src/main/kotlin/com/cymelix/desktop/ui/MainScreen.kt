@@ -26,6 +26,10 @@ import com.cymelix.desktop.library.WriteStatus
 import com.cymelix.desktop.navigation.EscapeSurfaces
 import com.cymelix.desktop.navigation.NavDestination
 import com.cymelix.desktop.navigation.NavigationState
+import com.cymelix.desktop.platform.FileReveal
+import com.cymelix.desktop.share.cards.DeedStats
+import com.cymelix.desktop.share.cards.LibraryAgeStats
+import com.cymelix.desktop.ui.cards.ShareCardsDialog
 import com.cymelix.desktop.platform.moveToTrash
 import com.cymelix.desktop.navigation.Surface2
 import com.cymelix.desktop.navigation.resolve
@@ -84,6 +88,9 @@ fun MainScreen(
     var renaming by remember { mutableStateOf<PlaylistWithMeta?>(null) }
     var pickingFor by remember { mutableStateOf<Song?>(null) }
     var editing by remember { mutableStateOf<Song?>(null) }
+    var shareCards by remember { mutableStateOf(false) }
+    val deedStats = remember { mutableStateOf<DeedStats?>(null) }
+    val ageStats = remember { mutableStateOf<LibraryAgeStats?>(null) }
     var phoneHero by remember { mutableStateOf(false) }
     var deleting by remember { mutableStateOf<List<Song>>(emptyList()) }
     var tagSaving by remember { mutableStateOf(false) }
@@ -184,7 +191,12 @@ fun MainScreen(
                         onNewPlaylist = { newPlaylist = true },
                         onRenamePlaylist = { renaming = it },
                         onReviewTags = {},
-                        onShareLibrary = {},
+                        onShareLibrary = {
+                            scope.launch {
+                                histogramLoader(app, deedStats, ageStats)
+                                shareCards = true
+                            }
+                        },
                         onPlayVideo = { video -> pendingVideo.value = video },
                         playingVideoId = pendingVideo.value?.id,
                         modifier = Modifier.fillMaxSize(),
@@ -275,6 +287,17 @@ fun MainScreen(
                 }
             },
             onDismiss = { editing = null },
+        )
+    }
+    // The songs screen's share button: the library card and the library age card, from the song table's counts.
+    val deed = deedStats.value
+    if (shareCards && deed != null) {
+        ShareCardsDialog(
+            deed,
+            ageStats.value,
+            app.prefs,
+            onSaved = { file -> FileReveal.reveal(file.absolutePath) },
+            onDismiss = { shareCards = false },
         )
     }
     if (phoneHero) {

@@ -3,6 +3,7 @@ package com.cymelix.desktop.ui
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onLast
@@ -19,7 +20,10 @@ import com.cymelix.desktop.platform.LaunchArgs
 import com.cymelix.desktop.resources.Res
 import com.cymelix.desktop.resources.albums
 import com.cymelix.desktop.resources.artists
+import com.cymelix.desktop.resources.cards_share_library
 import com.cymelix.desktop.resources.dialog_play
+import com.cymelix.desktop.resources.menu_more
+import com.cymelix.desktop.resources.menu_songs_action
 import com.cymelix.desktop.resources.empty_library_title
 import com.cymelix.desktop.resources.eq_title
 import com.cymelix.desktop.resources.equalizer
@@ -37,6 +41,7 @@ import com.cymelix.desktop.resources.videos
 import com.cymelix.desktop.settings.BootCache
 import com.cymelix.desktop.ui.shell.ShellState
 import com.cymelix.desktop.vlc.TestMedia
+import com.cymelix.shared.data.db.SongEntity
 import com.cymelix.shared.domain.player.PlaybackState
 import com.sun.net.httpserver.HttpServer
 import java.io.File
@@ -166,6 +171,18 @@ class MainScreenNavigationTest {
         } finally {
             server.stop(0)
         }
+    }
+
+    @Test
+    fun theSongsScreensSongActionsOpenTheLibraryCards() {
+        showMainScreen()
+        val wav = TestMedia.tone(File(Files.createTempDirectory("cymelix-cards").toFile(), "tone.wav"), 1.0)
+        runBlocking { app!!.database.songDao().upsertAll(listOf(SongEntity(title = "Tone", path = wav.absolutePath, durationMs = 1000L, contentKind = 1))) }
+        rule.waitUntil("the song is listed", 10_000) { count("Tone") > 0 }
+        rule.onNode(hasContentDescription(text(Res.string.menu_more)) and hasClickAction()).performClick()
+        rule.onAllNodesWithText(text(Res.string.menu_songs_action)).onLast().performClick()
+        // The cards are built from the song table's counts before the dialog opens.
+        rule.waitUntil("the cards dialog shows", 10_000) { count(text(Res.string.cards_share_library)) > 0 }
     }
 }
 

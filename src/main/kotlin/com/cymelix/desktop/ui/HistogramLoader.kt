@@ -1,13 +1,13 @@
 package com.cymelix.desktop.ui
 
 import androidx.compose.runtime.MutableState
-import com.cymelix.desktop.DesktopApp
+import com.cymelix.desktop.CymelixApp
 import com.cymelix.desktop.share.cards.DeedStats
 import com.cymelix.desktop.share.cards.LibraryAgeCalculator
 import com.cymelix.desktop.share.cards.LibraryAgeStats
 import java.time.Year
 
-suspend fun histogramLoader(app: DesktopApp, deed: MutableState<DeedStats?>, stats: MutableState<LibraryAgeStats?>) {
+suspend fun histogramLoader(app: CymelixApp, deed: MutableState<DeedStats?>, stats: MutableState<LibraryAgeStats?>) {
     val dao = app.database.songDao()
     val count = dao.count()
     val minDateAdded = dao.minDateAdded()
@@ -16,8 +16,9 @@ suspend fun histogramLoader(app: DesktopApp, deed: MutableState<DeedStats?>, sta
     deed.value = DeedStats(
         count,
         minDateAdded,
-        app.settings.totalEnergy(),
-        app.settings.peakEnergy(),
+        app.prefs.deedNo,
+        app.prefs.getOwnerName(),
+        false,
     )
     val hist = dao.yearHistogram(Year.now().value)
     // Reuses the count read above instead of querying it again.
