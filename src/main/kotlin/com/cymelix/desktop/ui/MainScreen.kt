@@ -63,8 +63,10 @@ import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
 
 /**
- * The loaded window's content: the sidebar beside the content router (ContentRouter in App.kt),
- * the player bar below. The sidebar's sections open their screens through one [NavigationState].
+ * The loaded window's content: the sidebar beside the content router (ContentRouter in App.kt) and
+ * the queue panel, the player bar below; the video player and Now Playing over the content; the
+ * playlist, tag, delete, open-stream, library-card and phone dialogs. The sidebar's sections open
+ * their screens through the app's [NavigationState].
  */
 @Composable
 fun MainScreen(
