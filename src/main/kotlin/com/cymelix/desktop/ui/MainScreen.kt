@@ -7,8 +7,11 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -16,33 +19,54 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.WindowState
 import com.cymelix.desktop.CymelixApp
 import com.cymelix.desktop.library.WriteStatus
+import com.cymelix.desktop.navigation.EscapeSurfaces
 import com.cymelix.desktop.navigation.NavDestination
 import com.cymelix.desktop.navigation.NavigationState
+import com.cymelix.desktop.platform.FileReveal
+import com.cymelix.desktop.share.cards.DeedStats
+import com.cymelix.desktop.share.cards.LibraryAgeStats
+import com.cymelix.desktop.ui.cards.ShareCardsDialog
+import com.cymelix.desktop.platform.moveToTrash
+import com.cymelix.desktop.navigation.Surface2
+import com.cymelix.desktop.navigation.resolve
 import com.cymelix.desktop.resources.Res
+import com.cymelix.desktop.resources.delete
+import com.cymelix.desktop.resources.menu_trash
 import com.cymelix.desktop.resources.new_playlist
+import com.cymelix.desktop.ui.components.ConfirmDeleteDialog
 import com.cymelix.desktop.ui.components.NetworkStreamDialog
 import com.cymelix.desktop.ui.components.PlayerBar
+import com.cymelix.desktop.ui.components.QueuePanel
 import com.cymelix.desktop.ui.components.PlaylistNameDialog
 import com.cymelix.desktop.ui.components.PlaylistPickerDialog
 import com.cymelix.desktop.ui.components.Sidebar
 import com.cymelix.desktop.ui.components.SongActions
 import com.cymelix.desktop.ui.components.TagEditorDialog
 import com.cymelix.desktop.ui.layout.ProvideWindowSizeClass
+import com.cymelix.desktop.ui.promo.PhoneHeroDialog
+import com.cymelix.desktop.ui.promo.PromoSlot
 import com.cymelix.desktop.ui.screens.NowPlayingOverlay
+import com.cymelix.desktop.ui.screens.VideoPlayerView
 import com.cymelix.desktop.ui.shell.ShellState
 import com.cymelix.shared.data.db.PlaylistWithMeta
 import com.cymelix.shared.data.db.VideoEntity
 import com.cymelix.shared.domain.model.Song
+import com.cymelix.shared.domain.player.PlaybackState
+import java.io.File
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
 
 /**
- * The loaded window's content: the sidebar beside the content router (ContentRouter in App.kt),
- * the player bar below. The sidebar's sections open their screens through one [NavigationState].
+ * The loaded window's content: the sidebar beside the content router (ContentRouter in App.kt) and
+ * the queue panel, the player bar below; the video player and Now Playing over the content; the
+ * playlist, tag, delete, open-stream, library-card and phone dialogs. The sidebar's sections open
+ * their screens through the app's [NavigationState].
  */
 @Composable
 fun MainScreen(
@@ -60,16 +84,30 @@ fun MainScreen(
     val savedViewCounts by library.getSongCounts.collectAsState()
     val activeViewId by library.getSelectedViewIdFlow.collectAsState()
     val otherSongs by library.getOtherSongs.collectAsState()
+    val videos by library.getVideos.collectAsState()
     var queueOpen by remember { mutableStateOf(false) }
     var newPlaylist by remember { mutableStateOf(false) }
     var renaming by remember { mutableStateOf<PlaylistWithMeta?>(null) }
     var pickingFor by remember { mutableStateOf<Song?>(null) }
     var editing by remember { mutableStateOf<Song?>(null) }
+    var shareCards by remember { mutableStateOf(false) }
+    val deedStats = remember { mutableStateOf<DeedStats?>(null) }
+    val ageStats = remember { mutableStateOf<LibraryAgeStats?>(null) }
+    var phoneHero by remember { mutableStateOf(false) }
+    var deleting by remember { mutableStateOf<List<Song>>(emptyList()) }
     var tagSaving by remember { mutableStateOf(false) }
     var tagError by remember { mutableStateOf<String?>(null) }
     val scope = rememberCoroutineScope()
     val resumeAudioAfterVideo = remember { mutableStateOf(false) }
     val pendingVideo = remember { mutableStateOf<VideoEntity?>(null) }
+    val closeVideo = {
+        pendingVideo.value = null
+        // Music that played before a streamed video started goes on.
+        if (resumeAudioAfterVideo.value) {
+            resumeAudioAfterVideo.value = false
+            app.settings.resume()
+        }
+    }
     val actions = remember(app) {
         SongActions(
             playNext = { song -> app.playback.playNext(listOf(song)) },
@@ -83,8 +121,43 @@ fun MainScreen(
             playNow = { songs -> app.playback.playQueue(songs) },
             playNextMany = { songs -> app.playback.playNext(songs) },
             addManyToQueue = { songs -> app.playback.enqueue(songs) },
-            requestDeleteFiles = library::deleteSongs,
+            requestDeleteFiles = { songs -> deleting = songs },
         )
+    }
+
+    // A video the system hands the window (open with, a second start) opens in the video player.
+    DisposableEffect(nav) {
+        nav.openPathHandler = { path ->
+            pendingVideo.value = library.getVideos.value.firstOrNull { it.path == path }
+                ?: VideoEntity(path.hashCode().toLong(), File(path).nameWithoutExtension, path)
+        }
+        onDispose { nav.openPathHandler = null }
+    }
+
+    // Escape closes the topmost layer: the video player, Now Playing, then a list selection, the search, an open detail, the queue.
+    DisposableEffect(navigation) {
+        navigation.interceptor = {
+            val surfaces = EscapeSurfaces(
+                videoOnScreen = pendingVideo.value != null,
+                nowPlayingOpen = navigation.overlayVisible,
+                selectionEscape = navigation.topInterceptor,
+                searchActive = navigation.isDirty,
+                detailOpen = navigation.selection != null,
+                queueOpen = queueOpen,
+            )
+            val top = resolve(surfaces)
+            when (top) {
+                Surface2.VIDEO -> closeVideo()
+                Surface2.NOW_PLAYING -> navigation.overlayVisible = false
+                Surface2.SEARCH -> navigation.clearQuery()
+                Surface2.DETAIL -> navigation.clearSelection()
+                Surface2.QUEUE -> queueOpen = false
+                // The selection's own escape has already cleared it while resolving.
+                else -> Unit
+            }
+            top != null
+        }
+        InterceptorReset(navigation)
     }
 
     ProvideWindowSizeClass {
@@ -103,6 +176,14 @@ fun MainScreen(
                         library.selectSavedView(id)
                         navigation.navigateTo(NavDestination.Songs)
                     },
+                    promoSlot = {
+                        PromoSlot(
+                            app.playbackFlags,
+                            onOpenPhoneHero = { phoneHero = true },
+                            rewind = app.calendarState.selection,
+                            counters = app.usageCounter,
+                        )
+                    },
                 )
                 Box(Modifier.weight(1f)) {
                     ContentRouter(
@@ -112,12 +193,44 @@ fun MainScreen(
                         onNewPlaylist = { newPlaylist = true },
                         onRenamePlaylist = { renaming = it },
                         onReviewTags = {},
-                        onShareLibrary = {},
-                        onPlayVideo = {},
+                        onShareLibrary = {
+                            scope.launch {
+                                histogramLoader(app, deedStats, ageStats)
+                                shareCards = true
+                            }
+                        },
+                        onPlayVideo = { video -> pendingVideo.value = video },
+                        playingVideoId = pendingVideo.value?.id,
                         modifier = Modifier.fillMaxSize(),
                     )
-                    // Drawn after the router in the same Box, so the Now Playing overlay covers it.
+                    // Drawn after the router in the same Box, so the video player and the Now Playing overlay cover it.
+                    pendingVideo.value?.let { video ->
+                        VideoPlayerView(
+                            video,
+                            app.settings,
+                            app.vlc,
+                            onClose = closeVideo,
+                            modifier = Modifier.fillMaxSize(),
+                            allVideos = videos,
+                            onSwap = { next -> pendingVideo.value = next },
+                            persistPosition = VideoPositionPersister(library),
+                        )
+                    }
                     NowPlayingLayer(app, navigation)
+                }
+                // The player bar's queue button opens the queue beside the content, narrowing it.
+                if (queueOpen) {
+                    val playing by app.settings.state.collectAsState()
+                    Box(Modifier.width(292.dp).fillMaxHeight()) {
+                        QueuePanel(
+                            app.playback,
+                            app.queue,
+                            app.notifier,
+                            app.libraryStore,
+                            app.autoDj,
+                            playing == PlaybackState.PLAYING,
+                        )
+                    }
                 }
             }
             PlayerBar(
@@ -176,6 +289,41 @@ fun MainScreen(
                 }
             },
             onDismiss = { editing = null },
+        )
+    }
+    // The songs screen's share button: the library card and the library age card, from the song table's counts.
+    val deed = deedStats.value
+    if (shareCards && deed != null) {
+        ShareCardsDialog(
+            deed,
+            ageStats.value,
+            app.prefs,
+            onSaved = { file -> FileReveal.reveal(file.absolutePath) },
+            onDismiss = { shareCards = false },
+        )
+    }
+    if (phoneHero) {
+        PhoneHeroDialog(
+            onDismiss = { phoneHero = false },
+            onAlreadyHaveIt = {
+                app.playbackFlags.enableCrossfade()
+                phoneHero = false
+            },
+            counters = app.usageCounter,
+        )
+    }
+    // Deleting files asks first; the files go to the trash and only the ones moved leave the library.
+    if (deleting.isNotEmpty()) {
+        ConfirmDeleteDialog(
+            title = stringResource(Res.string.menu_trash),
+            body = deleting.joinToString { it.title.ifBlank { File(it.path).name } },
+            confirmLabel = stringResource(Res.string.delete),
+            onConfirm = {
+                val songs = deleting
+                deleting = emptyList()
+                scope.launch(Dispatchers.IO) { library.deleteSongs(songs.filter { moveToTrash(it.path) }) }
+            },
+            onDismiss = { deleting = emptyList() },
         )
     }
     // The open-stream dialog (Ctrl+N): an audio address plays at once, a video address waits for the video host.

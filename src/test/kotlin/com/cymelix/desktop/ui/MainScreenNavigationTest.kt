@@ -3,7 +3,11 @@ package com.cymelix.desktop.ui
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
@@ -11,10 +15,15 @@ import androidx.compose.ui.window.WindowState
 import com.cymelix.desktop.CymelixApp
 import com.cymelix.desktop.boot.AppState
 import com.cymelix.desktop.boot.RuntimeBootstrap
+import com.cymelix.desktop.navigation.Destination
 import com.cymelix.desktop.platform.LaunchArgs
 import com.cymelix.desktop.resources.Res
 import com.cymelix.desktop.resources.albums
 import com.cymelix.desktop.resources.artists
+import com.cymelix.desktop.resources.cards_share_library
+import com.cymelix.desktop.resources.dialog_play
+import com.cymelix.desktop.resources.menu_more
+import com.cymelix.desktop.resources.menu_songs_action
 import com.cymelix.desktop.resources.empty_library_title
 import com.cymelix.desktop.resources.eq_title
 import com.cymelix.desktop.resources.equalizer
@@ -31,11 +40,21 @@ import com.cymelix.desktop.resources.songs
 import com.cymelix.desktop.resources.videos
 import com.cymelix.desktop.settings.BootCache
 import com.cymelix.desktop.ui.shell.ShellState
+import com.cymelix.desktop.vlc.TestMedia
+import com.cymelix.shared.data.db.SongEntity
+import com.cymelix.shared.domain.player.PlaybackState
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetSocketAddress
+import java.nio.file.Files
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -61,8 +80,9 @@ class MainScreenNavigationTest {
 
     private fun count(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().size
 
-    @Test
-    fun eachSidebarSectionOpensItsScreen() {
+    private val shell = ShellState()
+
+    private fun showMainScreen() {
         val b = RuntimeBootstrap(LaunchArgs.parse(emptyList()), BootCache(), AtomicReference(emptyList()), AtomicReference(null)) {}
         bootstrap = b
         b.startBoot()
@@ -72,7 +92,12 @@ class MainScreenNavigationTest {
             Thread.sleep(50)
         }
         val app = (b.state.value as AppState.LoadedState).app.also { app = it }
-        rule.setContent { MainScreen(app, WindowState(), ShellState(), {}, AtomicReference(null), CloseGate()) }
+        rule.setContent { MainScreen(app, WindowState(), shell, {}, AtomicReference(null), CloseGate()) }
+    }
+
+    @Test
+    fun eachSidebarSectionOpensItsScreen() {
+        showMainScreen()
 
         // Each row of the sidebar, and a text its screen shows (a library screen's header repeats its label).
         val sections = listOf(
@@ -97,4 +122,67 @@ class MainScreenNavigationTest {
             assertTrue("${text(label)} opens its screen", count(markerText) > before)
         }
     }
+
+    @Test
+    fun escapeClosesTheSearchThenTheOpenDetail() {
+        showMainScreen()
+        val nav = app!!.navigation
+        rule.runOnIdle {
+            nav.openDestination(Destination.Playlist(1, "Road"))
+            nav.query = "tone"
+            nav.markDirty()
+        }
+        // Escape reaches the main screen through the navigation's interceptor, as the window's key handler calls it.
+        rule.runOnIdle { assertTrue(nav.interceptor?.invoke() == true) }
+        rule.runOnIdle {
+            assertFalse(nav.isDirty)
+            assertEquals(Destination.Playlist(1, "Road"), nav.selection)
+        }
+        rule.runOnIdle { assertTrue(nav.interceptor?.invoke() == true) }
+        rule.runOnIdle {
+            assertNull(nav.selection)
+            assertFalse(nav.interceptor?.invoke() == true)
+        }
+    }
+
+    @Test
+    fun anAudioAddressGivenInTheOpenStreamDialogPlays() {
+        showMainScreen()
+        val wav = TestMedia.tone(File(Files.createTempDirectory("cymelix-stream").toFile(), "stream.wav"), 8.0)
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/stream.wav") { exchange ->
+                val bytes = wav.readBytes()
+                exchange.responseHeaders.add("Content-Type", "audio/wav")
+                exchange.sendResponseHeaders(200, bytes.size.toLong())
+                exchange.responseBody.use { it.write(bytes) }
+            }
+            start()
+        }
+        try {
+            // Ctrl+N raises the flag the dialog shows for.
+            rule.runOnIdle { app!!.navigation.isRefreshing = true }
+            rule.onNode(hasSetTextAction()).performTextInput("http://127.0.0.1:${server.address.port}/stream.wav")
+            // The dialog's Play button; the songs screen behind it has one of the same name.
+            rule.onAllNodesWithText(text(Res.string.dialog_play)).onLast().performClick()
+            val deadline = System.currentTimeMillis() + 15_000
+            while (app!!.settings.state.value != PlaybackState.PLAYING && System.currentTimeMillis() < deadline) Thread.sleep(50)
+            assertEquals(PlaybackState.PLAYING, app!!.settings.state.value)
+            rule.runOnIdle { assertFalse(app!!.navigation.isRefreshing) }
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    @Test
+    fun theSongsScreensSongActionsOpenTheLibraryCards() {
+        showMainScreen()
+        val wav = TestMedia.tone(File(Files.createTempDirectory("cymelix-cards").toFile(), "tone.wav"), 1.0)
+        runBlocking { app!!.database.songDao().upsertAll(listOf(SongEntity(title = "Tone", path = wav.absolutePath, durationMs = 1000L, contentKind = 1))) }
+        rule.waitUntil("the song is listed", 10_000) { count("Tone") > 0 }
+        rule.onNode(hasContentDescription(text(Res.string.menu_more)) and hasClickAction()).performClick()
+        rule.onAllNodesWithText(text(Res.string.menu_songs_action)).onLast().performClick()
+        // The cards are built from the song table's counts before the dialog opens.
+        rule.waitUntil("the cards dialog shows", 10_000) { count(text(Res.string.cards_share_library)) > 0 }
+    }
 }
+
