@@ -32,6 +32,8 @@ import com.cymelix.desktop.navigation.Destination
 import com.cymelix.desktop.navigation.NavigationState
 import com.cymelix.desktop.resources.Res
 import com.cymelix.desktop.resources.back
+import com.cymelix.desktop.resources.empty_library_message
+import com.cymelix.desktop.resources.empty_library_title
 import com.cymelix.desktop.resources.folders
 import com.cymelix.desktop.resources.playlist_menu_open
 import com.cymelix.desktop.strings.ResourceLoader
@@ -39,6 +41,8 @@ import com.cymelix.desktop.strings.countFolders
 import com.cymelix.desktop.strings.countSongs
 import com.cymelix.desktop.strings.foldersHereCount
 import com.cymelix.desktop.strings.songsMenuRescanString
+import com.cymelix.desktop.ui.components.DialogButton
+import com.cymelix.desktop.ui.components.LibraryEmptyState
 import com.cymelix.desktop.ui.components.SongActions
 import com.cymelix.desktop.ui.components.SongTable
 import com.cymelix.desktop.ui.theme.tokens.Radii
@@ -71,18 +75,18 @@ fun FoldersScreen(
     val current = navigation.subtitle?.let { tree.byPath[it] }
     val nodes = current?.children ?: tree.roots
     Column(modifier.fillMaxSize().background(SurfaceColors.background).padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        BrowseHeader(Res.string.folders, ResourceLoader.FontResources.countFolders(), nodes.size)
+        ScreenHeader(stringResource(Res.string.folders), pluralStringResource(ResourceLoader.FontResources.countFolders(), nodes.size, nodes.size))
         if (current != null) {
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 // Back goes to the parent folder, or to the scan roots from a root.
-                ScreenButton(stringResource(Res.string.back)) {
+                DialogButton(stringResource(Res.string.back), false) {
                     navigation.subtitle = tree.byPath.keys.firstOrNull { path -> current in tree.byPath.getValue(path).children }
                 }
                 Text(current.path, color = TextColors.secondary, fontSize = 12.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
             }
         }
         if (tree.roots.isEmpty()) {
-            LibraryEmptyState()
+            LibraryEmptyState(stringResource(Res.string.empty_library_title), stringResource(Res.string.empty_library_message))
             return@Column
         }
         LazyColumn(Modifier.fillMaxWidth().heightIn(max = 360.dp), state = listState, verticalArrangement = Arrangement.spacedBy(6.dp)) {
@@ -123,7 +127,7 @@ private fun FolderRow(node: FolderNode, onOpen: () -> Unit, onBrowse: () -> Unit
             Text(node.path, color = TextColors.tertiary, fontSize = 11.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
         }
         Text(pluralStringResource(ResourceLoader.FontResources.countSongs(), node.totalCount, node.totalCount), color = TextColors.secondary, fontSize = 12.sp)
-        ScreenButton(stringResource(songsMenuRescanString(ResourceLoader.StringResources)), onRescan)
-        if (node.children.isNotEmpty()) ScreenButton(stringResource(Res.string.playlist_menu_open) + " ›", onBrowse)
+        DialogButton(stringResource(songsMenuRescanString(ResourceLoader.StringResources)), false, onClick = onRescan)
+        if (node.children.isNotEmpty()) DialogButton(stringResource(Res.string.playlist_menu_open) + " ›", false, onClick = onBrowse)
     }
 }

@@ -26,11 +26,15 @@ import com.cymelix.desktop.library.Genre
 import com.cymelix.desktop.library.LibraryViewModel
 import com.cymelix.desktop.navigation.Destination
 import com.cymelix.desktop.resources.Res
+import com.cymelix.desktop.resources.empty_library_message
+import com.cymelix.desktop.resources.empty_library_title
 import com.cymelix.desktop.resources.genres
 import com.cymelix.desktop.resources.menu_add_to_queue
 import com.cymelix.desktop.strings.ResourceLoader
 import com.cymelix.desktop.strings.genresPlurals
 import com.cymelix.desktop.strings.countSongs
+import com.cymelix.desktop.ui.components.DialogButton
+import com.cymelix.desktop.ui.components.LibraryEmptyState
 import com.cymelix.desktop.ui.theme.tokens.Radii
 import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
 import com.cymelix.desktop.ui.theme.tokens.TextColors
@@ -53,9 +57,9 @@ fun GenresScreen(
     val genres = library.getGenres.collectAsState().value
     val content = remember(genres, onOpen, queue) { GenreCardItemContent(genres, false, onOpen, queue) }
     Column(modifier.fillMaxSize().background(SurfaceColors.background).padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        BrowseHeader(Res.string.genres, ResourceLoader.FontResources.genresPlurals(), genres.size)
+        ScreenHeader(stringResource(Res.string.genres), pluralStringResource(ResourceLoader.FontResources.genresPlurals(), genres.size, genres.size))
         if (genres.isEmpty()) {
-            LibraryEmptyState()
+            LibraryEmptyState(stringResource(Res.string.empty_library_title), stringResource(Res.string.empty_library_message))
         } else {
             LazyVerticalGrid(
                 GridCells.Adaptive(180.dp),
@@ -79,6 +83,6 @@ internal fun GenreCard(album: Genre, selected: Boolean, onClick: () -> Unit, onQ
     ) {
         Text(album.name, color = TextColors.primary, fontSize = 15.sp, fontWeight = FontWeight.SemiBold, maxLines = 1, overflow = TextOverflow.Ellipsis)
         Text(pluralStringResource(ResourceLoader.FontResources.countSongs(), album.songs.size, album.songs.size), color = TextColors.secondary, fontSize = 12.sp)
-        ScreenButton(stringResource(Res.string.menu_add_to_queue), onQueue)
+        DialogButton(stringResource(Res.string.menu_add_to_queue), false, onClick = onQueue)
     }
 }

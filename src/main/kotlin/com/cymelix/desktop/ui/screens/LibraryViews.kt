@@ -55,6 +55,7 @@ import com.cymelix.desktop.resources.unknown_artist
 import com.cymelix.desktop.strings.ResourceLoader
 import com.cymelix.desktop.strings.countAlbums
 import com.cymelix.desktop.strings.countArtists
+import com.cymelix.desktop.ui.components.LibraryEmptyState
 import com.cymelix.desktop.ui.theme.tokens.AccentColors
 import com.cymelix.desktop.ui.theme.tokens.Radii
 import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
@@ -84,10 +85,10 @@ fun AlbumsScreen(
     val albums = remember(all, field) { sortAlbums(all, field) }
     val content = remember(albums, navigation, onOpen) { AlbumGridItemContent(albums, navigation, onOpen) }
     Column(modifier.fillMaxSize().background(SurfaceColors.background).padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        BrowseHeader(Res.string.albums, ResourceLoader.FontResources.countAlbums(), albums.size)
+        ScreenHeader(stringResource(Res.string.albums), pluralStringResource(ResourceLoader.FontResources.countAlbums(), albums.size, albums.size))
         SortChips(AlbumSortField.entries, field, { it.label }) { navigation.groupBy = it }
         if (albums.isEmpty()) {
-            LibraryEmptyState()
+            LibraryEmptyState(stringResource(Res.string.empty_library_title), stringResource(Res.string.empty_library_message))
         } else {
             LazyVerticalGrid(
                 GridCells.Adaptive(150.dp),
@@ -119,10 +120,10 @@ fun ArtistsScreen(
     val onSelect = remember(onOpen) { { artist: ArtistGroup -> PlaylistClickAction(onOpen, artist)() } }
     val content = remember(artists, onSelect) { LibraryGridItem(artists, onSelect) }
     Column(modifier.fillMaxSize().background(SurfaceColors.background).padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        BrowseHeader(Res.string.artists, ResourceLoader.FontResources.countArtists(), artists.size)
+        ScreenHeader(stringResource(Res.string.artists), pluralStringResource(ResourceLoader.FontResources.countArtists(), artists.size, artists.size))
         SortChips(ArtistSortField.entries, field, { it.label }) { navigation.displayMode = it }
         if (artists.isEmpty()) {
-            LibraryEmptyState()
+            LibraryEmptyState(stringResource(Res.string.empty_library_title), stringResource(Res.string.empty_library_message))
         } else {
             LazyVerticalGrid(
                 GridCells.Adaptive(140.dp),
@@ -149,15 +150,6 @@ private fun sortArtists(artists: List<ArtistGroup>, field: ArtistSortField): Lis
     ArtistSortField.RECENTLY_ADDED -> artists.sortedByDescending { it.latestAdded }
 }
 
-/** A browse screen's title with the number of its items. */
-@Composable
-internal fun BrowseHeader(title: StringResource, count: PluralStringResource, size: Int) {
-    Row(verticalAlignment = Alignment.Bottom, horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-        Text(stringResource(title), color = TextColors.primary, fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
-        Text(pluralStringResource(count, size, size), color = TextColors.secondary, fontSize = 13.sp)
-    }
-}
-
 /** One chip per sort field; the current one is highlighted. */
 @Composable
 private fun <T> SortChips(fields: List<T>, current: T, label: (T) -> StringResource, onPick: (T) -> Unit) {
@@ -170,21 +162,6 @@ private fun <T> SortChips(fields: List<T>, current: T, label: (T) -> StringResou
                 color = if (field == current) AccentColors.primary else TextColors.secondary,
                 fontSize = 12.sp,
             )
-        }
-    }
-}
-
-/** Shown by the browse screens while the library holds nothing: a dashed box with the hint. */
-@Composable
-internal fun LibraryEmptyState() {
-    Box(Modifier.fillMaxWidth().padding(vertical = 40.dp), contentAlignment = Alignment.Center) {
-        Column(
-            Modifier.drawBehind(DashedBorderDrawer).padding(horizontal = 40.dp, vertical = 28.dp),
-            horizontalAlignment = Alignment.CenterHorizontally,
-            verticalArrangement = Arrangement.spacedBy(6.dp),
-        ) {
-            Text(stringResource(Res.string.empty_library_title), color = TextColors.primary, fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
-            Text(stringResource(Res.string.empty_library_message), color = TextColors.secondary, fontSize = 13.sp, textAlign = TextAlign.Center)
         }
     }
 }

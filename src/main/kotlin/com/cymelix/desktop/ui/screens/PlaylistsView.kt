@@ -32,6 +32,7 @@ import com.cymelix.desktop.resources.playlists
 import com.cymelix.desktop.resources.videos_playlists_none
 import com.cymelix.desktop.strings.ResourceLoader
 import com.cymelix.desktop.strings.playlistsPlurals
+import com.cymelix.desktop.ui.components.DialogButton
 import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
 import com.cymelix.desktop.ui.theme.tokens.TextColors
 import com.cymelix.shared.core.queue.QueueController
@@ -73,9 +74,8 @@ fun PlaylistsScreen(
     }
     val addContent = remember(onNewPlaylist) { AddButtonItemContent(listOf(Unit), onNewPlaylist) }
     Column(modifier.fillMaxSize().background(SurfaceColors.background).padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            BrowseHeader(Res.string.playlists, ResourceLoader.FontResources.playlistsPlurals(), playlists.size)
-            ScreenButton(stringResource(Res.string.playlist_save_title), onSaveM3u)
+        ScreenHeader(stringResource(Res.string.playlists), pluralStringResource(ResourceLoader.FontResources.playlistsPlurals(), playlists.size, playlists.size)) {
+            DialogButton(stringResource(Res.string.playlist_save_title), false, onClick = onSaveM3u)
         }
         LazyVerticalGrid(
             GridCells.Adaptive(150.dp),

@@ -42,6 +42,7 @@ import com.cymelix.desktop.strings.transitionsLengthString
 import com.cymelix.desktop.strings.transitionsNoneSetString
 import com.cymelix.desktop.strings.transitionsOverridesHintString
 import com.cymelix.desktop.strings.transitionsOverridesSectionString
+import com.cymelix.desktop.ui.components.DialogButton
 import com.cymelix.desktop.ui.theme.tokens.AccentColors
 import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
 import com.cymelix.desktop.ui.theme.tokens.TextColors
@@ -72,7 +73,7 @@ fun TransitionsScreen(
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
         Text(stringResource(Res.string.transitions_title), color = TextColors.primary, fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
-        ScreenButton(stringResource(transitionsAllSettingsString(strings)), onBack)
+        DialogButton(stringResource(transitionsAllSettingsString(strings)), false, onClick = onBack)
 
         SectionTitle(transitionsDefaultSectionString(strings))
         for (option in PlaybackMode.entries) {
@@ -135,7 +136,7 @@ private fun OverrideRow(key: String, mode: PlaybackMode, playlists: List<Playlis
                     fontSize = 12.sp,
                 )
             }
-            ScreenButton(stringResource(transitionsClearOverrideString(strings))) { preferences.removeOverride(key) }
+            DialogButton(stringResource(transitionsClearOverrideString(strings)), false) { preferences.removeOverride(key) }
         }
     }
 }
