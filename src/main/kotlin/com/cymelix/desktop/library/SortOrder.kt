@@ -24,8 +24,8 @@ enum class SortOrder(val label: StringResource, val defaultLocalOnly: Boolean) {
 fun sortAudio(songs: List<Song>, order: SortOrder, localOnly: Boolean): List<Song> {
     val kept = if (localOnly) songs.filter(SongFilters::isLocal) else songs
     return when (order) {
-        SortOrder.TITLE -> kept.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.title })
-        SortOrder.DATE_ADDED -> kept.sortedByDescending { it.addedAt }
-        SortOrder.DURATION -> kept.sortedByDescending { it.durationMs }
+        SortOrder.TITLE -> sortSongs(kept, SongSortField.TITLE, sortDescending = false)
+        SortOrder.DATE_ADDED -> sortSongs(kept, SongSortField.DATE_ADDED, sortDescending = true)
+        SortOrder.DURATION -> sortSongs(kept, SongSortField.DURATION, sortDescending = true)
     }
 }
