@@ -53,7 +53,7 @@ import com.cymelix.desktop.audio2.PlaybackController
 import com.cymelix.desktop.playback.SleepTimer
 import com.cymelix.desktop.resources.*
 import com.cymelix.desktop.settings.AppSettings
-import com.cymelix.desktop.ui.songs.songArt
+import com.cymelix.desktop.ui.screens.SongArt
 import com.cymelix.desktop.theme.ThemeManager
 import com.cymelix.desktop.ui.theme.tokens.BorderColors
 import com.cymelix.desktop.ui.theme.tokens.AccentColors
@@ -129,7 +129,7 @@ fun PlayerBar(
         ) {
             if (track != null) {
                 Box(modifier = Modifier.clickable(onClick = onOpenNowPlaying)) {
-                    songArt(track, 56.dp, Radii.artwork)
+                    SongArt(track, 56.dp, Radii.artwork)
                 }
             } else {
                 // The placeholder matches the 56 dp artwork size so the row does not shift when a

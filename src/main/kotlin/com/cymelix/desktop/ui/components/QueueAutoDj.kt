@@ -48,7 +48,7 @@ import com.cymelix.desktop.playback.AutoDjReason
 import com.cymelix.desktop.playback.PlaybackItem
 import com.cymelix.shared.core.queue.QueueController
 import com.cymelix.desktop.resources.*
-import com.cymelix.desktop.ui.songs.songArt
+import com.cymelix.desktop.ui.screens.SongArt
 import com.cymelix.desktop.theme.ThemeManager
 import com.cymelix.desktop.theme.Motion
 import com.cymelix.desktop.ui.theme.tokens.AccentColors
@@ -214,7 +214,7 @@ internal fun AutoDjRow(
     ) {
         // Art dimmed to 88 %.
         Box(modifier = Modifier.alpha(0.88f)) {
-            songArt(song, 38.dp, 5.dp)
+            SongArt(song, 38.dp, 5.dp)
         }
         // Title and artist.
         Column(

@@ -39,7 +39,7 @@ import com.cymelix.desktop.resources.now_playing
 import com.cymelix.desktop.resources.row_position
 import com.cymelix.desktop.resources.unknown_artist
 import com.cymelix.desktop.resources.up_next
-import com.cymelix.desktop.ui.songs.songArt
+import com.cymelix.desktop.ui.screens.SongArt
 import com.cymelix.desktop.ui.theme.tokens.AccentColors
 import com.cymelix.desktop.ui.theme.tokens.Radii
 import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
@@ -90,7 +90,7 @@ fun NowPlayingRow(track: Song, isPlaying: Boolean, modifier: Modifier = Modifier
         horizontalArrangement = Arrangement.spacedBy(10.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        songArt(track, 38.dp, Radii.small)
+        SongArt(track, 38.dp, Radii.small)
         SongTitles(track, Modifier.weight(1f), current = true)
         EqBarsGlyph(isPlaying)
     }
@@ -154,7 +154,7 @@ internal fun LazyItemScope.QueueRow(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text("\u283f", color = TextColors.muted, fontSize = 12.sp)
-        songArt(track, 38.dp, Radii.small)
+        SongArt(track, 38.dp, Radii.small)
         SongTitles(track, Modifier.weight(1f), current = upNextFirst)
         // Only a real position other than the playing one can be removed from here.
         if (index in 0 until size && index != currentIndex) {

@@ -99,7 +99,7 @@ import com.cymelix.desktop.resources.selection_summary_size
 import com.cymelix.desktop.resources.unknown_artist
 import com.cymelix.desktop.share.bytesToMb
 import com.cymelix.desktop.share.formatMb
-import com.cymelix.desktop.ui.songs.songArt
+import com.cymelix.desktop.ui.screens.SongArt
 import com.cymelix.desktop.ui.dnd.draggableSongs
 import com.cymelix.desktop.ui.theme.ScreenMetrics
 import com.cymelix.desktop.ui.theme.tokens.AccentColors
@@ -377,7 +377,7 @@ private fun SongRow(
                 horizontalArrangement = Arrangement.spacedBy(12.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                songArt(song, ScreenMetrics.artworkSize(), Radii.artwork)
+                SongArt(song, ScreenMetrics.artworkSize(), Radii.artwork)
                 Text(
                     song.title,
                     color = if (isCurrent) AccentColors.primary else TextColors.primary,

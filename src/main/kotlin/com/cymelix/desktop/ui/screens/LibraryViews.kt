@@ -1,6 +1,5 @@
 package com.cymelix.desktop.ui.screens
 
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -22,15 +21,12 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawBehind
-import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.graphics.toComposeImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -38,6 +34,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import coil3.compose.AsyncImage
 import com.cymelix.desktop.library.AlbumGroup
 import com.cymelix.desktop.library.AlbumSortField
 import com.cymelix.desktop.library.ArtistGroup
@@ -61,8 +58,6 @@ import com.cymelix.desktop.ui.theme.tokens.Radii
 import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
 import com.cymelix.desktop.ui.theme.tokens.TextColors
 import java.io.File
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import org.jetbrains.compose.resources.PluralStringResource
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.pluralStringResource
@@ -193,24 +188,15 @@ internal fun albumArtistLabel(artistName: String): String =
     artistName.ifBlank { stringResource(Res.string.unknown_artist) }
 
 /**
- * The image at [artworkPath], read off the UI thread; until it is read, or when there is none,
- * a plain tile with the first letter of [name].
+ * The image at [artworkPath], loaded by Coil; until it is loaded, or when there is none, a plain
+ * tile with the first letter of [name].
  */
 @Composable
 private fun CoverArt(artworkPath: String?, name: String, modifier: Modifier, shape: Shape) {
-    val image by produceState<ImageBitmap?>(null, artworkPath) {
-        value = artworkPath?.takeIf { it.isNotBlank() }?.let { path ->
-            withContext(Dispatchers.IO) {
-                runCatching { org.jetbrains.skia.Image.makeFromEncoded(File(path).readBytes()).toComposeImageBitmap() }.getOrNull()
-            }
-        }
-    }
     Box(modifier.clip(shape).background(SurfaceColors.card), contentAlignment = Alignment.Center) {
-        val bitmap = image
-        if (bitmap != null) {
-            Image(bitmap, contentDescription = null, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
-        } else {
-            Text(name.trim().take(1).uppercase(), color = TextColors.secondary, fontSize = 28.sp, fontWeight = FontWeight.SemiBold)
+        Text(name.trim().take(1).uppercase(), color = TextColors.secondary, fontSize = 28.sp, fontWeight = FontWeight.SemiBold)
+        if (!artworkPath.isNullOrBlank()) {
+            AsyncImage(model = File(artworkPath), contentDescription = null, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
         }
     }
 }

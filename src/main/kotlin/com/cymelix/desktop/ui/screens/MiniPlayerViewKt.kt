@@ -43,7 +43,6 @@ import com.cymelix.desktop.ui.components.PlayPauseButton
 import com.cymelix.desktop.ui.components.StationArt
 import com.cymelix.desktop.ui.components.player.WithProgress
 import com.cymelix.desktop.theme.ThemeManager
-import com.cymelix.desktop.ui.songs.songArt
 import com.cymelix.desktop.ui.theme.tokens.AccentColors
 import com.cymelix.desktop.ui.theme.tokens.Radii
 import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
@@ -95,7 +94,7 @@ fun FrameWindowScope.MiniPlayerView(
                         Radii.artwork,
                         20.sp
                     )
-                    songForPlayer != null -> songArt(
+                    songForPlayer != null -> SongArt(
                         songForPlayer,
                         52.dp,
                         Radii.artwork

@@ -68,7 +68,6 @@ import com.cymelix.desktop.theme.ThemeDimens
 import com.cymelix.desktop.ui.components.DialogButton
 import com.cymelix.desktop.ui.components.ListScrollbar
 import com.cymelix.desktop.ui.components.iconTint
-import com.cymelix.desktop.ui.songs.songArt
 import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
 import com.cymelix.desktop.ui.theme.tokens.TextColors
 import com.cymelix.shared.domain.model.Track
@@ -197,7 +196,7 @@ private fun ShareRow(record: ShareRecord, now: Long, onUnsend: () -> Unit, onRem
     val artwork = remember(record.token) {
       Track(id = 0L, title = record.title, artist = "", artworkPath = record.artworkPath)
     }
-    songArt(artwork, 40.dp, 6.dp)
+    SongArt(artwork, 40.dp, 6.dp)
 
     Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
       Text(

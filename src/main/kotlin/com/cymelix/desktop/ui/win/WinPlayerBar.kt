@@ -64,7 +64,7 @@ import com.cymelix.desktop.resources.player_seek
 import com.cymelix.desktop.resources.player_shuffle
 import com.cymelix.desktop.resources.player_unknown_artist
 import com.cymelix.desktop.settings.AppSettings
-import com.cymelix.desktop.ui.songs.songArt
+import com.cymelix.desktop.ui.screens.SongArt
 import com.cymelix.desktop.ui.components.DotBadgedControl
 import com.cymelix.desktop.ui.components.LyricsPill
 import com.cymelix.desktop.ui.components.CastButton
@@ -146,7 +146,7 @@ fun WinPlayerBar(
                     .clickable(onClick = onOpenNowPlaying),
             ) {
                 if (track != null) {
-                    songArt(track, 52.dp, 8.dp)
+                    SongArt(track, 52.dp, 8.dp)
                 } else {
                     // The placeholder matches the 52dp artwork size and corner radius, so the left
                     // column keeps its layout when no track is loaded.

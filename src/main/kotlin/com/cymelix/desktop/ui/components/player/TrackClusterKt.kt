@@ -51,7 +51,7 @@ import com.cymelix.desktop.resources.unknown_artist
 import com.cymelix.desktop.ui.components.StationArt
 import com.cymelix.desktop.ui.components.hitTarget
 import com.cymelix.desktop.ui.components.tabStop
-import com.cymelix.desktop.ui.songs.songArt
+import com.cymelix.desktop.ui.screens.SongArt
 import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
 import com.cymelix.desktop.ui.theme.tokens.TextColors
 import com.cymelix.shared.domain.model.Song
@@ -141,7 +141,7 @@ fun TrackCluster(
                     with(LocalDensity.current) { (metrics.art * 0.38f).toSp() },
                 )
             } else if (track != null) {
-                songArt(track, metrics.art, metrics.artRadius)
+                SongArt(track, metrics.art, metrics.artRadius)
             } else {
                 // The placeholder uses the same size and shape as real artwork, so the row keeps
                 // its layout when nothing is playing.
