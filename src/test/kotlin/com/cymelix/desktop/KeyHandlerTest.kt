@@ -138,8 +138,6 @@ class KeyHandlerTest {
     companion object {
         init {
             System.setProperty("java.io.tmpdir", Files.createTempDirectory("cymelix-keys-home").toString())
-            // Shuffle, repeat and the queue are saved settings: this test keeps its own, apart from the other tests'.
-            System.setProperty("java.util.prefs.userRoot", Files.createTempDirectory("cymelix-keys-prefs").toString())
         }
     }
 }

@@ -27,9 +27,6 @@ import kotlinx.coroutines.withTimeout
 class LibraryIdentifierTest {
     init {
         System.setProperty("cymelix.testMode", "true")
-        if (System.getProperty("java.util.prefs.userRoot") == null) {
-            System.setProperty("java.util.prefs.userRoot", Files.createTempDirectory("cymelix-prefs").toString())
-        }
     }
 
     @Test

@@ -23,9 +23,6 @@ import kotlinx.coroutines.withTimeout
 class LibraryViewModelTest {
     init {
         System.setProperty("cymelix.testMode", "true")
-        if (System.getProperty("java.util.prefs.userRoot") == null) {
-            System.setProperty("java.util.prefs.userRoot", Files.createTempDirectory("cymelix-prefs").toString())
-        }
     }
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)

@@ -1,6 +1,5 @@
 package com.cymelix.desktop.settings
 
-import java.nio.file.Files
 import java.util.prefs.Preferences
 import kotlin.test.AfterTest
 import kotlin.test.Test
@@ -10,9 +9,6 @@ class AppSettingsTest {
     init {
         // The test node lives under a temp folder, never in the real home.
         System.setProperty("cymelix.testMode", "true")
-        if (System.getProperty("java.util.prefs.userRoot") == null) {
-            System.setProperty("java.util.prefs.userRoot", Files.createTempDirectory("cymelix-prefs").toString())
-        }
     }
 
     @AfterTest

@@ -21,8 +21,6 @@ import org.junit.jupiter.api.Test
 class CardPromptManagerTest {
     init {
         System.setProperty("cymelix.testMode", "true")
-        // A prefs root of its own: other test classes leave settings in the shared one.
-        System.setProperty("java.util.prefs.userRoot", Files.createTempDirectory("cymelix-prefs").toString())
     }
 
     private val dir = Files.createTempDirectory("prompt-test").toFile()

@@ -9,16 +9,12 @@ import com.cymelix.desktop.settings.AppSettings
 import com.cymelix.desktop.share.cards.DeedStats
 import com.cymelix.desktop.share.cards.LibraryAgeCalculator
 import com.cymelix.shared.data.db.YearBin
-import java.nio.file.Files
 import org.junit.Rule
 import org.junit.Test
 
 class ShareCardsDialogTest {
     init {
         System.setProperty("cymelix.testMode", "true")
-        if (System.getProperty("java.util.prefs.userRoot") == null) {
-            System.setProperty("java.util.prefs.userRoot", Files.createTempDirectory("cymelix-prefs").toString())
-        }
     }
 
     @get:Rule

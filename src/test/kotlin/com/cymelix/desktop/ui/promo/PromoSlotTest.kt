@@ -24,7 +24,6 @@ import com.google.zxing.MultiFormatReader
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import java.awt.image.BufferedImage
-import java.nio.file.Files
 import java.util.prefs.Preferences
 import kotlin.test.assertEquals
 import kotlin.test.assertTrue
@@ -37,9 +36,6 @@ import org.junit.Test
 class PromoSlotTest {
     init {
         System.setProperty("cymelix.testMode", "true")
-        if (System.getProperty("java.util.prefs.userRoot") == null) {
-            System.setProperty("java.util.prefs.userRoot", Files.createTempDirectory("cymelix-prefs").toString())
-        }
     }
 
     @get:Rule

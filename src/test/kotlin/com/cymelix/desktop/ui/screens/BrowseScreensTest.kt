@@ -63,9 +63,6 @@ import org.junit.Test
 class BrowseScreensTest {
     init {
         System.setProperty("cymelix.testMode", "true")
-        if (System.getProperty("java.util.prefs.userRoot") == null) {
-            System.setProperty("java.util.prefs.userRoot", Files.createTempDirectory("cymelix-prefs").toString())
-        }
     }
 
     @get:Rule

@@ -30,11 +30,6 @@ class EqualizerViewTest {
     @get:Rule
     val rule = createComposeRule()
 
-    init {
-        // A prefs root of its own: the settings this test leaves must not reach other test classes.
-        System.setProperty("java.util.prefs.userRoot", Files.createTempDirectory("cymelix-prefs").toString())
-    }
-
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private val player = PlaybackController(scope, TestMedia.OPTIONS.toList())
     private val database = createCymelixDatabase(Files.createTempDirectory("eq").resolve("eq.db").toString())

@@ -82,8 +82,6 @@ class MiniPlayerViewTest {
     companion object {
         init {
             System.setProperty("java.io.tmpdir", Files.createTempDirectory("cymelix-mini-home").toString())
-            // Shuffle, repeat and the queue are saved settings: this test keeps its own, apart from the other tests'.
-            System.setProperty("java.util.prefs.userRoot", Files.createTempDirectory("cymelix-mini-prefs").toString())
         }
     }
 }

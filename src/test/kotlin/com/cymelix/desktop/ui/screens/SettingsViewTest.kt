@@ -12,7 +12,6 @@ import com.cymelix.desktop.boot.RuntimeBootstrap
 import com.cymelix.desktop.platform.LaunchArgs
 import com.cymelix.desktop.settings.AppSettings
 import com.cymelix.desktop.settings.BootCache
-import java.nio.file.Files
 import java.util.concurrent.atomic.AtomicReference
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,11 +22,6 @@ import org.junit.Test
 class SettingsViewTest {
     @get:Rule
     val rule = createComposeRule()
-
-    init {
-        // A prefs root of its own: the settings this test leaves must not reach other test classes.
-        System.setProperty("java.util.prefs.userRoot", Files.createTempDirectory("cymelix-prefs").toString())
-    }
 
     private var bootstrap: RuntimeBootstrap? = null
     private var app: CymelixApp? = null
