@@ -21,6 +21,7 @@ import com.cymelix.shared.domain.player.PlaybackState
 import com.sun.jna.Pointer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -75,6 +76,9 @@ class PlaybackController(
 
     @Volatile
     private var released = false
+
+    // The position and stream-title poll; release() stops it before the players it reads are freed.
+    private lateinit var positionPoll: Job
 
     @Volatile
     var crossfadeMillis = 0L
@@ -148,7 +152,7 @@ class PlaybackController(
                 previous = current
             }
         }
-        scope.launch {
+        positionPoll = scope.launch {
             // collectLatest cancels the polling loop whenever the state or song changes. Position
             // is therefore only polled every 250 ms while Playing.
             combine(_state, _media) { current, song -> current to song }
@@ -459,6 +463,7 @@ class PlaybackController(
             runBlocking { commandJob.join() }
         }
         commandJob.cancel()
+        runBlocking { positionPoll.cancelAndJoin() }
         players.forEach { it.release() }
         audioOutput.stop()
         defaultEqualizer?.release()
