@@ -26,7 +26,6 @@ import com.cymelix.shared.domain.player.PlaybackState
 import androidx.compose.ui.awt.ComposeWindow
 import java.awt.Robot
 import java.awt.Window
-import java.awt.event.InputEvent
 import java.awt.event.KeyEvent.VK_CONTROL
 import java.awt.event.KeyEvent.VK_ESCAPE
 import java.awt.event.KeyEvent.VK_K
@@ -108,8 +107,8 @@ class KeyHandlerTest {
         awaitTrue { window.isShowing && window.isFocusableWindow }
         val robot = Robot().apply { autoDelay = 30 }
         fun type(vararg keys: Int) { keys.forEach(robot::keyPress); keys.reversed().forEach(robot::keyRelease) }
-        robot.mouseMove(window.x + window.width / 2, window.y + window.height / 2)
-        robot.mousePress(InputEvent.BUTTON1_DOWN_MASK); robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK)
+        // Typed keys reach only the focused window (asked for, not clicked: a click could land on a control).
+        awaitTrue { window.isFocused || window.requestFocusInWindow().let { window.toFront(); false } }
         type(VK_CONTROL, VK_SLASH)
         awaitTrue { RefCounter.isPositive }
         assertFalse(press(Key.Spacebar))
