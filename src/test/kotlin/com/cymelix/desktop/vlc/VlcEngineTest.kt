@@ -9,7 +9,7 @@ class VlcEngineTest {
     @Test
     fun `libVLC loads and plays a generated WAV, reporting time and end`() {
         val dir = Files.createTempDirectory("vlc").toFile()
-        val wav = TestMedia.tone(File(dir, "tone.wav"), seconds = 1.0)
+        val wav = TestMedia.tone(File(dir, "tone.wav"), seconds = 3.0)
         val engine = VlcEngine(*TestMedia.OPTIONS)
         val player = engine.createPlayer()
         var playing = false
@@ -26,8 +26,8 @@ class VlcEngineTest {
             assertTrue(engine.version.orEmpty().startsWith("3."), "libVLC 3 expected, got ${engine.version}")
             player.playMedia(wav.absolutePath, true)
             assertTrue(TestMedia.waitFor { playing }, "never reached playing")
-            assertTrue(TestMedia.waitFor { ended }, "never reached the end")
-            assertTrue(lastLength in 900L..1100L, "length $lastLength")
+            assertTrue(TestMedia.waitFor(10_000) { ended }, "never reached the end")
+            assertTrue(lastLength in 2900L..3100L, "length $lastLength")
             assertTrue(lastTime > 0L, "no time reported")
         } finally {
             player.release()
