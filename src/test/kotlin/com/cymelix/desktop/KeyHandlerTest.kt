@@ -21,6 +21,7 @@ import com.cymelix.desktop.ui.CloseGate
 import com.cymelix.desktop.ui.components.RefCounter
 import com.cymelix.desktop.ui.shell.ShellState
 import com.cymelix.desktop.vlc.TestMedia
+import com.cymelix.desktop.vlc.TestMedia.awaitTrue
 import com.cymelix.shared.domain.model.Song
 import com.cymelix.shared.domain.player.PlaybackState
 import androidx.compose.ui.awt.ComposeWindow
@@ -124,14 +125,6 @@ class KeyHandlerTest {
         // The command palette's mini-player command asks through the app's navigation model.
         app.commandRegistry.commands.first { it.entry.id == "cmd.miniPlayer" }.let(app.commandRegistry::execute)
         awaitTrue { minis == 3 }
-    }
-
-    private fun awaitTrue(check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!check()) {
-            if (System.currentTimeMillis() > deadline) throw AssertionError("condition not met in time")
-            Thread.sleep(50)
-        }
     }
 
     companion object {

@@ -29,6 +29,7 @@ import com.cymelix.desktop.ui.CloseGate
 import com.cymelix.desktop.ui.MainScreen
 import com.cymelix.desktop.ui.shell.ShellState
 import com.cymelix.desktop.vlc.TestMedia
+import com.cymelix.desktop.vlc.TestMedia.awaitTrue
 import java.io.File
 import java.nio.file.Files
 import java.util.concurrent.atomic.AtomicReference
@@ -97,7 +98,7 @@ class StartChainTest {
             Song(i + 1L, name, TestMedia.tone(File(dir, "$name.wav"), 6.0).path)
         }
         app.playback.playQueue(songs)
-        awaitTrue { app.settings.state.value == PlaybackState.PLAYING }
+        awaitTrue(20_000) { app.settings.state.value == PlaybackState.PLAYING }
         var mini = 0
         var quit = 0
         thread(isDaemon = true) {
@@ -105,17 +106,17 @@ class StartChainTest {
                 AppTray(app, rememberTrayState(), remember { MutableStateFlow(true) }, {}, { mini++ }, { quit++; exitApplication() })
             }
         }
-        awaitTrue { SystemTray.isSupported() && SystemTray.getSystemTray().trayIcons.isNotEmpty() }
+        awaitTrue(20_000) { SystemTray.isSupported() && SystemTray.getSystemTray().trayIcons.isNotEmpty() }
         fun items(): List<MenuItem> = SystemTray.getSystemTray().trayIcons.first().popupMenu.let { m -> (0 until m.itemCount).map { m.getItem(it) } }
         fun click(label: String) = items().first { it.label == label }.let { item ->
             item.actionListeners.forEach { it.actionPerformed(ActionEvent(item, ActionEvent.ACTION_PERFORMED, label)) }
         }
         // The first entry tells what plays and pauses it; the next skips to the second song.
-        awaitTrue { items().first().label.contains("one") }
+        awaitTrue(20_000) { items().first().label.contains("one") }
         click(items().first().label)
-        awaitTrue { app.settings.state.value == PlaybackState.PAUSED }
+        awaitTrue(20_000) { app.settings.state.value == PlaybackState.PAUSED }
         click(runBlocking { getString(Res.string.tray_next) })
-        awaitTrue { app.playback.state.value.currentSong?.title == "two" }
+        awaitTrue(20_000) { app.playback.state.value.currentSong?.title == "two" }
         click(runBlocking { getString(Res.string.tray_mini_player) })
         assertEquals(1, mini)
         click(runBlocking { getString(Res.string.tray_quit) })
@@ -137,17 +138,9 @@ class StartChainTest {
             }
         }
         // The window takes over the router once its app is there; a drop hands the router its files.
-        awaitTrue { router.listener.get() != null }
+        awaitTrue(20_000) { router.listener.get() != null }
         router.open(listOf(song.path))
-        awaitTrue { app.settings.currentSong.value?.path == song.absolutePath && app.settings.state.value == PlaybackState.PLAYING }
-    }
-
-    private fun awaitTrue(check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!check()) {
-            if (System.currentTimeMillis() > deadline) throw AssertionError("condition not met in time")
-            Thread.sleep(50)
-        }
+        awaitTrue(20_000) { app.settings.currentSong.value?.path == song.absolutePath && app.settings.state.value == PlaybackState.PLAYING }
     }
 
     /** A tray host for Xvfb (Debian trayer), started when none owns the tray yet. */
@@ -155,7 +148,7 @@ class StartChainTest {
         if (SystemTray.isSupported()) return
         runCatching { ProcessBuilder("trayer").redirectErrorStream(true).start() }.getOrNull()?.let { tray ->
             Runtime.getRuntime().addShutdownHook(Thread { tray.destroy() })
-            awaitTrue { SystemTray.isSupported() }
+            awaitTrue(20_000) { SystemTray.isSupported() }
         }
     }
 

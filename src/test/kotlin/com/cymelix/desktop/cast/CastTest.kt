@@ -3,6 +3,7 @@ package com.cymelix.desktop.cast
 import com.cymelix.shared.domain.model.Song
 import com.cymelix.shared.domain.player.PlaybackState
 import com.cymelix.desktop.vlc.TestMedia
+import com.cymelix.desktop.vlc.TestMedia.awaitTrue
 import com.cymelix.desktop.vlc.VlcEngine
 import com.cymelix.stubs.dlna.RendererStub
 import java.io.ByteArrayInputStream
@@ -50,7 +51,7 @@ class CastTest {
         val manager = CastManager(engine)
         try {
             assertTrue(manager.start())
-            await { manager.devices.value.size == 2 }
+            awaitTrue(10_000) { manager.devices.value.size == 2 }
             assertEquals(listOf("Living Room TV", "Kitchen Speaker"), manager.devices.value.map { it.name })
             val dlna = manager.devices.value.single { it.type == CastDevice.TYPE_DLNA }.dlna!!
             assertTrue(dlna.avTransportControlUrl.endsWith("/control/AVTransport"))
@@ -71,36 +72,36 @@ class CastTest {
         assertTrue(session.startServer())
 
         session.loadTrack(Song(1, "First", first.path, "Artist", "Album"), autoplay = true)
-        await { stub.transportState == "PLAYING" && synchronized(states) { PlaybackState.PLAYING in states } }
+        awaitTrue(10_000) { stub.transportState == "PLAYING" && synchronized(states) { PlaybackState.PLAYING in states } }
         val firstUrl = stub.currentUri!!
         // A token the media server never gave out is refused.
         val wrong = URI(firstUrl.substringBeforeLast('/') + "/0123456789abcdef0123456789abcdef").toURL().openConnection() as HttpURLConnection
         assertEquals(404, wrong.responseCode)
 
         session.setVolume(0.3f)
-        await { stub.volume == 30 }
+        awaitTrue(10_000) { stub.volume == 30 }
         session.pause()
-        await { stub.transportState == "PAUSED_PLAYBACK" }
+        awaitTrue(10_000) { stub.transportState == "PAUSED_PLAYBACK" }
         val pausedAt = stub.positionMs
         Thread.sleep(600)
         assertEquals(pausedAt, stub.positionMs)
         session.resume()
-        await { stub.transportState == "PLAYING" }
+        awaitTrue(10_000) { stub.transportState == "PLAYING" }
         session.seek(2_000)
-        await { 206 in stub.fetchStatuses && stub.positionMs >= 2_000 }
+        awaitTrue(10_000) { 206 in stub.fetchStatuses && stub.positionMs >= 2_000 }
 
         session.queueTrack(Song(2, "Second", second.path, "Artist", "Album"))
-        await { stub.nextUri != null }
+        awaitTrue(10_000) { stub.nextUri != null }
         val secondUrl = stub.nextUri!!
-        await(15_000) { stub.received[secondUrl] != null }
+        awaitTrue(15_000) { stub.received[secondUrl] != null }
         assertEquals(secondUrl, stub.currentUri)
         assertContentEquals(second.readBytes(), stub.received[secondUrl])
 
         // Lost while playing: the session stops answering polls and reports it once.
         session.loadTrack(Song(3, "Again", first.path, "Artist", "Album"), autoplay = true)
-        await { stub.transportState == "PLAYING" && stub.currentUri != secondUrl }
+        awaitTrue(10_000) { stub.transportState == "PLAYING" && stub.currentUri != secondUrl }
         stub.stop()
-        await(15_000) { lost === session }
+        awaitTrue(15_000) { lost === session }
         session.stopAndWait(2_000)
     }
 
@@ -115,13 +116,5 @@ class CastTest {
         }
         val format = AudioFormat(rate, 16, 1, true, false)
         return File(dir, name).also { AudioSystem.write(AudioInputStream(ByteArrayInputStream(pcm), format, pcm.size / 2L), AudioFileFormat.Type.WAVE, it) }
-    }
-
-    private fun await(timeoutMs: Long = 10_000, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + timeoutMs
-        while (!condition()) {
-            assertTrue(System.currentTimeMillis() < deadline, "timed out")
-            Thread.sleep(50)
-        }
     }
 }

@@ -1,6 +1,7 @@
 package com.cymelix.desktop.share
 
 import com.cymelix.desktop.vlc.TestMedia
+import com.cymelix.desktop.vlc.TestMedia.awaitTrue
 import com.cymelix.desktop.vlc.VlcEngine
 import com.cymelix.shared.domain.model.Song
 import com.cymelix.stubs.share.ShareServiceStub
@@ -81,26 +82,26 @@ class ShareTest {
         server.expiresAt = System.currentTimeMillis() + 30 * 3_600_000L
 
         share.refresh()
-        await { share.recordsFlow.value.single().downloadCount == 2 }
+        awaitTrue(10_000) { share.recordsFlow.value.single().downloadCount == 2 }
         val refreshed = share.recordsFlow.value.single()
         assertEquals(ShareStatus.Downloaded(2), refreshed.status())
         assertEquals(ShareStatus.ExpiresIn(30), refreshed.copy(downloadCount = 0).status())
 
         // The quota allows one share a day: the next one is refused and shown as such.
         share.startUpload(ShareKind.Song, "Again", songs = listOf(Song(2, "Again", song.path)))
-        await { share.uploadStateFlow.value == UploadState.Queued && share.activeUploadFlow.value?.title == "Again" }
+        awaitTrue(10_000) { share.uploadStateFlow.value == UploadState.Queued && share.activeUploadFlow.value?.title == "Again" }
         share.send(ShareQuality.Original)
-        await { share.uploadStateFlow.value is UploadState.QuotaExceeded }
+        awaitTrue(10_000) { share.uploadStateFlow.value is UploadState.QuotaExceeded }
         val refused = assertIs<UploadState.QuotaExceeded>(share.uploadStateFlow.value)
         assertTrue(refused.noSharesLeft)
         assertEquals(1, share.quotaFlow.value.sends)
 
         share.unsend(record.token)
-        await { server.status == "deleted" }
+        awaitTrue(10_000) { server.status == "deleted" }
         assertEquals(ShareStatus.Unsent, share.recordsFlow.value.single().status())
         assertEquals(410, (URI(record.link).toURL().openConnection() as HttpURLConnection).responseCode)
         share.remove(record.token)
-        await { share.recordsFlow.value.isEmpty() }
+        awaitTrue(10_000) { share.recordsFlow.value.isEmpty() }
     }
 
     @Test
@@ -108,9 +109,9 @@ class ShareTest {
         val share = uploader(maxShareBytes = 10_000)
         val song = TestMedia.tone(File(dir, "big.wav"), 0.5)
         share.startUpload(ShareKind.Song, "Big", songs = listOf(Song(1, "Big", song.path)))
-        await { share.uploadStateFlow.value == UploadState.Queued }
+        awaitTrue(10_000) { share.uploadStateFlow.value == UploadState.Queued }
         share.send(ShareQuality.Original)
-        await { share.uploadStateFlow.value == UploadState.TooLarge }
+        awaitTrue(10_000) { share.uploadStateFlow.value == UploadState.TooLarge }
         assertTrue(share.recordsFlow.value.isEmpty())
         assertEquals(0, share.quotaFlow.value.sends)
     }
@@ -121,28 +122,20 @@ class ShareTest {
         val song = TestMedia.tone(File(dir, "song.wav"), 0.2)
         stub.stop()
         share.startUpload(ShareKind.Song, "Offline", songs = listOf(Song(1, "Offline", song.path)))
-        await { share.uploadStateFlow.value == UploadState.Queued }
+        awaitTrue(10_000) { share.uploadStateFlow.value == UploadState.Queued }
         share.send(ShareQuality.Original)
-        await { share.uploadStateFlow.value is UploadState.Failed }
+        awaitTrue(10_000) { share.uploadStateFlow.value is UploadState.Failed }
         assertEquals(UploadState.Failed(networkAvailable = false), share.uploadStateFlow.value)
     }
 
     private fun send(share: ShareUploader, kind: ShareKind, title: String, files: List<File>, quality: ShareQuality): ShareRecord {
         share.startUpload(kind, title, songs = files.mapIndexed { i, f -> Song(i + 1L, f.nameWithoutExtension, f.path, "Artist", title) })
-        await { share.uploadStateFlow.value == UploadState.Queued }
+        awaitTrue(10_000) { share.uploadStateFlow.value == UploadState.Queued }
         share.send(quality)
-        await(30_000) { share.recordsFlow.value.any { it.title == title } }
+        awaitTrue(30_000) { share.recordsFlow.value.any { it.title == title } }
         return share.recordsFlow.value.first { it.title == title }
     }
 
     /** The share link's file list (null index) or one file's bytes. */
     private fun download(link: String, idx: Int?): ByteArray = URI(if (idx == null) link else "$link/$idx").toURL().readBytes()
-
-    private fun await(timeoutMs: Long = 10_000, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + timeoutMs
-        while (!condition()) {
-            assertTrue(System.currentTimeMillis() < deadline, "timed out")
-            Thread.sleep(50)
-        }
-    }
 }

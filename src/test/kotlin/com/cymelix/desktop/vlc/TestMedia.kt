@@ -53,6 +53,11 @@ object TestMedia {
         return check()
     }
 
+    /** [waitFor] that fails the test when [check] does not come to hold within [timeoutMs]. */
+    fun awaitTrue(timeoutMs: Long = 30_000, check: () -> Boolean) {
+        if (!waitFor(timeoutMs, check)) throw AssertionError("condition not met in time")
+    }
+
     /**
      * Makes a short Ogg video (Theora picture, Vorbis sound) through libVLC's own transcoder from
      * generated frames (a YUV4MPEG file of a square moving over a plain ground) and a tone.

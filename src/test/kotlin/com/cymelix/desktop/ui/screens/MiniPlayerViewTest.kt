@@ -18,6 +18,7 @@ import com.cymelix.desktop.resources.next
 import com.cymelix.desktop.resources.pause
 import com.cymelix.desktop.settings.BootCache
 import com.cymelix.desktop.vlc.TestMedia
+import com.cymelix.desktop.vlc.TestMedia.awaitTrue
 import com.cymelix.shared.domain.model.Song
 import com.cymelix.shared.domain.player.PlaybackState
 import java.io.File
@@ -69,14 +70,6 @@ class MiniPlayerViewTest {
         awaitTrue { app.settings.state.value == PlaybackState.PAUSED }
         rule.onNodeWithContentDescription(text(Res.string.expand)).performClick()
         assertEquals(1, expands)
-    }
-
-    private fun awaitTrue(check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!check()) {
-            if (System.currentTimeMillis() > deadline) throw AssertionError("condition not met in time")
-            Thread.sleep(50)
-        }
     }
 
     companion object {
