@@ -41,6 +41,9 @@ internal object LibVlcNative {
     @JvmStatic external fun libvlc_media_player_get_media(player: Pointer?): Pointer?
     @JvmStatic external fun libvlc_media_get_meta(media: Pointer?, meta: Int): Pointer?
     @JvmStatic external fun libvlc_free(ptr: Pointer?)
+    /** Fills [tracks] with an array of libvlc_media_track_t pointers and returns their count. */
+    @JvmStatic external fun libvlc_media_tracks_get(media: Pointer?, tracks: PointerByReference?): Int
+    @JvmStatic external fun libvlc_media_tracks_release(tracks: Pointer?, count: Int)
 
     // --- libvlc_media_player_t ----------------------------------------------
     @JvmStatic external fun libvlc_media_player_new(instance: Pointer?): Pointer?

@@ -4,6 +4,7 @@ import com.cymelix.desktop.audio.output.AudioOutputDriver
 import com.cymelix.desktop.audio.output.CoreAudioExclusiveOutput
 import com.sun.jna.Memory
 import com.sun.jna.Pointer
+import com.sun.jna.ptr.PointerByReference
 import java.io.File
 
 @Suppress("unused")
@@ -304,8 +305,9 @@ class VlcMediaPlayer(private val instance: VlcEngine) {
   fun setVideoCallbacks(frames: VideoFrameProvider, maxWidth: Int = 0) {
     val formatCallback = callbackHolder.keep(LibVlcNative.VideoFormatCallback { _, chroma, w, h, pitches, lines ->
       chroma.write(0, byteArrayOf('R'.code.toByte(), 'V'.code.toByte(), '3'.code.toByte(), '2'.code.toByte()), 0, 4)
-      val srcWidth = w.getInt(0)
-      val srcHeight = h.getInt(0)
+      // libVLC hands the decoder's buffer size, whose lines are padded (a 640x360 stream comes as
+      // 640x368 or 640x386); the picture's own size is the video track's, where the media knows it.
+      val (srcWidth, srcHeight) = trackVideoSize() ?: (w.getInt(0) to h.getInt(0))
       // Keeps the source size before scaling.
       videoSize = srcWidth to srcHeight
       // fitSize bounds the longer side, not only the width. A value of 0 means no limit.
@@ -340,6 +342,29 @@ class VlcMediaPlayer(private val instance: VlcEngine) {
     })
     LibVlcNative.libvlc_video_set_format_callbacks(player, formatCallback, cleanupCallback)
     LibVlcNative.libvlc_video_set_callbacks(player, lockCallback, unlockCallback, displayCallback, null)
+  }
+
+  /** The size of the current media's first video track, as its container gives it; null when unknown. */
+  private fun trackVideoSize(): Pair<Int, Int>? {
+    val media = LibVlcNative.libvlc_media_player_get_media(player) ?: return null
+    try {
+      val tracks = PointerByReference()
+      val count = LibVlcNative.libvlc_media_tracks_get(media, tracks)
+      if (count <= 0) return null
+      try {
+        // A libvlc_media_track_t holds its type at 12 (1 is video) and the video details at 24,
+        // which start with the height, then the width.
+        return tracks.value.getPointerArray(0, count)
+          .firstOrNull { it.getInt(12) == 1 }
+          ?.getPointer(24)
+          ?.let { it.getInt(4) to it.getInt(0) }
+          ?.takeIf { it.first > 0 && it.second > 0 }
+      } finally {
+        LibVlcNative.libvlc_media_tracks_release(tracks.value, count)
+      }
+    } finally {
+      LibVlcNative.libvlc_media_release(media)
+    }
   }
 
   fun release() {

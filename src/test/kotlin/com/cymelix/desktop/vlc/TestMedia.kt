@@ -59,8 +59,9 @@ object TestMedia {
     }
 
     /**
-     * Makes a short Ogg video (Theora picture, Vorbis sound) through libVLC's own transcoder from
-     * generated frames (a YUV4MPEG file of a square moving over a plain ground) and a tone.
+     * Makes a short Ogg video (Theora picture, Vorbis sound), or an MP4 one (H.264, AAC) when
+     * [file] ends in .mp4, through libVLC's own transcoder from generated frames (a YUV4MPEG file
+     * of a square moving over a plain ground) and a tone.
      */
     fun video(file: File, seconds: Int = 3): File {
         val (w, h, fps) = Triple(160, 120, 10)
@@ -85,8 +86,13 @@ object TestMedia {
         try {
             player.playMedia(
                 y4m.absolutePath, true, ":input-slave=${wav.toPath().toUri()}",
-                ":sout=#transcode{vcodec=theo,vb=300,fps=10,acodec=vorb,ab=96,channels=2,samplerate=44100}" +
-                    ":std{access=file,mux=ogg,dst=${file.absolutePath}}",
+                if (file.extension == "mp4") {
+                    ":sout=#transcode{vcodec=h264,vb=300,fps=10,acodec=mp4a,ab=96,channels=2,samplerate=44100}" +
+                        ":std{access=file,mux=mp4,dst=${file.absolutePath}}"
+                } else {
+                    ":sout=#transcode{vcodec=theo,vb=300,fps=10,acodec=vorb,ab=96,channels=2,samplerate=44100}" +
+                        ":std{access=file,mux=ogg,dst=${file.absolutePath}}"
+                },
             )
             waitFor(30_000) { done }
         } finally {

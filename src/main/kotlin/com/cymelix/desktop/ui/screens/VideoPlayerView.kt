@@ -220,11 +220,11 @@ fun VideoPlayerView(
             // later pause or the final exit tries again.
             when (val decision = resumeDecision(video.id, positionMs, totalMs)) {
                 is ResumeDecision.Save -> {
-                    currentPersistPosition(video.id, decision.positionMs, System.currentTimeMillis())
+                    currentPersistPosition(video.id, decision.positionMs, totalMs)
                     lastSaved = decision.positionMs
                 }
                 ResumeDecision.Clear -> {
-                    currentPersistPosition(video.id, 0L, System.currentTimeMillis())
+                    currentPersistPosition(video.id, 0L, totalMs)
                     lastSaved = 0L
                 }
                 ResumeDecision.Skip -> Unit
@@ -299,8 +299,13 @@ fun VideoPlayerView(
             }
         }
         // Detaching the same controller on dispose keeps nav from calling into a view that has
-        // left.
-        onDispose { nav?.detach(controller) }
+        // left. The player is then stopped and released, so its sound ends with the view and
+        // libVLC calls none of its callbacks once they are gone.
+        onDispose {
+            nav?.detach(controller)
+            controller.stop()
+            controller.release()
+        }
     }
 
     var controlsVisible by remember { mutableStateOf(true) }

@@ -35,8 +35,7 @@ class VideoPlayerViewTest {
 
     @After
     fun tearDown() {
-        controller.stop()
-        controller.release()
+        // The view owns the player it was handed and releases it when it leaves.
         music.release()
         engine.release()
         scope.cancel()
@@ -46,25 +45,36 @@ class VideoPlayerViewTest {
     fun playsTheVideoPausesTheMusicAndKeepsTheResumePoint() {
         music.play(Song(id = 1, title = "tone", path = TestMedia.tone(File(dir, "tone.wav"), 20.0).absolutePath))
         assertTrue(waitFor { music.state.value == PlaybackState.PLAYING })
-        val file = TestMedia.video(File(dir, "clip.ogv"), seconds = 10)
+        val file = TestMedia.video(File(dir, "clip.mp4"), seconds = 10)
         val video = VideoEntity(id = 5, title = "Garden Walk", path = file.absolutePath, durationMs = 10_000)
         val saved = mutableListOf<Long>()
+        val lengths = mutableListOf<Long>()
         var closed = false
         val open = mutableStateOf(true)
         rule.setContent {
             if (open.value) {
                 VideoPlayerView(video, music, engine, onClose = { closed = true }, adoptPlayer = { controller },
-                    persistPosition = { id, position, _ -> assertEquals(5L, id); saved += position })
+                    persistPosition = { id, position, length -> assertEquals(5L, id); saved += position; lengths += length })
             }
         }
         assertTrue("the video plays", waitFor(10_000) { controller.playing.value && controller.frame != null && controller.position.value > 1500 })
         assertTrue("the music pauses", waitFor { music.state.value == PlaybackState.PAUSED })
+        // The frame has the picture's size (160x120), not the decoder's padded buffer.
+        assertEquals(120, controller.frame!!.height)
         rule.onNodeWithText("Garden Walk").assertExists()
 
-        // Leaving the player stores where the video was.
+        // Pausing stores the position with the video's own length.
+        controller.togglePlayPause()
+        assertTrue("saved on pause: $saved", waitFor { saved.isNotEmpty() })
+        assertTrue("length $lengths", lengths.last() in 9_000L..11_000L)
+
+        // Leaving the player stores where the video was, and stops and releases the player.
+        controller.togglePlayPause()
+        assertTrue(waitFor { controller.playing.value && controller.position.value > saved.last() + 500 })
         open.value = false
         rule.waitForIdle()
-        assertTrue("resume point saved: $saved", waitFor { saved.lastOrNull()?.let { it > 1000 } == true })
+        assertTrue("resume point saved: $saved", waitFor { saved.size > 1 && saved.last() > 1000 })
+        assertTrue("stopped", !controller.playing.value)
         assertTrue(!closed)
     }
 }
