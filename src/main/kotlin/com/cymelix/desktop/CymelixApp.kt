@@ -311,9 +311,9 @@ class CymelixApp(koin: Koin) {
             }
     }
 
-    suspend fun loadScanFolders(): List<String> = library.getBlackListPaths()
+    suspend fun loadScanFolders(): List<String> = database.scanFolderDao().getAll().map { it.path }
     fun addScanFolder(path: String) {
-        library.launchAddToBlackList(path)
+        library.addFolder(java.nio.file.Paths.get(path))
     }
     fun removeScanFolder(path: String) {
         library.launchRemoveFromBlackList(path)
