@@ -414,7 +414,12 @@ private fun RouteContent(
                     onPlay = onPlayVideo,
                     onPlayFromStart = { video -> onPlayVideo(video) },
                     onHide = runtime.libraryStore::hideVideo,
-                    onDelete = runtime.libraryStore::removeVideos,
+                    // The files go to the trash; only the ones moved leave the library.
+                    onDelete = { videos ->
+                        runtime.appScope.launch(kotlinx.coroutines.Dispatchers.IO) {
+                            runtime.libraryStore.removeVideos(videos.filter { com.cymelix.desktop.platform.moveToTrash(it.path) })
+                        }
+                    },
                     onClearContinue = runtime.libraryStore::clearVideoPosition,
                     onAddFolder = { openLibraryPath(videosText, runtime) },
                     modifier = modifier,
