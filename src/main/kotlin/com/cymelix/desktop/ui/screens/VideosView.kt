@@ -139,6 +139,15 @@ import androidx.compose.ui.input.key.isShiftPressed
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.input.key.type
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.isCtrlPressed
+import androidx.compose.ui.input.pointer.isMetaPressed
+import androidx.compose.ui.input.pointer.isShiftPressed
+import androidx.compose.ui.input.pointer.onPointerEvent
+import com.cymelix.desktop.resources.videos_context_menu_clear_continue
+import com.cymelix.desktop.resources.videos_context_menu_hide
 import com.cymelix.desktop.playback2.ProgressPolicy
 import com.cymelix.desktop.ui.components.VideoSelectionState
 import com.cymelix.desktop.ui.theme.tokens.Radii
@@ -158,7 +167,6 @@ import com.cymelix.desktop.resources.videoActionResume
 import com.cymelix.desktop.resources.videoActionRevealMac
 import com.cymelix.desktop.resources.videoActionRevealOther
 import com.cymelix.desktop.resources.videoActionRewatch
-import com.cymelix.desktop.resources.videoActionShare
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.border
@@ -403,13 +411,11 @@ private fun VideoTileContent(
     }
 }
 
-// Count badge drawn over the shelf card's thumbnail.
+// Badge drawn over the shelf card's thumbnail: the share of the video watched, in percent.
 @Composable
 private fun ShelfCountBadge(count: Int) {
-    // The count is passed twice: once to pick the plural form, and once as the format argument
-    // that fills the number into the text.
     Text(
-        text = pluralStringResource(Res.plurals.video_count, count, count),
+        text = "$count%",
         modifier = Modifier
             .background(Color.Black.copy(alpha = 0.6f), RoundedCornerShape(4.dp))
             .padding(horizontal = 7.dp, vertical = 2.dp),
@@ -545,6 +551,7 @@ fun VideosView(
                 { selectedPlaylistId = null },
                 { video -> onPlayInContext(video, PlayContext(openPlaylist.id, openPlaylist.name)) },
                 { showCreatePlaylist = true },
+                { video -> addToPlaylistVideos = listOf(video) },
             )
         } else {
             val subtitle = if (filter == PlaylistFilter.Playlists) {
@@ -874,7 +881,7 @@ private fun AllVideosContent(
         return
     }
 
-    // Modifier keys last seen by the key handler, read by the grid items.
+    // Modifier keys of the last press (or key event), read by the grid items when a click lands.
     var primaryModifierHeld by remember { mutableStateOf(false) }
     var shiftHeld by remember { mutableStateOf(false) }
     // Ids follow display order, so select-all and the selection state work against what the grid
@@ -912,7 +919,11 @@ private fun AllVideosContent(
                     false
                 }
             }
-            .focusable(),
+            .focusable()
+            .clickModifiers { primary, shift ->
+                primaryModifierHeld = primary
+                shiftHeld = shift
+            },
     ) {
         // Grid gaps use the same platform-dependent value that is passed to the items.
         val edgePadding = if (mac) 16.dp else 20.dp
@@ -931,8 +942,8 @@ private fun AllVideosContent(
                 mac,
                 selection,
                 filteredIds,
-                primaryModifierHeld,
-                shiftHeld,
+                { primaryModifierHeld },
+                { shiftHeld },
             )
         }
         VerticalScrollbar(rememberScrollbarAdapter(gridState), Modifier.align(Alignment.CenterEnd).fillMaxHeight())
@@ -1019,11 +1030,13 @@ private fun rememberVideoMenuStrings(): HoverState = HoverState(
     },
     add = stringResource(Res.string.videoActionAdd),
     remove = stringResource(Res.string.videoActionRemove),
-    share = stringResource(Res.string.videoActionShare),
+    share = stringResource(Res.string.videos_context_menu_hide),
+    clearContinue = stringResource(Res.string.videos_context_menu_clear_continue),
 )
 
 /**
- * Items appear in the order they are added, and only the add item depends on hasContinueWatching.
+ * Items appear in the order they are added, and only the clear-continue item depends on
+ * hasContinueWatching.
  */
 private fun videoMenuItems(
     entry: VideoEntity,
@@ -1039,7 +1052,8 @@ private fun videoMenuItems(
     add(ContextMenuItem(strings.tertiary) { fireTertiaryAction(actions, entry) })
     // Reveal opens the file straight from the entry instead of going through actions.
     add(ContextMenuItem(strings.reveal) { entry.openVideoFile() })
-    if (hasContinueWatching) add(ContextMenuItem(strings.add) { fireAddAction(actions, entry) })
+    add(ContextMenuItem(strings.add) { fireAddAction(actions, entry) })
+    if (hasContinueWatching) add(ContextMenuItem(strings.clearContinue) { actions.onClearContinue(entry) })
     // The divider keeps the two danger-styled items, remove and share, apart from the ordinary
     // actions above.
     add(EmptyMenuItem())
@@ -1349,7 +1363,7 @@ private fun VideoTile(
     // One source feeds both hoverable and clickable, so hover state drives the play overlay. A
     // null indication turns off the press ripple.
     val interactionSource = remember { MutableInteractionSource() }
-    val isHovered by interactionSource.collectIsHoveredAsState()
+    val isHovered = interactionSource.collectIsHoveredAsState()
     val subtitle = tileMetaLine(video)
     // A null selection counts as unchecked and not in selection mode, so taps go to onPress.
     val isChecked = selection?.isSelected(video.id) ?: false
@@ -1368,33 +1382,25 @@ private fun VideoTile(
         if (selectionLabel != null) append(", ").append(selectionLabel)
     }
     ContextMenuArea(items = { actions.menuItems(video, labels) }) {
-        // mergeDescendants makes screen readers announce tileDescription once instead of each
-        // child Text separately.
-        Box(
-            modifier = Modifier
-                .hoverable(interactionSource)
-                .semantics(mergeDescendants = true) { contentDescription = tileDescription }
-                .clickable(interactionSource = interactionSource, indication = null) {
-                    // Once any video is selected, every tap toggles selection instead of pressing.
-                    // A missing callback makes the tap do nothing.
-                    if (inSelectionMode) onToggleSelect?.invoke() else onPress?.invoke()
-                },
-        ) {
-            Column {
-                Text(video.title, fontSize = 12.sp)
-                if (subtitle != null) {
-                    Text(subtitle, fontSize = 11.sp)
-                }
-            }
-
-            // Checked tiles keep the triangle visible after the pointer leaves.
-            if (isHovered || isChecked) {
-                PlayTriangle(
-                    modifier = Modifier.align(Alignment.Center).size(22.dp),
-                    color = Color.White,
-                )
-            }
-        }
+        // The thumbnail block with its hover play button, check circle and menu, then the title
+        // and the meta line.
+        VideoTileContent(
+            video,
+            actions,
+            tileDescription,
+            subtitle,
+            mac,
+            false,
+            isChecked,
+            isHovered,
+            interactionSource,
+            onClick = {
+                // Once any video is selected, every tap toggles selection instead of pressing.
+                // A missing callback makes the tap do nothing.
+                if (inSelectionMode) onToggleSelect?.invoke() else onPress?.invoke()
+            },
+            onLongClick = onToggleSelect,
+        )
     }
 }
 
@@ -1519,6 +1525,7 @@ private data class HoverState(
     val add: String,
     val remove: String,
     val share: String,
+    val clearContinue: String,
 )
 
 private fun firePrimaryAction(actions: VideoActions, video: VideoEntity) = actions.onOpen(video)
@@ -1573,8 +1580,8 @@ private fun LazyGridScope.videoGridItems(
     mac: Boolean,
     selection: VideoSelectionState,
     ids: List<Long>,
-    primaryHeld: Boolean,
-    shiftHeld: Boolean,
+    primaryHeld: () -> Boolean,
+    shiftHeld: () -> Boolean,
 ) {
     if (recent.isNotEmpty()) {
         item(key = "shelf-eyebrow", span = { GridItemSpan(maxLineSpan) }) {
@@ -1601,7 +1608,7 @@ private fun LazyGridScope.videoGridItems(
             mac,
             selection,
             videos.size,
-            onPress = { if (!selection.handleClick(index, video.id, ids, primaryHeld, shiftHeld)) actions.onOpen(video) },
+            onPress = { if (!selection.handleClick(index, video.id, ids, primaryHeld(), shiftHeld())) actions.onOpen(video) },
             onToggleSelect = { selection.toggleSelection(index, video.id) },
         )
     }
@@ -1631,20 +1638,85 @@ private fun PlaylistDetail(
     onBack: () -> Unit,
     onPlay: (VideoEntity) -> Unit,
     onCreate: () -> Unit,
+    onAddToPlaylist: (VideoEntity) -> Unit,
 ) {
     val videos by remember(playlist.id) { library.observePlaylistVideos(playlist.id) }.collectAsState(initial = emptyList())
-    val actions = remember(onPlay) { VideoActions(onPlay, onPlay, {}, {}, {}, {}) }
+    // A tile's Remove takes the video out of this playlist; the other entries act as on the grid.
+    val actions = remember(onPlay, playlist.id) {
+        VideoActions(onPlay, onPlay, library::hideVideo, { library.removeVideoFromPlaylist(playlist.id, it.id) }, library::clearVideoPosition, onAddToPlaylist)
+    }
+    val selection = remember(playlist.id) { VideoSelectionState() }
+    val ids = remember(videos) { videos.map { it.id } }
+    var primaryHeld by remember { mutableStateOf(false) }
+    var shiftHeld by remember { mutableStateOf(false) }
+    var confirmDelete by remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize()) {
         ScreenHeader(playlist.name, videoPlaylistMeta(playlist)) {
-            toolbarChip(stringResource(Res.string.back), false, onClick = onBack)
+            Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+                toolbarChip(stringResource(Res.string.delete), false) { confirmDelete = true }
+                toolbarChip(stringResource(Res.string.back), false, onClick = onBack)
+            }
         }
-        LazyVerticalGrid(columns = GridCells.Adaptive(200.dp), modifier = Modifier.fillMaxSize(), horizontalArrangement = Arrangement.spacedBy(20.dp), verticalArrangement = Arrangement.spacedBy(20.dp)) {
-            gridItems(videos, key = { it.id }) { video ->
-                VideoTile(video, actions, false, onPress = { onPlay(video) })
+        Box(Modifier.fillMaxSize().clickModifiers { primary, shift -> primaryHeld = primary; shiftHeld = shift }) {
+            LazyVerticalGrid(columns = GridCells.Adaptive(200.dp), modifier = Modifier.fillMaxSize(), horizontalArrangement = Arrangement.spacedBy(20.dp), verticalArrangement = Arrangement.spacedBy(20.dp)) {
+                itemsIndexed(videos, key = { _, video -> video.id }) { index, video ->
+                    VideoTile(
+                        video, actions, false, selection, videos.size,
+                        onPress = { if (!selection.handleClick(index, video.id, ids, primaryHeld, shiftHeld)) onPlay(video) },
+                        onToggleSelect = { selection.toggleSelection(index, video.id) },
+                    )
+                }
+            }
+            // Selected videos leave the playlist together from the selection bar.
+            if (selection.hasSelection()) {
+                val selected = videos.filter { selection.isSelected(it.id) }
+                VideoSelectionBar(
+                    count = selected.size,
+                    totalLabel = selectionTotalsLabel(selected),
+                    modifier = Modifier.align(Alignment.BottomCenter).padding(bottom = 16.dp),
+                    onPlay = {
+                        selected.firstOrNull()?.let(onPlay)
+                        selection.clearSelection()
+                    },
+                    onHide = {
+                        library.hideVideos(selected)
+                        selection.clearSelection()
+                    },
+                    onClear = { selection.clearSelection() },
+                    onRemoveFromPlaylist = {
+                        library.removeVideosFromPlaylist(playlist.id, selected)
+                        selection.clearSelection()
+                    },
+                )
             }
         }
     }
+    // Deleting the playlist asks first, then goes back to the playlists.
+    if (confirmDelete) {
+        ConfirmDeleteDialog(
+            stringResource(Res.string.delete),
+            playlist.name,
+            stringResource(Res.string.delete),
+            {
+                confirmDelete = false
+                library.deleteVideoPlaylist(playlist.id)
+                onBack()
+            },
+            { confirmDelete = false },
+        )
+    }
 }
+
+/**
+ * Hands the primary modifier (Cmd on macOS, Ctrl elsewhere) and Shift of each press to [onPress],
+ * before the tile under the pointer sees the click.
+ */
+@OptIn(ExperimentalComposeUiApi::class)
+private fun Modifier.clickModifiers(onPress: (primary: Boolean, shift: Boolean) -> Unit): Modifier =
+    onPointerEvent(PointerEventType.Press, PointerEventPass.Initial) { event ->
+        val keys = event.keyboardModifiers
+        onPress(if (currentOs() == HostOs.MAC) keys.isMetaPressed else keys.isCtrlPressed, keys.isShiftPressed)
+    }
 
 /** Picks a video playlist for [videos]; the chosen playlist is handed on once the videos are in it. */
 @Composable
