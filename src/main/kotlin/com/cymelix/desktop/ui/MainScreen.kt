@@ -10,6 +10,19 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.movableContentOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.window.WindowPlacement
+import com.cymelix.desktop.ui.navigation.VideoPlayerNav
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
@@ -108,6 +121,62 @@ fun MainScreen(
             app.settings.resume()
         }
     }
+    // Fullscreen and picture-in-picture, joined to the window as the first commit's video hosts
+    // do: fullscreen keeps the window's placement to put back, the mini player sits in the
+    // bottom-end corner over the content, and one movable player keeps playing between them.
+    val videoNav = remember { VideoPlayerNav() }
+    var videoFullscreen by remember { mutableStateOf(false) }
+    var videoMini by remember { mutableStateOf(false) }
+    var placementBeforeFullscreen by remember { mutableStateOf(WindowPlacement.Floating) }
+    val toggleVideoFullscreen = {
+        if (videoFullscreen) {
+            windowState.placement = placementBeforeFullscreen
+            videoFullscreen = false
+        } else {
+            placementBeforeFullscreen = windowState.placement
+            windowState.placement = WindowPlacement.Fullscreen
+            videoFullscreen = true
+        }
+    }
+    // The window leaving fullscreen by other means drops the flag; a closed video leaves both modes.
+    LaunchedEffect(windowState.placement) {
+        if (windowState.placement != WindowPlacement.Fullscreen) videoFullscreen = false
+    }
+    val videoOpen = pendingVideo.value != null
+    LaunchedEffect(videoOpen) {
+        if (!videoOpen) {
+            if (videoFullscreen) toggleVideoFullscreen()
+            videoMini = false
+        }
+    }
+    // While the player shows (not as the mini player), the window's keys go to its key handler.
+    SideEffect {
+        navigation.isPinned = videoOpen && !videoMini
+        navigation.selectionFilter = { event -> videoNav.selectionFilter?.invoke(event) == true }
+    }
+    val videoPlayer = remember {
+        movableContentOf { video: VideoEntity, fullscreen: Boolean, mini: Boolean ->
+            VideoPlayerView(
+                video,
+                app.settings,
+                app.vlc,
+                onClose = closeVideo,
+                modifier = Modifier.fillMaxSize(),
+                nav = videoNav,
+                allVideos = videos,
+                onSwap = { next -> pendingVideo.value = next },
+                onToggleFullscreen = toggleVideoFullscreen,
+                isFullscreen = fullscreen,
+                isMini = mini,
+                onRestore = { videoMini = false },
+                persistPosition = VideoPositionPersister(library),
+                onRequestPip = {
+                    if (videoFullscreen) toggleVideoFullscreen()
+                    videoMini = true
+                },
+            )
+        }
+    }
     val actions = remember(app) {
         SongActions(
             playNext = { song -> app.playback.playNext(listOf(song)) },
@@ -138,6 +207,7 @@ fun MainScreen(
     DisposableEffect(navigation) {
         navigation.interceptor = {
             val surfaces = EscapeSurfaces(
+                videoFullscreen = videoFullscreen,
                 videoOnScreen = pendingVideo.value != null,
                 nowPlayingOpen = navigation.overlayVisible,
                 selectionEscape = navigation.topInterceptor,
@@ -147,6 +217,8 @@ fun MainScreen(
             )
             val top = resolve(surfaces)
             when (top) {
+                // The player first closes its up-next overlay, else leaves fullscreen.
+                Surface2.VIDEO_FULLSCREEN -> if (!videoNav.handleBack()) toggleVideoFullscreen()
                 Surface2.VIDEO -> closeVideo()
                 Surface2.NOW_PLAYING -> navigation.overlayVisible = false
                 Surface2.SEARCH -> navigation.clearQuery()
@@ -204,17 +276,8 @@ fun MainScreen(
                         modifier = Modifier.fillMaxSize(),
                     )
                     // Drawn after the router in the same Box, so the video player and the Now Playing overlay cover it.
-                    pendingVideo.value?.let { video ->
-                        VideoPlayerView(
-                            video,
-                            app.settings,
-                            app.vlc,
-                            onClose = closeVideo,
-                            modifier = Modifier.fillMaxSize(),
-                            allVideos = videos,
-                            onSwap = { next -> pendingVideo.value = next },
-                            persistPosition = VideoPositionPersister(library),
-                        )
+                    pendingVideo.value?.takeIf { !videoFullscreen && !videoMini }?.let { video ->
+                        videoPlayer(video, false, false)
                     }
                     NowPlayingLayer(app, navigation)
                 }
@@ -247,6 +310,23 @@ fun MainScreen(
                 sleepTimer = app.queue,
                 prefs = app.prefs,
             )
+        }
+        // Fullscreen covers the whole window; the mini player keeps clear of the player bar.
+        pendingVideo.value?.let { video ->
+            if (videoFullscreen) {
+                Box(Modifier.fillMaxSize().background(Color.Black)) { videoPlayer(video, true, false) }
+            } else if (videoMini) {
+                Box(Modifier.fillMaxSize()) {
+                    Box(
+                        Modifier
+                            .align(Alignment.BottomEnd)
+                            .padding(end = 16.dp, bottom = 96.dp)
+                            .size(320.dp, 180.dp)
+                            .shadow(18.dp, RoundedCornerShape(12.dp), spotColor = Color.Black.copy(alpha = 0.5f))
+                            .clip(RoundedCornerShape(12.dp)),
+                    ) { videoPlayer(video, false, true) }
+                }
+            }
         }
     }
 

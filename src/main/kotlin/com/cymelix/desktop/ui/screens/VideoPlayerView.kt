@@ -277,9 +277,12 @@ fun VideoPlayerView(
     }
 
     rememberUpdatedState(isFullscreen)
-    val currentIsMini by rememberUpdatedState(isMini)
-    val currentOnToggleFullscreen by rememberUpdatedState(onToggleFullscreen)
-    val currentShowUpNext by rememberUpdatedState(showUpNext)
+    val isMiniState = rememberUpdatedState(isMini)
+    val currentIsMini by isMiniState
+    val onToggleFullscreenState = rememberUpdatedState(onToggleFullscreen)
+    val currentOnToggleFullscreen by onToggleFullscreenState
+    val showUpNextState = rememberUpdatedState(showUpNext)
+    val currentShowUpNext by showUpNextState
     val dismissUpNext: () -> Unit = { showUpNext = false }
     // The handler is attached once and reads the current mode through updated states. In mini mode
     // it returns false. Otherwise it returns true after acting: it first closes an open up-next
@@ -299,13 +302,14 @@ fun VideoPlayerView(
             }
         }
         // Detaching the same controller on dispose keeps nav from calling into a view that has
-        // left. The player is then stopped and released, so its sound ends with the view and
-        // libVLC calls none of its callbacks once they are gone.
-        onDispose {
-            nav?.detach(controller)
-            controller.stop()
-            controller.release()
-        }
+        // left.
+        onDispose { nav?.detach(controller) }
+    }
+    // The player's keys while it shows. Leaving hands the keys back, then stops and releases the
+    // player, so its sound ends with the view and libVLC calls none of its callbacks once gone.
+    DisposableEffect(Unit) {
+        nav?.selectionFilter = MediaKeyHandler(isMiniState, controller, showUpNextState, dismissUpNext, onToggleFullscreenState)
+        PlayerDisposer(nav, controller)
     }
 
     var controlsVisible by remember { mutableStateOf(true) }

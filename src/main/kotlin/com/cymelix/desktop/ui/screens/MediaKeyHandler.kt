@@ -6,12 +6,13 @@ import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.type
-import com.cymelix.desktop.playback3.PlaybackController
-import com.cymelix.desktop.playback3.PlayerState
+import com.cymelix.desktop.playback3.PlaybackSettings
+import com.cymelix.desktop.playback3.PlayerController
 
-private class MediaKeyHandler(
+/** The video player's keys while it shows: Space, the arrows, M and F (the player's [extraAction]). */
+internal class MediaKeyHandler(
     private val playPauseOnly: State<Boolean>,
-    private val playback: PlaybackController,
+    private val playback: PlayerController,
     private val dismissOnBack: State<Boolean>,
     private val onDismiss: () -> Unit,
     private val extraAction: State<() -> Unit>,
@@ -31,7 +32,7 @@ private class MediaKeyHandler(
             val key = KeyEvent(keyEvent).key
             val handled: Boolean
             if (key == Key.Spacebar) {
-                playback.togglePlayback()
+                playback.togglePlayPause()
                 handled = true
             } else {
                 handled = false
@@ -48,12 +49,12 @@ private class MediaKeyHandler(
         val key = KeyEvent(keyEvent).key
         return when {
             key == Key.Spacebar -> {
-                playback.togglePlayback()
+                playback.togglePlayPause()
                 true
             }
             key == Key.DirectionRight -> {
-                val length = playback.lengthFlow.value
-                val time = playback.timeFlow.value
+                val length = playback.duration.value
+                val time = playback.position.value
                 val target = time + 10_000L
                 // Only a positive length clamps; time 95000, length 100000 seeks to 100000.
                 val newTime =
@@ -63,21 +64,21 @@ private class MediaKeyHandler(
             }
             key == Key.DirectionLeft -> {
                 // Floored at 0: time 4000 seeks to 0.
-                playback.seek((playback.timeFlow.value - 10_000L).coerceAtLeast(0L))
+                playback.seek((playback.position.value - 10_000L).coerceAtLeast(0L))
                 true
             }
             key == Key.DirectionUp -> {
                 // Raising the volume also unmutes; lowering it keeps the mute state.
-                PlayerState.muted = false
-                PlayerState.volume = (PlayerState.volume + 5).coerceAtMost(100)
+                PlaybackSettings.muted = false
+                PlaybackSettings.volume = (PlaybackSettings.volume + 5).coerceAtMost(100)
                 true
             }
             key == Key.DirectionDown -> {
-                PlayerState.volume = (PlayerState.volume - 5).coerceAtLeast(0)
+                PlaybackSettings.volume = (PlaybackSettings.volume - 5).coerceAtLeast(0)
                 true
             }
             key == Key.M -> {
-                PlayerState.muted = !PlayerState.muted
+                PlaybackSettings.muted = !PlaybackSettings.muted
                 true
             }
             key == Key.F -> {
