@@ -3,18 +3,23 @@ package com.cymelix.desktop.ui.screens
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performMouseInput
+import androidx.compose.ui.test.rightClick
 import com.cymelix.desktop.audio2.PlaybackController
 import com.cymelix.desktop.library.LibraryViewModel
 import com.cymelix.desktop.navigation.NavigationState
 import com.cymelix.desktop.notify.Notifier
 import com.cymelix.desktop.resources.Res
 import com.cymelix.desktop.resources.empty_library_title
+import com.cymelix.desktop.resources.videoActionRemove
 import com.cymelix.desktop.settings.AppSettings
 import com.cymelix.desktop.vlc.TestMedia
 import com.cymelix.shared.core.queue.PreferenceStore
 import com.cymelix.shared.core.queue.QueueController
 import com.cymelix.shared.core.queue.mode.ShuffleMode
+import com.cymelix.shared.data.db.PlayListEntity
 import com.cymelix.shared.data.db.VideoEntity
 import com.cymelix.shared.data.db.createCymelixDatabase
 import java.io.File
@@ -30,6 +35,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 
+@OptIn(ExperimentalTestApi::class)
 class VideosViewTest {
     companion object {
         init {
@@ -81,5 +87,32 @@ class VideosViewTest {
         rule.onNodeWithText("Beach Day").performClick()
         rule.waitForIdle()
         assertEquals(listOf(7L), played.map { it.id })
+    }
+
+    @Test
+    fun aVideoRemovedFromAPlaylistLeavesIt() {
+        val file = File(dir, "evening-tide.mp4").apply { writeBytes(ByteArray(4096)) }
+        val video = VideoEntity(id = 9, title = "Evening Tide", path = file.path, durationMs = 65_000, sizeBytes = file.length(), dateAdded = 1)
+        val playlistId = runBlocking {
+            db.videoDao().upsertAll(listOf(video))
+            db.playlistDao().createPlaylist(PlayListEntity(name = "Shore", createdAt = 1, mediaType = "video"))
+                .also { db.playlistDao().addVideos(it, listOf(9L)) }
+        }
+        // The playlist opens as a navigation request does.
+        val nav = NavigationState().apply { anchorId = playlistId }
+        rule.setContent {
+            VideosView(
+                library.getVideos, library, nav, null,
+                onPlay = {}, onPlayFromStart = {}, onHide = {}, onDelete = {}, onClearContinue = {}, onAddFolder = {},
+            )
+        }
+        rule.waitUntil(5000) { rule.onAllNodesWithText("Shore").fetchSemanticsNodes().isNotEmpty() && rule.onAllNodesWithText("Evening Tide").fetchSemanticsNodes().isNotEmpty() }
+
+        // The tile's Remove takes the video out of the playlist; the library keeps it.
+        rule.onNodeWithText("Evening Tide").performMouseInput { rightClick() }
+        rule.onNodeWithText(runBlocking { getString(Res.string.videoActionRemove) }).performClick()
+        rule.waitUntil(5000) { rule.onAllNodesWithText("Evening Tide").fetchSemanticsNodes().isEmpty() }
+        assertEquals(emptyList<Long>(), runBlocking { db.playlistDao().videoMemberIds(playlistId) })
+        assertEquals(listOf(9L), runBlocking { db.videoDao().getAll() }.map { it.id })
     }
 }
