@@ -220,11 +220,11 @@ fun VideoPlayerView(
             // later pause or the final exit tries again.
             when (val decision = resumeDecision(video.id, positionMs, totalMs)) {
                 is ResumeDecision.Save -> {
-                    currentPersistPosition(video.id, decision.positionMs, System.currentTimeMillis())
+                    currentPersistPosition(video.id, decision.positionMs, totalMs)
                     lastSaved = decision.positionMs
                 }
                 ResumeDecision.Clear -> {
-                    currentPersistPosition(video.id, 0L, System.currentTimeMillis())
+                    currentPersistPosition(video.id, 0L, totalMs)
                     lastSaved = 0L
                 }
                 ResumeDecision.Skip -> Unit
@@ -277,9 +277,12 @@ fun VideoPlayerView(
     }
 
     rememberUpdatedState(isFullscreen)
-    val currentIsMini by rememberUpdatedState(isMini)
-    val currentOnToggleFullscreen by rememberUpdatedState(onToggleFullscreen)
-    val currentShowUpNext by rememberUpdatedState(showUpNext)
+    val isMiniState = rememberUpdatedState(isMini)
+    val currentIsMini by isMiniState
+    val onToggleFullscreenState = rememberUpdatedState(onToggleFullscreen)
+    val currentOnToggleFullscreen by onToggleFullscreenState
+    val showUpNextState = rememberUpdatedState(showUpNext)
+    val currentShowUpNext by showUpNextState
     val dismissUpNext: () -> Unit = { showUpNext = false }
     // The handler is attached once and reads the current mode through updated states. In mini mode
     // it returns false. Otherwise it returns true after acting: it first closes an open up-next
@@ -301,6 +304,12 @@ fun VideoPlayerView(
         // Detaching the same controller on dispose keeps nav from calling into a view that has
         // left.
         onDispose { nav?.detach(controller) }
+    }
+    // The player's keys while it shows. Leaving hands the keys back, then stops and releases the
+    // player, so its sound ends with the view and libVLC calls none of its callbacks once gone.
+    DisposableEffect(Unit) {
+        nav?.selectionFilter = MediaKeyHandler(isMiniState, controller, showUpNextState, dismissUpNext, onToggleFullscreenState)
+        PlayerDisposer(nav, controller)
     }
 
     var controlsVisible by remember { mutableStateOf(true) }
