@@ -321,6 +321,7 @@ class CastSession(
       album = song.album,
       trackNumber = song.trackNumber,
       albumArtUrl = albumArtUrl,
+      durationMs = song.durationMs,
     )
   }
 

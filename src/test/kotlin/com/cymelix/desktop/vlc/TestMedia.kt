@@ -75,6 +75,20 @@ object TestMedia {
             }
         }
         val wav = tone(File(file.parentFile, file.nameWithoutExtension + "-sound.wav"), seconds.toDouble())
+        return transcode(
+            y4m.absolutePath, file, "vcodec=theo,vb=300,fps=10,acodec=vorb,ab=96,channels=2,samplerate=44100", "ogg",
+            ":input-slave=${wav.toPath().toUri()}",
+        )
+    }
+
+    /** Makes [seconds] of a tone as a low-rate MP3 file (32 kbit/s mono) through libVLC's transcoder. */
+    fun mp3(file: File, seconds: Double): File {
+        val wav = tone(File(file.parentFile, file.nameWithoutExtension + "-tone.wav"), seconds)
+        return transcode(wav.absolutePath, file, "acodec=mp3,ab=32,channels=1,samplerate=32000", "raw")
+    }
+
+    /** Transcodes [input] into [file] with libVLC's stream output ([codecs] and [mux]), waiting for the end. */
+    private fun transcode(input: String, file: File, codecs: String, mux: String, vararg options: String): File {
         val engine = VlcEngine(*OPTIONS)
         val player = engine.createPlayer()
         var done = false
@@ -83,11 +97,7 @@ object TestMedia {
             override fun onError() { done = true }
         })
         try {
-            player.playMedia(
-                y4m.absolutePath, true, ":input-slave=${wav.toPath().toUri()}",
-                ":sout=#transcode{vcodec=theo,vb=300,fps=10,acodec=vorb,ab=96,channels=2,samplerate=44100}" +
-                    ":std{access=file,mux=ogg,dst=${file.absolutePath}}",
-            )
+            player.playMedia(input, true, *options, ":sout=#transcode{$codecs}:std{access=file,mux=$mux,dst=${file.absolutePath}}")
             waitFor(30_000) { done }
         } finally {
             player.release()

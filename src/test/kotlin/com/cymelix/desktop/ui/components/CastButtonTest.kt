@@ -57,15 +57,20 @@ class CastButtonTest {
         assertTrue(waitFor { player.state.value == PlaybackState.PLAYING })
         player.pause()
         assertTrue(waitFor { player.state.value == PlaybackState.PAUSED })
+        pickRenderer()
+        player.resume()
+        assertTrue(waitFor(10_000) { stub.transportState == "PLAYING" && player.state.value == PlaybackState.PLAYING })
+        return file
+    }
+
+    /** Opens the button's menu and picks the renderer. */
+    private fun pickRenderer() {
         rule.setContent { CastButton(player, manager) }
         rule.onNode(hasClickAction()).performClick()
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Kitchen Speaker").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Kitchen Speaker").performClick()
         assertTrue(waitFor(10_000) { stub.currentUri != null })
         assertEquals("Kitchen Speaker", player.castDevice.value)
-        player.resume()
-        assertTrue(waitFor(10_000) { stub.transportState == "PLAYING" && player.state.value == PlaybackState.PLAYING })
-        return file
     }
 
     @Test
@@ -86,6 +91,21 @@ class CastButtonTest {
         player.play(Song(id = 2, title = "Radio", path = "http://127.0.0.1:9/stream"))
         assertTrue(waitFor(5_000) { CastEvent.StreamPlaysHere("Kitchen Speaker") in events })
         assertEquals(file.readBytes().size, stub.received.values.single().size)
+    }
+
+    @Test
+    fun aSongCastPartWayPlaysOnFromThereAtTheRenderer() {
+        // Not a WAV file, whose header would give the renderer its length: only the duration sent tells it.
+        val file = TestMedia.mp3(File(dir, "song.mp3"), 30.0)
+        player.play(Song(id = 1, title = "Song", path = file.absolutePath, durationMs = 30_000))
+        assertTrue(waitFor { player.state.value == PlaybackState.PLAYING })
+        player.seekTo(14_000)
+        assertTrue(waitFor { player.progress.value.position >= 14_000 })
+        pickRenderer()
+        // The renderer reads on from 0:14 (a range of the file), and the song plays on there.
+        assertTrue(waitFor(10_000) { 206 in stub.fetchStatuses && stub.positionMs >= 14_000 && player.progress.value.position >= 14_000 })
+        assertEquals("PLAYING", stub.transportState)
+        assertEquals(PlaybackState.PLAYING, player.state.value)
     }
 
     @Test
