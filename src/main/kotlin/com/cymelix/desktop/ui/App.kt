@@ -397,7 +397,7 @@ private fun RouteContent(
                 )
             }
             NavSection.Radio -> RadioView(
-                runtime.radio, runtime, null, modifier,
+                runtime.radio, runtime, runtime.player.subtitle, modifier, nav,
             )
             NavSection.Videos -> {
                 // Resolved during composition for the same reason: the onOpenDir callback runs

@@ -17,6 +17,7 @@ import com.cymelix.desktop.boot.AppState
 import com.cymelix.desktop.boot.RuntimeBootstrap
 import com.cymelix.desktop.navigation.Destination
 import com.cymelix.desktop.platform.LaunchArgs
+import com.cymelix.desktop.radio.RadioStandIn
 import com.cymelix.desktop.resources.Res
 import com.cymelix.desktop.resources.albums
 import com.cymelix.desktop.resources.artists
@@ -33,6 +34,7 @@ import com.cymelix.desktop.resources.health
 import com.cymelix.desktop.resources.playlists
 import com.cymelix.desktop.resources.radio
 import com.cymelix.desktop.resources.radio_title
+import com.cymelix.desktop.resources.radio_search_label
 import com.cymelix.desktop.resources.repair_review
 import com.cymelix.desktop.resources.settings
 import com.cymelix.desktop.resources.settings_search_hint
@@ -184,5 +186,22 @@ class MainScreenNavigationTest {
         // The cards are built from the song table's counts before the dialog opens.
         rule.waitUntil("the cards dialog shows", 10_000) { count(text(Res.string.cards_share_library)) > 0 }
     }
-}
 
+    @Test
+    fun aRadioSearchFindsAStationThatPlaysWithItsStreamTitle() {
+        val server = RadioStandIn.start()
+        System.setProperty("cymelix.radio.baseUrl", server.baseUrl)
+        try {
+            showMainScreen()
+            rule.onNode(hasContentDescription(text(Res.string.radio)) and isSidebarRow).performClick()
+            rule.waitUntil("the shelves show", 10_000) { count("Austin Rock") > 0 }
+            rule.onNode(hasSetTextAction() and hasContentDescription(text(Res.string.radio_search_label))).performTextInput("boston")
+            rule.waitUntil("the search finds the station", 10_000) { count("Austin Rock") == 0 && count("Boston Jazz") > 0 }
+            rule.onAllNodesWithText("Boston Jazz").onLast().performClick()
+            // The station's player shows the title its stream sends.
+            rule.waitUntil("the stream title shows", 15_000) { count("\u266a Live on Boston Jazz") > 0 }
+        } finally {
+            server.stop()
+        }
+    }
+}

@@ -129,6 +129,21 @@ import com.cymelix.desktop.resources.radio_chip_rock
 import com.cymelix.desktop.resources.radio_error_directory
 import com.cymelix.desktop.resources.radio_error_station
 import com.cymelix.desktop.resources.unknown_station
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.TextStyle
+import com.cymelix.desktop.navigation.NavigationState
+import com.cymelix.desktop.resources.radio_search_hint
+import com.cymelix.desktop.resources.radio_search_label
+import com.cymelix.desktop.resources.radio_search_no_results
+import com.cymelix.desktop.resources.radio_search_placeholder
+import com.cymelix.desktop.ui.components.IconTarget
+import com.cymelix.desktop.ui.components.ownsKeyboard
 
 // Draws a titled, horizontally scrolling row of radio station tiles and wires each tile's
 // favourite and open actions.
@@ -213,6 +228,7 @@ fun RadioView(
     app: CymelixApp? = null,
     icyNowPlaying: StateFlow<String?>? = null,
     modifier: Modifier = Modifier,
+    nav: NavigationState? = null,
 ) {
     val state by radio.uiFlow.collectAsState()
     // Keyed on Unit, so start() runs once each time this view enters composition, not on every
@@ -256,6 +272,8 @@ fun RadioView(
         // The subtitle is shown only in compact mode, and the genre chips only outside it.
         val subtitle = if (compact) stringResource(Res.string.radio_subtitle) else null
         ScreenHeader(title, subtitle) {
+            RadioSearchField(state.searchQuery, radio::search, nav)
+            Spacer(Modifier.width(9.dp))
             DialogButton(
                 text = chipLabel(state.activeChip),
                 primary = playerExpanded,
@@ -300,8 +318,10 @@ fun RadioView(
         if (state.error != null && hasContent) {
             ErrorBanner(radioErrorText(state.error!!), radio::refresh)
         }
-        // "All" is the shelves overview; every other genre is shown as a grid.
+        // "All" is the shelves overview; every other genre is shown as a grid. A non-blank search
+        // wins over both, and over the loading and error states.
         when {
+            state.searchQuery.isNotBlank() -> SearchResults(state, radio, onSelect)
             // On "All" with shelves already loaded, a reload keeps the old shelves visible instead
             // of blanking the screen. Every other genre is replaced by the loading text whenever
             // loading is true.
@@ -365,33 +385,142 @@ fun RadioView(
                     DialogScrollbar(scrollState)
                 }
             }
-            else -> {
-                val gridState = rememberLazyGridState()
-                Box(modifier = Modifier.fillMaxSize()) {
-                    // Fits as many 150dp columns as the width allows. For example, 640dp with 16dp
-                    // gaps gives 3 columns, because 4 would need 648dp.
-                    LazyVerticalGrid(
-                        columns = GridCells.Adaptive(150.dp),
-                        modifier = Modifier.fillMaxSize(),
-                        state = gridState,
-                        verticalArrangement = Arrangement.spacedBy(20.dp),
-                        horizontalArrangement = Arrangement.spacedBy(16.dp),
-                    ) {
-                        items(state.tagStations) { station ->
-                            StationTile(
-                                station,
-                                station.uuid == state.playingStationUuid,
-                                station.uuid in state.offlineUuids,
-                                station.uuid in state.favouriteUuids,
-                                { radio.toggleFavourite(station) },
-                                { onSelect(station) },
-                            )
-                        }
-                    }
-                    VerticalScrollbar(rememberScrollbarAdapter(gridState), Modifier.align(Alignment.CenterEnd).fillMaxHeight())
-                }
+            else -> StationGrid(state.tagStations, state, radio::toggleFavourite, onSelect)
+        }
+    }
+}
+
+@Composable
+private fun RadioSearchField(query: String, onQueryChange: (String) -> Unit, nav: NavigationState?) {
+    // Strings are resolved here because stringResource is composable and cannot be called inside
+    // the semantics or click-label lambdas below.
+    val searchLabel = stringResource(Res.string.radio_search_label)
+    val placeholder = stringResource(Res.string.radio_search_placeholder)
+    val textStyle = TextStyle(color = TextColors.primary, fontSize = 12.5.sp)
+    val cursorBrush = SolidColor(AccentColors.primary)
+    // Only hook into keyboard navigation when a navigation state is given: while the field has
+    // focus, typed keys are not taken as shortcuts.
+    val fieldModifier = Modifier.width(220.dp).then(
+        if (nav != null) Modifier.ownsKeyboard(nav) else Modifier
+    )
+    BasicTextField(
+        value = query,
+        onValueChange = onQueryChange,
+        modifier = fieldModifier.semantics { contentDescription = searchLabel },
+        textStyle = textStyle,
+        singleLine = true,
+        cursorBrush = cursorBrush,
+        decorationBox = { innerTextField ->
+            RadioSearchFieldDecoration(query, searchLabel, onQueryChange, placeholder, innerTextField)
+        }
+    )
+}
+
+// Decoration of the search text field: placeholder while the query is empty, the inner text field,
+// and a clear button once something has been typed.
+@Composable
+private fun RadioSearchFieldDecoration(
+  query: String,
+  clearDescription: String,
+  onQueryChange: (String) -> Unit,
+  placeholder: String,
+  innerTextField: @Composable () -> Unit,
+) {
+  // A 15dp corner radius is half the 30dp height, so both ends are fully round.
+  Row(
+    modifier = Modifier.height(30.dp).background(SurfaceColors.searchField, RoundedCornerShape(15.dp))
+      .padding(start = 12.dp, end = 4.dp),
+    verticalAlignment = Alignment.CenterVertically,
+  ) {
+    Box(modifier = Modifier.weight(1f)) {
+      // The placeholder comes before the inner field, so the inner field is drawn on top of it.
+      if (query.isEmpty()) Text(placeholder, color = TextColors.muted, fontSize = 12.5.sp)
+      innerTextField()
+    }
+    if (query.isNotEmpty()) {
+      // remember keyed on onQueryChange keeps the clear lambda the same object across
+      // recompositions, so IconTarget gets a new one only when the callback changes.
+      val onClear = remember(onQueryChange) { { onQueryChange("") } }
+      IconTarget(clearDescription, onClear) { Icon(Icons.Filled.Close, contentDescription = null) }
+    }
+  }
+}
+
+@Composable
+private fun SearchResults(
+  state: RadioUiState, radio: RadioViewModel, open: (RadioStation) -> Unit,
+) {
+  // Copied to a local so the null check smart-casts it to non-null for the later branches.
+  val results = state.searchResults
+  when {
+    // Null and empty differ: null shows the search hint, while an empty list shows the no-results
+    // message.
+    results == null -> Box(
+      modifier = Modifier.fillMaxSize(),
+      contentAlignment = Alignment.Center,
+    ) {
+      Text(
+        stringResource(Res.string.radio_search_hint),
+        color = TextColors.tertiary,
+        fontSize = 13.sp,
+      )
+    }
+
+    results.isEmpty() -> Box(
+      modifier = Modifier.fillMaxSize(),
+      contentAlignment = Alignment.Center,
+    ) {
+      // The query is trimmed so surrounding spaces do not appear in the message.
+      Text(
+        stringResource(Res.string.radio_search_no_results, state.searchQuery.trim()),
+        color = TextColors.tertiary,
+        fontSize = 13.sp,
+      )
+    }
+
+    else -> {
+      // Keyed on radio, so the reference is rebuilt only when the view model changes.
+      val toggleFavourite = remember(radio) { radio::toggleFavourite }
+      StationGrid(results, state, toggleFavourite, open)
+    }
+  }
+}
+
+@Composable
+private fun StationGrid(
+    stations: List<RadioStation>,
+    state: RadioUiState,
+    onToggleFavourite: (RadioStation) -> Unit,
+    onOpen: (RadioStation) -> Unit,
+) {
+    // The grid and the scrollbar share one remembered state, so dragging the scrollbar scrolls the
+    // grid. The position survives recomposition.
+    val gridState = rememberLazyGridState()
+    Box(modifier = Modifier.fillMaxSize()) {
+        // Adaptive fits as many columns of at least 150dp as the width allows, counting the 16dp
+        // gaps. For example, 700dp gives (700 + 16) / (150 + 16) = 4 columns, and there is never
+        // fewer than one.
+        LazyVerticalGrid(
+            columns = GridCells.Adaptive(150.dp),
+            modifier = Modifier.fillMaxSize(),
+            state = gridState,
+            verticalArrangement = Arrangement.spacedBy(20.dp),
+            horizontalArrangement = Arrangement.spacedBy(16.dp),
+        ) {
+            // Items have no key, so each card is tracked by its position in the list.
+            items(stations) { station ->
+                StationTile(
+                    station,
+                    station.uuid == state.playingStationUuid,
+                    station.uuid in state.offlineUuids,
+                    station.uuid in state.favouriteUuids,
+                    { onToggleFavourite(station) },
+                    { onOpen(station) },
+                )
             }
         }
+        // Placed after the grid in the Box, so it is drawn over the grid.
+        VerticalScrollbar(rememberScrollbarAdapter(gridState), Modifier.align(Alignment.CenterEnd).fillMaxHeight())
     }
 }
 

@@ -66,8 +66,5 @@ class RadioViewTest {
 
         assertTrue(waitFor(15_000) { player.state.value == PlaybackState.PLAYING })
         assertEquals("${server.baseUrl}/stream/us-2", player.currentSong.value?.path)
-        // The station's player screen shows the stream's own title.
-        rule.waitUntil(15_000) { rule.onAllNodesWithText("♪ Live on Boston Jazz").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("♪ Live on Boston Jazz").assertExists()
     }
 }

@@ -63,34 +63,3 @@ private fun ExpandedShelfView(
         StationGrid(expanded.stations, state, radio::toggleFavourite, open)
     }
 }
-
-@Composable
-private fun StationGrid(
-    stations: List<RadioStation>,
-    state: RadioUiState,
-    onToggleFavourite: (RadioStation) -> Unit,
-    onOpen: (RadioStation) -> Unit,
-) {
-    // The grid and the scrollbar share one remembered state, so dragging the scrollbar scrolls the
-    // grid. The position survives recomposition.
-    val gridState = rememberLazyGridState()
-    Box(modifier = Modifier.fillMaxSize()) {
-        // Adaptive fits as many columns of at least 150dp as the width allows, counting the 16dp
-        // gaps. For example, 700dp gives (700 + 16) / (150 + 16) = 4 columns, and there is never
-        // fewer than one.
-        LazyVerticalGrid(
-            columns = GridCells.Adaptive(150.dp),
-            modifier = Modifier.fillMaxSize(),
-            state = gridState,
-            verticalArrangement = Arrangement.spacedBy(20.dp),
-            horizontalArrangement = Arrangement.spacedBy(16.dp),
-        ) {
-            // Items have no key, so each card is tracked by its position in the list.
-            items(stations) { station ->
-                StationCard(station, state, onToggleFavourite, onOpen)
-            }
-        }
-        // Placed after the grid in the Box, so it is drawn over the grid.
-        AppVerticalScrollbar(gridState)
-    }
-}
