@@ -4,7 +4,7 @@ import com.cymelix.desktop.settings.AppSettings
 import com.cymelix.desktop.resources.Res
 import com.cymelix.desktop.resources.favourites
 import com.cymelix.desktop.resources.news
-import com.cymelix.desktop.resources.radio_country_header
+import com.cymelix.desktop.resources.radio_shelf_in_country
 import com.cymelix.desktop.resources.recently_played_stations
 import com.cymelix.desktop.resources.top_stations_clicked
 import com.cymelix.shared.data.db.RadioStationDao
@@ -409,7 +409,7 @@ class RadioViewModel(
                         if (stations.isNotEmpty())
                             shelves +=
                                 RadioShelfModel(
-                                    title = Res.string.radio_country_header,
+                                    title = Res.string.radio_shelf_in_country,
                                     subtitle = code,
                                     stations = stations,
                                     query = RadioQuery.Country(code),

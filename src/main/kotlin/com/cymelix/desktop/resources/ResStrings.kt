@@ -3125,5 +3125,9 @@ public val Res.string.showLog: StringResource by _showLog
 private val _videoPlaylistPickerTitleOne: Lazy<StringResource> = lazy { stringItem("videoPlaylistPickerTitleOne", 106512, 75) }
 
 public val Res.string.videoPlaylistPickerTitleOne: StringResource by _videoPlaylistPickerTitleOne
+private val _radio_shelf_in_country: Lazy<StringResource> = lazy { stringItem("radio_shelf_in_country", 107842, 50) }
+
+public val Res.string.radio_shelf_in_country: StringResource by _radio_shelf_in_country
+
 private fun stringItem(key: String, offset: Long, size: Long): StringResource =
     StringResource("string:$key", key, setOf(ResourceItem(setOf(), STRINGS_MAIN_CVR, offset, size)))

@@ -3,7 +3,7 @@ package com.cymelix.desktop.radio
 import com.cymelix.desktop.resources.Res
 import com.cymelix.desktop.resources.favourites
 import com.cymelix.desktop.resources.news
-import com.cymelix.desktop.resources.radio_country_header
+import com.cymelix.desktop.resources.radio_shelf_in_country
 import com.cymelix.desktop.resources.recently_played_stations
 import com.cymelix.desktop.resources.top_stations_clicked
 import com.cymelix.desktop.settings.AppSettings
@@ -100,8 +100,8 @@ class RadioViewModelTest {
         val shelves = state.shelves.associate { (it.title to (it.subtitle ?: it.tag)) to it.stations.map { s -> s.uuid } }
         // Broken stations are hidden, streams the player cannot take are dropped, most clicked first.
         assertEquals(listOf("in-1", "us-1", "de-1", "in-2", "de-2", "us-2", "gone-1"), shelves[Res.string.top_stations_clicked to null])
-        assertEquals(listOf("in-1", "in-2"), shelves[Res.string.radio_country_header to "IN"])
-        assertEquals(listOf("de-1", "de-2"), shelves[Res.string.radio_country_header to "DE"])
+        assertEquals(listOf("in-1", "in-2"), shelves[Res.string.radio_shelf_in_country to "IN"])
+        assertEquals(listOf("de-1", "de-2"), shelves[Res.string.radio_shelf_in_country to "DE"])
         assertEquals(listOf("in-1", "in-2"), shelves[null to "Hindi"])
         assertEquals(listOf("in-2", "de-2"), shelves[Res.string.news to null])
 
@@ -138,7 +138,7 @@ class RadioViewModelTest {
         val byTitle = state.shelves.associate { (it.title to (it.subtitle ?: it.tag)) to it.stations.map { s -> s.uuid } }
         assertEquals(listOf("de-1"), byTitle[Res.string.favourites to null])
         assertEquals(listOf("us-2"), byTitle[Res.string.recently_played_stations to null])
-        assertEquals(listOf("us-1", "us-2", "gone-1"), byTitle[Res.string.radio_country_header to "US"])
+        assertEquals(listOf("us-1", "us-2", "gone-1"), byTitle[Res.string.radio_shelf_in_country to "US"])
         assertEquals(listOf("de-1", "de-2"), byTitle[null to "German"])
     }
 

@@ -34,7 +34,7 @@ import com.cymelix.desktop.radio.RadioShelfModel
 import com.cymelix.desktop.resources.arrow_back
 import com.cymelix.desktop.resources.heart_filled
 import com.cymelix.desktop.resources.app_see_all
-import com.cymelix.desktop.resources.commonPrevious
+import com.cymelix.desktop.resources.radio_retry
 import com.cymelix.desktop.theme.ThemeDimens
 import com.cymelix.desktop.theme.ThemeManager
 import com.cymelix.desktop.ui.components.DialogButton
@@ -548,7 +548,7 @@ private fun ErrorBanner(message: String, onRetry: () -> Unit) {
             fontSize = 12.sp)
         // Clickable comes before padding, so the 6dp padding is part of the tap target.
         Text(
-            text = stringResource(Res.string.commonPrevious),
+            text = stringResource(Res.string.radio_retry),
             modifier = Modifier.clickable(onClick = onRetry).padding(6.dp),
             color = AccentColors.primary,
             fontSize = 12.sp,

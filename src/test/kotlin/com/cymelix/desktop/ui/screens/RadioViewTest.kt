@@ -62,6 +62,7 @@ class RadioViewTest {
         // The shelves come from the stand-in's directory (Boston Jazz is on the top and US shelves).
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Boston Jazz").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText(runBlocking { getString(Res.string.top_stations_clicked) }).assertExists()
+        rule.onNodeWithText("Popular in US").assertExists()
         rule.onAllNodesWithText("Boston Jazz")[0].performScrollTo().performClick()
 
         assertTrue(waitFor(15_000) { player.state.value == PlaybackState.PLAYING })
