@@ -6,6 +6,7 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -34,6 +35,8 @@ import com.cymelix.desktop.resources.health
 import com.cymelix.desktop.resources.playlists
 import com.cymelix.desktop.resources.radio
 import com.cymelix.desktop.resources.radio_title
+import com.cymelix.desktop.resources.radio_chip_all
+import com.cymelix.desktop.resources.radio_error_directory
 import com.cymelix.desktop.resources.radio_search_label
 import com.cymelix.desktop.resources.repair_review
 import com.cymelix.desktop.resources.settings
@@ -202,6 +205,30 @@ class MainScreenNavigationTest {
             rule.waitUntil("the stream title shows", 15_000) { count("\u266a Live on Boston Jazz") > 0 }
         } finally {
             server.stop()
+        }
+    }
+
+    @Test
+    fun thePersonaliseListsSurviveADirectoryThatAnswersNoJson() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { exchange ->
+                val page = "<html>maintenance</html>".toByteArray()
+                exchange.sendResponseHeaders(200, page.size.toLong())
+                exchange.responseBody.use { it.write(page) }
+            }
+            start()
+        }
+        System.setProperty("cymelix.radio.baseUrl", "http://127.0.0.1:${server.address.port}")
+        try {
+            showMainScreen()
+            rule.onNode(hasContentDescription(text(Res.string.radio)) and isSidebarRow).performClick()
+            val failed = text(Res.string.radio_error_directory)
+            rule.waitUntil("the screen tells the directory failed", 10_000) { count(failed) == 1 }
+            // The header's pill opens the personalise sheet, which tells the same.
+            rule.onNode(hasText(text(Res.string.radio_chip_all)) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).performClick()
+            rule.waitUntil("the sheet tells the directory failed", 10_000) { count(failed) == 2 }
+        } finally {
+            server.stop(0)
         }
     }
 }

@@ -7,6 +7,7 @@ import com.cymelix.desktop.radio.RadioCountry
 import com.cymelix.desktop.radio.RadioLanguage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 
 /**
  * Fetches countries and languages in parallel. Only entries with more than
@@ -21,7 +22,9 @@ internal suspend fun CoroutineScope.runSuspend(
     languagesState: MutableState<List<RadioLanguage>>,
     showEmptyHintState: MutableState<Boolean>
 ) {
-    try {
+    // The fetches run in a scope of their own, so a failing one ends that scope with its error,
+    // which the catch below receives, instead of cancelling the caller's scope.
+    try { coroutineScope {
         // Both fetches start before either is awaited, so they run concurrently. The strict >
         // keeps only counts of 11 or more.
         val cDeferred = async {
@@ -37,7 +40,7 @@ internal suspend fun CoroutineScope.runSuspend(
         saveCountries(countriesState, countries)
         val languages: List<RadioLanguage> = lDeferred.await()
         saveLanguages(languagesState, languages)
-    } catch (t: Throwable) {
+    } } catch (t: Throwable) {
         Log.error("radio", "personalise lists failed to load", t)
         // Set even when countries were already stored.
         saveShowEmptyHint(showEmptyHintState, true)
