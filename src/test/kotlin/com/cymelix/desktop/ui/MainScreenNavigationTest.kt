@@ -6,6 +6,7 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -17,6 +18,7 @@ import com.cymelix.desktop.boot.AppState
 import com.cymelix.desktop.boot.RuntimeBootstrap
 import com.cymelix.desktop.navigation.Destination
 import com.cymelix.desktop.platform.LaunchArgs
+import com.cymelix.desktop.radio.RadioStandIn
 import com.cymelix.desktop.resources.Res
 import com.cymelix.desktop.resources.albums
 import com.cymelix.desktop.resources.artists
@@ -33,6 +35,9 @@ import com.cymelix.desktop.resources.health
 import com.cymelix.desktop.resources.playlists
 import com.cymelix.desktop.resources.radio
 import com.cymelix.desktop.resources.radio_title
+import com.cymelix.desktop.resources.radio_chip_all
+import com.cymelix.desktop.resources.radio_error_directory
+import com.cymelix.desktop.resources.radio_search_label
 import com.cymelix.desktop.resources.repair_review
 import com.cymelix.desktop.resources.settings
 import com.cymelix.desktop.resources.settings_search_hint
@@ -184,5 +189,46 @@ class MainScreenNavigationTest {
         // The cards are built from the song table's counts before the dialog opens.
         rule.waitUntil("the cards dialog shows", 10_000) { count(text(Res.string.cards_share_library)) > 0 }
     }
-}
 
+    @Test
+    fun aRadioSearchFindsAStationThatPlaysWithItsStreamTitle() {
+        val server = RadioStandIn.start()
+        System.setProperty("cymelix.radio.baseUrl", server.baseUrl)
+        try {
+            showMainScreen()
+            rule.onNode(hasContentDescription(text(Res.string.radio)) and isSidebarRow).performClick()
+            rule.waitUntil("the shelves show", 10_000) { count("Austin Rock") > 0 }
+            rule.onNode(hasSetTextAction() and hasContentDescription(text(Res.string.radio_search_label))).performTextInput("boston")
+            rule.waitUntil("the search finds the station", 10_000) { count("Austin Rock") == 0 && count("Boston Jazz") > 0 }
+            rule.onAllNodesWithText("Boston Jazz").onLast().performClick()
+            // The station's player shows the title its stream sends.
+            rule.waitUntil("the stream title shows", 15_000) { count("\u266a Live on Boston Jazz") > 0 }
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun thePersonaliseListsSurviveADirectoryThatAnswersNoJson() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { exchange ->
+                val page = "<html>maintenance</html>".toByteArray()
+                exchange.sendResponseHeaders(200, page.size.toLong())
+                exchange.responseBody.use { it.write(page) }
+            }
+            start()
+        }
+        System.setProperty("cymelix.radio.baseUrl", "http://127.0.0.1:${server.address.port}")
+        try {
+            showMainScreen()
+            rule.onNode(hasContentDescription(text(Res.string.radio)) and isSidebarRow).performClick()
+            val failed = text(Res.string.radio_error_directory)
+            rule.waitUntil("the screen tells the directory failed", 10_000) { count(failed) == 1 }
+            // The header's pill opens the personalise sheet, which tells the same.
+            rule.onNode(hasText(text(Res.string.radio_chip_all)) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).performClick()
+            rule.waitUntil("the sheet tells the directory failed", 10_000) { count(failed) == 2 }
+        } finally {
+            server.stop(0)
+        }
+    }
+}

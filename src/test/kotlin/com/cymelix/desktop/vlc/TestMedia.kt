@@ -76,6 +76,24 @@ object TestMedia {
             }
         }
         val wav = tone(File(file.parentFile, file.nameWithoutExtension + "-sound.wav"), seconds.toDouble())
+        val mp4 = file.extension == "mp4"
+        return transcode(
+            y4m.absolutePath, file,
+            if (mp4) "vcodec=h264,vb=300,fps=10,acodec=mp4a,ab=96,channels=2,samplerate=44100"
+            else "vcodec=theo,vb=300,fps=10,acodec=vorb,ab=96,channels=2,samplerate=44100",
+            if (mp4) "mp4" else "ogg",
+            ":input-slave=${wav.toPath().toUri()}",
+        )
+    }
+
+    /** Makes [seconds] of a tone as a low-rate MP3 file (32 kbit/s mono) through libVLC's transcoder. */
+    fun mp3(file: File, seconds: Double): File {
+        val wav = tone(File(file.parentFile, file.nameWithoutExtension + "-tone.wav"), seconds)
+        return transcode(wav.absolutePath, file, "acodec=mp3,ab=32,channels=1,samplerate=32000", "raw")
+    }
+
+    /** Transcodes [input] into [file] with libVLC's stream output ([codecs] and [mux]), waiting for the end. */
+    private fun transcode(input: String, file: File, codecs: String, mux: String, vararg options: String): File {
         val engine = VlcEngine(*OPTIONS)
         val player = engine.createPlayer()
         var done = false
@@ -84,16 +102,7 @@ object TestMedia {
             override fun onError() { done = true }
         })
         try {
-            player.playMedia(
-                y4m.absolutePath, true, ":input-slave=${wav.toPath().toUri()}",
-                if (file.extension == "mp4") {
-                    ":sout=#transcode{vcodec=h264,vb=300,fps=10,acodec=mp4a,ab=96,channels=2,samplerate=44100}" +
-                        ":std{access=file,mux=mp4,dst=${file.absolutePath}}"
-                } else {
-                    ":sout=#transcode{vcodec=theo,vb=300,fps=10,acodec=vorb,ab=96,channels=2,samplerate=44100}" +
-                        ":std{access=file,mux=ogg,dst=${file.absolutePath}}"
-                },
-            )
+            player.playMedia(input, true, *options, ":sout=#transcode{$codecs}:std{access=file,mux=$mux,dst=${file.absolutePath}}")
             waitFor(30_000) { done }
         } finally {
             player.release()
