@@ -48,6 +48,8 @@ object CrashReporting {
     fun initFromPreference(settings: AppSettings = AppSettings()) {
         // No crash reporting during a CDS run.
         if (isCdsTraining()) return
+        // Read before the choice is weighed: with no stored choice, a DSN turns reporting on.
+        dsn = readDsn()
         if (!isEnabled(settings)) return
 
         startSentry()
@@ -57,13 +59,8 @@ object CrashReporting {
         // Returning early keeps a repeated setEnabled(true) or initFromPreference from
         // initialising the client a second time.
         if (Sentry.isEnabled()) return
-        // The env var wins over the resources file, and a blank value in either counts as absent.
         // With no DSN we return before init, so the SDK stays off.
-        val dsn = System.getenv("CYMELIX_SENTRY_DSN")?.takeIf { it.isNotBlank() }
-            ?: System.getProperty("compose.application.resources.dir")
-                ?.let { File(it, "sentry-dsn.txt") }
-                ?.takeIf { it.isFile }?.readText()?.trim()?.takeIf { it.isNotBlank() }
-            ?: return
+        val dsn = readDsn().also { dsn = it } ?: return
         Sentry.init { options ->
             options.dsn = dsn
             options.release = "cymelix-desktop@${AppInfo.version}"
@@ -77,6 +74,12 @@ object CrashReporting {
         }
         Log.log("crash", "crash reporting on")
     }
+
+    // The env var wins over the resources file, and a blank value in either counts as absent.
+    private fun readDsn(): String? = System.getenv("CYMELIX_SENTRY_DSN")?.takeIf { it.isNotBlank() }
+        ?: System.getProperty("compose.application.resources.dir")
+            ?.let { File(it, "sentry-dsn.txt") }
+            ?.takeIf { it.isFile }?.readText()?.trim()?.takeIf { it.isNotBlank() }
 
     private fun stopSentry() {
         if (!Sentry.isEnabled()) return

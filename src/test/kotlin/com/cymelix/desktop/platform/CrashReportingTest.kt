@@ -37,10 +37,12 @@ class CrashReportingTest {
     }
 
     @Test
-    fun `a crash reaches the receiver with home paths scrubbed, and nothing is sent once reporting is off`() {
+    fun `with a DSN and no choice stored, an uncaught crash reaches the receiver with home paths scrubbed, and nothing is sent once reporting is off`() {
         val home = System.getProperty("user.home")
-        CrashReporting.setEnabled(settings, true)
-        CrashReporting.captureException(IllegalStateException("cannot read $home/Music/secret.flac"))
+        CrashReporting.initFromPreference(settings)
+        val crashing = Thread { throw IllegalStateException("cannot read $home/Music/secret.flac") }
+        crashing.start()
+        crashing.join()
         Sentry.flush(10_000)
         assertEquals(1, receiver.received.size)
         val event = receiver.received.single()
