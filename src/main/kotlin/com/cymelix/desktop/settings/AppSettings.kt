@@ -5,6 +5,7 @@ import com.cymelix.desktop.platform.hostArch
 import com.cymelix.shared.core.queue.PreferenceStore
 import com.cymelix.shared.core.queue.mode.ShuffleMode
 import java.security.SecureRandom
+import java.util.prefs.AbstractPreferences
 import java.util.prefs.Preferences
 
 class AppSettings : PreferenceStore {
@@ -83,10 +84,10 @@ class AppSettings : PreferenceStore {
      * Any value of cymelix.testMode, even an empty one, selects a separate node, so test runs never
      * read or write the normal settings.
      */
-    private val prefs = Preferences.userRoot().node(
+    private val prefs: Preferences = XmlSafeNode(Preferences.userRoot().node(
         if (System.getProperty("cymelix.testMode") != null) "com/cymelix/desktop/test"
         else "com/cymelix/desktop"
-    )
+    ))
 
     private fun readChunkedValue(key: String): String =
         readChunked(prefs, key)
@@ -414,4 +415,60 @@ class AppSettings : PreferenceStore {
     // How many times the repair prompt has been dismissed.
     fun getRepairPromptDismissals(): Int = prefs.getInt("repair_prompt_dismissals", 0)
     fun setRepairPromptDismissals(value: Int) = prefs.putInt("repair_prompt_dismissals", value)
+}
+
+/**
+ * The settings node as java.util.prefs keeps it, in an XML file: a value holding a character XML
+ * can't carry (a control character such as the recents' separator) would make the whole file
+ * unreadable at the next start. Such a value, or one that starts with [MARK], is stored as [MARK]
+ * followed by the value with those characters and backslashes written as escapes; every other
+ * value is stored as it is.
+ */
+private class XmlSafeNode(private val node: Preferences) : AbstractPreferences(null, "") {
+    override fun putSpi(key: String, value: String) = node.put(key, encode(value))
+    override fun getSpi(key: String): String? = node.get(key, null)?.let(::decode)
+    override fun removeSpi(key: String) = node.remove(key)
+    override fun keysSpi(): Array<String> = node.keys()
+    override fun flushSpi() = node.flush()
+    override fun syncSpi() = node.sync()
+    override fun removeNodeSpi() = throw UnsupportedOperationException()
+    override fun childrenNamesSpi(): Array<String> = emptyArray()
+    override fun childSpi(name: String): AbstractPreferences = throw UnsupportedOperationException()
+
+    private companion object {
+        const val MARK = '\uE000'
+
+        fun illegal(c: Char) = (c < ' ' && c != '\t' && c != '\n' && c != '\r') || c == '\uFFFE' || c == '\uFFFF'
+
+        fun encode(value: String): String {
+            if (value.none(::illegal) && !value.startsWith(MARK)) return value
+            return buildString {
+                append(MARK)
+                value.forEach { c ->
+                    when {
+                        c == '\\' -> append("\\\\")
+                        illegal(c) -> append("\\u").append(c.code.toString(16).padStart(4, '0'))
+                        else -> append(c)
+                    }
+                }
+            }
+        }
+
+        fun decode(stored: String): String {
+            if (!stored.startsWith(MARK)) return stored
+            val out = StringBuilder()
+            var i = 1
+            while (i < stored.length) {
+                val c = stored[i]
+                if (c == '\\' && stored.getOrNull(i + 1) == 'u') {
+                    out.append(stored.substring(i + 2, i + 6).toInt(16).toChar()); i += 6
+                } else if (c == '\\') {
+                    out.append('\\'); i += 2
+                } else {
+                    out.append(c); i++
+                }
+            }
+            return out.toString()
+        }
+    }
 }

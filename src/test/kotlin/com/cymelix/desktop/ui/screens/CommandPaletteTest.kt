@@ -12,6 +12,8 @@ import com.cymelix.desktop.navigation.NavDestination
 import com.cymelix.desktop.resources.Res
 import com.cymelix.desktop.resources.settings_no_results
 import com.cymelix.desktop.settings.AppSettings
+import java.io.File
+import java.util.prefs.Preferences
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.getString
 import org.junit.Assert.assertEquals
@@ -46,6 +48,13 @@ class CommandPaletteTest {
         rule.waitForIdle()
         assertEquals(listOf<Any>(NavDestination.Equalizer), recording.opened)
         assertEquals(1, dismissed)
+        assertEquals(listOf("settings.equalizer", "settings.crossfeed"), RecentCommands.splitIds(AppSettings().getCommandRecents()))
+        // The recents survive the settings file being written and read again, as at the next start.
+        val node = Preferences.userRoot().node("com/cymelix/desktop/test")
+        node.flush()
+        File(System.getProperty("java.util.prefs.userRoot"), ".java/.userPrefs/com/cymelix/desktop/test/prefs.xml")
+            .setLastModified(System.currentTimeMillis() + 60_000)
+        node.sync()
         assertEquals(listOf("settings.equalizer", "settings.crossfeed"), RecentCommands.splitIds(AppSettings().getCommandRecents()))
 
         rule.onNodeWithTag("palette-query").performTextReplacement("zzqx")
