@@ -2595,7 +2595,7 @@ public object StringResources {
     private val searchUnknownArtist: StringResource by lazy { StringResources4.createSearchUnknownArtist() }
 
     // radio_favourite_remove
-    private fun buildRadioFavouriteRemove(): StringResource =
+    internal fun buildRadioFavouriteRemove(): StringResource =
         StringResource(
             "string:radio_favourite_remove",
             "radio_favourite_remove",
@@ -2656,7 +2656,7 @@ public object StringResources {
     private val radioLive: StringResource by lazy { buildRadioLive() }
 
     // radio_live
-    private fun buildRadioLive(): StringResource =
+    internal fun buildRadioLive(): StringResource =
         StringResource(
             "string:radio_live",
             "radio_live",
@@ -2742,7 +2742,7 @@ public object StringResources {
 
     private val lazyPersonaliseBtn: Lazy<StringResource> = lazy { buildPersonaliseBtn() }
 
-    private fun radioLiveHint(): StringResource = StringResource(
+    internal fun radioLiveHint(): StringResource = StringResource(
         "string:radio_live_hint",
         "radio_live_hint",
         setOf(
@@ -2813,7 +2813,7 @@ public object StringResources {
      * regenerated together with the file rather than adjusted by hand, or every key past the
      * change reads the wrong bytes.
      */
-    private fun radioOffline(): StringResource = StringResource(
+    internal fun radioOffline(): StringResource = StringResource(
         "string:radio_offline",
         "radio_offline",
         setOf(
@@ -2896,7 +2896,7 @@ public object StringResources {
 
         private val lazyGroupC: Lazy<StringResource> = lazy { StringResources4.createSearchUnknownArtist() }
 
-        private fun createRadioOnAir(): StringResource {
+        internal fun createRadioOnAir(): StringResource {
             // Each ResourceItem pairs a qualifier set with a byte range in that locale's
             // strings.main.cvr, given as offset then length. The numbers are tied to the exact
             // bytes of each file. If a .cvr file changes without this list being regenerated
@@ -2958,7 +2958,7 @@ public object StringResources {
 
         private val cachedSlot6: Lazy<StringResource> = lazy { createRadioPersonalise() }
 
-        private fun createRadioPersonalise(): StringResource {
+        internal fun createRadioPersonalise(): StringResource {
             // Same layout as createRadioOnAir, but every offset is specific to this key, so
             // entries cannot be copied between the two lists. For the default entry, 49 bytes from
             // offset 19487 cover bytes 19487 through 19535. The ar entry starts at 17000, while
@@ -3160,7 +3160,7 @@ public object StringResources {
      * the button text in any file changes length, every offset after it in that file must move
      * with it. Otherwise the read returns part of a neighbouring entry.
      */
-    private fun buildPersonaliseCountries(): StringResource = StringResource(
+    internal fun buildPersonaliseCountries(): StringResource = StringResource(
         "string:radio_personalise_countries", "radio_personalise_countries",
         setOf(
             ResourceItem(setOf(LanguageQualifier("ar")),

@@ -9022,7 +9022,7 @@ object StringResources10 {
 
     private val cachedValue11 = lazy { buildSettingsStrings() }
 
-    private val lazyResourceM = lazy { buildFirstStringSet() }
+    private val lazyResourceM = lazy { com.cymelix.desktop.strings.buildFirstStringSet() }
 
     private val cachedValue13 = lazy { buildShortcutsSettingsSet() }
 
@@ -10717,8 +10717,18 @@ object StringResources10 {
     context(c: ComposeContext)
     fun getCachedValue55(): StringResource = cachedValue55.value
 
+    // 57, 58, 61, 71 and 72 read the keys that fall between their neighbours' keys.
+    context(c: ComposeContext)
+    fun getCachedValue57(): StringResource = sortDateAdded.value
+
+    context(c: ComposeContext)
+    fun getCachedValue58(): StringResource = sortDuration.value
+
     context(c: ComposeContext)
     fun getCachedValue60(): StringResource = sixthEntry.value
+
+    context(c: ComposeContext)
+    fun getCachedValue61(): StringResource = sortTitleResource
 
     context(c: ComposeContext)
     fun getCachedValue62(): StringResource = alternateResourceLazy
@@ -10752,6 +10762,12 @@ object StringResources10 {
 
     context(c: ComposeContext)
     fun getCachedValue70(): StringResource = lazySpeakerPaletteCompareSet.value
+
+    context(c: ComposeContext)
+    fun getCachedValue71(): StringResource = lazySpeakerPaletteToggle.value
+
+    context(c: ComposeContext)
+    fun getCachedValue72(): StringResource = lazySpeakerPopoverFootnote.value
 
     context(c: ComposeContext)
     fun getCachedValue73(): StringResource = lazyResourcesG.value

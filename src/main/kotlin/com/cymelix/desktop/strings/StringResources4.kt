@@ -4996,111 +4996,163 @@ internal fun buildSettingsSearchPlaceholder(): StringResource = StringResource(
 
 // Lazily created string resource handles and the accessors that return them for a context.
 object StringResources4 {
+    /**
+     * Slots 1-50, 56 and 57 read the builders of this object's keys in their alphabetical order, as
+     * 51-88 do; the keys their callers name (31 backup, 33 updates, 35 consistent volume, 37 headphone
+     * crossfeed, 38 default player, 57 licenses) fix where the keys that no slot reads fall out.
+     */
+    private val slot1Lazy: Lazy<StringResource> = lazy { StringResources.buildRadioFavouriteRemove() }
+    private val slot2Lazy: Lazy<StringResource> = lazy { StringResources.buildRadioLive() }
+    private val slot3Lazy: Lazy<StringResource> = lazy { StringResources.radioLiveHint() }
+    private val slot4Lazy: Lazy<StringResource> = lazy { StringResources.radioOffline() }
+    private val slot5Lazy: Lazy<StringResource> = lazy { StringResources.createRadioOnAir() }
+    private val slot6Lazy: Lazy<StringResource> = lazy { StringResources.createRadioPersonalise() }
+    private val slot7Lazy: Lazy<StringResource> = lazy { StringResources.buildPersonaliseBtn() }
+    private val slot8Lazy: Lazy<StringResource> = lazy { StringResources.buildPersonaliseCountries() }
+    private val slot9Lazy: Lazy<StringResource> = lazy { createPersonaliseLanguages() }
+    private val slot10Lazy: Lazy<StringResource> = lazy { createPersonaliseSearch() }
+    private val slot11Lazy: Lazy<StringResource> = lazy { buildFavouritesResource() }
+    private val slot12Lazy: Lazy<StringResource> = lazy { buildRadioShelfIndia() }
+    private val slot13Lazy: Lazy<StringResource> = lazy { buildRadioShelfNews() }
+    private val slot14Lazy: Lazy<StringResource> = lazy { buildRadioShelfRecent() }
+    private val slot15Lazy: Lazy<StringResource> = lazy { createRadioShelfTrending() }
+    private val slot16Lazy: Lazy<StringResource> = lazy { createRadioSimilar() }
+    private val slot17Lazy: Lazy<StringResource> = lazy { radioSubtitle() }
+    private val slot18Lazy: Lazy<StringResource> = lazy { radioThisStation() }
+    private val slot19Lazy: Lazy<StringResource> = lazy { searchArtistSub() }
+    private val slot20Lazy: Lazy<StringResource> = lazy { buildSearchEmpty() }
+    private val slot21Lazy: Lazy<StringResource> = lazy { searchEmptyHint() }
+    private val slot22Lazy: Lazy<StringResource> = lazy { searchEmptyTitle() }
+    private val slot23Lazy: Lazy<StringResource> = lazy { searchPlaceholder() }
+    private val slot24Lazy: Lazy<StringResource> = lazy { searchResultsFor() }
+    private val slot25Lazy: Lazy<StringResource> = lazy { searchSongSub() }
+    private val slot26Lazy: Lazy<StringResource> = lazy { searchTopResult() }
+    private val slot27Lazy: Lazy<StringResource> = lazy { createSearchUnknownArtist() }
+    private val slot28Lazy: Lazy<StringResource> = lazy { createSearchVideosNote() }
+    private val slot29Lazy: Lazy<StringResource> = lazy { selectionCount() }
+    private val slot30Lazy: Lazy<StringResource> = lazy { settingsAnalyzedStatus() }
+    private val slot31Lazy: Lazy<StringResource> = lazy { settingsBackupRestore() }
+    private val slot32Lazy: Lazy<StringResource> = lazy { settingsBalanceBy() }
+    private val slot33Lazy: Lazy<StringResource> = lazy { checkUpdatesString() }
+    private val slot34Lazy: Lazy<StringResource> = lazy { checkingString() }
+    private val slot35Lazy: Lazy<StringResource> = lazy { consistentVolumeString() }
+    private val slot36Lazy: Lazy<StringResource> = lazy { consistentVolumeSubString() }
+    private val slot37Lazy: Lazy<StringResource> = lazy { settingsCrossfeedRow() }
+    private val slot38Lazy: Lazy<StringResource> = lazy { createSettingsDefaultPlayer() }
+    private val slot39Lazy: Lazy<StringResource> = lazy { defaultPlayerActive() }
+    private val slot40Lazy: Lazy<StringResource> = lazy { defaultPlayerOpen() }
+    private val slot41Lazy: Lazy<StringResource> = lazy { MainRes4.resource46 }
+    private val slot42Lazy: Lazy<StringResource> = lazy { MainRes4.resource47 }
+    private val slot43Lazy: Lazy<StringResource> = lazy { settingsFontSize() }
+    private val slot44Lazy: Lazy<StringResource> = lazy { settingsGapless() }
+    private val slot45Lazy: Lazy<StringResource> = lazy { buildAppearanceGroup() }
+    private val slot46Lazy: Lazy<StringResource> = lazy { buildSettingsGroupAudio() }
+    private val slot47Lazy: Lazy<StringResource> = lazy { buildSettingsGroupLibrary() }
+    private val slot48Lazy: Lazy<StringResource> = lazy { settingsGroupPreferences.value }
+    private val slot49Lazy: Lazy<StringResource> = lazy { settingsHiddenDesc.value }
+    private val slot50Lazy: Lazy<StringResource> = lazy { buildSettingsHiddenTitle() }
+    private val slot56Lazy: Lazy<StringResource> = lazy { createSettingsLanguageSystem() }
+    private val slot57Lazy: Lazy<StringResource> = lazy { createSettingsLicenses() }
 
+    fun provideSlot1(context: Context): StringResource = slot1Lazy.value
 
+    fun provideSlot2(context: Context): StringResource = slot2Lazy.value
 
+    fun provideSlot3(context: Context): StringResource = slot3Lazy.value
 
+    fun provideSlot4(context: Context): StringResource = slot4Lazy.value
 
+    fun provideSlot5(context: Context): StringResource = slot5Lazy.value
 
+    fun provideSlot6(context: Context): StringResource = slot6Lazy.value
 
+    fun provideSlot7(context: Context): StringResource = slot7Lazy.value
 
+    fun provideSlot8(context: Context): StringResource = slot8Lazy.value
 
+    fun provideSlot9(context: Context): StringResource = slot9Lazy.value
 
+    fun provideSlot10(context: Context): StringResource = slot10Lazy.value
 
+    fun provideSlot11(context: Context): StringResource = slot11Lazy.value
 
+    fun provideSlot12(context: Context): StringResource = slot12Lazy.value
 
+    fun provideSlot13(context: Context): StringResource = slot13Lazy.value
 
+    fun provideSlot14(context: Context): StringResource = slot14Lazy.value
 
+    fun provideSlot15(context: Context): StringResource = slot15Lazy.value
 
+    fun provideSlot16(context: Context): StringResource = slot16Lazy.value
 
+    fun provideSlot17(context: Context): StringResource = slot17Lazy.value
 
+    fun provideSlot18(context: Context): StringResource = slot18Lazy.value
 
+    fun provideSlot19(context: Context): StringResource = slot19Lazy.value
 
+    fun provideSlot20(context: Context): StringResource = slot20Lazy.value
 
+    fun provideSlot21(context: Context): StringResource = slot21Lazy.value
 
+    fun provideSlot22(context: Context): StringResource = slot22Lazy.value
 
+    fun provideSlot23(context: Context): StringResource = slot23Lazy.value
 
+    fun provideSlot24(context: Context): StringResource = slot24Lazy.value
 
+    fun provideSlot25(context: Context): StringResource = slot25Lazy.value
 
+    fun provideSlot26(context: Context): StringResource = slot26Lazy.value
 
+    fun provideSlot27(context: Context): StringResource = slot27Lazy.value
 
+    fun provideSlot28(context: Context): StringResource = slot28Lazy.value
 
+    fun provideSlot29(context: Context): StringResource = slot29Lazy.value
 
+    fun provideSlot30(context: Context): StringResource = slot30Lazy.value
 
+    fun provideSlot31(context: Context): StringResource = slot31Lazy.value
 
+    fun provideSlot32(context: Context): StringResource = slot32Lazy.value
 
+    fun provideSlot33(context: Context): StringResource = slot33Lazy.value
 
+    fun provideSlot34(context: Context): StringResource = slot34Lazy.value
 
+    fun provideSlot35(context: Context): StringResource = slot35Lazy.value
 
+    fun provideSlot36(context: Context): StringResource = slot36Lazy.value
 
+    fun provideSlot37(context: Context): StringResource = slot37Lazy.value
 
+    fun provideSlot38(context: Context): StringResource = slot38Lazy.value
 
+    fun provideSlot39(context: Context): StringResource = slot39Lazy.value
 
+    fun provideSlot40(context: Context): StringResource = slot40Lazy.value
 
+    fun provideSlot41(context: Context): StringResource = slot41Lazy.value
 
+    fun provideSlot42(context: Context): StringResource = slot42Lazy.value
 
+    fun provideSlot43(context: Context): StringResource = slot43Lazy.value
 
+    fun provideSlot44(context: Context): StringResource = slot44Lazy.value
 
+    fun provideSlot45(context: Context): StringResource = slot45Lazy.value
 
+    fun provideSlot46(context: Context): StringResource = slot46Lazy.value
 
+    fun provideSlot47(context: Context): StringResource = slot47Lazy.value
 
+    fun provideSlot48(context: Context): StringResource = slot48Lazy.value
 
+    fun provideSlot49(context: Context): StringResource = slot49Lazy.value
 
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
+    fun provideSlot50(context: Context): StringResource = slot50Lazy.value
 
     /**
      * From here on, the backing fields are named after their content rather than by slot number.
@@ -5117,7 +5169,9 @@ object StringResources4 {
 
     fun provideSlot55(context: Context): StringResource = settingsLanguageLazy.value
 
+    fun provideSlot56(context: Context): StringResource = slot56Lazy.value
 
+    fun provideSlot57(context: Context): StringResource = slot57Lazy.value
 
     fun provideSlot58(context: Context): StringResource = settingsManageHiddenLazy.value
 
@@ -14939,7 +14993,7 @@ object MainRes4 {
      * resource, which ends at 19128. Each entry's offset and length must match that locale's file,
      * as above.
      */
-    private val resource47: StringResource by lazy {
+    internal val resource47: StringResource by lazy {
         // The id and key must agree, as in the other resources. The last entry, with an empty
         // qualifier set, is the default that is used when no locale entry matches. Here it starts
         // at 21552 with a length of 44, so it covers bytes 21552 to 21595. Lengths differ between
