@@ -82,7 +82,7 @@ class ShellRulesTest {
         LanguageManager.setLanguage(values.language)
         InterfaceSizeHolder.setSizeByName(values.interfaceSize)
         assertEquals(ThemeMode.LIGHT, ThemeManager.mode)
-        assertEquals("de", Locale.getDefault().language)
+        assertEquals("de", Locale.getDefault(Locale.Category.FORMAT).language)
         assertEquals(InterfaceSize.LARGE, InterfaceSizeHolder.size)
         LanguageManager.setLanguage("en")
     }

@@ -109,7 +109,7 @@ object LanguageManager {
     /**
      * Only the language subtag is checked, so every region of a listed language gives LayoutDirection.Rtl.
      */
-    fun getTextDirection(locale: Locale = Locale.getDefault()): LayoutDirection {
+    fun getTextDirection(locale: Locale = Locale.getDefault(Locale.Category.DISPLAY)): LayoutDirection {
         return if (locale.language in rtlLanguages) LayoutDirection.Rtl else LayoutDirection.Ltr
     }
 
@@ -131,5 +131,20 @@ object LanguageManager {
         val target = if (languageTag == "system") systemLocale else Locale.forLanguageTag(languageTag)
         // Sets the JVM-wide default, which also changes getTextDirection's default argument.
         Locale.setDefault(target)
+        // The resource environment, in the window and outside it, picks the strings file by the
+        // plain default locale; the accessors list a file for every language, but only the default
+        // one ships. Where the target's file is missing, the plain default is the default strings'
+        // English, while display (layout direction) and formats keep the target.
+        if (!hasStrings(target)) {
+            Locale.setDefault(Locale.ENGLISH)
+            Locale.setDefault(Locale.Category.DISPLAY, target)
+            Locale.setDefault(Locale.Category.FORMAT, target)
+        }
     }
+
+    private fun hasStrings(locale: Locale): Boolean =
+        listOf("values-${locale.language}-r${locale.country}", "values-${locale.language}").any {
+            LanguageManager::class.java.classLoader
+                .getResource("composeResources/com.cymelix.desktop.resources/$it/strings.main.cvr") != null
+        }
 }
