@@ -51,6 +51,7 @@ import com.cymelix.desktop.ui.MainScreen
 import com.cymelix.desktop.theme.AppTheme
 import com.cymelix.desktop.theme.Motion
 import com.cymelix.desktop.ui.theme.dimens.WindowSizes
+import com.cymelix.desktop.ui.layout.ProvideInterfaceSize
 import com.cymelix.desktop.ui.theme.tokens.Radii
 import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
 import com.cymelix.desktop.ui.chrome.ResizeGrip
@@ -273,7 +274,7 @@ fun ApplicationScope.AppWindow(
                 RectangleShape
             }
         CompositionLocalProvider(LocalLayoutDirection provides LanguageManager.getTextDirection()) {
-            AppTheme {
+            ProvideInterfaceSize { AppTheme {
                 Surface(
                     modifier =
                         Modifier
@@ -352,7 +353,7 @@ fun ApplicationScope.AppWindow(
                         }
                     }
                 }
-            }
+            } }
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.cymelix.desktop
 
+import com.cymelix.desktop.boot.LibraryBackup
 import com.cymelix.desktop.audio.LoudnessAnalyzer
 import com.cymelix.desktop.audio.WaveformCache
 import com.cymelix.desktop.audio.output.AudioOutputProfiles
@@ -106,6 +107,8 @@ class CymelixApp(koin: Koin) {
     val duplicateFinder: DuplicateFinder2 = koin.get()
     val radioRepository: RadioRepository = koin.get()
     val database: CymelixDatabase = koin.get()
+    // The library's backup and restore, run from Settings > Library.
+    val bootstrap: LibraryBackup = LibraryBackup(database)
     val shareService: ShareUploader = koin.get()
     val notifier: Notifier = koin.get()
     val autoDj: AutoDj = koin.get()

@@ -378,6 +378,8 @@ private fun RouteContent(
             )
             NavSection.Settings -> SettingsView(
                 runtime, nav::navigateTo, modifier, nav.navigator.settingsScroll,
+                // joined at merge: the cloud import of [share-cloud]
+                onOpenCloudImport = {},
             )
             // Leaving this screen returns to settings rather than the previous section.
             NavSection.Transitions -> TransitionsScreen(

@@ -1,6 +1,14 @@
 package com.cymelix.desktop.ui.screens
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import com.cymelix.desktop.audio.engine.TuningMode
+import com.cymelix.desktop.platform.LoginItem
+import com.cymelix.desktop.strings.ResourceLoader
+import com.cymelix.desktop.strings.StringResources4
+import com.cymelix.desktop.ui.layout.InterfaceSize
+import com.cymelix.desktop.ui.layout.InterfaceSizeHolder
+import kotlin.math.roundToInt
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -358,6 +366,62 @@ internal fun AppearanceRow(runtime: AppRuntime) {
             // it.
             ThemeManager.applyMode(newMode) { runtime.prefs.setThemeMode(it) }
         }
+    }
+}
+
+/**
+ * Interface size picker, labelled with each size's scale: the chosen size applies to the whole
+ * window at once and is kept for the next start.
+ */
+@Composable
+internal fun InterfaceSizePicker(runtime: AppRuntime) {
+    Row(
+        modifier = Modifier.fillMaxWidth().height(ThemeDimens.RowHeight).padding(horizontal = 16.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        RowIcon(Res.drawable.ic_appearance)
+        Text(
+            stringResource(StringResources4.provideSlot43(ResourceLoader.StringResources)),
+            modifier = Modifier.weight(1f),
+            color = TextColors.secondary,
+            fontSize = 13.sp,
+        )
+        SegmentedOptions(
+            InterfaceSize.entries.map { it.name to "${(it.scale * 100).roundToInt()} %" },
+            InterfaceSizeHolder.size.name,
+        ) { selected ->
+            InterfaceSizeHolder.setSizeAndNotify(InterfaceSizeHolder.findSizeByName(selected)) { runtime.prefs.setInterfaceSize(it) }
+        }
+    }
+}
+
+/**
+ * Launch at login: the switch shows what [loginItem] reports, read and set off the main thread,
+ * so a refused change leaves it as it was.
+ */
+@Composable
+internal fun loginItemRow(loginItem: LoginItem) {
+    var enabled by remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(Unit) { enabled = withContext(Dispatchers.IO) { loginItem.isEnabled() } }
+    SettingsToggleRow(Res.drawable.icLogin, stringResource(Res.string.settingsPlatform), enabled) { wanted ->
+        scope.launch { enabled = withContext(Dispatchers.IO) { loginItem.setEnabled(wanted) } }
+    }
+}
+
+/** Speaker tuning on (following the built-in speakers) or off, with the line telling its state. */
+@Composable
+internal fun SpeakerTuningRow(runtime: AppRuntime) {
+    val tuning = runtime.speakerTuning
+    val mode by tuning.modeFlow.collectAsState()
+    val state by tuning.stateFlow.collectAsState()
+    val route by tuning.routeNameFlow.collectAsState()
+    Column {
+        SettingsToggleRow(Res.drawable.icSpeaker, stringResource(Res.string.settingsSpeakerTuningTitle), mode != TuningMode.OFF) {
+            tuning.setMode(if (it) TuningMode.AUTO else TuningMode.OFF)
+        }
+        Box(Modifier.padding(start = 52.dp, bottom = 10.dp)) { SpeakerStatusLine(state, route) }
     }
 }
 

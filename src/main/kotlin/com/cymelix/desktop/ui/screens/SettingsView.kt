@@ -148,6 +148,22 @@ import com.cymelix.desktop.strings.transitionModeCrossfadeString
 import com.cymelix.desktop.strings.transitionModeGaplessString
 import com.cymelix.desktop.strings.transitionsLengthSecondsString
 import com.cymelix.desktop.ui.components.ConfirmDeleteDialog
+import com.cymelix.desktop.platform.LoginItem
+import com.cymelix.desktop.resources.cloud_import
+import com.cymelix.desktop.resources.cloud_import_subtitle
+import com.cymelix.desktop.resources.icBackup
+import com.cymelix.desktop.resources.icHidden
+import com.cymelix.desktop.resources.icHistory
+import com.cymelix.desktop.resources.music_id
+import com.cymelix.desktop.resources.music_id_subtitle
+import com.cymelix.desktop.resources.online_lyrics
+import com.cymelix.desktop.resources.promoSuggestionsIcon
+import com.cymelix.desktop.resources.promoSuggestionsSub
+import com.cymelix.desktop.resources.promoSuggestionsTitle
+import com.cymelix.desktop.resources.rewind_watermark_secondary
+import com.cymelix.desktop.strings.StringResources4
+import com.cymelix.desktop.ui.promo.PromoKind
+import com.cymelix.desktop.ui.promo.PromoRequestStore
 
 // Category shown when the settings screen is opened again
 private var lastCategory = Category.Appearance
@@ -158,6 +174,7 @@ fun SettingsView(
     onNavigate: (NavSection) -> Unit,
     modifier: Modifier = Modifier,
     scrollState: ScrollState = rememberScrollState(),
+    onOpenCloudImport: () -> Unit = { },
 ) {
     val isMac = HostPlatform.platform == HostOs.MAC
     val scope = rememberCoroutineScope()
@@ -176,6 +193,11 @@ fun SettingsView(
     val skipSilence = remember { mutableStateOf(runtime.prefs.isSkipSilenceEnabled()) }
     val onlineArt = remember { mutableStateOf(runtime.prefs.isOnlineArtEnabled()) }
     val closeToTray = remember { mutableStateOf(runtime.prefs.isCloseToTrayEnabled()) }
+    val onlineLyrics = remember { mutableStateOf(runtime.prefs.isOnlineLyricsEnabled()) }
+    val musicId = remember { mutableStateOf(runtime.prefs.isMusicIdEnabled()) }
+    val showFolders = remember { mutableStateOf(false) }
+    val showHiddenFiles = remember { mutableStateOf(false) }
+    val showBackup = remember { mutableStateOf(false) }
     val hifiMode = remember { mutableStateOf(runtime.prefs.isHifiEnabled()) }
     val volumeNormalization = remember { mutableStateOf(runtime.prefs.getVolumeLevelingMode() != "none") }
     // A stored "none" mode with normalization enabled is shown as "track".
@@ -284,6 +306,9 @@ fun SettingsView(
         SettingsIndex.entries.filterNot { entry ->
             (!isMac && entry.macOnly) ||
                 (entry.id == "settings.defaultPlayer" && !MediaDefaults.isDefaultHandlerSupported) ||
+                (entry.id == "settings.loginItem" && !LoginItem.canEnable()) ||
+                // Speaker tuning is reached on macOS only, where its chip stands in the player.
+                (entry.id == "settings.speakerTuning" && !isMac) ||
                 (entry.id == "settings.updates" && AppSettings.isStoreMode)
         }
     }
@@ -439,6 +464,12 @@ fun SettingsView(
                 deviceName,
                 showDeviceName,
                 scope,
+                onOpenCloudImport,
+                onlineLyrics,
+                musicId,
+                showFolders,
+                showHiddenFiles,
+                showBackup,
             )
         }
     }
@@ -453,6 +484,18 @@ fun SettingsView(
 
     if (showReset.value) {
         ResetDialog(runtime) { showReset.value = false }
+    }
+
+    if (showFolders.value) {
+        MusicFoldersDialog(runtime) { showFolders.value = false }
+    }
+
+    if (showHiddenFiles.value) {
+        HiddenItemsDialog(runtime) { showHiddenFiles.value = false }
+    }
+
+    if (showBackup.value) {
+        BackupDialog(runtime) { showBackup.value = false }
     }
 
     if (showAccount.value) {
@@ -1409,6 +1452,12 @@ private fun SettingsSections(
     deviceName: MutableState<String>,
     showDeviceName: MutableState<Boolean>,
     scope: CoroutineScope,
+    onOpenCloudImport: () -> Unit,
+    onlineLyricsEnabled: MutableState<Boolean>,
+    musicIdEnabled: MutableState<Boolean>,
+    showFolders: MutableState<Boolean>,
+    showHiddenFiles: MutableState<Boolean>,
+    showBackup: MutableState<Boolean>,
 ) {
     Box(
         Modifier.fillMaxWidth().height(0.dp)
@@ -1433,6 +1482,7 @@ private fun SettingsSections(
                 Category.Appearance -> SettingsCard(
                     listOf(
                         { ThemeSettingsContent(app, fs, hk, ip) },
+                        { InterfaceSizeAnchor(app, fs, hk, ip) },
                         { LanguageSettingsContent(app, fs, hk, ip) },
                     ),
                 )
@@ -1441,6 +1491,7 @@ private fun SettingsSections(
                         buildList<@Composable () -> Unit> {
                             add { EqualizerSetting(app, onNavigate, fs, hk, ip) }
                             add { PerDeviceSetting(app, outputDeviceName, fs, hk, ip) }
+                            if (isMac) add { AnchoredSection(fs, hk, ip, "speakerTuning") { SpeakerTuningRow(app) } }
                             add { HifiSection(app, hifiEnabled, fs, hk, ip) }
                             // The device picker reads CoreAudio, so it only stands on macOS.
                             if (isMac && hifiEnabled.value) add { SettingsFooter(app) }
@@ -1463,6 +1514,8 @@ private fun SettingsSections(
                 Category.Playback -> SettingsCard(
                     buildList<@Composable () -> Unit> {
                         if (MediaDefaults.isDefaultHandlerSupported) add { defaultPlayerEntry(app, fs, hk, ip) }
+                        // Launch at login stands only where LoginItem offers it (not on Linux).
+                        if (LoginItem.canEnable()) add { LoginItemRow(fs, hk, ip) }
                         add {
                             AnchoredSection(fs, hk, ip, "closeToTray") {
                                 SettingsToggleRow(
@@ -1478,9 +1531,17 @@ private fun SettingsSections(
                         }
                     },
                 )
-                Category.Library -> SettingsCard(
-                    listOf(
-                        { onlineArtEntry(app, onlineArtEnabled, fs, hk, ip) },
+                Category.Library -> {
+                    SettingsCard(
+                        listOf(
+                            { scanFoldersEntry(showFolders, fs, hk, ip) },
+                            { CloudImportItem(onOpenCloudImport, fs, hk, ip) },
+                            { onlineArtEntry(app, onlineArtEnabled, fs, hk, ip) },
+                            { OnlineLyricsItem(app, onlineLyricsEnabled, fs, hk, ip) },
+                            { MusicIdItem(app, musicIdEnabled, fs, hk, ip) },
+                        ),
+                    )
+                    SettingsCard(listOf(
                         {
                             AnchoredSection(fs, hk, ip, "duplicates") {
                                 SettingsRow(
@@ -1492,6 +1553,20 @@ private fun SettingsSections(
                             }
                         },
                         {
+                            AnchoredSection(fs, hk, ip, "hidden") { SettingsRow(
+                                icon = Res.drawable.icHidden,
+                                label = stringResource(StringResources4.provideSlot58(ResourceLoader.StringResources)),
+                                chevron = true, onClick = { writeSwitchCell(showHiddenFiles, true) },
+                            ) }
+                        },
+                        {
+                            AnchoredSection(fs, hk, ip, "backup") { SettingsRow(
+                                icon = Res.drawable.icBackup,
+                                label = stringResource(StringResources4.provideSlot31(ResourceLoader.StringResources)),
+                                chevron = true, onClick = { writeToggleCell(showBackup, true) },
+                            ) }
+                        },
+                        {
                             AnchoredSection(fs, hk, ip, "reset") {
                                 SettingsRow(
                                     Res.drawable.ic_scan_folders,
@@ -1500,10 +1575,12 @@ private fun SettingsSections(
                                 )
                             }
                         },
-                    ),
-                )
+                        { RewindSection(app, fs, hk, ip) },
+                    ))
+                }
                 Category.Sharing -> SettingsCard(
                     listOf(
+                        { AnchoredSection(fs, hk, ip, "libraryCards") { SettingsViewSingletons.lambda1() } },
                         {
                             AnchoredSection(fs, hk, ip, "ownerName") {
                                 SettingsRow(
@@ -1518,14 +1595,22 @@ private fun SettingsSections(
                         { MySharesSection(onNavigate, fs, hk, ip) },
                     ),
                 )
-                Category.About -> SettingsCard(
-                    buildList<@Composable () -> Unit> {
-                        add { VersionSection(fs, hk, ip) }
-                        if (!AppSettings.isStoreMode) add { UpdatesSection(app, fs, hk, ip) }
-                        add { LicensesSection(fs, hk, ip) }
-                        add { ReportSection(scope, fs, hk, ip) }
-                    },
-                )
+                Category.About -> {
+                    SettingsCard(
+                        buildList<@Composable () -> Unit> {
+                            add { VersionSection(fs, hk, ip) }
+                            if (!AppSettings.isStoreMode) add { UpdatesSection(app, fs, hk, ip) }
+                            add { LicensesSection(fs, hk, ip) }
+                            add { ReportSection(scope, fs, hk, ip) }
+                        },
+                    )
+                    SettingsCard(
+                        listOf(
+                            { renderPhoneAppItem(fs, hk, ip) },
+                            { renderPromoSuggestionsItem(app, fs, hk, ip) },
+                        ),
+                    )
+                }
             }
         }
     }
@@ -1595,4 +1680,191 @@ private fun AccountDialog(app: DesktopApp, onDismiss: () -> Unit) {
         { name -> commitNameInput(app, named, open, name); onDismiss() },
         onDismiss,
     )
+}
+
+@Composable
+private fun InterfaceSizeSection(appContext: DesktopApp) {
+    InterfaceSizePicker(appContext)
+}
+
+@Composable
+private fun InterfaceSizeAnchor(
+    appContext: DesktopApp,
+    anchorTops: FloatArray,
+    highlighted: MutableState<String>,
+    heights: SnapshotStateMap<String, Int>,
+) {
+    AnchoredSection(anchorTops, highlighted, heights, "interfaceSize") { InterfaceSizeSection(appContext) }
+}
+
+@Composable
+private fun LoginItemRow(
+    itemOffsets: FloatArray,
+    highlightedKey: MutableState<String>,
+    itemIndexes: SnapshotStateMap<String, Int>,
+) {
+    AnchoredSection(itemOffsets, highlightedKey, itemIndexes, "loginItem") {
+        loginItemRow(LoginItem)
+    }
+}
+
+@Composable
+private fun CloudImportItem(
+    onClick: () -> Unit,
+    positions: FloatArray,
+    rowState: MutableState<String>,
+    rowRegistry: SnapshotStateMap<String, Int>,
+) {
+    AnchoredSection(positions, rowState, rowRegistry, "cloudImport") {
+        CloudImportContent(onClick)
+    }
+}
+
+@Composable
+private fun CloudImportContent(
+    onClick: () -> Unit,
+) {
+    SettingsRow(
+        icon = Res.drawable.cloud_import,
+        label = stringResource(Res.string.cloud_import),
+        sub = stringResource(Res.string.cloud_import_subtitle),
+        chevron = true,
+        onClick = onClick,
+    )
+}
+
+/**
+ * Unlike online art and music ID, enabling lyrics starts no work here; it only updates the state
+ * and saves the choice, which Now Playing reads when it looks lyrics up.
+ */
+private fun onOnlineLyricsToggled(appContext: DesktopApp, onlineLyricsState: MutableState<Boolean>, enabled: Boolean) {
+    writeFlagCell(onlineLyricsState, enabled)
+    appContext.prefs.setOnlineLyricsEnabled(enabled)
+}
+
+@Composable
+private fun OnlineLyricsItem(
+    appContext: DesktopApp,
+    onlineLyricsState: MutableState<Boolean>,
+    positions: FloatArray,
+    rowState: MutableState<String>,
+    rowRegistry: SnapshotStateMap<String, Int>,
+) {
+    AnchoredSection(positions, rowState, rowRegistry, "onlineLyrics") {
+        OnlineLyricsContent(appContext, onlineLyricsState)
+    }
+}
+
+@Composable
+private fun OnlineLyricsContent(appContext: DesktopApp, onlineLyricsState: MutableState<Boolean>) {
+    SettingsToggleRow(
+        icon = Res.drawable.online_lyrics,
+        label = stringResource(Res.string.online_lyrics),
+        checked = readFlagCell(onlineLyricsState),
+        onChange = { onOnlineLyricsToggled(appContext, onlineLyricsState, it) },
+    )
+}
+
+/**
+ * Every switch to on starts the music ID pass again, so repeated toggling repeats that work;
+ * switching off saves the flag and stops the pass.
+ */
+private fun onFlagToggled(appContext: DesktopApp, musicIdState: MutableState<Boolean>, enabled: Boolean) {
+    writeFlagCell(musicIdState, enabled)
+    appContext.library.setMusicIdEnabled(enabled)
+}
+
+@Composable
+private fun MusicIdItem(
+    appContext: DesktopApp,
+    musicIdState: MutableState<Boolean>,
+    positions: FloatArray,
+    rowState: MutableState<String>,
+    rowRegistry: SnapshotStateMap<String, Int>,
+) {
+    AnchoredSection(positions, rowState, rowRegistry, "musicId") {
+        MusicIdContent(appContext, musicIdState)
+    }
+}
+
+@Composable
+private fun MusicIdContent(appContext: DesktopApp, musicIdState: MutableState<Boolean>) {
+    SettingsToggleRow(
+        icon = Res.drawable.music_id,
+        label = stringResource(Res.string.music_id),
+        checked = readFlagCell(musicIdState),
+        sub = stringResource(Res.string.music_id_subtitle),
+        onChange = { onFlagToggled(appContext, musicIdState, it) },
+    )
+}
+
+private fun onRewindClicked() {
+    PromoRequestStore.show(PromoKind.REWIND, "settings")
+}
+
+/**
+ * The rewind row names the loaded period and opens it; with no rewind loaded it has no chevron and
+ * takes no click.
+ */
+@Composable
+private fun RewindSection(
+    appContext: DesktopApp,
+    offsets: FloatArray,
+    selection: MutableState<String>,
+    anchors: SnapshotStateMap<String, Int>,
+) {
+    AnchoredSection(offsets, selection, anchors, "rewind") {
+        val item = appContext.calendarState.loaded
+        SettingsRow(
+            icon = Res.drawable.icHistory,
+            label = stringResource(Res.string.rewind_watermark_secondary),
+            value = item?.period?.displayName(),
+            chevron = item != null,
+            onClick = if (item != null) ::onRewindClicked else null,
+        )
+    }
+}
+
+/** Anchored popover content for the "phoneApp" item. */
+@Composable
+private fun renderPhoneAppItem(
+    menuAnchor: FloatArray,
+    menuWindowSize: MutableState<String>,
+    menuProvisionalHeight: SnapshotStateMap<String, Int>,
+) {
+    AnchoredSection(menuAnchor, menuWindowSize, menuProvisionalHeight, "phoneApp") {
+        SettingsViewSingletons.lambda4()
+    }
+}
+
+/**
+ * Writes through the app's promo flags, which the sidebar's promo slot reads, so the slot follows
+ * at once and the choice is kept in the settings.
+ */
+private fun applyToggle2(app: DesktopApp, z1: Boolean) {
+    app.playbackFlags.updateReplayGain(z1)
+}
+
+@Composable
+private fun renderToggleRow(app: DesktopApp) {
+    // Arguments are positional: icon, title, current value, subtitle, then the change callback.
+    // Swapping the two strings would swap the title and subtitle.
+    SettingsToggleRow(
+        Res.drawable.promoSuggestionsIcon,
+        stringResource(Res.string.promoSuggestionsTitle),
+        app.playbackFlags.replayGain,
+        stringResource(Res.string.promoSuggestionsSub),
+        { value -> applyToggle2(app, value) },
+    )
+}
+
+/** Anchored popover content for the "promoSuggestions" item. */
+@Composable
+private fun renderPromoSuggestionsItem(
+    app: DesktopApp,
+    menuAnchor: FloatArray,
+    menuWindowSize: MutableState<String>,
+    menuProvisionalHeight: SnapshotStateMap<String, Int>,
+) {
+    AnchoredSection(menuAnchor, menuWindowSize, menuProvisionalHeight, "promoSuggestions") { renderToggleRow(app) }
 }

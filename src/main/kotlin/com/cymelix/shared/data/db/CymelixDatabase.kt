@@ -50,8 +50,44 @@ class CymelixDatabase internal constructor(internal val db: Db) : AutoCloseable 
     /** Runs [block] against this database off the caller's thread. */
     suspend fun <T> dbQuery(block: CymelixDatabase.() -> T): T = db.io { block() }
 
+    /** Writes a copy of the whole database to [path], a file that is not there yet. */
+    suspend fun writeCopy(path: String) = db.io {
+        db.connection.prepareStatement("VACUUM INTO ?").use { it.setString(1, path); it.execute() }
+    }
+
+    /**
+     * Replaces the rows of every table with those of [path], a copy [writeCopy] wrote, in one
+     * transaction; the full-text index follows the songs through its triggers.
+     */
+    suspend fun replaceWith(path: String) = db.io {
+        db.connection.prepareStatement("ATTACH DATABASE ? AS backup").use { it.setString(1, path); it.execute() }
+        try {
+            val tables = db.query("SELECT name FROM main.sqlite_master WHERE type = 'table' AND sql LIKE 'CREATE TABLE%' " +
+                "AND name NOT LIKE 'sqlite%' AND name NOT LIKE 'songs_fts%' ORDER BY rowid") { it.getString(1) }
+            db.tx {
+                for (table in tables.reversed()) db.exec(table, "DELETE FROM main.$table")
+                for (table in tables) {
+                    db.exec(table, "INSERT INTO main.$table SELECT * FROM backup.$table")
+                    db.touch(table)
+                }
+            }
+        } finally {
+            db.connection.createStatement().use { it.execute("DETACH DATABASE backup") }
+        }
+    }
+
     override fun close() = db.locked { db.connection.close() }
 }
+
+/** Whether [path] is a database copy this version can read back: its schema, not a newer one. */
+fun isDatabaseCopy(path: String): Boolean = File(path).isFile && runCatching {
+    val config = org.sqlite.SQLiteConfig().apply { setReadOnly(true) }
+    DriverManager.getConnection("jdbc:sqlite:$path", config.toProperties()).use { connection ->
+        userVersion(connection) == DATABASE_VERSION && connection.prepareStatement(
+            "SELECT COUNT(*) FROM sqlite_master WHERE type = 'table' AND name = ?"
+        ).use { st -> st.setString(1, "songs"); st.executeQuery().use { it.next() && it.getInt(1) == 1 } }
+    }
+}.getOrDefault(false)
 
 class AppStatQueries internal constructor(private val db: Db) {
     /** Rows in the songs, videos and playlists tables. */

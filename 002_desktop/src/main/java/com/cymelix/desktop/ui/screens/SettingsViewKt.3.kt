@@ -132,21 +132,6 @@ private fun ThemeAnchor(
     Anchored(anchorTops, highlighted, heights, "theme") { ThemeSection(appContext) }
 }
 
-@Composable
-private fun InterfaceSizeSection(appContext: AppContext) {
-    InterfaceSizePicker(appContext)
-}
-
-@Composable
-private fun InterfaceSizeAnchor(
-    appContext: AppContext,
-    anchorTops: FloatArray,
-    highlighted: MutableState<String>,
-    heights: SnapshotStateMap<String, Int>,
-) {
-    Anchored(anchorTops, highlighted, heights, "interfaceSize") { InterfaceSizeSection(appContext) }
-}
-
 private fun changeLanguage(appContext: AppContext, language: String) {
     appContext.settings.setLanguage(language)
 }

@@ -126,32 +126,6 @@ private fun DefaultPlayerItem(
 }
 
 @Composable
-private fun LoginItemContent(appContext: AppContext?, loginItemEnabled: MutableState<Boolean>) {
-    Column {
-        // With no appContext the row gets a null login item. Its callback only updates
-        // loginItemEnabled, which drives the approval notice below.
-        loginItemRow(appContext?.loginItem(), { loginItemEnabled.value = it })
-        // The notice appears only where the platform still has to approve the login item.
-        if (loginItemEnabled.value && PlatformFeatures.requiresLoginItemApproval() && !PlatformFeatures.hasLoginItemApproval()) {
-            LoginItemApprovalNotice()
-        }
-    }
-}
-
-@Composable
-private fun LoginItemRow(
-    appContext: AppContext?,
-    loginItemEnabled: MutableState<Boolean>,
-    itemOffsets: FloatArray,
-    highlightedKey: MutableState<String?>,
-    itemIndexes: SnapshotStateMap<String, Int>,
-) {
-    drawAnchored(itemOffsets, highlightedKey, itemIndexes, "loginItem") {
-        LoginItemContent(appContext, loginItemEnabled)
-    }
-}
-
-@Composable
 private fun CloseToTrayContent(appContext: AppContext) {
     closeToTrayRow(appContext)
 }

@@ -79,31 +79,6 @@ private fun ScanFoldersContent(
     )
 }
 
-@Composable
-private fun CloudImportItem(
-    onClick: () -> Unit,
-    positions: FloatArray,
-    rowState: MutableState<*>,
-    rowRegistry: SnapshotStateMap<String, Int>,
-) {
-    SettingRowsItem(positions, rowState, rowRegistry, "cloudImport") {
-        CloudImportContent(onClick)
-    }
-}
-
-@Composable
-private fun CloudImportContent(
-    onClick: () -> Unit,
-) {
-    Item(
-        icon = Res.drawable.cloud_import,
-        title = stringResource(Res.string.cloud_import),
-        subtitle = stringResource(Res.string.cloud_import_subtitle),
-        enabled = true,
-        onClick = onClick,
-    )
-}
-
 // Turning the option on also starts the matching background work right away
 private fun onOnlineArtToggled(appContext: AppContext, onlineArtState: MutableState<Boolean>, enabled: Boolean) {
     // The switch state changes first, then the choice is saved; switching off only saves the flag
@@ -135,74 +110,6 @@ private fun OnlineArtContent(appContext: AppContext, onlineArtState: MutableStat
         title = stringResource(Res.string.online_art),
         checked = isOnlineArtEnabled(onlineArtState),
         onCheckedChange = { onOnlineArtToggled(appContext, onlineArtState, it) },
-    )
-}
-
-/**
- * Unlike online art and music ID, enabling lyrics starts no work here; it only updates the state
- * and saves the choice.
- */
-private fun onOnlineLyricsToggled(appContext: AppContext, onlineLyricsState: MutableState<Boolean>, enabled: Boolean) {
-    setOnlineLyricsEnabled(onlineLyricsState, enabled)
-    appContext.settings.saveOnlineLyrics(enabled)
-}
-
-@Composable
-private fun OnlineLyricsItem(
-    appContext: AppContext,
-    onlineLyricsState: MutableState<Boolean>,
-    positions: FloatArray,
-    rowState: MutableState<*>,
-    rowRegistry: SnapshotStateMap<String, Int>,
-) {
-    SettingRowsItem(positions, rowState, rowRegistry, "onlineLyrics") {
-        OnlineLyricsContent(appContext, onlineLyricsState)
-    }
-}
-
-@Composable
-private fun OnlineLyricsContent(appContext: AppContext, onlineLyricsState: MutableState<Boolean>) {
-    SwitchItem(
-        icon = Res.drawable.online_lyrics,
-        title = stringResource(Res.string.online_lyrics),
-        checked = isOnlineLyricsEnabled(onlineLyricsState),
-        onCheckedChange = { onOnlineLyricsToggled(appContext, onlineLyricsState, it) },
-    )
-}
-
-/**
- * Every switch to on calls identifyTracks again, so repeated toggling repeats that work; switching
- * off only saves the flag.
- */
-private fun onFlagToggled(appContext: AppContext, musicIdState: MutableState<Boolean>, enabled: Boolean) {
-    setMusicIdEnabled(musicIdState, enabled)
-    appContext.settings.saveMusicId(enabled)
-    if (enabled) {
-        appContext.metadata.identifyTracks()
-    }
-}
-
-@Composable
-private fun MusicIdItem(
-    appContext: AppContext,
-    musicIdState: MutableState<Boolean>,
-    positions: FloatArray,
-    rowState: MutableState<*>,
-    rowRegistry: SnapshotStateMap<String, Int>,
-) {
-    SettingRowsItem(positions, rowState, rowRegistry, "musicId") {
-        MusicIdContent(appContext, musicIdState)
-    }
-}
-
-@Composable
-private fun MusicIdContent(appContext: AppContext, musicIdState: MutableState<Boolean>) {
-    SwitchItem(
-        icon = Res.drawable.music_id,
-        title = stringResource(Res.string.music_id),
-        checked = isMusicIdEnabled(musicIdState),
-        subtitle = stringResource(Res.string.music_id_subtitle),
-        onCheckedChange = { onFlagToggled(appContext, musicIdState, it) },
     )
 }
 
