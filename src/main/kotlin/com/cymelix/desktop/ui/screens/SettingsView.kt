@@ -153,6 +153,12 @@ import com.cymelix.desktop.resources.cloud_import
 import com.cymelix.desktop.resources.cloud_import_subtitle
 import com.cymelix.desktop.resources.icBackup
 import com.cymelix.desktop.resources.icHidden
+import com.cymelix.desktop.resources.icCards
+import com.cymelix.desktop.resources.icSmartphone
+import com.cymelix.desktop.resources.cards_settings_name
+import com.cymelix.desktop.resources.phone_card_subtitle
+import com.cymelix.desktop.resources.phone_card_title
+import com.cymelix.desktop.ui.cards.MessageState
 import com.cymelix.desktop.resources.icHistory
 import com.cymelix.desktop.resources.music_id
 import com.cymelix.desktop.resources.music_id_subtitle
@@ -1580,7 +1586,17 @@ private fun SettingsSections(
                 }
                 Category.Sharing -> SettingsCard(
                     listOf(
-                        { AnchoredSection(fs, hk, ip, "libraryCards") { SettingsViewSingletons.lambda1() } },
+                        {
+                            // Posts the request the library cards dialog answers, as the palette's command does.
+                            AnchoredSection(fs, hk, ip, "libraryCards") {
+                                SettingsRow(
+                                    icon = Res.drawable.icCards,
+                                    label = stringResource(Res.string.cards_settings_name),
+                                    chevron = true,
+                                    onClick = { MessageState.show("settings") },
+                                )
+                            }
+                        },
                         {
                             AnchoredSection(fs, hk, ip, "ownerName") {
                                 SettingsRow(
@@ -1833,7 +1849,13 @@ private fun renderPhoneAppItem(
     menuProvisionalHeight: SnapshotStateMap<String, Int>,
 ) {
     AnchoredSection(menuAnchor, menuWindowSize, menuProvisionalHeight, "phoneApp") {
-        SettingsViewSingletons.lambda4()
+        SettingsRow(
+            icon = Res.drawable.icSmartphone,
+            label = stringResource(Res.string.phone_card_title),
+            sub = stringResource(Res.string.phone_card_subtitle),
+            chevron = true,
+            onClick = { PromoRequestStore.show(PromoKind.PHONE, "settings") },
+        )
     }
 }
 
