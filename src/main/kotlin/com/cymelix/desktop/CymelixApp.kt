@@ -204,6 +204,9 @@ class CymelixApp(koin: Koin) {
         // WAITS(playback/platform: output device/option settings and player calls): player.applyOutput(prefs.audioOutput)
         player.setHeadphoneEnabled(prefs.isCrossfeedEnabled())
         player.setSkipSilence(prefs.isSkipSilenceEnabled())
+        // Volume normalization as Settings > Sound sets it: the leveling mode and the normalizer.
+        player.outputMode = prefs.getVolumeLevelingMode()
+        player.setNormalVolumeEnabled(prefs.getVolumeLevelingMode() != "none")
         if (HostPlatform.platform == HostOs.MAC) {
             player.setAudioDevice(prefs.getHifiDeviceName())
             if (prefs.isHifiEnabled()) player.setExclusiveOutput(true)

@@ -14,9 +14,9 @@ import kotlinx.coroutines.withContext
 /**
  * Background analysis of library songs.
  *
- * Songs that still miss features or silence counters are analysed first, in a pass that writes
+ * Songs that still miss features or silence counters or bounds are analysed first, in a pass that writes
  * only those columns. Songs pending loudness are then measured album by album (integrated
- * loudness, loudness range, true peak, sample peak, crest factor and silence counters). The album
+ * loudness, loudness range, true peak, sample peak, crest factor, silence counters and bounds). The album
  * loudness is stored only when every track of the album was measured. Waveform spectra from
  * completed decodes go to the optional [WaveformCache].
  *
@@ -109,6 +109,7 @@ class LoudnessAnalyzer(
                     val wantsSilence = song.id in silenceIds
                     val peak = PeakMeter()
                     val samples = SampleCounter()
+                    val silence = SilenceDetector()
                     val extractor = WaveformAccumulator()
                     // Half the duration, at least 30 s, plus one minute.
                     val timeoutMs = (song.durationMs / 2).coerceAtLeast(30_000L) + 60_000L
@@ -117,6 +118,7 @@ class LoudnessAnalyzer(
                             engine.decode(song.path, timeoutMs) { buf, off, len, ch ->
                                 if (wantsFeatures) peak.addSamples(buf, off, len, ch)
                                 if (wantsSilence) samples.addSamples(buf, off, len, ch)
+                                if (wantsSilence) silence.process(buf, off, len, ch)
                                 // Fed on every pass, since a completed decode saves a waveform
                                 // whatever columns were requested.
                                 extractor.addSamples(buf, off, len, ch)
@@ -141,6 +143,13 @@ class LoudnessAnalyzer(
                         (if (completed) samples.sampleCount() else 0L).takeIf { wantsSilence },
                         (if (completed) samples.silentCount() else 0L).takeIf { wantsSilence },
                     )
+                    if (wantsSilence) {
+                        database.songDao().setSilence(
+                            song.id,
+                            if (completed) silence.leadingSilenceMs else 0L,
+                            if (completed) silence.trailingSilenceMs else 0L,
+                        )
+                    }
                     // Silence-only backfill does not report the song.
                     if (completed && wantsFeatures) onFound(song.id)
                 }
@@ -165,6 +174,7 @@ class LoudnessAnalyzer(
                         val meter = LoudnessMeter2()
                         val peak = PeakMeter()
                         val samples = SampleCounter()
+                        val silence = SilenceDetector()
                         val extractor = WaveformAccumulator()
                         val timeoutMs = (song.durationMs / 2).coerceAtLeast(30_000L) + 60_000L
                         val result =
@@ -173,6 +183,7 @@ class LoudnessAnalyzer(
                                     meter.process(buf, off, len, ch)
                                     peak.addSamples(buf, off, len, ch)
                                     samples.addSamples(buf, off, len, ch)
+                                    silence.process(buf, off, len, ch)
                                     extractor.addSamples(buf, off, len, ch)
                                 }
                             }
@@ -197,6 +208,7 @@ class LoudnessAnalyzer(
                                 peak.truePeak(), peak.samplePeak(), peak.crestFactor(),
                                 samples.sampleCount(), samples.silentCount(),
                             )
+                            database.songDao().setSilence(song.id, silence.leadingSilenceMs, silence.trailingSilenceMs)
                             // Only tracks whose measurement was stored contribute blocks to the
                             // album value.
                             albumBlocks += meter.getBlockLoudness()
@@ -214,6 +226,7 @@ class LoudnessAnalyzer(
                                 0L,
                                 0L,
                             )
+                            database.songDao().setSilence(song.id, 0L, 0L)
                             albumComplete = false
                             failed++
                         }

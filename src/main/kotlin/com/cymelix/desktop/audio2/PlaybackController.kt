@@ -95,6 +95,9 @@ class PlaybackController(
     private var defaultEqualizer: AudioEqualizer? = null
     @Volatile
     private var gainDb = 0f
+    // The normalization gain of the song each player opened, in dB; it reaches the sound through
+    // that player's equalizer preamp.
+    private val replayGainDb = FloatArray(2)
 
     @Volatile
     var outputMode: String = "none"
@@ -480,8 +483,8 @@ class PlaybackController(
     }
 
     private fun applyEqualizer() {
-        // A default equalizer is only created when the volume boost needs one.
-        val eq = equalizer ?: defaultEqualizer ?: if (gainDb > 0f) {
+        // A default equalizer is only created when the volume boost or a normalization gain needs one.
+        val eq = equalizer ?: defaultEqualizer ?: if (gainDb > 0f || replayGainDb.any { it != 0f }) {
             vlc.createEqualizer().also { defaultEqualizer = it }
         } else {
             null
@@ -489,9 +492,11 @@ class PlaybackController(
         // This must be set before applyAudioFilters so the filter chain includes or drops
         // "equalizer".
         equalizerActive = eq != null
-        // 12.0412 dB is 20 * log10(4).
-        eq?.setPreamp((12.0412f + preamp + gainDb).coerceIn(-20f, 20f))
-        players.forEach { it.setEqualizer(eq) }
+        // 12.0412 dB is 20 * log10(4). The player copies the settings, so each gets its own preamp.
+        players.forEachIndexed { index, player ->
+            eq?.setPreamp((12.0412f + preamp + gainDb + replayGainDb[index]).coerceIn(-20f, 20f))
+            player.setEqualizer(eq)
+        }
         applyAudioFilters()
         lastGain = gainDb
     }
@@ -566,9 +571,14 @@ class PlaybackController(
 
     private fun playerOptions(player: VlcMediaPlayer, song: Song): Array<String> {
         val setup = buildPlaybackPlan(song, MediaOptionsConfig(outputMode, skipSilence))
-        // Configures the player's output as a side effect, so it must run for the player that will
-        // open the media.
-        player.setReplayGain(setup.replayGainMode, setup.replayGainDb)
+        // The gain goes to the equalizer preamp of the player that will open the media. (libVLC 3
+        // reads its own replay-gain settings only when an audio output is created, so that path
+        // would add the gain a second time after an output switch.)
+        val gain = (setup.replayGainDb ?: 0.0).toFloat()
+        if (gain != replayGainDb[players.indexOf(player)]) {
+            replayGainDb[players.indexOf(player)] = gain
+            applyEqualizer()
+        }
         val host = castHost ?: return setup.options.toTypedArray()
         return (setup.options + chromecastOptions(host, castPort)).toTypedArray()
     }

@@ -14,7 +14,7 @@ import kotlin.test.assertTrue
 
 class LoudnessAnalyzerTest {
     @Test
-    fun `the analysis stores track and album loudness, peaks, silence counts and the waveform`() = runBlocking {
+    fun `the analysis stores track and album loudness, peaks, silence counts and bounds and the waveform`() = runBlocking {
         val dir = Files.createTempDirectory("r128").toFile()
         val database = createCymelixDatabase(File(dir, "r.db").absolutePath)
         database.songDao().upsertAll((1..2).map {
@@ -39,6 +39,8 @@ class LoudnessAnalyzerTest {
             assertEquals(3.01 + 10 * kotlin.math.log10(1.1), row.crestFactor!!, 0.1)
             assertTrue(row.loudnessRange!! < 1.0, "a steady tone has no loudness range")
             assertEquals(0.09, row.silentCount!!.toDouble() / row.sampleCount!!, 0.01)
+            assertEquals(1000.0, row.leadSilenceMs!!.toDouble(), 50.0, "silence before the tone")
+            assertTrue(row.tailSilenceMs!! < 50, "no silence after it: ${row.tailSilenceMs}")
             assertEquals(row.loudnessLufs!!, row.albumLoudnessLufs!!, 0.1)
         }
         val bars = assertNotNull(waveforms.loadWaveform(rows.first().path, 11_000))

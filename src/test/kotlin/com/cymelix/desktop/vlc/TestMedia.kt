@@ -43,6 +43,24 @@ object TestMedia {
         return file
     }
 
+    /**
+     * The level at the PulseAudio null sink (its monitor source `null.monitor`) over [ms], in dBFS
+     * RMS; the first second recorded, which still holds what the sink played before, is left out.
+     */
+    fun sinkLevelDb(ms: Int = 1000): Double {
+        val parec = ProcessBuilder("parec", "-d", "null.monitor", "--raw", "--format=s16le", "--rate=44100", "--channels=2").start()
+        try {
+            val bytes = ByteArray((1000 + ms) * 441 / 10 * 4)
+            java.io.DataInputStream(parec.inputStream).readFully(bytes)
+            val samples = java.nio.ByteBuffer.wrap(bytes).order(java.nio.ByteOrder.LITTLE_ENDIAN).asShortBuffer()
+            val from = 44100 * 2
+            val sum = (from until samples.limit()).sumOf { (samples[it] / 32768.0).let { v -> v * v } }
+            return 10 * kotlin.math.log10(sum / (samples.limit() - from) + 1e-12)
+        } finally {
+            parec.destroy()
+        }
+    }
+
     /** Polls [check] every 20 ms until it holds or [timeoutMs] passes; returns its last value. */
     fun waitFor(timeoutMs: Long = 5000, check: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs

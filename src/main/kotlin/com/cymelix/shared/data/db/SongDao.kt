@@ -135,7 +135,7 @@ class SongDao internal constructor(private val db: Db) {
     // Loudness: an unmeasurable song is stored with the placeholder loudness 1.0 (real values are <= 0 LUFS).
     suspend fun loudnessPending() = db.io { songs("hidden = 0 AND loudnessLufs IS NULL AND durationMs != -1 ORDER BY albumName, artistName") }
     suspend fun featuresPending() = db.io { songs("hidden = 0 AND crestFactor IS NULL AND durationMs != -1") }
-    suspend fun silencePending() = db.io { songs("hidden = 0 AND silentCount IS NULL AND durationMs != -1") }
+    suspend fun silencePending() = db.io { songs("hidden = 0 AND (silentCount IS NULL OR leadSilenceMs IS NULL) AND durationMs != -1") }
     suspend fun loudnessAnalyzedCount() = db.io { db.int("SELECT COUNT(*) FROM songs WHERE loudnessLufs <= 0") }
     suspend fun loudnessUnmeasurableCount() = db.io { db.int("SELECT COUNT(*) FROM songs WHERE loudnessLufs > 0") }
 
@@ -148,6 +148,10 @@ class SongDao internal constructor(private val db: Db) {
             "truePeak = COALESCE(?, truePeak), samplePeak = COALESCE(?, samplePeak), crestFactor = COALESCE(?, crestFactor), " +
             "sampleCount = COALESCE(?, sampleCount), silentCount = COALESCE(?, silentCount) WHERE id = ?",
             loudness, range, truePeak, samplePeak, crest, sampleCount, silentCount, id)
+    }
+    /** The silence before the first audible sound and after the last one, in ms. */
+    suspend fun setSilence(id: Long, leadMs: Long, tailMs: Long) = db.io {
+        db.exec(T, "UPDATE songs SET leadSilenceMs = ?, tailSilenceMs = ? WHERE id = ?", leadMs, tailMs, id)
     }
     suspend fun setAlbumLoudness(album: String, artist: String, lufs: Double) = db.io {
         db.exec(T, "UPDATE songs SET albumLoudnessLufs = ? WHERE albumName = ? AND artistName = ?", lufs, album, artist)
