@@ -124,14 +124,16 @@ fun appModule(dispatcher: () -> VlcEngine?): Module = module {
     single<Player> { get<PlaybackController>() }
 
     single {
-        QueueController(get<Player>(), get<AppSettings>(), get())
+        // A stop requested for the end of the track keeps the queue from moving on when it ends.
+        QueueController(get<Player>(), get<AppSettings>(), get(), get<SleepTimer>()::takeStopRequest)
     }
 
     single {
         val settings = get<AppSettings>()
         // The fade flag is read each time the lambda runs, so toggling the setting affects a timer
-        // that is already running.
-        SleepTimer(get<Player>(), get(), get<PlaybackController>()::setVolume) { settings.isSleepFadeEnabled() }
+        // that is already running. The fade scales the player's level (setMaxVolume, 0..1) and
+        // leaves the user's volume as it was.
+        SleepTimer(get<Player>(), get(), get<PlaybackController>()::setMaxVolume) { settings.isSleepFadeEnabled() }
     }
 
     single {

@@ -123,13 +123,18 @@ class SleepTimer(
                 // Stop watching the position so a new track cannot start another fade.
                 positionCollector.cancel()
                 player.pause()
-                stopRequested.value = false
+                // At the end of the track the queue takes the request (takeStopRequest) and stays;
+                // it is left for the queue when the queue has not seen the end yet.
+                if (player.state.value != PlaybackState.ENDED) stopRequested.value = false
                 remainingMillis.value = null
             } finally {
                 volumeListener(1f)
             }
         }
     }
+
+    /** Called by the queue when a track ends: true, once, while a stop at the end is requested. */
+    fun takeStopRequest(): Boolean = stopRequested.compareAndSet(true, false)
 
     private suspend fun awaitFadeWindow(timeoutMillis: Long = 20_000) {
         coroutineScope {

@@ -1,13 +1,17 @@
 package com.cymelix.desktop.playback
 
+import com.cymelix.desktop.CymelixApp
 import com.cymelix.desktop.audio2.PlaybackController
+import com.cymelix.desktop.concurrency.appModule
 import com.cymelix.desktop.vlc.TestMedia
 import com.cymelix.desktop.vlc.TestMedia.waitFor
+import com.cymelix.desktop.vlc.VlcEngine
 import com.cymelix.shared.domain.model.Song
 import com.cymelix.shared.domain.player.PlaybackState
 import java.io.File
 import java.nio.file.Files
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.prefs.Preferences
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -16,6 +20,7 @@ import kotlin.test.AfterTest
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertTrue
+import org.koin.dsl.koinApplication
 
 class SleepTimerTest {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
@@ -50,13 +55,23 @@ class SleepTimerTest {
     }
 
     @Test
-    fun `end of track fades over the rest of the track and stops`() {
-        playTone(2.0)
-        timer.fadeOutAndStop()
-        assertTrue(timer.stopRequestedFlow.value)
-        assertTrue(waitFor { !timer.stopRequestedFlow.value }, "stopped at the end of the track")
-        assertTrue(player.state.value != PlaybackState.PLAYING)
-        assertTrue(fades.any { it < 1f }, "faded: $fades")
-        assertEquals(1f, fades.last())
+    fun `stop at the end of the track holds the queue there and leaves the user's volume as it was`() {
+        val app = CymelixApp(koinApplication { modules(appModule { VlcEngine(*TestMedia.OPTIONS) }) }.koin)
+        try {
+            val songs = (1..2L).map { Song(id = it, title = "e$it", path = TestMedia.tone(File(dir, "e$it.wav"), 3.0).path, durationMs = 3000) }
+            app.player.setVolume(0.7f)
+            app.playback.playQueue(songs)
+            assertTrue(waitFor { app.player.state.value == PlaybackState.PLAYING })
+            app.queue.fadeOutAndStop()
+            assertTrue(app.queue.stopRequestedFlow.value)
+            assertTrue(waitFor(10_000) { app.player.state.value == PlaybackState.ENDED && !app.queue.stopRequestedFlow.value })
+            Thread.sleep(1000)
+            assertEquals(PlaybackState.ENDED, app.player.state.value, "nothing plays after the stop")
+            assertEquals(1L, app.player.currentSong.value?.id, "the queue stays on the track that ended")
+            assertEquals(0.7f, app.player.volume.value)
+        } finally {
+            app.shutdown()
+            Preferences.userRoot().node("com/cymelix/desktop/test").removeNode()
+        }
     }
 }

@@ -21,6 +21,8 @@ class QueueController(
     private val player: Player,
     private val prefs: PreferenceStore,
     private val scope: CoroutineScope,
+    /** Asked when an item ends: true holds the queue there (a stop at the end of the track). */
+    private val stopAtEnd: () -> Boolean = { false },
 ) {
     data class State(
         val items: List<Song> = emptyList(),
@@ -57,6 +59,7 @@ class QueueController(
     }
 
     private fun onItemEnded() {
+        if (stopAtEnd()) return
         val s = _state.value
         val current = s.currentSong ?: return
         when {
