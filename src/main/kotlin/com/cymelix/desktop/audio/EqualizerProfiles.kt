@@ -1,5 +1,6 @@
 package com.cymelix.desktop.audio
 
+import com.cymelix.desktop.vlc.AudioEqualizer
 import kotlin.math.PI
 import kotlin.math.cos
 import kotlin.math.log10
@@ -46,20 +47,8 @@ object EqualizerProfiles {
             option = RegexOption.IGNORE_CASE,
         )
 
-    // Center frequencies of the fixed equalizer bands.
-    private val BAND_FREQUENCIES =
-        doubleArrayOf(
-            60.0,
-            170.0,
-            310.0,
-            600.0,
-            1_000.0,
-            3_000.0,
-            6_000.0,
-            12_000.0,
-            14_000.0,
-            16_000.0,
-        )
+    // Center frequencies of the bands the player's equalizer runs.
+    private val BAND_FREQUENCIES get() = AudioEqualizer.bandFrequencies
 
     private val PREAMP_REGEX = Regex("Preamp\\s*:\\s*(-?[\\d.]+)\\s*dB", RegexOption.IGNORE_CASE)
 

@@ -29,4 +29,13 @@ class AudioEqualizer {
     fun release() {
         LibVlcNative.libvlc_audio_equalizer_release(pointer)
     }
+
+    companion object {
+        /** Center frequencies of the bands, in Hz, as libVLC's equalizer runs them (31.25 Hz to 16 kHz). */
+        val bandFrequencies: DoubleArray by lazy {
+            DoubleArray(LibVlcNative.libvlc_audio_equalizer_get_band_count()) {
+                LibVlcNative.libvlc_audio_equalizer_get_band_frequency(it).toDouble()
+            }
+        }
+    }
 }

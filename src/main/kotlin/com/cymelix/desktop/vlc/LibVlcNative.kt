@@ -139,6 +139,8 @@ internal object LibVlcNative {
     @JvmStatic external fun libvlc_audio_equalizer_release(equalizer: Pointer?)
     @JvmStatic external fun libvlc_audio_equalizer_set_preamp(equalizer: Pointer?, preamp: Float): Int
     @JvmStatic external fun libvlc_audio_equalizer_set_amp_at_index(equalizer: Pointer?, amp: Float, band: Int): Int
+    @JvmStatic external fun libvlc_audio_equalizer_get_band_count(): Int
+    @JvmStatic external fun libvlc_audio_equalizer_get_band_frequency(index: Int): Float
     /**
      * The player takes a copy of the settings, so later equalizer changes need another call here.
      */

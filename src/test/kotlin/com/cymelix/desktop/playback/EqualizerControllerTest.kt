@@ -30,7 +30,8 @@ class EqualizerControllerTest {
         System.setProperty("cymelix.testMode", "true")
         val settings = AppSettings()
         try {
-            player.play(Song(id = 1, title = "t", path = TestMedia.tone(File(dir, "t.wav"), 5.0).absolutePath))
+            player.setVolume(1f)
+            player.play(Song(id = 1, title = "t", path = TestMedia.tone(File(dir, "t.wav"), 30.0, hz = 250.0).absolutePath))
             assertTrue(waitFor { player.state.value == PlaybackState.PLAYING })
             val eq = EqualizerController(player, database, settings, scope)
 
@@ -50,15 +51,20 @@ class EqualizerControllerTest {
             eq.deletePreset(saved.id)
             assertTrue(database.equalizerPresetDao().observeAll().first { it.isEmpty() }.isEmpty())
 
-            // A parametric EQ export: a +6 dB low shelf comes out as raised low bands.
+            // A parametric EQ export: its 250 Hz peak lands on the player's 250 Hz band, heard on a 250 Hz tone.
             assertFalse(eq.importPreset("Bad", "no filters here"))
-            val imported = eq.importPreset(
-                "Headphones",
-                "Preamp: -6.5 dB\nFilter 1: ON LSC Fc 105 Hz Gain 6.0 dB Q 0.70\nFilter 2: ON PK Fc 3000 Hz Gain -4.0 dB Q 2.0\n",
-            )
+            eq.setEnabled(false)
+            Thread.sleep(2000) // what the sound server holds of the equalized sound plays out
+            val flat = TestMedia.sinkLevelDb()
+            val imported = eq.importPreset("Headphones", "Preamp: -6.5 dB\nFilter 1: ON PK Fc 250 Hz Gain 6.0 dB Q 2.00\n")
             assertTrue(imported)
             assertEquals(-6.5f, eq.preampFlow.value)
-            assertTrue(eq.bandsFlow.value[0] > 4f && eq.bandsFlow.value[5] < -2f, "bands ${eq.bandsFlow.value}")
+            assertEquals(6f, eq.bandsFlow.value[3], 0.3f, "bands ${eq.bandsFlow.value}")
+            assertTrue(eq.bandsFlow.value.filterIndexed { i, _ -> i != 3 }.all { it < 1.5f }, "bands ${eq.bandsFlow.value}")
+            Thread.sleep(2000)
+            val peaked = TestMedia.sinkLevelDb()
+            // The preamp lowers the tone by 6.5 dB and its band raises it by 6.
+            assertEquals(-0.5, peaked - flat, 1.5, "the 250 Hz tone at the sink: flat $flat dB, imported $peaked dB")
             assertEquals("Headphones", database.equalizerPresetDao().observeAll().first { it.isNotEmpty() }.single().name)
 
             eq.setEnabled(false)
