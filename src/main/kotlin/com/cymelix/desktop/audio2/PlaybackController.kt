@@ -258,7 +258,8 @@ class PlaybackController(
             audioOutput.volume = _volume.value.coerceAtMost(1f) * maxVolume
             players.forEach { it.attachAudioOutput(audioOutput) }
         } else {
-            players.forEach { it.detachAudioOutput() }
+            // The players go back to the instance's audio output module; null callbacks alone leave them silent.
+            players.forEach { it.clearAudioOutput() }
             audioOutput.stop()
         }
         applied = requested

@@ -270,6 +270,7 @@ class CommandRegistry(private val host: CommandHost) {
         "settings.closeToTray" -> host.trayAvailable
         "settings.loginItem" -> host.loginItemSupported
         "settings.defaultPlayer" -> host.defaultPlayerSupported
+        "settings.hifi" -> host.isMacOs
         else -> if (entry.macOnly) host.isMacOs else ::alwaysTrue
     }
 

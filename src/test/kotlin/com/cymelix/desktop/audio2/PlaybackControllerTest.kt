@@ -77,6 +77,20 @@ class PlaybackControllerTest {
     }
 
     @Test
+    fun `after the exclusive output is turned off the sound comes back`() {
+        val tone = song(4, 8.0)
+        controller.setVolume(1f)
+        controller.setExclusiveOutput(true)
+        controller.play(tone)
+        assertTrue(waitFor { controller.state.value == PlaybackState.PLAYING })
+        controller.stop()
+        controller.setExclusiveOutput(false)
+        controller.play(tone)
+        assertTrue(waitFor { controller.state.value == PlaybackState.PLAYING })
+        assertTrue(TestMedia.sinkLevelDb() > -20.0, "the tone at the sink")
+    }
+
+    @Test
     fun `a network stream URL plays`() {
         val wav = TestMedia.tone(File(dir, "stream.wav"), 5.0).readBytes()
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)

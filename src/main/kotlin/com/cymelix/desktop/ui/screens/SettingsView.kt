@@ -284,6 +284,7 @@ fun SettingsView(
         SettingsIndex.entries.filterNot { entry ->
             (!isMac && entry.macOnly) ||
                 (entry.id == "settings.defaultPlayer" && !MediaDefaults.isDefaultHandlerSupported) ||
+                (entry.id == "settings.hifi" && !isMac) ||
                 (entry.id == "settings.updates" && AppSettings.isStoreMode)
         }
     }
@@ -1441,7 +1442,8 @@ private fun SettingsSections(
                         buildList<@Composable () -> Unit> {
                             add { EqualizerSetting(app, onNavigate, fs, hk, ip) }
                             add { PerDeviceSetting(app, outputDeviceName, fs, hk, ip) }
-                            add { HifiSection(app, hifiEnabled, fs, hk, ip) }
+                            // Hi-Fi is CoreAudio's exclusive output: macOS only, as the start applies it.
+                            if (isMac) add { HifiSection(app, hifiEnabled, fs, hk, ip) }
                             // The device picker reads CoreAudio, so it only stands on macOS.
                             if (isMac && hifiEnabled.value) add { SettingsFooter(app) }
                         },
