@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import com.cymelix.desktop.CymelixApp
 import com.cymelix.desktop.navigation.NavDestination as NavSection
 import com.cymelix.desktop.navigation.NavigationState
+import com.cymelix.desktop.notify.AppEvent
 import com.cymelix.desktop.navigation2.Route
 import com.cymelix.desktop.platform.FileReveal
 import com.cymelix.desktop.platform.MediaDefaults
@@ -58,7 +59,11 @@ import java.awt.FileDialog
 import java.awt.Frame
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -151,6 +156,15 @@ internal fun openUrl(
         // different URLs can share one.
         pendingVideo.value = VideoEntity(url.hashCode().toLong(), titleFromUrl(url), url)
     } else {
+        // A stream that can't be opened ends in the player's error state, and the toast says so.
+        app.appScope.launch(start = CoroutineStart.UNDISPATCHED) {
+            val state = withTimeoutOrNull(30_000) {
+                app.player.state.drop(1).first { it == PlaybackState.PLAYING || it == PlaybackState.ERROR }
+            }
+            if (state == PlaybackState.ERROR && app.player.currentSong.value?.path == url) {
+                app.notifier.notify(AppEvent.SONG_UNPLAYABLE_STOPPED, titleFromUrl(url))
+            }
+        }
         app.player.play(Track(url.hashCode().toLong(), titleFromUrl(url), url))
     }
 }
