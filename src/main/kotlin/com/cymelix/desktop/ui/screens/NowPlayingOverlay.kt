@@ -341,7 +341,7 @@ fun NowPlayingOverlay(
         }
 
         Row(
-          modifier = Modifier.widthIn(max = 540.dp),
+          modifier = Modifier.widthIn(max = 540.dp).fillMaxWidth(),
           horizontalArrangement = Arrangement.SpaceBetween,
         ) {
           Text(
