@@ -2,6 +2,7 @@ package com.cymelix.desktop.vlc
 
 import com.cymelix.desktop.audio.output.AudioOutputDriver
 import com.cymelix.desktop.audio.output.CoreAudioExclusiveOutput
+import com.cymelix.desktop.platform.Log
 import com.sun.jna.Memory
 import com.sun.jna.Pointer
 import java.io.File
@@ -183,22 +184,60 @@ class VlcMediaPlayer(private val instance: VlcEngine) {
 
   /** Hands the decoded 16-bit PCM to [output] (the speaker tuning render) instead of the audio output module. */
   fun setAudioOutput(output: AudioOutputDriver) {
+    // One flag is shared by all seven callbacks of this output, so only the first failure
+    // across them is logged.
+    val loggedFailure = BooleanArray(1)
     val setup = callbackHolder.keep(LibVlcNative.AudioSetupCallback { _, _, rate, channels ->
-      val requestedRate = rate.getInt(0)
-      // More than two channels is clamped to stereo and written back.
-      val requestedChannels = channels.getInt(0).coerceIn(1, 2)
-      channels.setInt(0, requestedChannels)
-      // A positive result is the rate to use; a non-positive one rejects the format.
-      val index = runCatching { output.convertIndex(requestedRate, requestedChannels) }.getOrDefault(0)
-      if (index > 0 && index != requestedRate) rate.setInt(0, index)
-      if (index > 0) 0 else 1
+      try {
+        val requestedRate = rate.getInt(0)
+        // More than two channels is clamped to stereo and written back.
+        val requestedChannels = channels.getInt(0).coerceIn(1, 2)
+        channels.setInt(0, requestedChannels)
+        // A positive result is the rate to use; a non-positive one rejects the format.
+        val index = output.convertIndex(requestedRate, requestedChannels)
+        if (index > 0 && index != requestedRate) rate.setInt(0, index)
+        if (index > 0) 0 else 1
+      } catch (error: Throwable) {
+        reportAudioError(loggedFailure, "setup", error)
+        1
+      }
     })
     val cleanup = callbackHolder.keep(LibVlcNative.AudioCleanupCallback { _ -> })
-    val play = callbackHolder.keep(LibVlcNative.AudioPlayCallback { _, samples, count, _ -> output.writeSamples(samples, count) })
-    val pause = callbackHolder.keep(LibVlcNative.AudioPauseCallback { _, _ -> output.start() })
-    val resume = callbackHolder.keep(LibVlcNative.AudioResumeCallback { _, _ -> output.stop() })
-    val flush = callbackHolder.keep(LibVlcNative.AudioFlushCallback { _, _ -> output.pause() })
-    val drain = callbackHolder.keep(LibVlcNative.AudioDrainCallback { _ -> output.awaitDrain() })
+    val play = callbackHolder.keep(LibVlcNative.AudioPlayCallback { _, samples, count, _ ->
+      try {
+        output.writeSamples(samples, count)
+      } catch (error: Throwable) {
+        reportAudioError(loggedFailure, "play", error)
+      }
+    })
+    val pause = callbackHolder.keep(LibVlcNative.AudioPauseCallback { _, _ ->
+      try {
+        output.start()
+      } catch (error: Throwable) {
+        reportAudioError(loggedFailure, "pause", error)
+      }
+    })
+    val resume = callbackHolder.keep(LibVlcNative.AudioResumeCallback { _, _ ->
+      try {
+        output.stop()
+      } catch (error: Throwable) {
+        reportAudioError(loggedFailure, "resume", error)
+      }
+    })
+    val flush = callbackHolder.keep(LibVlcNative.AudioFlushCallback { _, _ ->
+      try {
+        output.pause()
+      } catch (error: Throwable) {
+        reportAudioError(loggedFailure, "flush", error)
+      }
+    })
+    val drain = callbackHolder.keep(LibVlcNative.AudioDrainCallback { _ ->
+      try {
+        output.awaitDrain()
+      } catch (error: Throwable) {
+        reportAudioError(loggedFailure, "drain", error)
+      }
+    })
     LibVlcNative.libvlc_audio_set_format_callbacks(player, setup, cleanup)
     LibVlcNative.libvlc_audio_set_callbacks(player, play, pause, resume, flush, drain, null)
   }
@@ -355,6 +394,18 @@ class VlcMediaPlayer(private val instance: VlcEngine) {
     val id: Int,
     val name: String
   )
+
+  private companion object {
+    fun reportAudioError(
+      loggedFailure: BooleanArray,
+      phase: String,
+      error: Throwable,
+    ) {
+      if (loggedFailure[0]) return
+      loggedFailure[0] = true
+      Log.warn("pcm", "audio callback failed in $phase", error)
+    }
+  }
 
   interface MediaPlayerListener {
     fun onOpening() {
