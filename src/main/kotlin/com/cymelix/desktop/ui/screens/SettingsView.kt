@@ -315,6 +315,7 @@ fun SettingsView(
                 (entry.id == "settings.loginItem" && !LoginItem.canEnable()) ||
                 // Speaker tuning is reached on macOS only, where its chip stands in the player.
                 (entry.id == "settings.speakerTuning" && !isMac) ||
+                (entry.id == "settings.hifi" && !isMac) ||
                 (entry.id == "settings.updates" && AppSettings.isStoreMode)
         }
     }
@@ -1498,7 +1499,8 @@ private fun SettingsSections(
                             add { EqualizerSetting(app, onNavigate, fs, hk, ip) }
                             add { PerDeviceSetting(app, outputDeviceName, fs, hk, ip) }
                             if (isMac) add { AnchoredSection(fs, hk, ip, "speakerTuning") { SpeakerTuningRow(app) } }
-                            add { HifiSection(app, hifiEnabled, fs, hk, ip) }
+                            // Hi-Fi is CoreAudio's exclusive output: macOS only, as the start applies it.
+                            if (isMac) add { HifiSection(app, hifiEnabled, fs, hk, ip) }
                             // The device picker reads CoreAudio, so it only stands on macOS.
                             if (isMac && hifiEnabled.value) add { SettingsFooter(app) }
                         },
