@@ -1,5 +1,6 @@
 package com.cymelix.desktop
 
+import com.cymelix.desktop.ui.components.reportCloudImports
 import com.cymelix.desktop.audio.LoudnessAnalyzer
 import com.cymelix.desktop.audio.WaveformCache
 import com.cymelix.desktop.audio.output.AudioOutputProfiles
@@ -172,6 +173,7 @@ class CymelixApp(koin: Koin) {
         // is dragged, nothing is written until the value rests for 400 ms.
         appScope.launch { settings.volume.collectLatest { delay(400); prefs.setVolume(it.toFloat()) } }
         queueSyncer.launchObservers()
+        appScope.launch { reportCloudImports(this@CymelixApp) }
         appScope.launch {
             runCatching { TagWriteJournal.recoverInterrupted() }
                 .onFailure { Log.e("tags", "tag-write journal reconciliation failed", it) }

@@ -1,5 +1,6 @@
 package com.cymelix.desktop.bindings
 
+import com.cymelix.desktop.ui.components.CloudImportDialogState
 import com.cymelix.desktop.CymelixApp
 import com.cymelix.desktop.audio.engine.TuningMode
 import com.cymelix.desktop.platform.HostOs
@@ -83,7 +84,7 @@ object AppBindings {
         { SelectionHolder.setSelection(it); nav.navigateTo(NavDestination.Settings) },
         { nav.zoomLevel += 1 },
         { nav.isRefreshing = true },
-        { SelectionHolder.setSelection(SettingsDestination.Section(SettingsCategory.Library, "cloudImport")); nav.navigateTo(NavDestination.Settings) },
+        { CloudImportDialogState.open() },
         { nav.isEditing = true },
         { openSongs(nav) },
         { MediaDefaults.isDefaultHandlerSupported },

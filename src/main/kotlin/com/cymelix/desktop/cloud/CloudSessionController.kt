@@ -35,7 +35,7 @@ class CloudSessionController(
     private val pickFiles: suspend () -> List<String>,
     private val syncSource: CloudImporter = CloudImporter(),
     private val serverFactory: () -> HandoffServer = { HandoffServer() },
-    private val browserLauncher: (String) -> Boolean = Companion::openBrowser,
+    internal var browserLauncher: (String) -> Boolean = Companion::openBrowser,
     private val baseUrl: String = defaultPickerUrl()
 ) {
 

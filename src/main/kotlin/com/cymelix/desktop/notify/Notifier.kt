@@ -21,6 +21,7 @@ class Notifier(private val scope: CoroutineScope) {
         text: String = "",
         count: Int = 0,
         openAction: (() -> Unit)? = null,
+        failedCount: Int = 0,
         undoAction: (() -> Unit)? = null,
     ) = enqueue(
         UndoItem(
@@ -29,6 +30,7 @@ class Notifier(private val scope: CoroutineScope) {
             undoAction = undoAction,
             openAction = openAction,
             dataViewCount = count,
+            failedCount = failedCount,
         ),
     )
 

@@ -92,7 +92,7 @@ private suspend fun buildEntry(
                 eyebrow = if (period is DatePeriod.Monthly) getString(Res.string.top_song_kicker_monthly, period.displayName(locale)) else getString(Res.string.top_song_kicker_weekly, period.displayName(locale)),
                 stat = getPluralString(Res.plurals.top_song_plays, song.plays, formatCount(song.plays.toLong(), locale)),
                 statSp = 55,
-                sub = if (song.neverSkipped) songLine + " " + getString(Res.string.top_song_favorite) else songLine,
+                sub = if (song.neverSkipped) songLine + " · " + getString(Res.string.top_song_favorite) else songLine,
                 palette = Palette.ARTWORK,
                 artworkPath = song.artworkPath,
             )

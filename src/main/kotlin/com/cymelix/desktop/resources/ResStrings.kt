@@ -2266,6 +2266,26 @@ private val _songs_action_secondary: Lazy<StringResource> = lazy { stringItem("s
 
 public val Res.string.songs_action_secondary: StringResource by _songs_action_secondary
 
+private val _songs_empty_body: Lazy<StringResource> = lazy { stringItem("songs_empty_body", 32807, 88) }
+
+public val Res.string.songs_empty_body: StringResource by _songs_empty_body
+
+private val _songs_find_all: Lazy<StringResource> = lazy { stringItem("songs_find_all", 62166, 58) }
+
+public val Res.string.songs_find_all: StringResource by _songs_find_all
+
+private val _songs_hint_mac: Lazy<StringResource> = lazy { stringItem("songs_hint_mac", 62269, 114) }
+
+public val Res.string.songs_hint_mac: StringResource by _songs_hint_mac
+
+private val _songs_hint_other: Lazy<StringResource> = lazy { stringItem("songs_hint_other", 62384, 112) }
+
+public val Res.string.songs_hint_other: StringResource by _songs_hint_other
+
+private val _songs_other_audio_count: Lazy<StringResource> = lazy { stringItem("songs_other_audio_count", 62695, 67) }
+
+public val Res.string.songs_other_audio_count: StringResource by _songs_other_audio_count
+
 private val _songs_empty_title: Lazy<StringResource> = lazy { stringItem("songs_empty_title", 61976, 53) }
 
 public val Res.string.songs_empty_title: StringResource by _songs_empty_title

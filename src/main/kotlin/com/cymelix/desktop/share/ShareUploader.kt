@@ -48,14 +48,14 @@ class ShareUploader(
 
     val uploadStateFlow: StateFlow<UploadState> = uploadState.asStateFlow()
     val activeUploadFlow: StateFlow<ShareRequest?> = activeUploadState.asStateFlow()
-    private val qualityFlow: StateFlow<ShareQuality> = qualityState.asStateFlow()
-    private val sendingFlow: StateFlow<Boolean> = sendingState.asStateFlow()
-    private val pendingUploadFlow: StateFlow<ActiveUpload?> = pendingUploadState.asStateFlow()
+    val qualityFlow: StateFlow<ShareQuality> = qualityState.asStateFlow()
+    val sendingFlow: StateFlow<Boolean> = sendingState.asStateFlow()
+    val pendingUploadFlow: StateFlow<ActiveUpload?> = pendingUploadState.asStateFlow()
     val progressFlow: StateFlow<Float> = progressState.asStateFlow()
     private val cancelledFlow: StateFlow<Boolean> = cancelledState.asStateFlow()
     private val uploadingFlow: StateFlow<Boolean> = uploadingState.asStateFlow()
     private val selectedRecordFlow: StateFlow<ShareRecord?> = selectedRecordState.asStateFlow()
-    private val lastRecordFlow: StateFlow<ShareRecord?> = lastRecordState.asStateFlow()
+    val lastRecordFlow: StateFlow<ShareRecord?> = lastRecordState.asStateFlow()
     val recordsFlow: StateFlow<List<ShareRecord>> = recordsState.asStateFlow()
     val quotaFlow: StateFlow<ShareState> = quotaState.asStateFlow()
 

@@ -318,6 +318,7 @@ private fun RouteContent(
             null,
             onTransition = runtime.playlists,
             onOpenTransitions = { nav.navigateTo(NavSection.Transitions) },
+            onSend = { kind, title, songs -> runtime.shareService.startUpload(kind, title, songs = songs) },
         )
 
         else -> when (route.section) {

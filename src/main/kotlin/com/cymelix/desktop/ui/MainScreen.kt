@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -33,11 +35,24 @@ import com.cymelix.desktop.ui.cards.ShareCardsDialog
 import com.cymelix.desktop.platform.moveToTrash
 import com.cymelix.desktop.navigation.Surface2
 import com.cymelix.desktop.navigation.resolve
+import com.cymelix.desktop.navigation.shareSelection
+import com.cymelix.desktop.share.ShareKind
+import com.cymelix.desktop.share.ShareRequest
+import com.cymelix.desktop.ui.share.ShareSendDialog
 import com.cymelix.desktop.resources.Res
 import com.cymelix.desktop.resources.delete
 import com.cymelix.desktop.resources.menu_trash
 import com.cymelix.desktop.resources.new_playlist
+import com.cymelix.desktop.ui.cards.MessageState
+import com.cymelix.desktop.ui.components.CloudImportBadge
+import com.cymelix.desktop.ui.components.CloudImportBadgeRow
+import com.cymelix.desktop.ui.components.CloudImportDialog
+import com.cymelix.desktop.ui.components.CloudImportDialogState
 import com.cymelix.desktop.ui.components.ConfirmDeleteDialog
+import com.cymelix.desktop.ui.components.LocalCloudImportBadge
+import com.cymelix.desktop.ui.promo.PromoKind
+import com.cymelix.desktop.ui.promo.PromoRequestStore
+import com.cymelix.desktop.ui.rewind.RewindViewer
 import com.cymelix.desktop.ui.components.NetworkStreamDialog
 import com.cymelix.desktop.ui.components.PlayerBar
 import com.cymelix.desktop.ui.components.QueuePanel
@@ -122,8 +137,36 @@ fun MainScreen(
             playNextMany = { songs -> app.playback.playNext(songs) },
             addManyToQueue = { songs -> app.playback.enqueue(songs) },
             requestDeleteFiles = { songs -> deleting = songs },
+            share = { song -> app.shareService.startUpload(ShareKind.Song, song.title, songs = listOf(song)) },
+            shareMany = { songs -> scope.launch { shareSelection(app, songs) } },
         )
     }
+
+    // The period cards are loaded at first and again after each library scan.
+    LaunchedEffect(app) { CalendarReloadJob(app, QuitHandler(app.calendarState)).run(this) }
+    var rewindOpen by remember { mutableStateOf(false) }
+    // The palette and the settings rows ask for the phone app, Rewind or the library cards through these stores.
+    val promoRequest = PromoRequestStore.request
+    LaunchedEffect(promoRequest) {
+        when (promoRequest?.promo) {
+            PromoKind.REWIND -> {
+                runCatching { app.calendarState.load() }
+                rewindOpen = true
+            }
+            PromoKind.PHONE -> phoneHero = true
+            null -> return@LaunchedEffect
+        }
+        PromoRequestStore.dismiss()
+    }
+    val cardsRequest = MessageState.message
+    LaunchedEffect(cardsRequest) {
+        if (cardsRequest == null) return@LaunchedEffect
+        histogramLoader(app, deedStats, ageStats)
+        shareCards = true
+        MessageState.clear()
+    }
+    val cloudFolder by app.cloudSession.sessionFlow.collectAsState()
+    val cloudBadge = CloudImportBadge.of(cloudFolder, CloudImportDialogState::open)
 
     // A video the system hands the window (open with, a second start) opens in the video player.
     DisposableEffect(nav) {
@@ -160,7 +203,8 @@ fun MainScreen(
         InterceptorReset(navigation)
     }
 
-    ProvideWindowSizeClass {
+    // The sidebar shows a running cloud import's badge; a click opens the import.
+    CompositionLocalProvider(LocalCloudImportBadge provides cloudBadge) { ProvideWindowSizeClass {
         Column(Modifier.fillMaxSize()) {
             Row(Modifier.weight(1f)) {
                 Sidebar(
@@ -177,10 +221,12 @@ fun MainScreen(
                         navigation.navigateTo(NavDestination.Songs)
                     },
                     promoSlot = {
+                        LocalCloudImportBadge.current?.let { CloudImportBadgeRow(it) }
                         PromoSlot(
                             app.playbackFlags,
                             onOpenPhoneHero = { phoneHero = true },
                             rewind = app.calendarState.selection,
+                            onOpenRewind = { rewindOpen = true },
                             counters = app.usageCounter,
                         )
                     },
@@ -248,7 +294,7 @@ fun MainScreen(
                 prefs = app.prefs,
             )
         }
-    }
+    } }
 
     if (newPlaylist) {
         PlaylistNameDialog(
@@ -301,6 +347,23 @@ fun MainScreen(
             onSaved = { file -> FileReveal.reveal(file.absolutePath) },
             onDismiss = { shareCards = false },
         )
+    }
+    // A share queued anywhere (a song, a selection, an album or playlist) opens its send sheet until it is closed.
+    val shareRequest by app.shareService.activeUploadFlow.collectAsState()
+    var closedShare by remember { mutableStateOf<ShareRequest?>(null) }
+    if (shareRequest != null && shareRequest !== closedShare) {
+        ShareSendDialog(app.shareService) { closedShare = shareRequest }
+    }
+    // Closing the cards marks the period's Rewind as watched, so its sidebar card leaves.
+    val rewind = app.calendarState.loaded
+    if (rewindOpen && rewind != null) {
+        RewindViewer(rewind, app.usageCounter) {
+            rewindOpen = false
+            app.calendarState.dismiss(rewind.period.key())
+        }
+    }
+    if (CloudImportDialogState.isOpen) {
+        CloudImportDialog(app.cloudSession, navigation, CloudImportDialogState::close)
     }
     if (phoneHero) {
         PhoneHeroDialog(

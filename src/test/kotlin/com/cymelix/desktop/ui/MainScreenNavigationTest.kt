@@ -24,7 +24,6 @@ import com.cymelix.desktop.resources.cards_share_library
 import com.cymelix.desktop.resources.dialog_play
 import com.cymelix.desktop.resources.menu_more
 import com.cymelix.desktop.resources.menu_songs_action
-import com.cymelix.desktop.resources.empty_library_title
 import com.cymelix.desktop.resources.eq_title
 import com.cymelix.desktop.resources.equalizer
 import com.cymelix.desktop.resources.folders
@@ -37,6 +36,7 @@ import com.cymelix.desktop.resources.repair_review
 import com.cymelix.desktop.resources.settings
 import com.cymelix.desktop.resources.settings_search_hint
 import com.cymelix.desktop.resources.songs
+import com.cymelix.desktop.resources.songs_empty_title
 import com.cymelix.desktop.resources.videos
 import com.cymelix.desktop.settings.BootCache
 import com.cymelix.desktop.ui.shell.ShellState
@@ -111,7 +111,7 @@ class MainScreenNavigationTest {
             Res.string.radio to Res.string.radio_title,
             Res.string.equalizer to Res.string.eq_title,
             Res.string.settings to Res.string.settings_search_hint,
-            Res.string.songs to Res.string.empty_library_title,
+            Res.string.songs to Res.string.songs_empty_title,
         )
         for ((label, marker) in sections) {
             val markerText = text(marker)

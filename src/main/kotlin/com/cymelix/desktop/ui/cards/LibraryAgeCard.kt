@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicText
@@ -97,8 +98,12 @@ fun LibraryAgeCard(
                         .size(960.dp, 480.dp)
                         .background(ThemeColors.buildWashBrush()),
                 )
+                // One line, free to reach into the side margins: a face wider than the card's own
+                // must not break the year.
                 BasicText(
                     text = stats.medianYear.toString(),
+                    modifier = Modifier.wrapContentWidth(unbounded = true),
+                    softWrap = false,
                     style = TextStyle(
                         brush = ThemeColors.buildHeroBrush(),
                         fontSize = 340.sp,

@@ -613,7 +613,12 @@ fun FloatingSelectionBar(
             color = TextColors.primary,
             fontSize = 12.sp,
         )
-        // The bar shows no send button; onSend is not used here.
+        Text(
+            stringResource(Res.string.menu_send),
+            Modifier.clickable(onClick = onSend).padding(4.dp),
+            color = TextColors.primary,
+            fontSize = 12.sp,
+        )
         Text(
             stringResource(Res.string.selection_add_to_playlist),
             Modifier.clickable(onClick = onAddToPlaylist).padding(4.dp),

@@ -1,5 +1,7 @@
 package com.cymelix.desktop.ui.screens
 
+import com.cymelix.desktop.resources.menu_send
+import com.cymelix.desktop.share.ShareKind
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -498,6 +500,7 @@ fun DetailView(
     selection: SongSelection? = null,
     onTransition: PlaybackPreferences? = null,
     onOpenTransitions: () -> Unit = {},
+    onSend: (ShareKind, String, List<Song>) -> Unit = { _, _, _ -> },
 ) {
     val songs: List<Song> = when (detail) {
         is Detail.Album -> detail.album.songs
@@ -553,6 +556,17 @@ fun DetailView(
             Spacer(Modifier.width(9.dp))
             GlassActionButton(stringResource(Res.string.add_to_queue), shown.isNotEmpty()) {
                 enqueueSongs(queue, shown, source)
+            }
+            // An album, an artist or a playlist is sent as a whole under its name.
+            val sendKind = when (detail) {
+                is Detail.Album -> ShareKind.Album
+                is Detail.Artist -> ShareKind.Artist
+                is Detail.Playlist -> ShareKind.Playlist
+                else -> null
+            }
+            if (sendKind != null) {
+                Spacer(Modifier.width(9.dp))
+                GlassActionButton(stringResource(Res.string.menu_send), shown.isNotEmpty()) { onSend(sendKind, title, shown) }
             }
             if (onTransition != null && (detail is Detail.Album || detail is Detail.Playlist)) {
                 Spacer(Modifier.width(9.dp))

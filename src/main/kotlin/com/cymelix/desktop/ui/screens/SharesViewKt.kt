@@ -63,6 +63,7 @@ import com.cymelix.desktop.share.ShareUploader
 import com.cymelix.desktop.share.bytesToMb
 import com.cymelix.desktop.share.formatMb
 import com.cymelix.desktop.ui.badges.BadgeColors
+import com.cymelix.desktop.ui.share.SentLink
 import com.cymelix.desktop.ui.share.ShareStatusChip
 import com.cymelix.desktop.theme.ThemeDimens
 import com.cymelix.desktop.ui.components.DialogButton
@@ -214,17 +215,29 @@ private fun ShareRow(record: ShareRecord, now: Long, onUnsend: () -> Unit, onRem
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
       )
+      // A link that still works is shown; a click copies it.
+      if (status.isLive()) SentLink(record)
     }
 
-    // A live share (downloaded, or waiting for its first download) carries a detail that is
-    // formatted into the badge. Unsent and Expired share the muted colours.
+    // A live share shows the hours left until its first download, then its download count.
+    // Unsent and Expired share the muted colours.
     when (status) {
-      is ShareStatus.Downloaded, is ShareStatus.ExpiresIn -> ShareStatusChip(
-        stringResource(Res.string.share_status_done, shareStatusDetail(status)),
+      is ShareStatus.ExpiresIn -> ShareStatusChip(
+        stringResource(Res.string.share_status_done, "${status.hours} h"),
         BadgeColors.successBackground,
         BadgeColors.successContent,
       )
-      ShareStatus.Unsent, ShareStatus.Expired -> ShareStatusChip(
+      is ShareStatus.Downloaded -> ShareStatusChip(
+        "\u2193 ${status.count}",
+        BadgeColors.successBackground,
+        BadgeColors.successContent,
+      )
+      ShareStatus.Unsent -> ShareStatusChip(
+        stringResource(Res.string.share_status_pending),
+        BadgeColors.mutedBackground,
+        BadgeColors.mutedContent,
+      )
+      ShareStatus.Expired -> ShareStatusChip(
         stringResource(Res.string.share_status_expired),
         BadgeColors.mutedBackground,
         BadgeColors.mutedContent,
@@ -308,10 +321,3 @@ private fun EmptyShares(onSendFirst: () -> Unit) {
 
 /** A share whose link still works: not unsent and not expired. */
 private fun ShareStatus.isLive(): Boolean = this is ShareStatus.Downloaded || this is ShareStatus.ExpiresIn
-
-/** The badge detail of a live share: its download count, or the hours left before it expires. */
-private fun shareStatusDetail(status: ShareStatus): String = when (status) {
-  is ShareStatus.Downloaded -> status.count.toString()
-  is ShareStatus.ExpiresIn -> "${status.hours} h"
-  else -> ""
-}

@@ -1,5 +1,6 @@
 package com.cymelix.desktop.ui.screens
 
+import com.cymelix.desktop.ui.components.CloudImportDialogState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -321,48 +322,16 @@ fun SongsView(
 
         // Empty state
         if (songs.isEmpty() && !scanState.scanning) {
-            Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                Column(
-                    verticalArrangement = Arrangement.spacedBy(10.dp),
-                    horizontalAlignment = Alignment.CenterHorizontally,
-                ) {
-                    // stringResource is composable and cannot be called from the click lambda, so
-                    // the title is resolved during composition and captured.
-                    val dialogTitle = stringResource(Res.string.add_folder_dialog_title)
-                    Text(
-                        text = stringResource(Res.string.empty_library_title),
-                        color = TextColors.primary,
-                        fontSize = 15.sp,
-                        fontWeight = FontWeight.SemiBold,
-                    )
-                    Text(
-                        text = stringResource(Res.string.empty_library_message),
-                        color = TextColors.secondary,
-                        fontSize = 12.sp,
-                    )
-                    PrimaryActionButton(
-                        text = stringResource(Res.string.choose_music_folder),
-                        enabled = true,
-                        onClick = { loadPathInto(dialogTitle, libraryManager) },
-                    )
-                    Text(
-                        text = stringResource(
-                            if (currentOs() == HostOs.MAC) {
-                                Res.string.folder_hint_mac
-                            } else {
-                                Res.string.folder_hint_other
-                            },
-                        ),
-                        color = TextColors.hint,
-                        fontSize = 11.sp,
-                    )
-                    GlassActionButton(
-                        stringResource(Res.string.add_folder),
-                        true,
-                        { loadPathInto(dialogTitle, libraryManager) },
-                    )
-                }
-            }
+            // stringResource is composable and cannot be called from the click lambda, so the
+            // title is resolved during composition and captured.
+            val dialogTitle = stringResource(Res.string.add_folder_dialog_title)
+            SongsEmptyState(
+                otherCount = librarySize,
+                onFindAll = { libraryManager.observeFolderCount() },
+                onAddFolder = { loadPathInto(dialogTitle, libraryManager) },
+                onCloudImport = CloudImportDialogState::open,
+                onOpenOtherAudio = onOpenOtherAudio,
+            )
         } else {
             // Song list
             SongTable(
@@ -458,6 +427,7 @@ fun PrimaryActionButton(
 fun GlassActionButton(
     text: String,
     enabled: Boolean,
+    icon: (@Composable () -> Unit)? = null,
     onClick: () -> Unit,
 ) {
     val m = ScreenMetrics
@@ -489,6 +459,10 @@ fun GlassActionButton(
                 .alpha(if (enabled) 1f else 0.5f),
             verticalAlignment = Alignment.CenterVertically,
         ) {
+            if (icon != null) {
+                icon()
+                Spacer(Modifier.width(6.dp))
+            }
             Text(
                 text,
                 color = TextColors.secondary,
@@ -499,7 +473,14 @@ fun GlassActionButton(
         // Returns here so the outline button is not emitted as well.
         return
     }
-    com.cymelix.desktop.ui.components.DialogButton(text = text, primary = false, onClick = onClick)
+    if (icon == null) {
+        com.cymelix.desktop.ui.components.DialogButton(text = text, primary = false, onClick = onClick)
+        return
+    }
+    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+        icon()
+        com.cymelix.desktop.ui.components.DialogButton(text = text, primary = false, onClick = onClick)
+    }
 }
 
 /**
@@ -960,7 +941,7 @@ private fun SongsToolbarContent(
     GlassActionButton(
         stringResource(Res.string.songs_action_secondary),
         songsState.value.isNotEmpty(),
-        { replaceSongs(queueController, songsState) },
+        onClick = { replaceSongs(queueController, songsState) },
     )
     Spacer(Modifier.width(9.dp))
     toolbarDivider()

@@ -7,7 +7,9 @@ import androidx.compose.ui.test.performClick
 import com.cymelix.desktop.resources.Res
 import com.cymelix.desktop.resources.share_action_remove
 import com.cymelix.desktop.resources.share_action_unsend
+import com.cymelix.desktop.resources.share_status_done
 import com.cymelix.desktop.resources.share_status_expired
+import com.cymelix.desktop.resources.share_status_pending
 import com.cymelix.desktop.resources.shares_empty_title
 import com.cymelix.desktop.share.AudioExporter
 import com.cymelix.desktop.share.ShareApiClient
@@ -19,6 +21,8 @@ import com.cymelix.desktop.share.ShareStoreRepository
 import com.cymelix.desktop.share.ShareUploader
 import com.cymelix.desktop.share.ShareUploader2
 import com.cymelix.desktop.vlc.VlcEngine
+import java.awt.Toolkit
+import java.awt.datatransfer.DataFlavor
 import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.CoroutineScope
@@ -74,12 +78,18 @@ class SharesViewTest {
         rule.waitUntil(5_000) { share.recordsFlow.value.size == 2 }
         rule.onNodeWithText("Night Mix").assertExists()
         rule.onNodeWithText("Old Album").assertExists()
+        // The live share tells the hours it has left, and a click on its link copies it.
+        rule.onNodeWithText(runBlocking { getString(Res.string.share_status_done, "48 h") }).assertExists()
+        rule.onNodeWithText(live.displayLink).performClick()
+        assertEquals(live.copyLink, Toolkit.getDefaultToolkit().systemClipboard.getData(DataFlavor.stringFlavor))
 
         rule.onNodeWithText(text(Res.string.share_action_unsend)).performClick()
         rule.waitUntil(5_000) { store.load().records.first { it.token == "live" }.unsent }
         rule.waitForIdle()
-        // Both rows are dead links now: each shows the expired badge and offers Remove.
-        assertEquals(2, rule.onAllNodes(androidx.compose.ui.test.hasText(text(Res.string.share_status_expired))).fetchSemanticsNodes().size)
+        // Both rows are dead links now: one reads unsent, the other expired, and each offers Remove.
+        rule.onNodeWithText(text(Res.string.share_status_pending)).assertExists()
+        rule.onNodeWithText(text(Res.string.share_status_expired)).assertExists()
+        assertEquals(0, rule.onAllNodes(androidx.compose.ui.test.hasText(live.displayLink)).fetchSemanticsNodes().size)
 
         rule.onAllNodes(androidx.compose.ui.test.hasText(text(Res.string.share_action_remove)))[1].performClick()
         rule.waitUntil(5_000) { store.load().records.size == 1 }

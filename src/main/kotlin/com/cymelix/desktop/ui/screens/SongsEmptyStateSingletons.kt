@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.cymelix.desktop.strings.Res
-import com.cymelix.desktop.strings.app_dark
+import com.cymelix.desktop.resources.Res
+import com.cymelix.desktop.resources.app_dark
 import org.jetbrains.compose.resources.painterResource
 
 @Suppress("Unused")

@@ -1,22 +1,27 @@
 package com.cymelix.desktop.ui.screens
 
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.cymelix.desktop.platform.HostOs
 import com.cymelix.desktop.platform.HostPlatform
-import com.cymelix.desktop.strings.addFolder
-import com.cymelix.desktop.strings.andDragFoldersIn
-import com.cymelix.desktop.strings.andDragFoldersInWin
-import com.cymelix.desktop.strings.audioFiles
-import com.cymelix.desktop.strings.cloudImport
-import com.cymelix.desktop.strings.findAll
-import com.cymelix.desktop.strings.generated.Strings
-import com.cymelix.desktop.strings.songsEmptyCaption
-import com.cymelix.desktop.strings.songsEmptyTitle
+import com.cymelix.desktop.resources.Res as Strings
+import com.cymelix.desktop.resources.add_folder
+import com.cymelix.desktop.resources.cloud_import
+import com.cymelix.desktop.resources.icCloudDownload
+import com.cymelix.desktop.resources.songs_empty_body
+import com.cymelix.desktop.resources.songs_empty_title
+import com.cymelix.desktop.resources.songs_find_all
+import com.cymelix.desktop.resources.songs_hint_mac
+import com.cymelix.desktop.resources.songs_hint_other
+import com.cymelix.desktop.resources.songs_other_audio_count
 import com.cymelix.desktop.ui.components.LibraryEmptyState
-import com.cymelix.desktop.ui.theme.colors.AppColors
+import com.cymelix.desktop.ui.theme.tokens.TextColors as AppColors
+import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -34,30 +39,30 @@ fun SongsEmptyState(
     // Actions are emitted in this order: find all, drag hint, add folder, cloud import, then the
     // optional audio-files button.
     LibraryEmptyState(
-        title = stringResource(Strings.songsEmptyTitle),
-        caption = stringResource(Strings.songsEmptyCaption),
+        title = stringResource(Strings.string.songs_empty_title),
+        body = stringResource(Strings.string.songs_empty_body),
         modifier = modifier,
         actions = {
-            primaryActionButton(stringResource(Strings.findAll), true, onClick = onFindAll)
+            PrimaryActionButton(stringResource(Strings.string.songs_find_all), true, onClick = onFindAll)
             Text(
                 text = stringResource(
-                    if (HostPlatform.getPlatform() == HostOs.MAC) {
+                    if (HostPlatform.platform == HostOs.MAC) {
                         // macOS gets its own drag hint; every other host uses the Win string.
-                        Strings.andDragFoldersIn
+                        Strings.string.songs_hint_mac
                     } else {
-                        Strings.andDragFoldersInWin
+                        Strings.string.songs_hint_other
                     },
                 ),
-                color = AppColors.secondaryText,
+                color = AppColors.secondary,
                 fontSize = 11.sp,
             )
             GlassActionButton(
-                stringResource(Strings.addFolder),
+                stringResource(Strings.string.add_folder),
                 true,
                 onClick = onAddFolder,
             )
             GlassActionButton(
-                stringResource(Strings.cloudImport),
+                stringResource(Strings.string.cloud_import),
                 true,
                 { CloudDownloadIcon() },
                 onCloudImport,
@@ -66,11 +71,17 @@ fun SongsEmptyState(
                 // Shown only when otherCount is positive; the count also fills the label's format
                 // argument.
                 GlassActionButton(
-                    stringResource(Strings.audioFiles, otherCount),
+                    stringResource(Strings.string.songs_other_audio_count, otherCount),
                     true,
                     onClick = onOpenOtherAudio,
                 )
             }
         },
     )
+}
+
+/** The cloud import button's icon. */
+@Composable
+private fun CloudDownloadIcon() {
+    Image(painterResource(Strings.drawable.icCloudDownload), contentDescription = null, modifier = Modifier.size(14.dp))
 }
