@@ -27,6 +27,7 @@ import com.cymelix.desktop.resources.cancel
 import com.cymelix.desktop.resources.close
 import com.cymelix.desktop.resources.menu_send
 import com.cymelix.desktop.resources.offline
+import com.cymelix.desktop.resources.retry
 import com.cymelix.desktop.resources.share_items
 import com.cymelix.desktop.resources.share_status_failed
 import com.cymelix.desktop.resources.shares_quota
@@ -93,6 +94,10 @@ fun ShareSendDialog(share: ShareUploader, onDismiss: () -> Unit) {
                 DialogButton(stringResource(Res.string.close), false, onClick = onDismiss)
                 if (sent == null && !busy && state == UploadState.Queued) {
                     DialogButton(stringResource(Res.string.menu_send), true) { share.send(share.qualityFlow.value) }
+                }
+                // A send that failed (offline, or the service did not answer) can be tried again.
+                if (sent == null && !busy && state is UploadState.Failed) {
+                    DialogButton(stringResource(Res.string.retry), true) { share.send(share.qualityFlow.value) }
                 }
             }
         }
