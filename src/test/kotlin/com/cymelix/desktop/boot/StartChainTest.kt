@@ -20,7 +20,7 @@ import kotlin.concurrent.thread
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.cymelix.desktop.platform.LaunchArgs
 import com.cymelix.desktop.resources.Res
-import com.cymelix.desktop.resources.empty_library_title
+import com.cymelix.desktop.resources.songs_empty_title
 import com.cymelix.desktop.resources.tray_mini_player
 import com.cymelix.desktop.resources.tray_next
 import com.cymelix.desktop.resources.tray_quit
@@ -74,7 +74,7 @@ class StartChainTest {
     fun freshHomeBootsToTheLibraryEmptyState() {
         val app = boot(emptyList())
         rule.setContent { MainScreen(app, WindowState(), ShellState(), {}, AtomicReference(null), CloseGate()) }
-        rule.onNodeWithText(runBlocking { getString(Res.string.empty_library_title) }).assertExists()
+        rule.onNodeWithText(runBlocking { getString(Res.string.songs_empty_title) }).assertExists()
     }
 
     @Test

@@ -17,12 +17,15 @@ import com.cymelix.desktop.resources.clear_active_view
 import com.cymelix.desktop.resources.menu_more
 import com.cymelix.desktop.resources.menu_save_view
 import com.cymelix.desktop.resources.save
-import com.cymelix.desktop.resources.empty_library_title
+import com.cymelix.desktop.resources.cloud_import
+import com.cymelix.desktop.resources.songs_empty_title
 import com.cymelix.desktop.resources.songs_action_primary
 import com.cymelix.desktop.resources.songs_action_secondary
 import com.cymelix.desktop.theme.AppTheme
+import com.cymelix.desktop.ui.components.CloudImportDialogState
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 
@@ -102,6 +105,10 @@ class SongsViewTest {
     @Test
     fun anEmptyLibraryShowsItsPrompt() {
         show()
-        rule.onNodeWithText(lib.label(Res.string.empty_library_title)).assertExists()
+        rule.onNodeWithText(lib.label(Res.string.songs_empty_title)).assertExists()
+        // Its cloud button opens the cloud import.
+        rule.onNodeWithText(lib.label(Res.string.cloud_import)).performClick()
+        rule.runOnIdle { assertTrue(CloudImportDialogState.isOpen) }
+        CloudImportDialogState.close()
     }
 }
