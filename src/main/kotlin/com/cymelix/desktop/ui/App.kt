@@ -30,6 +30,7 @@ import com.cymelix.desktop.resources.playlist_save_title
 import com.cymelix.desktop.resources.videos_location
 import com.cymelix.desktop.share.cards.CardPromptManager.CardPrompt
 import com.cymelix.desktop.share.cards.ShareCardSelector.CardType
+import com.cymelix.desktop.ui.components.CloudImportDialogState
 import com.cymelix.desktop.ui.components.SongActions
 import com.cymelix.desktop.ui.screens.pickDirectory
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -332,6 +333,7 @@ private fun RouteContent(
             null,
             onTransition = runtime.playlists,
             onOpenTransitions = { nav.navigateTo(NavSection.Transitions) },
+            onSend = { kind, title, songs -> runtime.shareService.startUpload(kind, title, songs = songs) },
         )
 
         else -> when (route.section) {
@@ -392,8 +394,7 @@ private fun RouteContent(
             )
             NavSection.Settings -> SettingsView(
                 runtime, nav::navigateTo, modifier, nav.navigator.settingsScroll,
-                // joined at merge: the cloud import of [share-cloud]
-                onOpenCloudImport = {},
+                onOpenCloudImport = CloudImportDialogState::open,
             )
             // Leaving this screen returns to settings rather than the previous section.
             NavSection.Transitions -> TransitionsScreen(
