@@ -25,7 +25,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 
-/** The art pass stores album and title covers found through the album-art search stand-in. */
+/** The art pass stores album and title covers found through the album-art search stand-in, for scanned songs too. */
 class AlbumArtFetcherTest {
     init {
         System.setProperty("cymelix.testMode", "true")
@@ -48,8 +48,11 @@ class AlbumArtFetcherTest {
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
         try {
             val db = createCymelixDatabase(File(dir, "db.sqlite").path)
+            // The album's song comes in through a scan of a file without an embedded cover.
+            val song = TestAudio.tagged(File(dir, "m/1.wav"), "Blue Train", "John Coltrane", "Blue Train")
+            LibraryScanner2(db, Files.createDirectories(dir.toPath().resolve("art")), null) { error("no libVLC") }
+                .launchScan(scanFolders(listOf(song.parentFile.toPath()), emptySet()))
             db.songDao().upsertAll(listOf(
-                SongEntity(title = "Blue Train", artistName = "John Coltrane", albumName = "Blue Train", path = "/m/1.mp3"),
                 SongEntity(title = "Lonely Road (Official Video)", path = "/m/2.mp3"),
                 SongEntity(title = "Nothing Like It", artistName = "Nobody", albumName = "Unheard", path = "/m/3.mp3"),
             ))
@@ -63,7 +66,7 @@ class AlbumArtFetcherTest {
             withTimeout(10_000) {
                 while (server.searches.size < 3 || scheduler.statesFlow.value["art"] != PassStatus.IDLE) delay(20)
             }
-            val album = db.songDao().byPath("/m/1.mp3")!!.artworkPath!!
+            val album = db.songDao().getAll().single { it.title == "Blue Train" }.artworkPath!!
             assertContentEquals(File(data, "blue.png").readBytes(), File(album).readBytes())
             assertTrue(db.songDao().byPath("/m/2.mp3")!!.artworkPath!!.endsWith(".jpg"))
             // No hit: nothing stored, and a marker keeps the next pass from asking again.

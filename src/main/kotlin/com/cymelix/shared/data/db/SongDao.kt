@@ -120,15 +120,15 @@ class SongDao internal constructor(private val db: Db) {
 
     suspend fun clearArtwork(path: String) = db.io { db.exec(T, "UPDATE songs SET artworkPath = NULL WHERE path = ?", path) }
 
-    /** Albums (with their artist) none of whose songs has artwork yet. */
+    /** Albums (with their artist) none of whose songs has artwork yet; the scan stores "" for a file without a cover. */
     suspend fun artlessGroups() = db.io {
-        db.list(ArtlessGroup::class, "SELECT albumName, artistName FROM songs WHERE hidden = 0 AND albumName != '' AND artworkPath IS NULL " +
+        db.list(ArtlessGroup::class, "SELECT albumName, artistName FROM songs WHERE hidden = 0 AND albumName != '' AND COALESCE(artworkPath, '') = '' " +
             "GROUP BY albumName, artistName ORDER BY albumName")
     }
     /** Songs with no album tag and no artwork. */
-    suspend fun artlessUntagged() = db.io { db.list(ArtlessSong::class, "SELECT id, title FROM songs WHERE hidden = 0 AND albumName = '' AND artworkPath IS NULL") }
+    suspend fun artlessUntagged() = db.io { db.list(ArtlessSong::class, "SELECT id, title FROM songs WHERE hidden = 0 AND albumName = '' AND COALESCE(artworkPath, '') = ''") }
     suspend fun setArtworkForGroup(album: String, artist: String, imagePath: String) = db.io {
-        db.exec(T, "UPDATE songs SET artworkPath = ? WHERE albumName = ? AND artistName = ? AND artworkPath IS NULL", imagePath, album, artist)
+        db.exec(T, "UPDATE songs SET artworkPath = ? WHERE albumName = ? AND artistName = ? AND COALESCE(artworkPath, '') = ''", imagePath, album, artist)
     }
     suspend fun setArtworkForSong(id: Long, imagePath: String) = db.io { db.exec(T, "UPDATE songs SET artworkPath = ? WHERE id = ?", imagePath, id) }
 
