@@ -122,6 +122,7 @@ fun MainScreen(
             playNextMany = { songs -> app.playback.playNext(songs) },
             addManyToQueue = { songs -> app.playback.enqueue(songs) },
             requestDeleteFiles = { songs -> deleting = songs },
+            setContentKind = library::setSongKind,
         )
     }
 
