@@ -1,4 +1,4 @@
 package com.cymelix.desktop.library
 
-/** Duplicates retired ([count]) and files that could not be moved to the trash ([refused]). */
-data class DeleteResult(val count: Int, val refused: Int)
+/** Duplicates retired ([retired]) and files that could not be moved to the trash ([count]), which a deletion reports as failed. */
+data class DeleteResult(val retired: Int, val count: Int)

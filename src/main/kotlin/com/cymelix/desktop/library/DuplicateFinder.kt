@@ -89,8 +89,8 @@ class DuplicateFinder(
     /**
      * Delete duplicates: keep [keeperId] and retire every other song in [duplicateIds]. With
      * `useTrash`, each duplicate's file is moved to the trash first; a file that could not be trashed
-     * is retired with its path marked unchanged and counted as refused. Without `useTrash`, only
-     * library entries are removed and no file is touched.
+     * keeps its song in the library and is counted as refused. Without `useTrash`, only library
+     * entries are removed and no file is touched.
      *
      * @return [DeleteResult]: rows retired, plus files that refused to trash.
      */
@@ -105,9 +105,12 @@ class DuplicateFinder(
         val resolved = duplicateIds.mapNotNull { id ->
             if (id == keeperId) return@mapNotNull null
             val song = target[id] ?: return@mapNotNull null
-            // The path stays unchanged unless the file was actually moved to the trash.
             val trashed = useTrash && moveToTrash(song.path)
-            if (useTrash && !trashed) refused++
+            // A file the trash refused stays where it is, and so does its song.
+            if (useTrash && !trashed) {
+                refused++
+                return@mapNotNull null
+            }
             RetiredDuplicate(
                 song.id,
                 song.path,
@@ -117,7 +120,7 @@ class DuplicateFinder(
                 trash = trashed,
             )
         }
-        if (resolved.isEmpty()) return DeleteResult(0, 0)
+        if (resolved.isEmpty()) return DeleteResult(0, refused)
         dao.retireDuplicates(keeperId, resolved)
         val retiredIds = resolved.map { it.id }
         // Only ids actually retired are passed on; missing or skipped ids are left alone.

@@ -60,10 +60,11 @@ class DuplicateFinderTest {
         assertTrue(renamedCopy.exists())
         assertTrue(queue.state.value.items.none { it.path == renamedCopy.path })
 
-        // Trash: where the desktop offers no trash (Linux), the copy is retired but its file stays,
-        // and it is counted as refused.
+        // Trash: where the desktop offers no trash (Linux), the file stays and so does its song,
+        // counted as refused.
         val trashed = finder.trashDuplicates(ids.getValue(sameTags1.path), listOf(ids.getValue(sameTags2.path)), useTrash = true)
-        assertEquals(DeleteResult(1, if (sameTags2.exists()) 1 else 0), trashed)
-        assertEquals(null, db.songDao().byPath(sameTags2.path))
+        val refused = sameTags2.exists()
+        assertEquals(DeleteResult(if (refused) 0 else 1, if (refused) 1 else 0), trashed)
+        assertEquals(refused, db.songDao().byPath(sameTags2.path) != null)
     }
 }
