@@ -333,6 +333,11 @@ class LibraryViewModel(
         selectedViewId.value = viewId
     }
 
+    /** Leaves the saved view [view]: the list keeps the view's sort and filter, and the view stays saved. */
+    fun closeView(view: SavedView) {
+        if (selectedViewId.value == view.id) selectedViewId.value = null
+    }
+
     fun removeSavedView(viewId: String) {
         // An unknown id leaves the list as it is, but it is still written back.
         savedViews.value = savedViews.value.filter { it.id != viewId }

@@ -281,7 +281,7 @@ fun SongsView(
                         text = "\u2715",
                         modifier = Modifier
                             .clip(CircleShape)
-                            .clickable { libraryState.removeSavedView(activeView.id) }
+                            .clickable { libraryState.closeView(activeView) }
                             .padding(4.dp)
                             .semantics { contentDescription = clearLabel },
                         color = TextColors.muted,
