@@ -2964,8 +2964,11 @@ public val Res.string.window_title: StringResource by _window_title
 
 /** Near-miss camelCase names read the same record as their snake_case key. */
 public val Res.string.searchPlaceholder: StringResource by _search_placeholder
-public val Res.string.songsEmptyTitle: StringResource by _songs_empty_title
-public val Res.string.songsFilterAll: StringResource by _songs_filter_all
+/** The songs menu's two entries read part 003's own records of these keys (its builders' offsets). */
+private val _songsEmptyTitle: Lazy<StringResource> = lazy { stringItem("songs_empty_title", 32896, 53) }
+public val Res.string.songsEmptyTitle: StringResource by _songsEmptyTitle
+private val _songsFilterAll: Lazy<StringResource> = lazy { stringItem("songs_filter_all", 32950, 36) }
+public val Res.string.songsFilterAll: StringResource by _songsFilterAll
 public val Res.string.songsFolderButton: StringResource by _songs_folder_button
 public val Res.string.songsPlayAll: StringResource by _songs_play_all
 public val Res.string.songsSortDescending: StringResource by _songs_sort_descending

@@ -1572,9 +1572,11 @@ private fun DiagnosticsDialog(app: DesktopApp, onDismiss: () -> Unit) {
 /** Clears the library: every watched folder is removed with its songs. */
 @Composable
 private fun ResetDialog(app: DesktopApp, onDismiss: () -> Unit) {
+    // The body names the watched folders that go, one to a line.
+    val folders = androidx.compose.runtime.produceState("") { value = app.database.scanFolderDao().getAll().joinToString("\n") { it.path } }
     ConfirmDeleteDialog(
         stringResource(Res.string.clear_library),
-        stringResource(Res.string.clear_library),
+        folders.value,
         stringResource(Res.string.clear_library),
         {
             app.appScope.launch { app.library.removeFolders(app.database.scanFolderDao().getAll().map { it.path }) }

@@ -111,8 +111,8 @@ import androidx.compose.runtime.State
 import com.cymelix.desktop.library.SavedView
 import com.cymelix.desktop.library.ScanProgress
 import com.cymelix.desktop.library.SongSortField as SortField
-import com.cymelix.desktop.resources.songs_empty_title as songsEmptyTitle
-import com.cymelix.desktop.resources.songs_filter_all as songsFilterAll
+import com.cymelix.desktop.resources.songsEmptyTitle
+import com.cymelix.desktop.resources.songsFilterAll
 import com.cymelix.desktop.resources.songs_folder_button as songsFolderButton
 import com.cymelix.desktop.resources.songs_play_all as songsPlayAll
 import com.cymelix.desktop.resources.songs_sort_descending as songsSortDescending
