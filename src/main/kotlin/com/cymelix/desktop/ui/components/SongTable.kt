@@ -560,6 +560,8 @@ fun songMenuItems(song: Song, actions: SongActions, strings: SongMenuStrings): L
             }
         }
     }
+    // Shown where the list can let the song go, as a playlist does.
+    actions.removeFromThisList?.let { remove -> add(ContextMenuItem(strings.removeFromPlaylist) { remove(song) }) }
     // Reveal is always the last item, for every song.
     add(ContextMenuItem(strings.reveal) { FileReveal.reveal(song.path) })
 }

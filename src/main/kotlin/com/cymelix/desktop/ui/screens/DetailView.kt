@@ -541,6 +541,12 @@ fun DetailView(
     val shiftHeld = remember { mutableStateOf(false) }
     val menuStrings = rememberSongMenuStrings()
     val reorderEnabled = detail is Detail.Playlist
+    // A playlist's song menu can take the song out of the playlist.
+    val rowActions = if (detail is Detail.Playlist) {
+        remember(actions, detail) { actions.copy(removeFromThisList = { song -> removeSongFromPlaylist(library, detail, song) }) }
+    } else {
+        actions
+    }
 
     Column(modifier.fillMaxSize().padding(horizontal = Dimens.screenPadding)) {
         Row(Modifier.padding(top = 14.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -576,7 +582,7 @@ fun DetailView(
                         shown, keys, reorder, selection, detail,
                         { song -> moveSongUp(detail, shown, library, song) },
                         { song -> moveSongDown(detail, shown, library, song) },
-                        isPlaying, queue, source, actions, title, menuStrings, queueState, ctrlHeld, shiftHeld, this,
+                        isPlaying, queue, source, rowActions, title, menuStrings, queueState, ctrlHeld, shiftHeld, this,
                     )
                 }
             }

@@ -4,8 +4,10 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridState
@@ -27,6 +29,7 @@ import com.cymelix.desktop.library.LibraryViewModel
 import com.cymelix.desktop.library.SmartPlaylist
 import com.cymelix.desktop.navigation.Destination
 import com.cymelix.desktop.resources.Res
+import com.cymelix.desktop.resources.delete
 import com.cymelix.desktop.resources.playlist_save_title
 import com.cymelix.desktop.resources.playlists
 import com.cymelix.desktop.resources.videos_playlists_none
@@ -44,7 +47,7 @@ import org.jetbrains.compose.resources.stringResource
  * The playlists screen: the smart playlists, then the user's playlists with a tile that makes a
  * new one. A card opens its playlist through [onOpen]; a playlist's right-click menu plays or
  * queues it through [queue], renames it ([onRenamePlaylist]), exports it ([onExportPlaylist]),
- * opens it in [onOpenPlaylist] when one is given, or selects it.
+ * opens it in [onOpenPlaylist] when one is given, or selects it; the selected playlist can be deleted.
  */
 @Composable
 fun PlaylistsScreen(
@@ -75,6 +78,14 @@ fun PlaylistsScreen(
     val addContent = remember(onNewPlaylist) { AddButtonItemContent(listOf(Unit), onNewPlaylist) }
     Column(modifier.fillMaxSize().background(SurfaceColors.background).padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         ScreenHeader(stringResource(Res.string.playlists), pluralStringResource(ResourceLoader.FontResources.playlistsPlurals(), playlists.size, playlists.size)) {
+            // A playlist picked with its menu's Select can be deleted.
+            selection.value?.takeIf { picked -> playlists.any { it.id == picked.id } }?.let { picked ->
+                DialogButton("${stringResource(Res.string.delete)} \u201c${picked.name}\u201d", false) {
+                    library.deletePlaylist(picked.id)
+                    selection.value = null
+                }
+                Spacer(Modifier.width(9.dp))
+            }
             DialogButton(stringResource(Res.string.playlist_save_title), false, onClick = onSaveM3u)
         }
         LazyVerticalGrid(
