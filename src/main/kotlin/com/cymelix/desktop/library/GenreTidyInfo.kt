@@ -1,6 +1,6 @@
 package com.cymelix.desktop.library
 
-data class GenreTidyInfo(val compounds: List<Compound>, val unknownCount: Int) {
+data class GenreTidyInfo(val compounds: List<TagSummary>, val unknownCount: Int) {
     /**
      * Five or more unknowns counts as many; four does not.
      */

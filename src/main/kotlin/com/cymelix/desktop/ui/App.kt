@@ -354,7 +354,7 @@ private fun RouteContent(
             )
             NavSection.Genres -> GenresScreen(
                 runtime.libraryStore, runtime.playback, nav::openDestination, modifier,
-                nav.navigator.genresFocus,
+                nav.navigator.genresFocus, runtime.prefs, onReviewTags,
             )
             NavSection.Folders -> FoldersScreen(
                 runtime.libraryStore, { path -> runtime.appScope.launch { runtime.library.rescanPath(path) } }, runtime.playback, actions, nav, modifier, isPlaying,

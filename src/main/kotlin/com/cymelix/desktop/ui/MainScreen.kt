@@ -15,6 +15,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
@@ -26,6 +27,8 @@ import com.cymelix.desktop.library.WriteStatus
 import com.cymelix.desktop.navigation.EscapeSurfaces
 import com.cymelix.desktop.navigation.NavDestination
 import com.cymelix.desktop.navigation.NavigationState
+import com.cymelix.desktop.navigation.NowPlayingState
+import com.cymelix.desktop.navigation.ReviewTagsReference
 import com.cymelix.desktop.platform.FileReveal
 import com.cymelix.desktop.share.cards.DeedStats
 import com.cymelix.desktop.share.cards.LibraryAgeStats
@@ -90,6 +93,8 @@ fun MainScreen(
     var renaming by remember { mutableStateOf<PlaylistWithMeta?>(null) }
     var pickingFor by remember { mutableStateOf<Song?>(null) }
     var editing by remember { mutableStateOf<Song?>(null) }
+    // The tag review: the genre tidy's songs, edited one after the other.
+    val review = remember { NowPlayingState() }
     var shareCards by remember { mutableStateOf(false) }
     val deedStats = remember { mutableStateOf<DeedStats?>(null) }
     val ageStats = remember { mutableStateOf<LibraryAgeStats?>(null) }
@@ -193,7 +198,7 @@ fun MainScreen(
                         actions = actions,
                         onNewPlaylist = { newPlaylist = true },
                         onRenamePlaylist = { renaming = it },
-                        onReviewTags = {},
+                        onReviewTags = ReviewTagsReference(review),
                         onShareLibrary = {
                             scope.launch {
                                 histogramLoader(app, deedStats, ageStats)
@@ -275,7 +280,8 @@ fun MainScreen(
     }
     pickingFor?.let { song -> PlaylistPickerDialog(library, song) { pickingFor = null } }
     // Edit tags: the file is written (and the library row mirrored) off the UI thread; a failure keeps the dialog open.
-    editing?.let { song ->
+    // A tag review goes on to its next song after each save; closing the dialog ends it.
+    (editing ?: review.next)?.let { song -> key(song.id) {
         TagEditorDialog(
             song = song,
             saving = tagSaving,
@@ -285,13 +291,17 @@ fun MainScreen(
                 scope.launch {
                     val status = runCatching { app.tagEditor.writeTags(song.path, edit) }
                     tagSaving = false
-                    if (status.getOrNull() == WriteStatus.OK) editing = null
-                    else tagError = status.exceptionOrNull()?.message ?: status.getOrNull()?.name
+                    if (status.getOrNull() != WriteStatus.OK) tagError = status.exceptionOrNull()?.message ?: status.getOrNull()?.name
+                    else if (editing != null) editing = null
+                    else review.reviewTags(review.upcoming.drop(1))
                 }
             },
-            onDismiss = { editing = null },
+            onDismiss = {
+                editing = null
+                review.reviewTags(emptyList())
+            },
         )
-    }
+    } }
     // The songs screen's share button: the library card and the library age card, from the song table's counts.
     val deed = deedStats.value
     if (shareCards && deed != null) {
