@@ -80,7 +80,7 @@ fun PlaylistsScreen(
         ScreenHeader(stringResource(Res.string.playlists), pluralStringResource(ResourceLoader.FontResources.playlistsPlurals(), playlists.size, playlists.size)) {
             // A playlist picked with its menu's Select can be deleted.
             selection.value?.takeIf { picked -> playlists.any { it.id == picked.id } }?.let { picked ->
-                DialogButton("${stringResource(Res.string.delete)} \u201c${picked.name}\u201d", false) {
+                DialogButton("${stringResource(Res.string.delete)} \u201c${picked.name}\u201d", false, danger = true) {
                     library.deletePlaylist(picked.id)
                     selection.value = null
                 }
