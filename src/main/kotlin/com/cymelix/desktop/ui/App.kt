@@ -43,6 +43,7 @@ import com.cymelix.desktop.ui.screens.SearchView
 import com.cymelix.desktop.ui.screens.OtherAudioView
 import com.cymelix.desktop.ui.screens.PlaylistsScreen
 import com.cymelix.desktop.ui.screens.RadioView
+import com.cymelix.desktop.ui.screens.HealthView
 import com.cymelix.desktop.ui.screens.RepairReviewView
 import com.cymelix.desktop.ui.screens.SettingsView
 import com.cymelix.desktop.ui.screens.SharesView
@@ -421,11 +422,16 @@ private fun RouteContent(
                     onPlayInContext = { video, _ -> onPlayVideoInContext(video, null) },
                 )
             }
-            // The library health screen reviews the repair run that has proposals waiting.
-            NavSection.Health, NavSection.RepairReview -> {
+            // Library health counts what to repair and runs the repair; its review opens the run
+            // that has proposals waiting, and leads back.
+            NavSection.Health -> HealthView(
+                runtime.repairController, runtime.repairRunner, runtime.repairViewModel, { nav.navigateTo(NavSection.RepairReview) }, modifier,
+            )
+            NavSection.RepairReview -> {
                 val proposed by runtime.repairController.proposed.collectAsState()
+                val applied by runtime.repairController.applied.collectAsState()
                 RepairReviewView(
-                    runtime.repairViewModel, proposed?.runId.orEmpty(), { nav.navigateTo(NavSection.Songs) }, modifier,
+                    runtime.repairViewModel, (proposed ?: applied)?.runId.orEmpty(), { nav.navigateTo(NavSection.Health) }, modifier,
                 )
             }
         }

@@ -33,7 +33,6 @@ import com.cymelix.desktop.resources.health
 import com.cymelix.desktop.resources.playlists
 import com.cymelix.desktop.resources.radio
 import com.cymelix.desktop.resources.radio_title
-import com.cymelix.desktop.resources.repair_review
 import com.cymelix.desktop.resources.settings
 import com.cymelix.desktop.resources.settings_search_hint
 import com.cymelix.desktop.resources.songs
@@ -106,7 +105,7 @@ class MainScreenNavigationTest {
             Res.string.playlists to Res.string.playlists,
             Res.string.folders to Res.string.folders,
             Res.string.genres to Res.string.genres,
-            Res.string.health to Res.string.repair_review,
+            Res.string.health to Res.string.health,
             Res.string.videos to Res.string.videos,
             Res.string.radio to Res.string.radio_title,
             Res.string.equalizer to Res.string.eq_title,

@@ -7,10 +7,15 @@ private const val IN = "IN (SELECT value FROM json_each(?))"
 
 /** Library repair runs: one open run at a time, finished with its tallies. */
 class RepairRunDao internal constructor(private val db: Db) {
-    /** Starts a run ("SAMPLE" for a trial over a few songs) and returns its id. */
-    suspend fun createRun(sample: Boolean, now: Long): String = db.io {
+    /** Starts a run ("SAMPLE" for a trial over a few songs) with the songs to repair queued, and returns its id. */
+    suspend fun createRun(sample: Boolean, now: Long): String = db.ioTx {
         val runId = UUID.randomUUID().toString()
         db.put("repair_runs", RepairRun(runId, if (sample) "SAMPLE" else "FULL", now), "INSERT")
+        // The run's queue: every song library health counts and does not find healthy.
+        db.exec(Q, "INSERT OR IGNORE INTO repair_queue (runId, songId, state, detectedAt, updatedAt, tier) " +
+            "SELECT ?, id, ?, ?, ?, 0 FROM songs WHERE hidden = 0 AND healthExcluded = 0 AND COALESCE(contentKind, 1) = 1 " +
+            "AND NOT (title != '' AND artistName != '' AND COALESCE(artworkPath, '') != '' AND COALESCE(acoustidStatus, 0) = 1)",
+            runId, RepairState.PENDING, now, now)
         runId
     }
     /** The latest run that has not finished. */
