@@ -4,7 +4,10 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
@@ -12,6 +15,7 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performMouseInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.rightClick
 import androidx.compose.ui.window.WindowState
 import com.cymelix.desktop.CymelixApp
@@ -25,6 +29,8 @@ import com.cymelix.desktop.resources.action_remove_from_playlist
 import com.cymelix.desktop.resources.action_undo
 import com.cymelix.desktop.resources.back
 import com.cymelix.desktop.resources.delete
+import com.cymelix.desktop.resources.edit_tags_save
+import com.cymelix.desktop.resources.genres
 import com.cymelix.desktop.resources.health
 import com.cymelix.desktop.resources.menu_move_spoken
 import com.cymelix.desktop.resources.other_audio
@@ -34,6 +40,8 @@ import com.cymelix.desktop.resources.repair_review
 import com.cymelix.desktop.settings.BootCache
 import com.cymelix.desktop.strings.ResourceLoader
 import com.cymelix.desktop.strings.sleepCustomStartString
+import com.cymelix.desktop.strings.tidyCompoundChipString
+import com.cymelix.desktop.strings.tidyReviewString
 import com.cymelix.desktop.ui.shell.ShellState
 import com.cymelix.desktop.vlc.TestMedia
 import com.cymelix.shared.data.db.SongEntity
@@ -56,7 +64,8 @@ import org.junit.Test
 /**
  * Library jobs as a user reaches them in the window: a health run repairs by name and by sound
  * (fpcalc, identify stand-in), is applied to the tags and undone; a song moved to spoken word
- * lists under Other audio; a song leaves a playlist and the playlist is deleted.
+ * lists under Other audio; a song leaves a playlist and the playlist is deleted; the genre tidy
+ * hands a combined artist name to a tag review.
  */
 @OptIn(ExperimentalTestApi::class)
 class LibraryJobsTest {
@@ -184,5 +193,24 @@ class LibraryJobsTest {
         rightClickAndPick("Road", text(Res.string.playlist_menu_select))
         rule.onNodeWithText(text(Res.string.delete), substring = true).performClick()
         TestMedia.awaitTrue(5_000) { app.libraryStore.getPlaylists.value.none { it.id == id } }
+    }
+
+    @Test
+    fun theGenreTidyHandsCombinedArtistNamesToATagReview() {
+        val duet = TestAudio.tagged(File(dir, "duet.wav"), "Duet", "Bill Evans; Jim Hall", "Undercurrent", genre = "Jazz")
+        showMainScreen(listOf(SongEntity(
+            title = "Duet", artistName = "Bill Evans; Jim Hall", albumName = "Undercurrent", genre = "Jazz",
+            path = duet.path, durationMs = 1000, contentKind = 1, kindLocked = true,
+        )))
+
+        openSection(Res.string.genres)
+        val combined = text(tidyCompoundChipString(ResourceLoader.StringResources))
+        rule.waitUntil(10_000) { count(combined) > 0 }
+        rule.onNodeWithText(text(tidyReviewString(ResourceLoader.StringResources))).performClick()
+        rule.onNode(hasSetTextAction() and hasText("Bill Evans; Jim Hall")).performTextReplacement("Bill Evans")
+        rule.onNode(hasText(text(Res.string.edit_tags_save)) and hasClickAction()).performClick()
+        TestMedia.awaitTrue(10_000) { TestAudio.readTag(duet, FieldKey.ARTIST) == "Bill Evans" }
+        // Tidied: the genres screen no longer offers the combined names.
+        rule.waitUntil(10_000) { count(combined) == 0 }
     }
 }
