@@ -69,14 +69,15 @@ class SongsViewTest {
         rule.onNodeWithText(lib.label(SongSortField.DATE_ADDED.label), substring = true).performClick()
         rule.onNodeWithText(lib.label(SongSortField.TITLE.label)).performClick()
         rule.waitUntil(5000) { lib.library.getSortOptionFlow.value == SongSortField.TITLE }
-        // A changed order can be saved as a view from the overflow menu; its chip clears it again.
+        // A changed order can be saved as a view from the overflow menu; its chip leaves it, and it stays saved.
         rule.onAllNodes(hasContentDescription(lib.label(Res.string.menu_more))).onFirst().performClick()
         rule.onNodeWithText(lib.label(Res.string.menu_save_view)).performClick()
         rule.onNodeWithText(lib.label(Res.string.save)).performClick()
         rule.waitUntil(5000) { lib.library.getSelectedViewIdFlow.value != null }
         assertEquals(1, lib.library.getSavedViewsFlow.value.size)
         rule.onNode(hasContentDescription(lib.label(Res.string.clear_active_view))).performClick()
-        rule.waitUntil(5000) { lib.library.getSavedViewsFlow.value.isEmpty() }
+        rule.waitUntil(5000) { lib.library.getSelectedViewIdFlow.value == null }
+        assertEquals(1, lib.library.getSavedViewsFlow.value.size)
     }
 
     @Test
