@@ -37,7 +37,6 @@ import com.cymelix.desktop.resources.radio_title
 import com.cymelix.desktop.resources.radio_chip_all
 import com.cymelix.desktop.resources.radio_error_directory
 import com.cymelix.desktop.resources.radio_search_label
-import com.cymelix.desktop.resources.repair_review
 import com.cymelix.desktop.resources.settings
 import com.cymelix.desktop.resources.settings_search_hint
 import com.cymelix.desktop.resources.songs
@@ -111,7 +110,7 @@ class MainScreenNavigationTest {
             Res.string.playlists to Res.string.playlists,
             Res.string.folders to Res.string.folders,
             Res.string.genres to Res.string.genres,
-            Res.string.health to Res.string.repair_review,
+            Res.string.health to Res.string.health,
             Res.string.videos to Res.string.videos,
             Res.string.radio to Res.string.radio_title,
             Res.string.equalizer to Res.string.eq_title,
