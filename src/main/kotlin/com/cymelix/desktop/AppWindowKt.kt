@@ -56,6 +56,9 @@ import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
 import com.cymelix.desktop.ui.chrome.ResizeGrip
 import com.cymelix.desktop.ui.loading.LoadingScreen
 import com.cymelix.desktop.ui.components.PlayerQueue
+import com.cymelix.desktop.ui.overlay.DialogHost
+import com.cymelix.desktop.ui.overlay.OverlayHost
+import com.cymelix.desktop.ui.popup.PopupMenus
 import com.cymelix.desktop.ui.components.ShortcutsOverlay
 import com.cymelix.desktop.ui.components.CymelixDialog
 import com.cymelix.desktop.ui.screens.CommandPalette
@@ -67,13 +70,17 @@ import com.cymelix.desktop.ui.screens.MiniPlayerView
 import com.cymelix.desktop.ui.screens.classifyFailure
 import org.jetbrains.compose.resources.stringResource
 import java.awt.Color
+import java.awt.Component
+import java.awt.Container
 import java.awt.Dimension
 import java.awt.Frame
 import java.awt.datatransfer.DataFlavor
 import java.awt.dnd.DnDConstants
 import java.awt.dnd.DropTarget
 import java.awt.dnd.DropTargetAdapter
+import java.awt.dnd.DropTargetDragEvent
 import java.awt.dnd.DropTargetDropEvent
+import java.awt.dnd.DropTargetEvent
 import java.awt.event.ComponentAdapter
 import java.awt.event.ComponentEvent
 import java.awt.event.WindowAdapter
@@ -193,11 +200,29 @@ fun ApplicationScope.AppWindow(
             createExternalCleanupEffect(external)
         }
         LaunchedEffect(Unit) {
-            window.contentPane.dropTarget =
+            // Compose keeps a drop target of its own on a component inside the content pane, and the
+            // deepest target takes the drop: the file drop goes on that component, and a drag that
+            // carries no files (songs dragged onto a playlist) is handed on to Compose's target.
+            val dropHost = window.contentPane.composeDropHost() ?: window.contentPane
+            val composeTarget = dropHost.dropTarget
+            fun DropTargetDragEvent.handOn() = composeTarget != null && !isDataFlavorSupported(DataFlavor.javaFileListFlavor)
+            dropHost.dropTarget =
                 DropTarget(
-                    window.contentPane,
+                    dropHost,
                     object : DropTargetAdapter() {
+                        override fun dragEnter(event: DropTargetDragEvent) { if (event.handOn()) composeTarget?.dragEnter(event) }
+
+                        override fun dragOver(event: DropTargetDragEvent) { if (event.handOn()) composeTarget?.dragOver(event) }
+
+                        override fun dropActionChanged(event: DropTargetDragEvent) { if (event.handOn()) composeTarget?.dropActionChanged(event) }
+
+                        override fun dragExit(event: DropTargetEvent) { composeTarget?.dragExit(event) }
+
                         override fun drop(event: DropTargetDropEvent) {
+                            if (composeTarget != null && !event.isDataFlavorSupported(DataFlavor.javaFileListFlavor)) {
+                                composeTarget.drop(event)
+                                return
+                            }
                             // A drop that throws at any step is reported as failed. A drop with no
                             // files still completes successfully.
                             runCatching {
@@ -279,7 +304,7 @@ fun ApplicationScope.AppWindow(
                         Modifier
                             .fillMaxSize()
                             .pointerInput(Unit) {
-                                // Any press inside the window ends keyboard focus traversal.
+                                // Any press inside the window closes open popup menus.
                                 awaitPointerEventScope {
                                     while (true) {
                                         // The Initial pass sees each press before child content
@@ -287,6 +312,8 @@ fun ApplicationScope.AppWindow(
                                         // input is cancelled.
                                         val event = awaitPointerEvent(PointerEventPass.Initial)
                                         if (event.type == PointerEventType.Press) {
+                                            PopupMenus.closeAll()
+                                            // It also ends keyboard focus traversal.
                                             PlayerQueue.pause()
                                         }
                                     }
@@ -296,12 +323,14 @@ fun ApplicationScope.AppWindow(
                     color = SurfaceColors.background,
                 ) {
                     Box {
-                        run {
-                            run {
+                        OverlayHost(runtime?.notifier) {
+                            DialogHost {
                                 // Mini mode needs a runtime; without one the normal boot content
                                 // is shown.
                                 if (miniMode && runtime != null) {
                                     ExpandForQuitPrompt(quitPrompt.value, onToggleMini)
+                                    // The command palette is drawn in the full window: Ctrl+K in the mini player leaves it.
+                                    ExpandForQuitPrompt(runtime.navigation.isDragging, onToggleMini)
                                     MiniPlayerView(runtime, onToggleMini)
                                 } else {
                                     if (quitPrompt.value) {
@@ -326,7 +355,7 @@ fun ApplicationScope.AppWindow(
                                         animationSpec = Motion.animationSpec(220),
                                     ) { state ->
                                         when (state) {
-                                            is AppState.Idle -> LoadingScreen()
+                                            is AppState.Idle -> LoadingScreen(external.status, boot.log)
                                             is AppState.LoadedState ->
                                                 MainScreen(
                                                     state.app,
@@ -368,6 +397,12 @@ private fun windowIsFocused(runtime: CymelixApp?): Boolean {
         false
     }
 }
+
+/** The component under the content pane that holds Compose's own drop target, if there is one. */
+private fun Container.composeDropHost(): Component? =
+    components.firstNotNullOfOrNull { child ->
+        if (child.dropTarget != null) child else (child as? Container)?.composeDropHost()
+    }
 
 private fun dropFiles(
     notice: String,

@@ -24,6 +24,7 @@ import kotlin.concurrent.thread
 import kotlin.system.exitProcess
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.getAndUpdate
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import org.koin.dsl.koinApplication
 
@@ -40,6 +41,14 @@ class RuntimeBootstrap(
     private val stopped = AtomicBoolean(false)
     private val booting = AtomicBoolean(false)
     val runtime = MutableStateFlow<PlaybackController?>(null)
+
+    /** What the boot has done so far, a line a step, for the loading screen. */
+    val log = MutableStateFlow<List<String>>(emptyList())
+
+    private fun note(line: String) {
+        Log.info("boot", line)
+        log.update { it + line }
+    }
 
     fun releaseRuntime() {
         // Swapping in null atomically means only one caller ever stops and releases a given
@@ -69,6 +78,7 @@ class RuntimeBootstrap(
                 VlcNativeLoader.load()
                 VlcEngine("--quiet")
             }.getOrNull()
+            note(if (engine != null) "libVLC loaded" else "libVLC could not be loaded")
 
             // The paths are read before the engine is handed on, because the boot thread takes
             // and clears them as soon as the module has its engine.
@@ -90,6 +100,7 @@ class RuntimeBootstrap(
         val appOrNull = runCatching {
             CrashReporting.initFromPreference()
 
+            note("Opening the library in ${AppPaths.dbFile}")
             ensureDatabaseNotNewer(AppPaths.dbFile.toString())
 
             // The engine is handed to the module lazily; it waits for the warm-up thread.
@@ -110,6 +121,7 @@ class RuntimeBootstrap(
             }
 
             val app = CymelixApp(koin)
+            note("Starting the player")
 
             val hasMediaFile = mediaPaths.get().any { raw ->
                 val file = File(raw.take(4096))

@@ -1,6 +1,14 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class, androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.runtime.tooling.ComposeToolingApi::class)
+
 package com.cymelix.desktop.boot
 
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.awt.ComposeWindow
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.runtime.remember
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -14,13 +22,25 @@ import com.cymelix.desktop.CymelixApp
 import com.cymelix.shared.domain.model.Song
 import com.cymelix.shared.domain.player.PlaybackState
 import java.awt.MenuItem
+import java.awt.Point
+import java.awt.Window
+import java.awt.datatransfer.DataFlavor
+import java.awt.datatransfer.Transferable
+import java.awt.dnd.DnDConstants.ACTION_COPY
+import java.awt.dnd.DropTargetDropEvent
+import javax.swing.SwingUtilities
 import java.awt.SystemTray
 import java.awt.event.ActionEvent
 import kotlin.concurrent.thread
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.cymelix.desktop.platform.LaunchArgs
 import com.cymelix.desktop.resources.Res
+import com.cymelix.desktop.resources.action_undo
+import com.cymelix.desktop.resources.clear_queue
 import com.cymelix.desktop.resources.empty_library_title
+import com.cymelix.desktop.resources.more_options
+import com.cymelix.desktop.resources.queue
+import com.cymelix.desktop.resources.undo_queue_cleared
 import com.cymelix.desktop.resources.tray_mini_player
 import com.cymelix.desktop.resources.tray_next
 import com.cymelix.desktop.resources.tray_quit
@@ -34,6 +54,7 @@ import java.io.File
 import java.nio.file.Files
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -124,11 +145,61 @@ class StartChainTest {
     }
 
     @Test
-    fun filesOpenedOrDroppedOnTheWindowPlay() {
+    fun aFileListDroppedOnTheWindowPlays() {
         val app = boot(emptyList())
         val router = OpenFileRouter(MutableStateFlow(true))
         val dir = Files.createTempDirectory("cymelix-drop").toFile()
-        val song = TestMedia.tone(File(dir, "dropped.wav"), 5.0)
+        val songs = listOf("dropped", "second").map { TestMedia.tone(File(dir, "$it.wav"), 5.0) }
+        val window = openWindow(app, router)
+        // AWT hands a drop to the deepest component under the pointer that has a drop target.
+        val target = onEdt {
+            generateSequence(SwingUtilities.getDeepestComponentAt(window.contentPane, 300, 300)) { it.parent }
+                .first { it.dropTarget != null }.dropTarget
+        }
+        var completed: Boolean? = null
+        val drop = object : DropTargetDropEvent(target.dropTargetContext, Point(300, 300), ACTION_COPY, ACTION_COPY) {
+            override fun isDataFlavorSupported(flavor: DataFlavor) = flavor == DataFlavor.javaFileListFlavor
+            override fun getTransferable() = object : Transferable {
+                override fun getTransferDataFlavors() = arrayOf(DataFlavor.javaFileListFlavor)
+                override fun isDataFlavorSupported(flavor: DataFlavor) = flavor == DataFlavor.javaFileListFlavor
+                override fun getTransferData(flavor: DataFlavor) = songs
+            }
+            override fun acceptDrop(dropAction: Int) {}
+            override fun dropComplete(success: Boolean) { completed = success }
+        }
+        onEdt { target.drop(drop) }
+        awaitTrue(20_000) { completed == true }
+        awaitTrue(20_000) { app.settings.currentSong.value?.path == songs[0].absolutePath && app.settings.state.value == PlaybackState.PLAYING }
+        assertEquals(2, app.playback.state.value.items.size)
+    }
+
+    @Test
+    fun anUndoToastShowsInTheWindowAndItsUndoRestoresTheQueue() {
+        val app = boot(emptyList())
+        val window = openWindow(app, OpenFileRouter(MutableStateFlow(true)))
+        val dir = Files.createTempDirectory("cymelix-toast").toFile()
+        app.playback.playQueue(listOf("one", "two").mapIndexed { i, name -> Song(i + 1L, name, TestMedia.tone(File(dir, "$name.wav"), 6.0).path) })
+        awaitTrue(20_000) { app.settings.state.value == PlaybackState.PLAYING }
+        // The player bar's queue button, the queue panel's menu and its clear entry, as a user clicks them.
+        fun click(label: StringResource) {
+            val name = runBlocking { getString(label) }
+            awaitTrue(20_000) { window.node(name) != null }
+            val node = window.node(name)!!
+            onEdt { node.config[SemanticsActions.OnClick].action!!.invoke() }
+        }
+        click(Res.string.queue)
+        click(Res.string.more_options)
+        click(Res.string.clear_queue)
+        awaitTrue(20_000) { app.playback.state.value.items.isEmpty() }
+        val toast = runBlocking { getString(Res.string.undo_queue_cleared) }
+        awaitTrue(20_000) { window.node(toast) != null }
+        click(Res.string.action_undo)
+        awaitTrue(20_000) { app.playback.state.value.items.size == 2 && window.node(toast) == null }
+    }
+
+    /** Opens the window on [app] as main() does, and waits until it shows and takes the router over. */
+    private fun openWindow(app: CymelixApp, router: OpenFileRouter): ComposeWindow {
+        val earlier = Window.getWindows().toSet()
         thread(isDaemon = true) {
             application(exitProcessOnExit = false) {
                 AppWindow(
@@ -137,10 +208,23 @@ class StartChainTest {
                 )
             }
         }
-        // The window takes over the router once its app is there; a drop hands the router its files.
-        awaitTrue(20_000) { router.listener.get() != null }
-        router.open(listOf(song.path))
-        awaitTrue(20_000) { app.settings.currentSong.value?.path == song.absolutePath && app.settings.state.value == PlaybackState.PLAYING }
+        fun opened() = Window.getWindows().firstOrNull { it is ComposeWindow && it.isShowing && it !in earlier } as ComposeWindow?
+        awaitTrue(20_000) { router.listener.get() != null && opened() != null }
+        return opened()!!
+    }
+
+    /** The window's first node, in any of its layers, whose text or description holds [text]. */
+    private fun ComposeWindow.node(text: String): SemanticsNode? = onEdt {
+        semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }.firstOrNull { node ->
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+                node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
+        }
+    }
+
+    private fun <T> onEdt(block: () -> T): T {
+        var result: Result<T>? = null
+        SwingUtilities.invokeAndWait { result = runCatching(block) }
+        return result!!.getOrThrow()
     }
 
     /** A tray host for Xvfb (Debian trayer), started when none owns the tray yet. */

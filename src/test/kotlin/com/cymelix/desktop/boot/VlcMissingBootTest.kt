@@ -38,6 +38,8 @@ class VlcMissingBootTest {
         assertEquals(BootFailureKind.PLAYER_ENGINE, classifyFailure(failed.error))
         rule.setContent { VlcMissingScreen(failed.error) }
         rule.onNodeWithText(runBlocking { getString(Res.string.vlcMissingTitle) }).assertExists()
+        // The detail line is libVLC's reason, not Koin's wrapper around it.
+        rule.onNodeWithText("libVLC not found", substring = true).assertExists()
     }
 
     companion object {

@@ -58,6 +58,7 @@ import com.cymelix.desktop.resources.title_bar_secondary_action_description
 import com.cymelix.desktop.navigation.NavigationState
 import com.cymelix.desktop.theme.ThemeDimens
 import com.cymelix.desktop.ui.components.iconTint
+import com.cymelix.desktop.ui.components.ownsKeyboard
 import com.cymelix.desktop.ui.theme.tokens.AccentColors
 import com.cymelix.desktop.ui.theme.tokens.BorderColors
 import com.cymelix.desktop.ui.theme.tokens.Dimens
@@ -159,7 +160,7 @@ private fun renderTitleBarWithState(windowState: WindowState, nav: NavigationSta
 }
 
 @Composable
-private fun renderSearchField(nav: NavigationState) {
+internal fun renderSearchField(nav: NavigationState) {
     // Remembered so the same requester stays attached to the text field across recompositions.
     val focusRequester = remember { FocusRequester() }
 
@@ -196,7 +197,8 @@ private fun renderSearchField(nav: NavigationState) {
                 modifier =
                     Modifier
                         .weight(1f)
-                        .focusRequester(focusRequester),
+                        .focusRequester(focusRequester)
+                        .ownsKeyboard(nav),
                 textStyle = TextStyle(color = TextColors.primary, fontSize = 12.sp),
                 singleLine = true,
                 cursorBrush = SolidColor(AccentColors.primary),

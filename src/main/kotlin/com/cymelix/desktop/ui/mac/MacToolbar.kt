@@ -48,6 +48,7 @@ import com.cymelix.desktop.resources.search_prompt
 import com.cymelix.desktop.ui.components.IconTarget
 import com.cymelix.desktop.ui.components.iconTint
 import com.cymelix.desktop.ui.components.tabStop
+import com.cymelix.desktop.ui.components.ownsKeyboard
 import com.cymelix.desktop.navigation.NavigationState
 import com.cymelix.desktop.ui.theme.tokens.BorderColors
 import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
@@ -187,7 +188,8 @@ private fun CapsuleSearch(nav: NavigationState) {
                 modifier = Modifier
                     .weight(1f)
                     .semantics { contentDescription = placeholder }
-                    .focusRequester(focusRequester),
+                    .focusRequester(focusRequester)
+                    .ownsKeyboard(nav),
                 textStyle = TextStyle(
                     color = TextColors.primary,
                     fontSize = 12.sp,

@@ -54,6 +54,7 @@ import com.cymelix.desktop.resources.settings_search_hint
 import com.cymelix.desktop.resources.settings_search_no_results
 import com.cymelix.desktop.ui.components.ScrollablePage
 import com.cymelix.desktop.ui.components.PlaylistNameDialog
+import com.cymelix.desktop.ui.components.ownsKeyboard
 import com.cymelix.desktop.navigation.NavDestination as NavSection
 import com.cymelix.desktop.theme.ThemeDimens
 import com.cymelix.desktop.ui.theme.MacGlass
@@ -341,7 +342,7 @@ fun SettingsView(
                     BasicTextField(
                         value = query.value,
                         onValueChange = { query.value = it },
-                        modifier = Modifier.fillMaxWidth(),
+                        modifier = Modifier.fillMaxWidth().ownsKeyboard(runtime.navigation),
                         textStyle = TextStyle(color = TextColors.primary, fontSize = 12.5.sp),
                         singleLine = true,
                         cursorBrush = SolidColor(AccentColors.primary),

@@ -27,6 +27,7 @@ import com.cymelix.desktop.resources.vlcMissingTitle
 import com.cymelix.desktop.ui.theme.tokens.AccentColors
 import com.cymelix.desktop.ui.theme.tokens.SurfaceColors
 import com.cymelix.desktop.ui.theme.tokens.TextColors
+import com.cymelix.desktop.vlc.VlcException
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -83,9 +84,10 @@ fun VlcMissingScreen(
                 style = MaterialTheme.typography.bodyMedium,
             )
 
-            // The underlying error, so the user can see what failed to load.
+            // The underlying error, so the user can see what failed to load: libVLC's own reason,
+            // not the wrapper (Koin's "Could not create instance") it reaches the boot in.
             Text(
-                text = error.message ?: "",
+                text = (generateSequence(error, Throwable::cause).take(16).firstOrNull { it is VlcException } ?: error).message ?: "",
                 color = TextColors.muted,
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.labelSmall,
