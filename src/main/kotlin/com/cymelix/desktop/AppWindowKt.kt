@@ -344,10 +344,18 @@ fun ApplicationScope.AppWindow(
                                     }
                                     // Ctrl+/ (Cmd+/) shows the shortcuts overlay; closing it clears the flag.
                                     if (runtime?.navigation?.isEditing == true) ShortcutsOverlay { runtime.navigation.isEditing = false }
-                                    // Ctrl+K (Cmd+K) shows the command palette; Escape or a one-shot command closes it.
+                                    // Ctrl+K (Cmd+K), the search shortcut, shows the command palette; Escape or a one-shot
+                                    // command closes it. Its query also opens the library search.
                                     if (runtime?.navigation?.isDragging == true) {
                                         val closePalette = { runtime.navigation.isDragging = false }
-                                        CymelixDialog(closePalette) { CommandPalette(runtime.commandRegistry, runtime.prefs, closePalette) }
+                                        val searchLibrary = { query: String ->
+                                            closePalette()
+                                            runtime.navigation.query = query
+                                            runtime.navigation.markDirty()
+                                        }
+                                        CymelixDialog(closePalette) {
+                                            CommandPalette(runtime.commandRegistry, runtime.prefs, closePalette, onSearchLibrary = searchLibrary)
+                                        }
                                     }
                                     (bootState as? AppState.LoadedState)?.app?.let { MissingRootsPrompt(it) }
                                     Crossfade(
@@ -364,6 +372,7 @@ fun ApplicationScope.AppWindow(
                                                     onWindowClose,
                                                     pendingExternalVideo,
                                                     session,
+                                                    this@Window,
                                                 )
                                             // A missing player engine gets the VLC-missing screen; the other kinds the boot-failure screen.
                                             is AppState.Failed ->

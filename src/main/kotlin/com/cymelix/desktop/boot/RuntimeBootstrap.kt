@@ -73,7 +73,7 @@ class RuntimeBootstrap(
         // Completes with null when the native load or engine construction fails, so waiters in the
         // module never block on a failed load.
         val vlc = CompletableFuture<VlcEngine?>()
-        thread(name = "cymelix-vlc-warm") {
+        val warmUp = thread(name = "cymelix-vlc-warm") {
             val engine = runCatching {
                 VlcNativeLoader.load()
                 VlcEngine("--quiet")
@@ -143,12 +143,19 @@ class RuntimeBootstrap(
         // Taken and cleared in one step, so requested paths are handled once.
         val requested = mediaPaths.getAndSet(emptyList())
 
-        val (knownFiles, unknownPaths) = partitionFiles(requested) { raw ->
+        // The first list holds the audio files, the second the videos.
+        val (unknownPaths, knownFiles) = partitionFiles(requested) { raw ->
             app.player.isPlayable(raw)
         }
+        // The app's player takes the files over, as it does a second start's: the warm-up's early
+        // playback of the first song stops first.
+        if (requested.isNotEmpty()) {
+            warmUp.join()
+            releaseRuntime()
+        }
 
-        // Only the first known file is kept; unknown paths are queued only when there is no known
-        // file.
+        // Only the first video is kept, for the window's video player; audio files are queued only
+        // when there is no video.
         if (knownFiles.isNotEmpty()) {
             lastPath.set(knownFiles.first().absolutePath)
         } else if (unknownPaths.isNotEmpty()) {

@@ -9,6 +9,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -18,8 +21,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.FrameWindowScope
 import androidx.compose.ui.window.WindowState
 import com.cymelix.desktop.CymelixApp
 import com.cymelix.desktop.library.WriteStatus
@@ -27,6 +32,12 @@ import com.cymelix.desktop.navigation.EscapeSurfaces
 import com.cymelix.desktop.navigation.NavDestination
 import com.cymelix.desktop.navigation.NavigationState
 import com.cymelix.desktop.platform.FileReveal
+import com.cymelix.desktop.platform.HostOs
+import com.cymelix.desktop.platform.currentOs
+import com.cymelix.desktop.theme.ThemeDimens
+import com.cymelix.desktop.ui.chrome.renderSearchField
+import com.cymelix.desktop.ui.mac.MacScaffold
+import com.cymelix.desktop.ui.win.WinScaffold
 import com.cymelix.desktop.share.cards.DeedStats
 import com.cymelix.desktop.share.cards.LibraryAgeStats
 import com.cymelix.desktop.ui.cards.ShareCardsDialog
@@ -48,7 +59,6 @@ import com.cymelix.desktop.ui.components.SongActions
 import com.cymelix.desktop.ui.components.TagEditorDialog
 import com.cymelix.desktop.ui.layout.ProvideWindowSizeClass
 import com.cymelix.desktop.ui.promo.PhoneHeroDialog
-import com.cymelix.desktop.ui.promo.PromoSlot
 import com.cymelix.desktop.ui.screens.NowPlayingOverlay
 import com.cymelix.desktop.ui.screens.VideoPlayerView
 import com.cymelix.desktop.ui.shell.ShellState
@@ -76,6 +86,7 @@ fun MainScreen(
     onWindowClose: () -> Unit,
     pendingExternalVideo: AtomicReference<String?>,
     session: CloseGate,
+    frame: FrameWindowScope? = null,
 ) {
     val navigation = app.navigation
     val library = app.libraryStore
@@ -93,7 +104,8 @@ fun MainScreen(
     var shareCards by remember { mutableStateOf(false) }
     val deedStats = remember { mutableStateOf<DeedStats?>(null) }
     val ageStats = remember { mutableStateOf<LibraryAgeStats?>(null) }
-    var phoneHero by remember { mutableStateOf(false) }
+    // The window's prompt, dock-tip and promo state; it renders the sidebar's promo slot.
+    val prompts = remember(app) { PromptCoordinator(app, navigation) }
     var deleting by remember { mutableStateOf<List<Song>>(emptyList()) }
     var tagSaving by remember { mutableStateOf(false) }
     var tagError by remember { mutableStateOf<String?>(null) }
@@ -131,6 +143,8 @@ fun MainScreen(
             pendingVideo.value = library.getVideos.value.firstOrNull { it.path == path }
                 ?: VideoEntity(path.hashCode().toLong(), File(path).nameWithoutExtension, path)
         }
+        // So does a video given at the first start, which the boot keeps for the window.
+        pendingExternalVideo.getAndSet(null)?.let { nav.openPathHandler?.invoke(it) }
         onDispose { nav.openPathHandler = null }
     }
 
@@ -160,10 +174,16 @@ fun MainScreen(
         InterceptorReset(navigation)
     }
 
-    ProvideWindowSizeClass {
-        Column(Modifier.fillMaxSize()) {
+    WindowChrome(frame, app, windowState, queueOpen, { queueOpen = !queueOpen }, onWindowClose, prompts.promoSlot, { pickingFor = it }) { ownLayout, contentModifier ->
+        Column(contentModifier) {
+            // The title bar's search field over the content; the Mac toolbar and the Windows title bar carry their own.
+            if (ownLayout) {
+                Box(Modifier.fillMaxWidth().height(ThemeDimens.TitleBarHeight), contentAlignment = Alignment.Center) {
+                    renderSearchField(navigation)
+                }
+            }
             Row(Modifier.weight(1f)) {
-                Sidebar(
+                if (ownLayout) Sidebar(
                     selected = navigation.tab,
                     onSelect = navigation::navigateTo,
                     showOtherAudio = otherSongs.isNotEmpty(),
@@ -176,14 +196,7 @@ fun MainScreen(
                         library.selectSavedView(id)
                         navigation.navigateTo(NavDestination.Songs)
                     },
-                    promoSlot = {
-                        PromoSlot(
-                            app.playbackFlags,
-                            onOpenPhoneHero = { phoneHero = true },
-                            rewind = app.calendarState.selection,
-                            counters = app.usageCounter,
-                        )
-                    },
+                    promoSlot = prompts.promoSlot,
                 )
                 Box(Modifier.weight(1f)) {
                     ContentRouter(
@@ -217,9 +230,10 @@ fun MainScreen(
                         )
                     }
                     NowPlayingLayer(app, navigation)
+                    PromptCards(app, prompts, Modifier.align(Alignment.BottomEnd).padding(16.dp))
                 }
                 // The player bar's queue button opens the queue beside the content, narrowing it.
-                if (queueOpen) {
+                if (ownLayout && queueOpen) {
                     val playing by app.settings.state.collectAsState()
                     Box(Modifier.width(292.dp).fillMaxHeight()) {
                         QueuePanel(
@@ -233,7 +247,7 @@ fun MainScreen(
                     }
                 }
             }
-            PlayerBar(
+            if (ownLayout) PlayerBar(
                 app.settings,
                 app.playback,
                 library,
@@ -302,12 +316,12 @@ fun MainScreen(
             onDismiss = { shareCards = false },
         )
     }
-    if (phoneHero) {
+    if (prompts.promptOpen && prompts.promptKind == "hero") {
         PhoneHeroDialog(
-            onDismiss = { phoneHero = false },
+            onDismiss = { prompts.promptOpen = false },
             onAlreadyHaveIt = {
                 app.playbackFlags.enableCrossfade()
-                phoneHero = false
+                prompts.promptOpen = false
             },
             counters = app.usageCounter,
         )
@@ -340,5 +354,34 @@ fun MainScreen(
 private fun NowPlayingLayer(app: CymelixApp, navigation: NavigationState) {
     AnimatedVisibility(navigation.overlayVisible, enter = fadeIn(tween(220)), exit = fadeOut(tween(200))) {
         NowPlayingOverlay(app.settings, app.playback, { navigation.overlayVisible = false }, runtime = app)
+    }
+}
+
+/**
+ * The window's chrome around [content]: MacScaffold on macOS and WinScaffold on Windows (where the
+ * window is undecorated) when the window's scope is given, each with its own sidebar, queue panel,
+ * player bar and search; elsewhere MainScreen's own layout, which [content] draws when told so.
+ */
+@Composable
+private fun WindowChrome(
+    frame: FrameWindowScope?,
+    app: CymelixApp,
+    windowState: WindowState,
+    queueOpen: Boolean,
+    onToggleQueue: () -> Unit,
+    onCloseRequest: () -> Unit,
+    promoSlot: @Composable () -> Unit,
+    onAddToPlaylist: (Song) -> Unit,
+    content: @Composable (ownLayout: Boolean, modifier: Modifier) -> Unit,
+) = ProvideWindowSizeClass {
+    val openNowPlaying = { app.navigation.overlayVisible = true }
+    when {
+        frame != null && currentOs() == HostOs.MAC -> with(frame) {
+            MacScaffold(app, app.navigation, queueOpen, onToggleQueue, openNowPlaying, { content(false, it) }, promoSlot, onAddToPlaylist)
+        }
+        frame != null && currentOs() == HostOs.WINDOWS -> with(frame) {
+            WinScaffold(app, windowState, app.navigation, queueOpen, onToggleQueue, openNowPlaying, onCloseRequest) { content(false, it) }
+        }
+        else -> content(true, Modifier.fillMaxSize())
     }
 }

@@ -99,15 +99,23 @@ class StartChainTest {
     }
 
     @Test
-    fun aFileGivenAtStartPlaysAndIsHandedToTheWindow() {
+    fun aFileGivenAtStartPlaysInTheAppsPlayerAndAVideoOpensInTheVideoPlayer() {
         val dir = Files.createTempDirectory("cymelix-start").toFile()
-        val song = TestMedia.tone(File(dir, "tone.wav"), 4.0)
+        val song = TestMedia.tone(File(dir, "tone.wav"), 6.0)
         val lastPath = AtomicReference<String?>(null)
-        boot(listOf(song.path), lastPath)
-        assertEquals(song.absolutePath, lastPath.get())
-        val deadline = System.currentTimeMillis() + 15_000
-        while (bootstrap?.runtime?.value?.playing?.value != true && System.currentTimeMillis() < deadline) Thread.sleep(50)
-        assertTrue("the file given at start plays", bootstrap?.runtime?.value?.playing?.value == true)
+        val app = boot(listOf(song.path), lastPath)
+        // The song plays in the app's own player (player bar, tray, Space), not in the warm-up's.
+        awaitTrue(20_000) { app.settings.currentSong.value?.path == song.absolutePath && app.settings.state.value == PlaybackState.PLAYING }
+        assertEquals(null, bootstrap?.runtime?.value)
+        assertEquals(null, lastPath.get())
+        // A video the boot keeps for the window opens in the main screen's video player.
+        val video = TestMedia.video(File(dir, "clip.ogv"))
+        val shown = mutableStateOf(true)
+        rule.setContent { if (shown.value) MainScreen(app, WindowState(), ShellState(), {}, AtomicReference(video.path), CloseGate()) }
+        rule.onNodeWithText("clip").assertExists()
+        // The player leaves (and stores where the video was) while the app is still there.
+        shown.value = false
+        rule.waitForIdle()
     }
 
     @Test

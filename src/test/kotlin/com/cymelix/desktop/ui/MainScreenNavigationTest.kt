@@ -6,7 +6,9 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -35,7 +37,10 @@ import com.cymelix.desktop.resources.radio
 import com.cymelix.desktop.resources.radio_title
 import com.cymelix.desktop.resources.repair_review
 import com.cymelix.desktop.resources.settings
+import com.cymelix.desktop.resources.play
+import com.cymelix.desktop.resources.search_placeholder
 import com.cymelix.desktop.resources.settings_search_hint
+import com.cymelix.desktop.resources.top_result
 import com.cymelix.desktop.resources.songs
 import com.cymelix.desktop.resources.videos
 import com.cymelix.desktop.settings.BootCache
@@ -184,5 +189,31 @@ class MainScreenNavigationTest {
         // The cards are built from the song table's counts before the dialog opens.
         rule.waitUntil("the cards dialog shows", 10_000) { count(text(Res.string.cards_share_library)) > 0 }
     }
-}
 
+    @Test
+    fun theLibrarySearchFieldAboveTheContentFindsASongAndPlaysIt() {
+        showMainScreen()
+        val wav = TestMedia.tone(File(Files.createTempDirectory("cymelix-search").toFile(), "drift.wav"), 6.0)
+        runBlocking {
+            app!!.database.songDao().upsertAll(listOf(SongEntity(title = "Night Drift", path = wav.absolutePath, artistName = "Alpha Band",
+                albumName = "First Light", durationMs = 6000L, contentKind = 1)))
+        }
+        rule.waitUntil("the song is listed", 10_000) { count("Night Drift") > 0 }
+        // The Linux layout's search field: a click opens it, and typed letters go to it, not to the shortcuts.
+        rule.onNodeWithText(text(Res.string.search_placeholder)).performClick()
+        rule.onNode(hasSetTextAction()).performTextInput("drift")
+        rule.runOnIdle { assertTrue(app!!.navigation.hasItems) }
+        rule.waitUntil("the top result shows", 10_000) { count(text(Res.string.top_result).uppercase()) > 0 }
+        rule.onAllNodesWithText(text(Res.string.play)).onFirst().performClick()
+        val deadline = System.currentTimeMillis() + 15_000
+        while (app!!.settings.currentSong.value?.title != "Night Drift" && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        assertEquals("Night Drift", app!!.settings.currentSong.value?.title)
+    }
+
+    companion object {
+        init {
+            // Each test class runs in its own JVM; a fresh data folder makes the library start empty.
+            System.setProperty("java.io.tmpdir", Files.createTempDirectory("cymelix-fresh-home").toString())
+        }
+    }
+}

@@ -42,6 +42,7 @@ import com.cymelix.desktop.bindings.CommandState
 import com.cymelix.desktop.menu.CommandMatcher
 import com.cymelix.desktop.menu.RecentCommands
 import com.cymelix.desktop.resources.Res
+import com.cymelix.desktop.resources.search_placeholder
 import com.cymelix.desktop.resources.settings_no_results
 import com.cymelix.desktop.resources.settings_search_placeholder
 import com.cymelix.desktop.resources.stateOff
@@ -64,6 +65,7 @@ fun CommandPalette(
     settings: AppSettings,
     onDismiss: () -> Unit,
     modifier: Modifier = Modifier,
+    onSearchLibrary: ((String) -> Unit)? = null,
 ) {
     var query by remember { mutableStateOf("") }
     var recents by remember { mutableStateOf(RecentCommands.splitIds(settings.getCommandRecents())) }
@@ -97,7 +99,11 @@ fun CommandPalette(
                 if (event.type != KeyEventType.KeyDown) return@onPreviewKeyEvent false
                 when (event.key) {
                     Key.Escape -> { onDismiss(); true }
-                    Key.Enter -> { shown.firstOrNull()?.let { run(it.first) }; true }
+                    Key.Enter -> {
+                        shown.firstOrNull()?.let { run(it.first) }
+                            ?: onSearchLibrary?.takeIf { query.isNotBlank() }?.invoke(query)
+                        true
+                    }
                     else -> false
                 }
             },
@@ -120,6 +126,14 @@ fun CommandPalette(
         if (shown.isEmpty()) {
             Text(stringResource(Res.string.settings_no_results), color = TextColors.secondary, fontSize = 13.sp,
                 modifier = Modifier.padding(10.dp))
+        }
+        // A query is looked up in the library too: this row (Enter when no command matches) opens
+        // the library search with it.
+        if (onSearchLibrary != null && query.isNotBlank()) {
+            Row(Modifier.fillMaxWidth().clickable { onSearchLibrary(query) }.padding(10.dp), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+                Text(stringResource(Res.string.search_placeholder), color = AccentColors.primary, fontSize = 14.sp)
+                Text(query, color = TextColors.secondary, fontSize = 14.sp)
+            }
         }
         LazyColumn(Modifier.heightIn(max = 420.dp)) {
             items(shown, key = { it.first.entry.id }) { (command, title) ->

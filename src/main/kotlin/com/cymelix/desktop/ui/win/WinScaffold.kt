@@ -44,6 +44,7 @@ import com.cymelix.desktop.platform.WinMica
 import com.cymelix.desktop.navigation.NavDestination
 import com.cymelix.desktop.navigation.NavigationState
 import com.cymelix.desktop.theme.ThemeManager
+import com.cymelix.desktop.ui.chrome.renderSearchField
 import com.cymelix.desktop.ui.chrome.renderWindowsCaptionButtons
 import com.cymelix.desktop.ui.components.QueuePanel
 import com.cymelix.desktop.ui.components.Sidebar
@@ -117,6 +118,8 @@ fun FrameWindowScope.WinScaffold(
                 // The drag area stops 140dp short of the right edge, leaving that strip to the
                 // window controls.
                 WindowDraggableArea(modifier = Modifier.fillMaxSize().padding(end = 140.dp)) {}
+                // The title bar's library search field, over the drag area in the middle of the bar.
+                Box(modifier = Modifier.align(Alignment.Center)) { renderSearchField(nav) }
                 Row(modifier = Modifier.align(Alignment.TopEnd)) {
                     renderWindowsCaptionButtons(windowState, onCloseRequest)
                 }

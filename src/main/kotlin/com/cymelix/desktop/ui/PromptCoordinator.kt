@@ -1,16 +1,23 @@
 package com.cymelix.desktop.ui
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import com.cymelix.desktop.CymelixApp
+import com.cymelix.desktop.facts.Rewind as MediaItem
 import com.cymelix.desktop.period.CalendarState
-import com.cymelix.desktop.period.MediaItem
-import com.cymelix.desktop.platform.getPlatform
+import com.cymelix.desktop.platform.currentOs as getPlatform
 import com.cymelix.desktop.ui.components.shouldShowTip
+import com.cymelix.desktop.navigation.NavDestination
 import com.cymelix.desktop.navigation.NavigationState
-import com.cymelix.desktop.ui.promo.AnalyticsEvents
+import com.cymelix.desktop.ui.components.DockPinTipCard
+import com.cymelix.desktop.ui.components.RepairPromptCard
 import com.cymelix.desktop.ui.promo.PlaybackFlags
 import com.cymelix.desktop.ui.promo.PromoSlot
 import com.cymelix.desktop.ui.promo.UsageCounter
@@ -26,7 +33,7 @@ class PromptCoordinator(
     /** A selected item that has not been saved yet. */
     var pendingItem by mutableStateOf<MediaItem?>(null)
     /** The dock tip's visibility. */
-    var showDockTip by mutableStateOf(shouldShowTip(cymelix.prefs.tipCount, cymelix.prefs.tipShown, getPlatform()))
+    var showDockTip by mutableStateOf(shouldShowTip(cymelix.prefs.getSessionCount(), cymelix.prefs.isDockTipDismissed(), getPlatform()))
     var dockPinned by mutableStateOf(false)
     var tipDismissed by mutableStateOf(false)
     /**
@@ -51,13 +58,13 @@ class PromptCoordinator(
     /** The promo slot: opens the "hero" prompt and saves the calendar's selection as the pending item. */
     val promoSlot: @Composable () -> Unit = {
         PromoSlot(
-            flags = playbackFlags(),
-            onOpenCard = { openPrompt("hero") },
-            pendingItem = calendar().selection,
-            onSavePending = {
+            state = playbackFlags(),
+            onOpenPhoneHero = { openPrompt("hero") },
+            rewind = calendar().selection,
+            onOpenRewind = {
                 pendingItem = calendar().selection
             },
-            usage = usageCounter(),
+            counters = usageCounter(),
         )
     }
 
@@ -65,7 +72,7 @@ class PromptCoordinator(
      * Read through cymelix on each call instead of being cached, so the promo slot always sees the
      * current calendar selection.
      */
-    fun calendar(): CalendarState = cymelix.calendar
+    fun calendar(): CalendarState = cymelix.calendarState
 
     fun playbackFlags(): PlaybackFlags = cymelix.playbackFlags
 
@@ -96,6 +103,33 @@ class PromptCoordinator(
         promoCount = count
         promoCollapsed = collapsed
         promoEnabled = true
-        usageCounter().track(AnalyticsEvents.promoOpened(kind))
+        usageCounter().record("promo.$kind.opened")
+    }
+}
+
+/**
+ * The main window's prompt cards, stacked over the content's bottom corner: the dock tip while the
+ * coordinator shows it, and the library-health prompt a scan raises. "See fixable" opens the
+ * library health screen; "Not now" counts a dismissal.
+ */
+@Composable
+fun PromptCards(app: CymelixApp, prompts: PromptCoordinator, modifier: Modifier = Modifier) {
+    val repair by app.repairPrompt.prompt.collectAsState()
+    Column(modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        DockPinTipCard(getPlatform(), prompts.showDockTip && !prompts.tipDismissed, onDismiss = {
+            prompts.tipDismissed = true
+            app.prefs.setDockTipDismissed(true)
+        })
+        repair?.let { prompt ->
+            RepairPromptCard(
+                prompt,
+                visible = true,
+                onSeeFixable = {
+                    app.repairPrompt.clearPrompt()
+                    app.navigation.navigateTo(NavDestination.Health)
+                },
+                onNotNow = app.repairPrompt::skipPrompt,
+            )
+        }
     }
 }
