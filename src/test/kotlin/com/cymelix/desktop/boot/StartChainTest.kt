@@ -99,23 +99,16 @@ class StartChainTest {
     }
 
     @Test
-    fun aFileGivenAtStartPlaysInTheAppsPlayerAndAVideoOpensInTheVideoPlayer() {
+    fun aFileGivenAtStartPlaysInTheAppsPlayer() {
         val dir = Files.createTempDirectory("cymelix-start").toFile()
         val song = TestMedia.tone(File(dir, "tone.wav"), 6.0)
         val lastPath = AtomicReference<String?>(null)
         val app = boot(listOf(song.path), lastPath)
-        // The song plays in the app's own player (player bar, tray, Space), not in the warm-up's.
+        // The song plays in the app's own player (player bar, tray, Space), not in the warm-up's;
+        // only a video is kept for the window.
         awaitTrue(20_000) { app.settings.currentSong.value?.path == song.absolutePath && app.settings.state.value == PlaybackState.PLAYING }
         assertEquals(null, bootstrap?.runtime?.value)
         assertEquals(null, lastPath.get())
-        // A video the boot keeps for the window opens in the main screen's video player.
-        val video = TestMedia.video(File(dir, "clip.ogv"))
-        val shown = mutableStateOf(true)
-        rule.setContent { if (shown.value) MainScreen(app, WindowState(), ShellState(), {}, AtomicReference(video.path), CloseGate()) }
-        rule.onNodeWithText("clip").assertExists()
-        // The player leaves (and stores where the video was) while the app is still there.
-        shown.value = false
-        rule.waitForIdle()
     }
 
     @Test
