@@ -1,4 +1,4 @@
-@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class, androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.runtime.tooling.ComposeToolingApi::class)
+@file:OptIn(androidx.compose.runtime.tooling.ComposeToolingApi::class)
 
 package com.cymelix.desktop.boot
 
