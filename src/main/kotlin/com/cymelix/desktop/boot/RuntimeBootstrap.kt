@@ -24,6 +24,7 @@ import kotlin.concurrent.thread
 import kotlin.system.exitProcess
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.getAndUpdate
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import org.koin.dsl.koinApplication
 
@@ -40,6 +41,14 @@ class RuntimeBootstrap(
     private val stopped = AtomicBoolean(false)
     private val booting = AtomicBoolean(false)
     val runtime = MutableStateFlow<PlaybackController?>(null)
+
+    /** What the boot has done so far, a line a step, for the loading screen. */
+    val log = MutableStateFlow<List<String>>(emptyList())
+
+    private fun note(line: String) {
+        Log.info("boot", line)
+        log.update { it + line }
+    }
 
     fun releaseRuntime() {
         // Swapping in null atomically means only one caller ever stops and releases a given
@@ -64,11 +73,12 @@ class RuntimeBootstrap(
         // Completes with null when the native load or engine construction fails, so waiters in the
         // module never block on a failed load.
         val vlc = CompletableFuture<VlcEngine?>()
-        thread(name = "cymelix-vlc-warm") {
+        val warmUp = thread(name = "cymelix-vlc-warm") {
             val engine = runCatching {
                 VlcNativeLoader.load()
                 VlcEngine("--quiet")
             }.getOrNull()
+            note(if (engine != null) "libVLC loaded" else "libVLC could not be loaded")
 
             // The paths are read before the engine is handed on, because the boot thread takes
             // and clears them as soon as the module has its engine.
@@ -90,6 +100,7 @@ class RuntimeBootstrap(
         val appOrNull = runCatching {
             CrashReporting.initFromPreference()
 
+            note("Opening the library in ${AppPaths.dbFile}")
             ensureDatabaseNotNewer(AppPaths.dbFile.toString())
 
             // The engine is handed to the module lazily; it waits for the warm-up thread.
@@ -110,6 +121,7 @@ class RuntimeBootstrap(
             }
 
             val app = CymelixApp(koin)
+            note("Starting the player")
 
             val hasMediaFile = mediaPaths.get().any { raw ->
                 val file = File(raw.take(4096))
@@ -131,12 +143,19 @@ class RuntimeBootstrap(
         // Taken and cleared in one step, so requested paths are handled once.
         val requested = mediaPaths.getAndSet(emptyList())
 
-        val (knownFiles, unknownPaths) = partitionFiles(requested) { raw ->
+        // The first list holds the audio files, the second the videos.
+        val (unknownPaths, knownFiles) = partitionFiles(requested) { raw ->
             app.player.isPlayable(raw)
         }
+        // The app's player takes the files over, as it does a second start's: the warm-up's early
+        // playback of the first song stops first.
+        if (requested.isNotEmpty()) {
+            warmUp.join()
+            releaseRuntime()
+        }
 
-        // Only the first known file is kept; unknown paths are queued only when there is no known
-        // file.
+        // Only the first video is kept, for the window's video player; audio files are queued only
+        // when there is no video.
         if (knownFiles.isNotEmpty()) {
             lastPath.set(knownFiles.first().absolutePath)
         } else if (unknownPaths.isNotEmpty()) {
