@@ -54,7 +54,7 @@ class EqualizerControllerTest {
             // A parametric EQ export: its 250 Hz peak lands on the player's 250 Hz band, heard on a 250 Hz tone.
             assertFalse(eq.importPreset("Bad", "no filters here"))
             eq.setEnabled(false)
-            Thread.sleep(2000) // what the sound server holds of the equalized sound plays out
+            Thread.sleep(4000) // the filter chain is rebuilt and what the sound server holds of the equalized sound plays out
             val flat = TestMedia.sinkLevelDb()
             val imported = eq.importPreset("Headphones", "Preamp: -6.5 dB\nFilter 1: ON PK Fc 250 Hz Gain 6.0 dB Q 2.00\n")
             assertTrue(imported)
