@@ -22,11 +22,13 @@ import com.cymelix.desktop.ui.components.RefCounter
 import com.cymelix.desktop.ui.shell.ShellState
 import com.cymelix.desktop.vlc.TestMedia
 import com.cymelix.desktop.vlc.TestMedia.awaitTrue
+import com.cymelix.desktop.vlc.TestMedia.waitFor
 import com.cymelix.shared.domain.model.Song
 import com.cymelix.shared.domain.player.PlaybackState
 import androidx.compose.ui.awt.ComposeWindow
 import java.awt.Robot
 import java.awt.Window
+import java.awt.event.InputEvent
 import java.awt.event.KeyEvent.VK_CONTROL
 import java.awt.event.KeyEvent.VK_ESCAPE
 import java.awt.event.KeyEvent.VK_K
@@ -108,8 +110,17 @@ class KeyHandlerTest {
         awaitTrue { window.isShowing && window.isFocusableWindow }
         val robot = Robot().apply { autoDelay = 30 }
         fun type(vararg keys: Int) { keys.forEach(robot::keyPress); keys.reversed().forEach(robot::keyRelease) }
-        // Typed keys reach only the focused window (asked for, not clicked: a click could land on a control).
-        awaitTrue { window.isFocused || window.requestFocusInWindow().let { window.toFront(); false } }
+        // Typed keys reach only the focused window: asked for, and where that is not enough (no window
+        // manager runs here) a press on the empty left end of the title row, where no control stands.
+        awaitTrue {
+            window.isFocused || run {
+                window.toFront()
+                robot.mouseMove(window.x + 8, window.y + 8)
+                robot.mousePress(InputEvent.BUTTON1_DOWN_MASK)
+                robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK)
+                waitFor(1000) { window.isFocused }
+            }
+        }
         type(VK_CONTROL, VK_SLASH)
         awaitTrue { RefCounter.isPositive }
         assertFalse(press(Key.Spacebar))
