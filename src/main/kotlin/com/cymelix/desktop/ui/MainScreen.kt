@@ -26,7 +26,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.window.WindowPlacement
 import com.cymelix.desktop.ui.navigation.VideoPlayerNav
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -73,7 +72,6 @@ import com.cymelix.desktop.ui.components.CloudImportBadgeRow
 import com.cymelix.desktop.ui.components.CloudImportDialog
 import com.cymelix.desktop.ui.components.CloudImportDialogState
 import com.cymelix.desktop.ui.components.ConfirmDeleteDialog
-import com.cymelix.desktop.ui.components.LocalCloudImportBadge
 import com.cymelix.desktop.ui.promo.PromoKind
 import com.cymelix.desktop.ui.promo.PromoRequestStore
 import com.cymelix.desktop.ui.rewind.RewindViewer
@@ -248,11 +246,11 @@ fun MainScreen(
         shareCards = true
         MessageState.clear()
     }
-    val cloudFolder by app.cloudSession.sessionFlow.collectAsState()
-    val cloudBadge = CloudImportBadge.of(cloudFolder, CloudImportDialogState::open)
-    // The sidebar's promo slot (the Mac sidebar's too) shows a running cloud import's badge over the promo.
+    // The sidebar's promo slot (the Mac sidebar's too) shows a running cloud import's badge over the promo;
+    // a click opens the import. The import is read here, so its progress recomposes the slot alone.
     val promoSlot: @Composable () -> Unit = {
-        LocalCloudImportBadge.current?.let { CloudImportBadgeRow(it) }
+        val cloudFolder by app.cloudSession.sessionFlow.collectAsState()
+        CloudImportBadge.of(cloudFolder, CloudImportDialogState::open)?.let { CloudImportBadgeRow(it) }
         prompts.promoSlot()
     }
 
@@ -296,8 +294,7 @@ fun MainScreen(
         InterceptorReset(navigation)
     }
 
-    // The sidebar shows a running cloud import's badge; a click opens the import.
-    CompositionLocalProvider(LocalCloudImportBadge provides cloudBadge) { WindowChrome(frame, app, windowState, queueOpen, { queueOpen = !queueOpen }, onWindowClose, promoSlot, { pickingFor = it }) { ownLayout, contentModifier ->
+    WindowChrome(frame, app, windowState, queueOpen, { queueOpen = !queueOpen }, onWindowClose, promoSlot, { pickingFor = it }) { ownLayout, contentModifier ->
         Column(contentModifier) {
             // The title bar's search field over the content; the Mac toolbar and the Windows title bar carry their own.
             if (ownLayout) {
@@ -393,7 +390,7 @@ fun MainScreen(
                 }
             }
         }
-    } }
+    }
 
     if (newPlaylist) {
         PlaylistNameDialog(
