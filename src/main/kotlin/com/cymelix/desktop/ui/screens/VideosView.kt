@@ -50,7 +50,6 @@ import androidx.compose.foundation.layout.ColumnScope
 import com.cymelix.desktop.resources.videos_shelf_title
 import com.cymelix.desktop.resources.videos_all_count
 import com.cymelix.shared.data.db.VideoPlaylistWithMeta
-import androidx.compose.foundation.lazy.grid.items as gridItems
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.foundation.lazy.items
@@ -99,7 +98,6 @@ import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import com.cymelix.desktop.resources.Res
-import com.cymelix.desktop.resources.video_count
 import org.jetbrains.compose.resources.pluralStringResource
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.grid.LazyGridState
