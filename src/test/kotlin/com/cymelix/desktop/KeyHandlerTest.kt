@@ -126,10 +126,4 @@ class KeyHandlerTest {
         app.commandRegistry.commands.first { it.entry.id == "cmd.miniPlayer" }.let(app.commandRegistry::execute)
         awaitTrue { minis == 3 }
     }
-
-    companion object {
-        init {
-            System.setProperty("java.io.tmpdir", Files.createTempDirectory("cymelix-keys-home").toString())
-        }
-    }
 }

@@ -56,10 +56,4 @@ class BootFailureBootTest {
         rule.onNodeWithText(text(Res.string.common_quit)).performClick()
         assertEquals(1, quits)
     }
-
-    companion object {
-        init {
-            System.setProperty("java.io.tmpdir", Files.createTempDirectory("cymelix-newer-library").toString())
-        }
-    }
 }

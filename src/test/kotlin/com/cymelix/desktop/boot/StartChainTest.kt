@@ -237,11 +237,4 @@ class StartChainTest {
             awaitTrue(20_000) { SystemTray.isSupported() }
         }
     }
-
-    companion object {
-        init {
-            // Each test class runs in its own JVM; a fresh data folder makes this a fresh home.
-            System.setProperty("java.io.tmpdir", Files.createTempDirectory("cymelix-fresh-home").toString())
-        }
-    }
 }

@@ -12,7 +12,6 @@ import com.cymelix.desktop.ui.screens.BootFailureKind
 import com.cymelix.desktop.ui.screens.VlcMissingScreen
 import com.cymelix.desktop.ui.screens.classifyFailure
 import com.cymelix.desktop.vlc.VlcException
-import java.nio.file.Files
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.getString
@@ -44,7 +43,6 @@ class VlcMissingBootTest {
 
     companion object {
         init {
-            System.setProperty("java.io.tmpdir", Files.createTempDirectory("cymelix-fresh-home").toString())
             // The app takes this JVM for a macOS host with no VLC.app, so no libVLC is found (the
             // Linux system copy is not searched); the toolkit keeps the real OS name.
             val realOs = System.getProperty("os.name")

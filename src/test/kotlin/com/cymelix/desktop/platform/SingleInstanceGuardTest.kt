@@ -12,7 +12,6 @@ class SingleInstanceGuardTest {
     init {
         // App data goes to a temp folder, never to the real home.
         System.setProperty("cymelix.testMode", "true")
-        System.setProperty("java.io.tmpdir", Files.createTempDirectory("cymelix-guard").toString())
     }
 
     @Test

@@ -73,8 +73,7 @@ class LibraryJobsTest {
         private val dir: File = Files.createTempDirectory("library-jobs").toFile()
 
         init {
-            // The app keeps its test data under the temporary folder: a fresh one, and fpcalc in its resources.
-            System.setProperty("java.io.tmpdir", File(dir, "tmp").apply { mkdirs() }.path)
+            // The app finds fpcalc in its resources folder.
             val tools = File(dir, "res/tools").apply { mkdirs() }
             Files.createSymbolicLink(File(tools, "fpcalc").toPath(), File("stubs/fpcalc/fpcalc").absoluteFile.toPath())
             System.setProperty("compose.application.resources.dir", File(dir, "res").path)

@@ -50,8 +50,6 @@ class VideosWindowTest {
 
     @After
     fun tearDown() {
-        // The test data folder outlives the run: the scan folder goes again.
-        app?.let { runBlocking { it.library.removeFolder(dir.absolutePath) } }
         bootstrap?.releaseRuntime()
         app?.let { bootstrap?.stop(it) }
     }

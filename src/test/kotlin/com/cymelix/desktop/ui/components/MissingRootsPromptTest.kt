@@ -61,11 +61,4 @@ class MissingRootsPromptTest {
         assertTrue(waitFor(10_000) { runBlocking { app.database.scanFolderDao().getAll() }.map { it.path } == listOf(present) })
         rule.onAllNodesWithText(absent).assertCountEquals(0)
     }
-
-    companion object {
-        init {
-            // Each test class runs in its own JVM; a fresh data folder makes this a fresh home.
-            System.setProperty("java.io.tmpdir", Files.createTempDirectory("cymelix-roots-home").toString())
-        }
-    }
 }

@@ -71,10 +71,4 @@ class MiniPlayerViewTest {
         rule.onNodeWithContentDescription(text(Res.string.expand)).performClick()
         assertEquals(1, expands)
     }
-
-    companion object {
-        init {
-            System.setProperty("java.io.tmpdir", Files.createTempDirectory("cymelix-mini-home").toString())
-        }
-    }
 }
