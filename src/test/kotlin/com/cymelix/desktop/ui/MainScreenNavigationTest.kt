@@ -251,8 +251,7 @@ class MainScreenNavigationTest {
         rule.runOnIdle { assertTrue(app!!.navigation.hasItems) }
         rule.waitUntil("the top result shows", 10_000) { count(text(Res.string.top_result).uppercase()) > 0 }
         rule.onAllNodesWithText(text(Res.string.play)).onFirst().performClick()
-        val deadline = System.currentTimeMillis() + 15_000
-        while (app!!.settings.currentSong.value?.title != "Night Drift" && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        TestMedia.waitFor(15_000) { app!!.settings.currentSong.value?.title == "Night Drift" }
         assertEquals("Night Drift", app!!.settings.currentSong.value?.title)
     }
 }
