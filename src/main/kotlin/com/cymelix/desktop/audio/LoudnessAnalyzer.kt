@@ -117,8 +117,10 @@ class LoudnessAnalyzer(
                         decodeWithTimeout(gate) {
                             engine.decode(song.path, timeoutMs) { buf, off, len, ch ->
                                 if (wantsFeatures) peak.addSamples(buf, off, len, ch)
-                                if (wantsSilence) samples.addSamples(buf, off, len, ch)
-                                if (wantsSilence) silence.process(buf, off, len, ch)
+                                if (wantsSilence) {
+                                    samples.addSamples(buf, off, len, ch)
+                                    silence.process(buf, off, len, ch)
+                                }
                                 // Fed on every pass, since a completed decode saves a waveform
                                 // whatever columns were requested.
                                 extractor.addSamples(buf, off, len, ch)
@@ -142,14 +144,9 @@ class LoudnessAnalyzer(
                         (if (completed) peak.crestFactor() else 0.0).takeIf { wantsFeatures },
                         (if (completed) samples.sampleCount() else 0L).takeIf { wantsSilence },
                         (if (completed) samples.silentCount() else 0L).takeIf { wantsSilence },
+                        (if (completed) silence.leadingSilenceMs else 0L).takeIf { wantsSilence },
+                        (if (completed) silence.trailingSilenceMs else 0L).takeIf { wantsSilence },
                     )
-                    if (wantsSilence) {
-                        database.songDao().setSilence(
-                            song.id,
-                            if (completed) silence.leadingSilenceMs else 0L,
-                            if (completed) silence.trailingSilenceMs else 0L,
-                        )
-                    }
                     // Silence-only backfill does not report the song.
                     if (completed && wantsFeatures) onFound(song.id)
                 }
@@ -207,8 +204,8 @@ class LoudnessAnalyzer(
                                 song.id, measurement, meter.range(),
                                 peak.truePeak(), peak.samplePeak(), peak.crestFactor(),
                                 samples.sampleCount(), samples.silentCount(),
+                                silence.leadingSilenceMs, silence.trailingSilenceMs,
                             )
-                            database.songDao().setSilence(song.id, silence.leadingSilenceMs, silence.trailingSilenceMs)
                             // Only tracks whose measurement was stored contribute blocks to the
                             // album value.
                             albumBlocks += meter.getBlockLoudness()
@@ -225,8 +222,9 @@ class LoudnessAnalyzer(
                                 null,
                                 0L,
                                 0L,
+                                0L,
+                                0L,
                             )
-                            database.songDao().setSilence(song.id, 0L, 0L)
                             albumComplete = false
                             failed++
                         }

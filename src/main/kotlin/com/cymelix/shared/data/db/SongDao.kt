@@ -139,19 +139,19 @@ class SongDao internal constructor(private val db: Db) {
     suspend fun loudnessAnalyzedCount() = db.io { db.int("SELECT COUNT(*) FROM songs WHERE loudnessLufs <= 0") }
     suspend fun loudnessUnmeasurableCount() = db.io { db.int("SELECT COUNT(*) FROM songs WHERE loudnessLufs > 0") }
 
-    /** Stores one analysis pass; a null value leaves that column as it was. */
+    /**
+     * Stores one analysis pass; a null value leaves that column as it was. [leadMs] and [tailMs]
+     * are the silence before the first audible sound and after the last one.
+     */
     suspend fun setMeasurements(
         id: Long, loudness: Double?, range: Double?, truePeak: Double?, samplePeak: Double?, crest: Double?,
-        sampleCount: Long?, silentCount: Long?,
+        sampleCount: Long?, silentCount: Long?, leadMs: Long?, tailMs: Long?,
     ) = db.io {
         db.exec(T, "UPDATE songs SET loudnessLufs = COALESCE(?, loudnessLufs), loudnessRange = COALESCE(?, loudnessRange), " +
             "truePeak = COALESCE(?, truePeak), samplePeak = COALESCE(?, samplePeak), crestFactor = COALESCE(?, crestFactor), " +
-            "sampleCount = COALESCE(?, sampleCount), silentCount = COALESCE(?, silentCount) WHERE id = ?",
-            loudness, range, truePeak, samplePeak, crest, sampleCount, silentCount, id)
-    }
-    /** The silence before the first audible sound and after the last one, in ms. */
-    suspend fun setSilence(id: Long, leadMs: Long, tailMs: Long) = db.io {
-        db.exec(T, "UPDATE songs SET leadSilenceMs = ?, tailSilenceMs = ? WHERE id = ?", leadMs, tailMs, id)
+            "sampleCount = COALESCE(?, sampleCount), silentCount = COALESCE(?, silentCount), " +
+            "leadSilenceMs = COALESCE(?, leadSilenceMs), tailSilenceMs = COALESCE(?, tailSilenceMs) WHERE id = ?",
+            loudness, range, truePeak, samplePeak, crest, sampleCount, silentCount, leadMs, tailMs, id)
     }
     suspend fun setAlbumLoudness(album: String, artist: String, lufs: Double) = db.io {
         db.exec(T, "UPDATE songs SET albumLoudnessLufs = ? WHERE albumName = ? AND artistName = ?", lufs, album, artist)
