@@ -13,8 +13,7 @@ class RepairRunDao internal constructor(private val db: Db) {
         db.put("repair_runs", RepairRun(runId, if (sample) "SAMPLE" else "FULL", now), "INSERT")
         // The run's queue: every song library health counts and does not find healthy.
         db.exec(Q, "INSERT OR IGNORE INTO repair_queue (runId, songId, state, detectedAt, updatedAt, tier) " +
-            "SELECT ?, id, ?, ?, ?, 0 FROM songs WHERE hidden = 0 AND healthExcluded = 0 AND COALESCE(contentKind, 1) = 1 " +
-            "AND NOT (title != '' AND artistName != '' AND COALESCE(artworkPath, '') != '' AND COALESCE(acoustidStatus, 0) = 1)",
+            "SELECT ?, id, ?, ?, ?, 0 FROM songs WHERE $HEALTH_SCOPE AND NOT $HEALTHY",
             runId, RepairState.PENDING, now, now)
         runId
     }

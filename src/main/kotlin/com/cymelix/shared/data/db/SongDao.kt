@@ -8,6 +8,9 @@ private const val IDS = "IN (SELECT value FROM json_each(?))"
 private const val UNDER = "(path = ?1 OR substr(path, 1, length(?2)) = ?2)"
 /** Music is kind 1; a song not classified yet counts as music. */
 private const val MUSIC = "COALESCE(contentKind, 1) = 1"
+/** The songs library health counts (visible music it does not leave out), and the ones it finds healthy. */
+internal const val HEALTH_SCOPE = "hidden = 0 AND healthExcluded = 0 AND $MUSIC"
+internal const val HEALTHY = "(title != '' AND artistName != '' AND COALESCE(artworkPath, '') != '' AND COALESCE(acoustidStatus, 0) = 1)"
 
 /** The library songs. Kinds: 1 = music, 2..5 = other audio, null = not classified yet. */
 class SongDao internal constructor(private val db: Db) {
@@ -199,12 +202,12 @@ class SongDao internal constructor(private val db: Db) {
 
     suspend fun healthCounts() = db.io {
         db.list(LibraryHealthCounts::class, """SELECT COUNT(*) AS counted,
-            COALESCE(SUM(title != '' AND artistName != '' AND COALESCE(artworkPath, '') != '' AND acoustidStatus = 1), 0) AS healthy,
+            COALESCE(SUM($HEALTHY), 0) AS healthy,
             COALESCE(SUM(title = '' OR artistName = ''), 0) AS missingNames,
             COALESCE(SUM(COALESCE(artworkPath, '') = ''), 0) AS missingArtwork,
             COALESCE(SUM(acoustidStatus IS NULL), 0) AS unidentified,
             COALESCE(SUM(acoustidStatus IN (0, -1)), 0) AS cannotFix
-            FROM songs WHERE hidden = 0 AND healthExcluded = 0 AND $MUSIC""").first()
+            FROM songs WHERE $HEALTH_SCOPE""").first()
     }
     suspend fun healthExcludedCount() = db.io { db.int("SELECT COUNT(*) FROM songs WHERE hidden = 0 AND healthExcluded = 1") }
     suspend fun repairWork(ids: List<Long>) = db.io { db.list(RepairWorkItem::class, "SELECT id, path, albumName FROM songs WHERE id $IDS", ids) }
