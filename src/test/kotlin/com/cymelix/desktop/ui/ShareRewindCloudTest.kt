@@ -23,8 +23,6 @@ import com.cymelix.desktop.resources.close
 import com.cymelix.desktop.resources.menu_send
 import com.cymelix.desktop.resources.next
 import com.cymelix.desktop.settings.BootCache
-import com.cymelix.desktop.share.ShareStoreData
-import com.cymelix.desktop.share.ShareStoreRepository
 import com.cymelix.desktop.ui.components.CloudImportDialogState
 import com.cymelix.desktop.ui.promo.PromoKind
 import com.cymelix.desktop.ui.promo.PromoRequestStore
@@ -89,8 +87,6 @@ class ShareRewindCloudTest {
         try {
             System.setProperty("cymelix.share.baseUrl", stub.baseUrl)
             System.setProperty("cymelix.connectivity.probe", stub.baseUrl.removePrefix("http://"))
-            // A device registered with another run's stand-in would be refused: this run registers anew.
-            ShareStoreRepository().save(ShareStoreData())
             val app = showMainScreen()
             val title = "Send $id"
             val wav = TestMedia.tone(File(dir, "send.wav"), 1.0)
