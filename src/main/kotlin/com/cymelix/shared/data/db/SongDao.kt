@@ -8,6 +8,9 @@ private const val IDS = "IN (SELECT value FROM json_each(?))"
 private const val UNDER = "(path = ?1 OR substr(path, 1, length(?2)) = ?2)"
 /** Music is kind 1; a song not classified yet counts as music. */
 private const val MUSIC = "COALESCE(contentKind, 1) = 1"
+/** The songs library health counts (visible music it does not leave out), and the ones it finds healthy. */
+internal const val HEALTH_SCOPE = "hidden = 0 AND healthExcluded = 0 AND $MUSIC"
+internal const val HEALTHY = "(title != '' AND artistName != '' AND COALESCE(artworkPath, '') != '' AND COALESCE(acoustidStatus, 0) = 1)"
 
 /** The library songs. Kinds: 1 = music, 2..5 = other audio, null = not classified yet. */
 class SongDao internal constructor(private val db: Db) {
@@ -139,19 +142,19 @@ class SongDao internal constructor(private val db: Db) {
     suspend fun loudnessAnalyzedCount() = db.io { db.int("SELECT COUNT(*) FROM songs WHERE loudnessLufs <= 0") }
     suspend fun loudnessUnmeasurableCount() = db.io { db.int("SELECT COUNT(*) FROM songs WHERE loudnessLufs > 0") }
 
-    /** Stores one analysis pass; a null value leaves that column as it was. */
+    /**
+     * Stores one analysis pass; a null value leaves that column as it was. [leadMs] and [tailMs]
+     * are the silence before the first audible sound and after the last one.
+     */
     suspend fun setMeasurements(
         id: Long, loudness: Double?, range: Double?, truePeak: Double?, samplePeak: Double?, crest: Double?,
-        sampleCount: Long?, silentCount: Long?,
+        sampleCount: Long?, silentCount: Long?, leadMs: Long?, tailMs: Long?,
     ) = db.io {
         db.exec(T, "UPDATE songs SET loudnessLufs = COALESCE(?, loudnessLufs), loudnessRange = COALESCE(?, loudnessRange), " +
             "truePeak = COALESCE(?, truePeak), samplePeak = COALESCE(?, samplePeak), crestFactor = COALESCE(?, crestFactor), " +
-            "sampleCount = COALESCE(?, sampleCount), silentCount = COALESCE(?, silentCount) WHERE id = ?",
-            loudness, range, truePeak, samplePeak, crest, sampleCount, silentCount, id)
-    }
-    /** The silence before the first audible sound and after the last one, in ms. */
-    suspend fun setSilence(id: Long, leadMs: Long, tailMs: Long) = db.io {
-        db.exec(T, "UPDATE songs SET leadSilenceMs = ?, tailSilenceMs = ? WHERE id = ?", leadMs, tailMs, id)
+            "sampleCount = COALESCE(?, sampleCount), silentCount = COALESCE(?, silentCount), " +
+            "leadSilenceMs = COALESCE(?, leadSilenceMs), tailSilenceMs = COALESCE(?, tailSilenceMs) WHERE id = ?",
+            loudness, range, truePeak, samplePeak, crest, sampleCount, silentCount, leadMs, tailMs, id)
     }
     suspend fun setAlbumLoudness(album: String, artist: String, lufs: Double) = db.io {
         db.exec(T, "UPDATE songs SET albumLoudnessLufs = ? WHERE albumName = ? AND artistName = ?", lufs, album, artist)
@@ -199,12 +202,12 @@ class SongDao internal constructor(private val db: Db) {
 
     suspend fun healthCounts() = db.io {
         db.list(LibraryHealthCounts::class, """SELECT COUNT(*) AS counted,
-            COALESCE(SUM(title != '' AND artistName != '' AND COALESCE(artworkPath, '') != '' AND acoustidStatus = 1), 0) AS healthy,
+            COALESCE(SUM($HEALTHY), 0) AS healthy,
             COALESCE(SUM(title = '' OR artistName = ''), 0) AS missingNames,
             COALESCE(SUM(COALESCE(artworkPath, '') = ''), 0) AS missingArtwork,
             COALESCE(SUM(acoustidStatus IS NULL), 0) AS unidentified,
             COALESCE(SUM(acoustidStatus IN (0, -1)), 0) AS cannotFix
-            FROM songs WHERE hidden = 0 AND healthExcluded = 0 AND $MUSIC""").first()
+            FROM songs WHERE $HEALTH_SCOPE""").first()
     }
     suspend fun healthExcludedCount() = db.io { db.int("SELECT COUNT(*) FROM songs WHERE hidden = 0 AND healthExcluded = 1") }
     suspend fun repairWork(ids: List<Long>) = db.io { db.list(RepairWorkItem::class, "SELECT id, path, albumName FROM songs WHERE id $IDS", ids) }
