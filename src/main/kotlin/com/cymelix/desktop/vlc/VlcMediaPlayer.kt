@@ -49,11 +49,12 @@ class VlcMediaPlayer(private val instance: VlcEngine) {
           266 -> listener.onError()
           267 -> listener.onTimeChanged(getEventValue(event))
           273 -> listener.onLengthChanged(getEventValue(event))
+          284 -> listener.onAudioDevice()
         }
       }
     })
     // libVLC media player event types: opening, playing, paused, stopped,
-    // end reached, error, time changed, length changed
+    // end reached, error, time changed, length changed, audio device
     val events = intArrayOf(
       258,
       260,
@@ -62,7 +63,8 @@ class VlcMediaPlayer(private val instance: VlcEngine) {
       265,
       266,
       267,
-      273
+      273,
+      284
     )
     // One shared callback is attached to every listed type and is told apart by the type read from
     // the event.
@@ -455,6 +457,10 @@ class VlcMediaPlayer(private val instance: VlcEngine) {
     }
 
     fun onLengthChanged(length: Long) {
+    }
+
+    /** A new sound stream of this player connected to its device (libVLC reports it as the audio device). */
+    fun onAudioDevice() {
     }
   }
 }

@@ -77,6 +77,22 @@ class PlaybackControllerTest {
     }
 
     @Test
+    fun `the volume holds for the next song and a play after stop`() {
+        // The tone plays at -9 dBFS at full volume and about 18 dB lower at half.
+        controller.play(song(5, 30.0))
+        assertTrue(waitFor { controller.state.value == PlaybackState.PLAYING })
+        controller.setVolume(0.5f)
+        controller.play(song(6, 30.0))
+        assertTrue(waitFor { controller.currentSong.value?.id == 6L && controller.state.value == PlaybackState.PLAYING })
+        assertTrue(TestMedia.sinkLevelDb() < -20.0, "the next song at half volume")
+        controller.stop()
+        assertTrue(waitFor { controller.state.value == PlaybackState.STOPPED })
+        controller.togglePlayPause()
+        assertTrue(waitFor { controller.state.value == PlaybackState.PLAYING })
+        assertTrue(TestMedia.sinkLevelDb() < -20.0, "played after stop at half volume")
+    }
+
+    @Test
     fun `after the exclusive output is turned off the sound comes back`() {
         val tone = song(4, 8.0)
         controller.setVolume(1f)
