@@ -132,7 +132,7 @@ class CymelixApp(koin: Koin) {
         database, tagEditor as TagStore, library as Suspendable,
         enqueue = { ids ->
             val rows = database.songDao().getByIds(ids).map { it.toSong() }
-            if (rows.isNotEmpty()) playback.enqueue(rows)
+            if (rows.isNotEmpty()) playback.updateSongs(rows)
         },
     )
     internal val repairViewModel: RepairViewModel = RepairViewModel(database, repairReconciler, appScope)

@@ -132,6 +132,10 @@ class LibraryJobsTest {
             SongEntity(title = "Track 02", path = unnamed.path, durationMs = 8000, contentKind = 1, kindLocked = true),
         ))
 
+        // The queue holds the unnamed song (Auto DJ off): the run's writes refresh it there and add nothing.
+        app.autoDj.setEnabled(false)
+        app.playback.restore(runBlocking { app.database.songDao().getAll() }.filter { it.path == unnamed.path }.map { it.toSong() }, 0, 0L, null)
+        val queued = { app.playback.state.value.items.map { it.title } }
         openSection(Res.string.health)
         rule.onNodeWithText(text(sleepCustomStartString(ResourceLoader.StringResources))).performClick()
         rule.waitUntil(30_000) { count(text(Res.string.repair_review)) > 0 }
@@ -143,6 +147,7 @@ class LibraryJobsTest {
         TestMedia.awaitTrue(20_000) { TestAudio.readTag(unnamed, FieldKey.TITLE) == "Moment's Notice" && !review.value.applying }
         assertEquals("Blue Train", TestAudio.readTag(named, FieldKey.ALBUM))
         assertEquals("John Coltrane", TestAudio.readTag(unnamed, FieldKey.ARTIST))
+        TestMedia.awaitTrue(5_000) { queued() == listOf("Moment's Notice") }
 
         // Back on the health screen, the run's applied changes are undone.
         rule.onNodeWithText(text(Res.string.back)).performClick()
@@ -151,6 +156,7 @@ class LibraryJobsTest {
         TestMedia.awaitTrue(20_000) { TestAudio.readTag(unnamed, FieldKey.TITLE) == "Track 02" && !review.value.undoing }
         assertEquals("", TestAudio.readTag(named, FieldKey.ALBUM))
         assertEquals("", TestAudio.readTag(unnamed, FieldKey.ARTIST))
+        TestMedia.awaitTrue(5_000) { queued() == listOf("Track 02") }
     }
 
     @Test
