@@ -19,7 +19,7 @@ import com.cymelix.desktop.library.formatDate
 import com.cymelix.desktop.ui.components.ListScrollbar
 import com.cymelix.desktop.ui.components.ConfirmDeleteDialog
 import com.cymelix.desktop.ui.components.PlaylistNameDialog
-import com.cymelix.desktop.ui.components.CymelixDialog
+import com.cymelix.desktop.ui.components.VideoPlaylistPickerDialog
 import androidx.compose.foundation.VerticalScrollbar
 import androidx.compose.foundation.rememberScrollbarAdapter
 import androidx.compose.foundation.lazy.LazyListScope
@@ -628,7 +628,7 @@ fun VideosView(
 
     // An empty list means the dialog is closed. Dismissing resets it to empty.
     if (addToPlaylistVideos.isNotEmpty()) {
-        AddToPlaylistDialog(
+        VideoPlaylistPickerDialog(
             libraryState,
             addToPlaylistVideos,
             { playlistId -> nav.anchorId = playlistId },
@@ -1717,33 +1717,3 @@ private fun Modifier.clickModifiers(onPress: (primary: Boolean, shift: Boolean) 
         val keys = event.keyboardModifiers
         onPress(if (currentOs() == HostOs.MAC) keys.isMetaPressed else keys.isCtrlPressed, keys.isShiftPressed)
     }
-
-/** Picks a video playlist for [videos]; the chosen playlist is handed on once the videos are in it. */
-@Composable
-private fun AddToPlaylistDialog(
-    library: LibraryViewModel,
-    videos: List<VideoEntity>,
-    onAdded: (Long) -> Unit,
-    onDismiss: () -> Unit,
-) {
-    val playlists by library.getVideoPlaylists.collectAsState()
-    CymelixDialog(onDismissRequest = onDismiss) {
-        Column(
-            Modifier.width(320.dp).background(SurfaceColors.dialog, RoundedCornerShape(Radii.dialog)).padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(4.dp),
-        ) {
-            Text(stringResource(Res.string.videoActionAdd), color = TextColors.primary, fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
-            playlists.forEach { playlist ->
-                Text(
-                    playlist.name,
-                    modifier = Modifier.fillMaxWidth().clickable {
-                        library.addVideosToPlaylist(playlist.id, playlist.name, videos) { onAdded(playlist.id) }
-                        onDismiss()
-                    }.padding(vertical = 6.dp),
-                    color = TextColors.secondary,
-                    fontSize = 13.sp,
-                )
-            }
-        }
-    }
-}

@@ -4,8 +4,10 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performMouseInput
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.rightClick
 import com.cymelix.desktop.audio2.PlaybackController
 import com.cymelix.desktop.library.LibraryViewModel
@@ -13,7 +15,10 @@ import com.cymelix.desktop.navigation.NavigationState
 import com.cymelix.desktop.notify.Notifier
 import com.cymelix.desktop.resources.Res
 import com.cymelix.desktop.resources.empty_library_title
+import com.cymelix.desktop.resources.save
+import com.cymelix.desktop.resources.videoActionAdd
 import com.cymelix.desktop.resources.videoActionRemove
+import com.cymelix.desktop.resources.videos_new_playlist_cta
 import com.cymelix.desktop.settings.AppSettings
 import com.cymelix.desktop.vlc.TestMedia
 import com.cymelix.shared.core.queue.PreferenceStore
@@ -114,5 +119,26 @@ class VideosViewTest {
         rule.waitUntil(5000) { rule.onAllNodesWithText("Evening Tide").fetchSemanticsNodes().isEmpty() }
         assertEquals(emptyList<Long>(), runBlocking { db.playlistDao().videoMemberIds(playlistId) })
         assertEquals(listOf(9L), runBlocking { db.videoDao().getAll() }.map { it.id })
+    }
+
+    @Test
+    fun addToPlaylistWithNoPlaylistYetMakesOneHoldingTheVideo() {
+        val file = File(dir, "harbour.mp4").apply { writeBytes(ByteArray(4096)) }
+        runBlocking { db.videoDao().upsertAll(listOf(VideoEntity(id = 11, title = "Harbour", path = file.path, durationMs = 65_000, sizeBytes = file.length(), dateAdded = 1))) }
+        rule.setContent {
+            VideosView(
+                library.getVideos, library, NavigationState(), null,
+                onPlay = {}, onPlayFromStart = {}, onHide = {}, onDelete = {}, onClearContinue = {}, onAddFolder = {},
+            )
+        }
+        rule.waitUntil(5000) { rule.onAllNodesWithText("Harbour").fetchSemanticsNodes().isNotEmpty() }
+
+        // With no video playlist yet, the tile's Add to playlist offers a new one, named in place.
+        rule.onNodeWithText("Harbour").performMouseInput { rightClick() }
+        rule.onNodeWithText(runBlocking { getString(Res.string.videoActionAdd) }).performClick()
+        rule.onNodeWithText(runBlocking { getString(Res.string.videos_new_playlist_cta) }).performClick()
+        rule.onNode(hasSetTextAction()).performTextInput("Harbours")
+        rule.onNodeWithText(runBlocking { getString(Res.string.save) }).performClick()
+        rule.waitUntil(5000) { library.getVideoPlaylists.value.any { it.name == "Harbours" && it.videoCount == 1 } }
     }
 }
