@@ -4,6 +4,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.VerticalScrollbar
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.rememberScrollbarAdapter
 import androidx.compose.runtime.Composable
@@ -13,7 +14,8 @@ import androidx.compose.ui.Modifier
 /** Thin scrollbar along the end edge of a lazy list that shares the list's [state]. */
 @Composable
 fun BoxScope.ListScrollbar(state: LazyListState) {
-    VerticalScrollbar(rememberScrollbarAdapter(state), Modifier.align(Alignment.CenterEnd).fillMaxHeight())
+    // As tall as the list: filling the Box's height would stretch a Box capped by heightIn to its cap.
+    VerticalScrollbar(rememberScrollbarAdapter(state), Modifier.matchParentSize().wrapContentWidth(Alignment.End))
 }
 
 /** Thin scrollbar along the end edge of a scrolling dialog body that shares its [state]. */
