@@ -187,6 +187,10 @@ class PlayerController(libVlc: VlcEngine) {
         // The error flag is cleared before opening, so an error raised by the new media is not
         // wiped out afterwards.
         _buffering.value = false
+        // The new media has no position or length until libVLC reports its own; the previous
+        // media's values would otherwise be read (and saved) as this one's.
+        _position.value = 0L
+        _duration.value = 0L
         player.playMedia(path, true, ":avcodec-hw=any", *options)
         // Set after openMedia, so until this line mediaPath still reports the previous path.
         mediaPathRef = path

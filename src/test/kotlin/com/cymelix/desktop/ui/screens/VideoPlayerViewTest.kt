@@ -77,4 +77,21 @@ class VideoPlayerViewTest {
         assertTrue("stopped", !controller.playing.value)
         assertTrue(!closed)
     }
+
+    @Test
+    fun aVideoStartedByUpNextKeepsItsOwnLength() {
+        val holiday = VideoEntity(id = 1, title = "Holiday", path = TestMedia.video(File(dir, "holiday.mp4"), seconds = 5).absolutePath, durationMs = 5_000)
+        val trip = VideoEntity(id = 2, title = "Trip", path = TestMedia.video(File(dir, "trip.mp4"), seconds = 2).absolutePath, durationMs = 2_000)
+        val current = mutableStateOf(holiday)
+        val saved = java.util.concurrent.CopyOnWriteArrayList<Pair<Long, Long>>()
+        rule.setContent {
+            VideoPlayerView(current.value, music, engine, onClose = {}, adoptPlayer = { controller }, allVideos = listOf(holiday, trip),
+                onSwap = { current.value = it }, persistPosition = { id, _, length -> saved += id to length })
+        }
+        // The holiday plays to its end, and Up next starts the trip after its countdown.
+        TestMedia.awaitTrue { controller.mediaPath == holiday.path && !controller.playing.value && controller.position.value > 4000 }
+        rule.mainClock.advanceTimeBy(6_000)
+        TestMedia.awaitTrue { current.value == trip && saved.any { it.first == 2L } }
+        assertTrue("each video saved with its own length: $saved", saved.all { (id, length) -> length in (if (id == 1L) 4_000L..6_000L else 1_000L..3_000L) })
+    }
 }
