@@ -143,13 +143,14 @@ class LibraryJobsTest {
         rule.waitUntil(10_000) { review.value.groups.size == 1 && !review.value.loading }
         rule.onNodeWithTag("group-${review.value.groups.single().key}").performClick()
         rule.onNodeWithText("(2)", substring = true).performClick()
+        // Back on the health screen at once, while the apply may still be writing: its Undo shows once the apply is done.
+        rule.onNodeWithText(text(Res.string.back)).performClick()
         TestMedia.awaitTrue(20_000) { TestAudio.readTag(unnamed, FieldKey.TITLE) == "Moment's Notice" && !review.value.applying }
         assertEquals("Blue Train", TestAudio.readTag(named, FieldKey.ALBUM))
         assertEquals("John Coltrane", TestAudio.readTag(unnamed, FieldKey.ARTIST))
         TestMedia.awaitTrue(5_000) { queued() == listOf("Moment's Notice") }
 
-        // Back on the health screen, the run's applied changes are undone.
-        rule.onNodeWithText(text(Res.string.back)).performClick()
+        // The run's applied changes are undone.
         rule.waitUntil(10_000) { count(text(Res.string.action_undo)) > 0 }
         rule.onNodeWithText(text(Res.string.action_undo)).performClick()
         TestMedia.awaitTrue(20_000) { TestAudio.readTag(unnamed, FieldKey.TITLE) == "Track 02" && !review.value.undoing }

@@ -343,10 +343,12 @@ internal class RepairViewModel(
                 withContext(NonCancellable) {
                     synchronized(lock) {
                         if (state.value.runId == runId) {
+                            // The songs it wrote count toward the run's applied changes, which its Undo takes back.
                             state.value = state.value.copy(
                                 applying = false,
                                 progress = null,
                                 stopped = outcome?.stopped,
+                                standing = state.value.standing + (outcome?.applied ?: 0),
                             )
                         }
                     }
@@ -397,7 +399,13 @@ internal class RepairViewModel(
                             progress = null,
                             stopped = outcome?.stopped,
                         )
+                        // The restored songs are the run's proposals again: its pages and applied count are read anew.
+                        if (state.value.runId == runId) {
+                            resetLoaded()
+                            applyShapes { it.copy(endReached = false) }
+                        }
                     }
+                    loadNextPage()
                 }
             }
         }

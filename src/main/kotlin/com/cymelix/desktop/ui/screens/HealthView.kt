@@ -59,8 +59,9 @@ internal fun HealthView(
     val proposed by health.proposed.collectAsState()
     val applied by health.applied.collectAsState()
     val queue by review.stateFlow.collectAsState()
-    // Refreshed on opening, and again when an undo ends.
-    LaunchedEffect(health, queue.undoing) { if (!queue.undoing) health.runRepair() }
+    // Refreshed on opening, and again when an apply or an undo ends (one still writing when the
+    // screen opens is counted once it is done).
+    LaunchedEffect(health, queue.undoing, queue.applying) { if (!queue.undoing && !queue.applying) health.runRepair() }
 
     Column(modifier.fillMaxSize().background(SurfaceColors.background).padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         ScreenHeader(stringResource(Res.string.health), pluralStringResource(Res.plurals.song_count, summary.counted, summary.counted)) {

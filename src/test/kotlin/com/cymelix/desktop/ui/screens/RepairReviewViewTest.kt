@@ -15,6 +15,7 @@ import com.cymelix.desktop.library.repair.RepairReconciler
 import com.cymelix.desktop.library.repair.RepairViewModel
 import com.cymelix.desktop.library.repair.TextMatchClient
 import com.cymelix.desktop.resources.Res
+import com.cymelix.desktop.resources.action_undo
 import com.cymelix.desktop.resources.duplicatesNone
 import com.cymelix.shared.data.db.SongEntity
 import com.cymelix.shared.data.db.createCymelixDatabase
@@ -84,5 +85,11 @@ class RepairReviewViewTest {
         assertEquals("Kind of Blue", TestAudio.readTag(one, FieldKey.ALBUM))
         assertEquals("1959", TestAudio.readTag(two, FieldKey.YEAR))
         rule.onNodeWithText(runBlocking { getString(Res.string.duplicatesNone) }).assertExists()
+
+        // What the apply wrote is taken back from here, and the songs return to the review.
+        rule.onNodeWithText(runBlocking { getString(Res.string.action_undo) }).performClick()
+        rule.waitUntil(10_000) { review.stateFlow.value.groups.isNotEmpty() && !review.stateFlow.value.undoing }
+        assertEquals("", TestAudio.readTag(one, FieldKey.ALBUM))
+        rule.onNodeWithText("Kind of Blue").assertExists()
     }
 }
