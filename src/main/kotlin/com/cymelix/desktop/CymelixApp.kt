@@ -35,6 +35,7 @@ import com.cymelix.desktop.platform.isCdsTraining
 import com.cymelix.desktop.platform.HostOs
 import com.cymelix.desktop.platform.HostPlatform
 import com.cymelix.desktop.platform.Log
+import com.cymelix.desktop.platform.LoginItem
 import com.cymelix.desktop.platform.MacNowPlayingController
 import com.cymelix.desktop.platform.VoiceOverAnnouncer
 import com.cymelix.desktop.platform.WindowsMediaKeys
@@ -326,6 +327,9 @@ class CymelixApp(koin: Koin) {
     fun removeScanFolder(path: String) {
         library.launchRemoveFromBlackList(path)
     }
+
+    /** The OS login item that starts the app at login (Settings' launch-at-login row). */
+    fun loginItem(): LoginItem = LoginItem
 
     /**
      * Stop background work and persist state before the process exits.

@@ -3152,5 +3152,9 @@ private val _radio_shelf_in_country: Lazy<StringResource> = lazy { stringItem("r
 
 public val Res.string.radio_shelf_in_country: StringResource by _radio_shelf_in_country
 
+private val _login_item_approval: Lazy<StringResource> = lazy { stringItem("login_item_approval", 107893, 135) }
+
+public val Res.string.login_item_approval: StringResource by _login_item_approval
+
 private fun stringItem(key: String, offset: Long, size: Long): StringResource =
     StringResource("string:$key", key, setOf(ResourceItem(setOf(), STRINGS_MAIN_CVR, offset, size)))

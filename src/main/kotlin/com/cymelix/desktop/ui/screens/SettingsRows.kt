@@ -398,16 +398,31 @@ internal fun InterfaceSizePicker(runtime: AppRuntime) {
 
 /**
  * Launch at login: the switch shows what [loginItem] reports, read and set off the main thread,
- * so a refused change leaves it as it was.
+ * so a refused change leaves it as it was; [onChange] gets the state the user asked for. With no
+ * login item the switch stays off.
  */
 @Composable
-internal fun loginItemRow(loginItem: LoginItem) {
+internal fun loginItemRow(loginItem: LoginItem?, onChange: (Boolean) -> Unit) {
     var enabled by remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
-    LaunchedEffect(Unit) { enabled = withContext(Dispatchers.IO) { loginItem.isEnabled() } }
+    LaunchedEffect(Unit) { enabled = withContext(Dispatchers.IO) { loginItem?.isEnabled() == true } }
     SettingsToggleRow(Res.drawable.icLogin, stringResource(Res.string.settingsPlatform), enabled) { wanted ->
-        scope.launch { enabled = withContext(Dispatchers.IO) { loginItem.setEnabled(wanted) } }
+        scope.launch {
+            enabled = withContext(Dispatchers.IO) { loginItem?.setEnabled(wanted) == true }
+            onChange(wanted)
+        }
     }
+}
+
+/** Where the login item waits for the user to allow it in the system's settings. */
+@Composable
+internal fun LoginItemApprovalNotice() {
+    Text(
+        stringResource(Res.string.login_item_approval),
+        modifier = Modifier.padding(start = 52.dp, bottom = 10.dp),
+        color = TextColors.muted,
+        fontSize = 12.sp,
+    )
 }
 
 /** Speaker tuning on (following the built-in speakers) or off, with the line telling its state. */

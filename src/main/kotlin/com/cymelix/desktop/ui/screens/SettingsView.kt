@@ -150,6 +150,7 @@ import com.cymelix.desktop.strings.transitionModeGaplessString
 import com.cymelix.desktop.strings.transitionsLengthSecondsString
 import com.cymelix.desktop.ui.components.ConfirmDeleteDialog
 import com.cymelix.desktop.platform.LoginItem
+import com.cymelix.desktop.platform.PlatformFeatures
 import com.cymelix.desktop.resources.cloud_import
 import com.cymelix.desktop.resources.cloud_import_subtitle
 import com.cymelix.desktop.resources.icBackup
@@ -1524,7 +1525,7 @@ private fun SettingsSections(
                     buildList<@Composable () -> Unit> {
                         if (MediaDefaults.isDefaultHandlerSupported) add { defaultPlayerEntry(app, fs, hk, ip) }
                         // Launch at login stands only where LoginItem offers it (not on Linux).
-                        if (LoginItem.canEnable()) add { LoginItemRow(fs, hk, ip) }
+                        if (LoginItem.canEnable()) add { LoginItemRow(app, remember { mutableStateOf(false) }, fs, hk, ip) }
                         add {
                             AnchoredSection(fs, hk, ip, "closeToTray") {
                                 SettingsToggleRow(
@@ -1719,13 +1720,28 @@ private fun InterfaceSizeAnchor(
 }
 
 @Composable
+private fun LoginItemContent(appContext: DesktopApp?, loginItemEnabled: MutableState<Boolean>) {
+    Column {
+        // With no appContext the row gets a null login item. Its callback only updates
+        // loginItemEnabled, which drives the approval notice below.
+        loginItemRow(appContext?.loginItem(), { loginItemEnabled.value = it })
+        // The notice appears only where the platform still has to approve the login item.
+        if (loginItemEnabled.value && PlatformFeatures.requiresLoginItemApproval() && !PlatformFeatures.hasLoginItemApproval()) {
+            LoginItemApprovalNotice()
+        }
+    }
+}
+
+@Composable
 private fun LoginItemRow(
+    appContext: DesktopApp?,
+    loginItemEnabled: MutableState<Boolean>,
     itemOffsets: FloatArray,
     highlightedKey: MutableState<String>,
     itemIndexes: SnapshotStateMap<String, Int>,
 ) {
     AnchoredSection(itemOffsets, highlightedKey, itemIndexes, "loginItem") {
-        loginItemRow(LoginItem)
+        LoginItemContent(appContext, loginItemEnabled)
     }
 }
 
