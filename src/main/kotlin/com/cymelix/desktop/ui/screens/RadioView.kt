@@ -130,9 +130,6 @@ import com.cymelix.desktop.resources.radio_error_directory
 import com.cymelix.desktop.resources.radio_error_station
 import com.cymelix.desktop.resources.unknown_station
 import androidx.compose.foundation.text.BasicTextField
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
-import androidx.compose.material3.Icon
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
@@ -142,7 +139,6 @@ import com.cymelix.desktop.resources.radio_search_hint
 import com.cymelix.desktop.resources.radio_search_label
 import com.cymelix.desktop.resources.radio_search_no_results
 import com.cymelix.desktop.resources.radio_search_placeholder
-import com.cymelix.desktop.ui.components.IconTarget
 import com.cymelix.desktop.ui.components.ownsKeyboard
 
 // Draws a titled, horizontally scrolling row of radio station tiles and wires each tile's
@@ -398,8 +394,7 @@ private fun RadioSearchField(query: String, onQueryChange: (String) -> Unit, nav
     val placeholder = stringResource(Res.string.radio_search_placeholder)
     val textStyle = TextStyle(color = TextColors.primary, fontSize = 12.5.sp)
     val cursorBrush = SolidColor(AccentColors.primary)
-    // Only hook into keyboard navigation when a navigation state is given: while the field has
-    // focus, typed keys are not taken as shortcuts.
+    // Only hook into keyboard navigation when a navigation state is given.
     val fieldModifier = Modifier.width(220.dp).then(
         if (nav != null) Modifier.ownsKeyboard(nav) else Modifier
     )
@@ -411,39 +406,28 @@ private fun RadioSearchField(query: String, onQueryChange: (String) -> Unit, nav
         singleLine = true,
         cursorBrush = cursorBrush,
         decorationBox = { innerTextField ->
-            RadioSearchFieldDecoration(query, searchLabel, onQueryChange, placeholder, innerTextField)
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                // The placeholder and the real field share one Box, so the hint sits exactly under
+                // the caret. innerTextField is always called so the field keeps focus and cursor
+                // even while the hint shows.
+                Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.CenterStart) {
+                    if (query.isEmpty()) {
+                        Text(text = placeholder, color = TextColors.muted, fontSize = 12.5.sp)
+                    }
+                    innerTextField()
+                }
+                // The clear mark appears only when there is text. It empties the query through
+                // onQueryChange, so the caller's state stays the single source of truth.
+                if (query.isNotEmpty()) {
+                    Text(
+                        text = "\u00d7",
+                        modifier = Modifier.clickable(onClickLabel = searchLabel) { onQueryChange("") },
+                        color = TextColors.muted
+                    )
+                }
+            }
         }
     )
-}
-
-// Decoration of the search text field: placeholder while the query is empty, the inner text field,
-// and a clear button once something has been typed.
-@Composable
-private fun RadioSearchFieldDecoration(
-  query: String,
-  clearDescription: String,
-  onQueryChange: (String) -> Unit,
-  placeholder: String,
-  innerTextField: @Composable () -> Unit,
-) {
-  // A 15dp corner radius is half the 30dp height, so both ends are fully round.
-  Row(
-    modifier = Modifier.height(30.dp).background(SurfaceColors.searchField, RoundedCornerShape(15.dp))
-      .padding(start = 12.dp, end = 4.dp),
-    verticalAlignment = Alignment.CenterVertically,
-  ) {
-    Box(modifier = Modifier.weight(1f)) {
-      // The placeholder comes before the inner field, so the inner field is drawn on top of it.
-      if (query.isEmpty()) Text(placeholder, color = TextColors.muted, fontSize = 12.5.sp)
-      innerTextField()
-    }
-    if (query.isNotEmpty()) {
-      // remember keyed on onQueryChange keeps the clear lambda the same object across
-      // recompositions, so IconTarget gets a new one only when the callback changes.
-      val onClear = remember(onQueryChange) { { onQueryChange("") } }
-      IconTarget(clearDescription, onClear) { Icon(Icons.Filled.Close, contentDescription = null) }
-    }
-  }
 }
 
 @Composable

@@ -32,6 +32,36 @@ import com.cymelix.desktop.ui.components.IconTarget
 import com.cymelix.desktop.ui.theme.colors.Palette
 import com.cymelix.desktop.ui.theme.colors.TextColors
 
+// Decoration of the search text field: placeholder while the query is empty, the inner text field,
+// and a clear button once something has been typed.
+@Composable
+private fun RadioSearchFieldDecoration(
+  query: String,
+  clearDescription: String,
+  onQueryChange: (String) -> Unit,
+  placeholder: String,
+  innerTextField: @Composable () -> Unit,
+) {
+  // A 15dp corner radius is half the 30dp height, so both ends are fully round.
+  Row(
+    modifier = Modifier.height(30.dp).background(Palette.fieldBackground, RoundedCornerShape(15.dp))
+      .padding(start = 12.dp, end = 4.dp),
+    verticalAlignment = Alignment.CenterVertically,
+  ) {
+    Box(modifier = Modifier.weight(1f)) {
+      // The placeholder comes before the inner field, so the inner field is drawn on top of it.
+      if (query.isEmpty()) Text(placeholder, color = TextColors.muted, fontSize = 12.5.sp)
+      innerTextField()
+    }
+    if (query.isNotEmpty()) {
+      // remember keyed on onQueryChange keeps the clear lambda the same object across
+      // recompositions, so IconTarget gets a new one only when the callback changes.
+      val onClear = remember(onQueryChange) { { onQueryChange("") } }
+      IconTarget(clearDescription, onClear) { Icon(Icons.Filled.Close, contentDescription = null) }
+    }
+  }
+}
+
 // Grid cells for a list of stations, keyed by station uuid.
 private fun LazyGridScope.stationGridItems(
   stations: List<RadioStation>,
