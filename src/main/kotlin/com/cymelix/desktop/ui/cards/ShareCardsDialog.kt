@@ -141,10 +141,9 @@ fun ShareCardsDialog(
             }
 
             // ── 卡片预览：按 1080 宽的设计尺寸缩放到预览宽度 ──
-            // 300 wide (533 high) keeps the whole dialog inside a 900-high window.
-            val previewWidth = 300f
-            // Density(300/1080) makes the card's 1080-unit design width fill 300 px: 1080 × 0.278
-            // ≈ 300. Its fontScale defaults to 1, so the system font scale does not change the
+            val previewWidth = 420f
+            // Density(420/1080) makes the card's 1080-unit design width fill 420 px: 1080 × 0.389
+            // ≈ 420. Its fontScale defaults to 1, so the system font scale does not change the
             // preview.
             val previewDensity = Density(previewWidth / 1080)
             Box(
@@ -154,8 +153,8 @@ fun ShareCardsDialog(
                     .background(SurfaceColors.raised, RoundedCornerShape(8.dp)),
                 contentAlignment = Alignment.Center
             ) {
-                // Only the card inside sees the scaled density. The box height, 300 × 1920 / 1080
-                // ≈ 533.3 dp, keeps the card's 1080:1920 aspect.
+                // Only the card inside sees the scaled density. The box height, 420 × 1920 / 1080
+                // ≈ 746.7 dp, keeps the card's 1080:1920 aspect.
                 CompositionLocalProvider(LocalDensity provides previewDensity) {
                     // The share tab always renders. The age tab needs non-null, unlocked data,
                     // otherwise the lock notice is shown.

@@ -58,6 +58,7 @@ import com.cymelix.desktop.resources.shares_subtitle
 import com.cymelix.desktop.resources.shares_title
 import com.cymelix.desktop.share.ShareKind
 import com.cymelix.desktop.share.ShareRecord
+import com.cymelix.desktop.share.ShareState
 import com.cymelix.desktop.share.ShareStatus
 import com.cymelix.desktop.share.ShareUploader
 import com.cymelix.desktop.share.bytesToMb
@@ -147,13 +148,7 @@ fun SharesView(
       Text(stringResource(Res.string.shares_subtitle), color = TextColors.secondary, fontSize = 12.sp)
       // Current usage next to the limits of 20 shares and 2 GiB
       Text(
-        stringResource(
-          Res.string.shares_quota,
-          quota.sends,
-          20,
-          quota.bytes.bytesToMb().formatMb(),
-          2147483648L.bytesToMb().formatMb(),
-        ),
+        quotaLine(quota),
         color = TextColors.tertiary,
         fontSize = 11.5.sp,
       )
@@ -180,6 +175,17 @@ fun SharesView(
     }
   }
 }
+
+/** The quota line, which the send sheet shows too when a send does not fit. */
+@Composable
+internal fun quotaLine(quota: ShareState): String =
+  stringResource(
+    Res.string.shares_quota,
+    quota.sends,
+    20,
+    quota.bytes.bytesToMb().formatMb(),
+    2147483648L.bytesToMb().formatMb(),
+  )
 
 @Composable
 private fun ShareRow(record: ShareRecord, now: Long, onUnsend: () -> Unit, onRemove: () -> Unit) {

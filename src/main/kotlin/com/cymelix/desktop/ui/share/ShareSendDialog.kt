@@ -30,14 +30,12 @@ import com.cymelix.desktop.resources.offline
 import com.cymelix.desktop.resources.retry
 import com.cymelix.desktop.resources.share_items
 import com.cymelix.desktop.resources.share_status_failed
-import com.cymelix.desktop.resources.shares_quota
 import com.cymelix.desktop.share.ShareRecord
 import com.cymelix.desktop.share.ShareUploader
 import com.cymelix.desktop.share.UploadState
-import com.cymelix.desktop.share.bytesToMb
-import com.cymelix.desktop.share.formatMb
 import com.cymelix.desktop.ui.components.CymelixDialog
 import com.cymelix.desktop.ui.components.DialogButton
+import com.cymelix.desktop.ui.screens.quotaLine
 import com.cymelix.desktop.ui.theme.tokens.AccentColors
 import com.cymelix.desktop.ui.theme.tokens.Radii
 import com.cymelix.desktop.ui.theme.tokens.StatusColors
@@ -74,9 +72,7 @@ fun ShareSendDialog(share: ShareUploader, onDismiss: () -> Unit) {
             Text(request?.title.orEmpty(), color = TextColors.primary, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
             val problem = when (val s = state) {
                 UploadState.NoFiles -> stringResource(Res.string.share_status_failed, pluralStringResource(Res.plurals.share_items, 0, 0))
-                UploadState.TooLarge, is UploadState.QuotaExceeded -> stringResource(
-                    Res.string.shares_quota, quota.sends, 20, quota.bytes.bytesToMb().formatMb(), 2147483648L.bytesToMb().formatMb(),
-                )
+                UploadState.TooLarge, is UploadState.QuotaExceeded -> quotaLine(quota)
                 is UploadState.Failed ->
                     if (s.networkAvailable) stringResource(Res.string.share_status_failed, request?.title.orEmpty()) else stringResource(Res.string.offline)
                 else -> null
