@@ -33,10 +33,15 @@ import java.awt.SystemTray
 import java.awt.event.ActionEvent
 import kotlin.concurrent.thread
 import kotlinx.coroutines.flow.MutableStateFlow
+import com.cymelix.desktop.navigation.NavDestination
+import com.cymelix.desktop.platform.AppPaths
 import com.cymelix.desktop.platform.LaunchArgs
+import com.cymelix.shared.data.db.createCymelixDatabase
+import java.awt.event.WindowEvent
 import com.cymelix.desktop.resources.Res
 import com.cymelix.desktop.resources.songs_empty_title
 import com.cymelix.desktop.resources.action_undo
+import com.cymelix.desktop.resources.back_to_library
 import com.cymelix.desktop.resources.clear_queue
 import com.cymelix.desktop.resources.empty_library_title
 import com.cymelix.desktop.resources.more_options
@@ -70,6 +75,7 @@ class StartChainTest {
 
     private var bootstrap: RuntimeBootstrap? = null
     private var app: CymelixApp? = null
+    private var windowThread: Thread? = null
 
     private fun boot(args: List<String>, lastPath: AtomicReference<String?> = AtomicReference(null)): CymelixApp {
         val b = RuntimeBootstrap(LaunchArgs.parse(args), BootCache(), AtomicReference(args), lastPath) {}
@@ -199,16 +205,43 @@ class StartChainTest {
         awaitTrue(20_000) { app.playback.state.value.items.size == 2 && window.node(toast) == null }
     }
 
-    /** Opens the window on [app] as main() does, and waits until it shows and takes the router over. */
+    @Test
+    fun quittingThroughTheWindowWhileAVideoPlaysKeepsItsPlace() {
+        val dir = Files.createTempDirectory("cymelix-quit").toFile()
+        val clip = TestMedia.video(File(dir, "Harbour Lights.mp4"), seconds = 30)
+        val app = boot(emptyList())
+        app.navigation.navigateTo(NavDestination.Videos)
+        app.addScanFolder(dir.absolutePath)
+        val window = openWindow(app, OpenFileRouter(MutableStateFlow(true)))
+        awaitTrue(30_000) { window.node("Harbour Lights")?.config?.getOrNull(SemanticsActions.OnClick) != null }
+        val tile = window.node("Harbour Lights")!!
+        onEdt { tile.config[SemanticsActions.OnClick].action!!.invoke() }
+        awaitTrue(10_000) { window.node(runBlocking { getString(Res.string.back_to_library) }) != null }
+        Thread.sleep(4_000)
+        // Closing the window quits as main()'s quitNow does: the player's place is saved as the window leaves.
+        onEdt { window.dispatchEvent(WindowEvent(window, WindowEvent.WINDOW_CLOSING)) }
+        windowThread!!.join(30_000)
+        val saved = createCymelixDatabase(AppPaths.dbFile.toString()).use { db ->
+            runBlocking { db.videoDao().getAll() }.first { it.path == clip.absolutePath }.lastPositionMs
+        }
+        assertTrue("saved at $saved ms", saved >= 2_000)
+    }
+
+    /**
+     * Opens the window on [app] as main() does, and waits until it shows and takes the router over.
+     * Closing it quits as main() does: the runtime is released, the window leaves, then the app stops.
+     */
     private fun openWindow(app: CymelixApp, router: OpenFileRouter): ComposeWindow {
         val earlier = Window.getWindows().toSet()
-        thread(isDaemon = true) {
+        windowThread = thread(isDaemon = true) {
             application(exitProcessOnExit = false) {
+                val quit = { bootstrap!!.releaseRuntime(); exitApplication() }
                 AppWindow(
                     rememberWindowState(), false, false, ShellState(), app, bootstrap!!, router, AtomicReference(null),
-                    remember { mutableStateOf(false) }, ::exitApplication, ::exitApplication, {}, remember { mutableStateOf(0) }, CloseGate(),
+                    remember { mutableStateOf(false) }, quit, quit, {}, remember { mutableStateOf(0) }, CloseGate(),
                 )
             }
+            bootstrap!!.stop(app)
         }
         fun opened() = Window.getWindows().firstOrNull { it is ComposeWindow && it.isShowing && it !in earlier } as ComposeWindow?
         awaitTrue(20_000) { router.listener.get() != null && opened() != null }
