@@ -447,6 +447,7 @@ fun MainScreen(
             app.prefs,
             onSaved = { file -> FileReveal.reveal(file.absolutePath) },
             onDismiss = { shareCards = false },
+            nav = navigation,
         )
     }
     // A share queued anywhere (a song, a selection, an album or playlist) opens its send sheet until it is closed.

@@ -44,12 +44,14 @@ import com.cymelix.desktop.resources.cards_share_library
 import com.cymelix.desktop.resources.cards_style_classic
 import com.cymelix.desktop.resources.cards_style_gradient
 import com.cymelix.desktop.resources.cards_style_minimal
-import com.cymelix.desktop.resources.common_quit
+import com.cymelix.desktop.resources.notice_action
+import com.cymelix.desktop.navigation.NavigationState
 import com.cymelix.desktop.settings.AppSettings
 import com.cymelix.desktop.share.cards.DeedStats
 import com.cymelix.desktop.sharecards.CardStyle
 import com.cymelix.desktop.share.cards.LibraryAgeStats
 import com.cymelix.desktop.ui.components.DialogButton
+import com.cymelix.desktop.ui.components.ownsKeyboard
 import com.cymelix.desktop.ui.dialog.ModalDialog
 import com.cymelix.desktop.ui.theme.tokens.AccentColors
 import com.cymelix.desktop.ui.theme.tokens.Radii
@@ -88,7 +90,8 @@ fun ShareCardsDialog(
     prefs: AppSettings,
     initialTab: Int = 0,
     onSaved: (File) -> Unit,
-    onDismiss: () -> Unit
+    onDismiss: () -> Unit,
+    nav: NavigationState? = null,
 ) {
     // Tab 0=分享卡、1=年龄卡
     var selectedTab by remember { mutableStateOf(initialTab) }
@@ -200,8 +203,10 @@ fun ShareCardsDialog(
                     BasicTextField(
                         value = tempCardName,
                         onValueChange = { tempCardName = it },
+                        // While the field has focus, typed keys are not taken as the window's shortcuts.
                         modifier = Modifier
                             .weight(1f)
+                            .then(if (nav != null) Modifier.ownsKeyboard(nav) else Modifier)
                             .background(SurfaceColors.raised, RoundedCornerShape(Radii.small))
                             .padding(horizontal = 10.dp, vertical = 9.dp),
                         textStyle = TextStyle(color = TextColors.primary, fontSize = 13.sp),
@@ -209,7 +214,7 @@ fun ShareCardsDialog(
                         cursorBrush = SolidColor(AccentColors.primary)
                     )
                     Spacer(Modifier.width(8.dp))
-                    DialogButton(stringResource(Res.string.common_quit), true) {
+                    DialogButton(stringResource(Res.string.notice_action), true) {
                         // Trimmed before saving, and the same trimmed value is put back locally,
                         // so prefs and the preview agree. A name made only of spaces becomes
                         // empty, and the blank-name prompt shows again.
