@@ -1,7 +1,6 @@
 package com.cymelix.desktop.bindings
 
 import com.cymelix.desktop.resources.Res
-import com.cymelix.desktop.resources.appearance
 import com.cymelix.desktop.resources.cards_settings_name
 import com.cymelix.desktop.resources.check_for_updates
 import com.cymelix.desktop.resources.cloud_import
@@ -27,7 +26,6 @@ import com.cymelix.desktop.resources.settingsHelp
 import com.cymelix.desktop.resources.settingsPlatform
 import com.cymelix.desktop.resources.settingsSpeakerTuningTitle
 import com.cymelix.desktop.resources.settings_device_name
-import com.cymelix.desktop.resources.sidebar_label_library
 import com.cymelix.desktop.resources.skip_silence_title
 import com.cymelix.desktop.resources.third_party_licenses
 import com.cymelix.desktop.resources.transitions_title
@@ -43,7 +41,7 @@ object SettingsIndex {
         // Appearance
         section("settings.theme", Res.string.customize_theme, SettingsCategory.Appearance,
             listOf("dark", "light", "appearance", "mode")),
-        section("settings.interfaceSize", Res.string.appearance, SettingsCategory.Appearance,
+        section("settings.interfaceSize", StringResources4.provideSlot43(ResourceLoader.StringResources), SettingsCategory.Appearance,
             listOf("scale", "zoom", "density", "text", "font", "bigger", "smaller", "display")),
         section("settings.language", Res.string.language, SettingsCategory.Appearance,
             listOf("locale", "translation", "region")),
@@ -90,7 +88,7 @@ object SettingsIndex {
             listOf("duplicate", "copies", "cleanup")),
         section("settings.hidden", StringResources4.provideSlot58(ResourceLoader.StringResources), SettingsCategory.Library,
             listOf("hide", "hidden", "exclude", "blacklist")),
-        section("settings.backup", Res.string.sidebar_label_library, SettingsCategory.Library,
+        section("settings.backup", StringResources4.provideSlot31(ResourceLoader.StringResources), SettingsCategory.Library,
             listOf("backup", "restore", "export", "import", "migrate")),
         section("settings.rewind", Res.string.rewind_watermark_secondary, SettingsCategory.Library,
             listOf("rewind", "recap", "wrapped", "year", "month", "stats", "story", "top")),

@@ -46,6 +46,7 @@ import com.cymelix.desktop.bindings.SettingsIndex
 import com.cymelix.desktop.menu.SelectionHolder
 import com.cymelix.desktop.platform.HostPlatform
 import com.cymelix.desktop.platform.MediaDefaults
+import com.cymelix.desktop.platform.SettingsFlags
 import com.cymelix.desktop.platform.HostOs
 import com.cymelix.desktop.resources.Res
 import com.cymelix.desktop.resources.search
@@ -314,6 +315,8 @@ fun SettingsView(
             (!isMac && entry.macOnly) ||
                 (entry.id == "settings.defaultPlayer" && !MediaDefaults.isDefaultHandlerSupported) ||
                 (entry.id == "settings.loginItem" && !LoginItem.canEnable()) ||
+                // Closing to the tray is a choice on Windows only (SettingsFlags.isProbablyActive).
+                (entry.id == "settings.closeToTray" && !SettingsFlags.isWindows) ||
                 // Speaker tuning is reached on macOS only, where its chip stands in the player.
                 (entry.id == "settings.speakerTuning" && !isMac) ||
                 (entry.id == "settings.hifi" && !isMac) ||
@@ -1525,7 +1528,7 @@ private fun SettingsSections(
                         if (MediaDefaults.isDefaultHandlerSupported) add { defaultPlayerEntry(app, fs, hk, ip) }
                         // Launch at login stands only where LoginItem offers it (not on Linux).
                         if (LoginItem.canEnable()) add { LoginItemRow(fs, hk, ip) }
-                        add {
+                        if (SettingsFlags.isWindows) add {
                             AnchoredSection(fs, hk, ip, "closeToTray") {
                                 SettingsToggleRow(
                                     Res.drawable.ic_devices,
