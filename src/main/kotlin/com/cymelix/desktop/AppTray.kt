@@ -48,7 +48,8 @@ internal fun ApplicationScope.AppTray(
 
     val currentItem = nowPlaying ?: queueState.currentSong
     val hasItem = currentItem != null
-    val isPaused = playState == PlaybackState.PAUSED
+    // Only PLAYING plays: a restored song waits STOPPED, one opening, ended or failed is not playing either.
+    val isPaused = playState != PlaybackState.PLAYING
 
     // A missing item, title or artist is passed as an empty string, never null.
     val status = stateFromPlayback(
