@@ -58,6 +58,7 @@ import com.cymelix.desktop.ui.chrome.ResizeGrip
 import com.cymelix.desktop.ui.loading.LoadingScreen
 import com.cymelix.desktop.ui.components.PlayerQueue
 import com.cymelix.desktop.ui.overlay.DialogHost
+import com.cymelix.desktop.ui.overlay.LocalNotifier
 import com.cymelix.desktop.ui.overlay.OverlayHost
 import com.cymelix.desktop.ui.popup.PopupMenus
 import com.cymelix.desktop.ui.components.ShortcutsOverlay
@@ -298,7 +299,7 @@ fun ApplicationScope.AppWindow(
             } else {
                 RectangleShape
             }
-        CompositionLocalProvider(LocalLayoutDirection provides LanguageManager.getTextDirection()) {
+        CompositionLocalProvider(LocalLayoutDirection provides LanguageManager.getTextDirection(), LocalNotifier provides runtime?.notifier) {
             ProvideInterfaceSize { AppTheme {
                 Surface(
                     modifier =
@@ -324,7 +325,7 @@ fun ApplicationScope.AppWindow(
                     color = SurfaceColors.background,
                 ) {
                     Box {
-                        OverlayHost(runtime?.notifier) {
+                        OverlayHost {
                             DialogHost {
                                 // Mini mode needs a runtime; without one the normal boot content
                                 // is shown.

@@ -453,6 +453,8 @@ class PlaybackController(
                 || path.startsWith("https://")
     }
 
+    override fun isSupported(path: String): Boolean = isPlayable(path)
+
     /**
      * Marks released first, so queued commands are skipped. It then blocks the caller until the
      * queue drains, and releases the players before the VLC instance. The instance is released

@@ -144,8 +144,8 @@ class RuntimeBootstrap(
         val requested = mediaPaths.getAndSet(emptyList())
 
         // The first list holds the audio files, the second the videos.
-        val (unknownPaths, knownFiles) = partitionFiles(requested) { raw ->
-            app.player.isPlayable(raw)
+        val (knownFiles, unknownPaths) = partitionFiles(requested) { raw ->
+            app.settings.isSupported(raw)
         }
         // The app's player takes the files over, as it does a second start's: the warm-up's early
         // playback of the first song stops first.
@@ -156,10 +156,10 @@ class RuntimeBootstrap(
 
         // Only the first video is kept, for the window's video player; audio files are queued only
         // when there is no video.
-        if (knownFiles.isNotEmpty()) {
-            lastPath.set(knownFiles.first().absolutePath)
-        } else if (unknownPaths.isNotEmpty()) {
-            app.playback.playQueue(toMediaItems(unknownPaths))
+        if (unknownPaths.isNotEmpty()) {
+            lastPath.set(unknownPaths.first().absolutePath)
+        } else if (knownFiles.isNotEmpty()) {
+            app.playback.playQueue(toMediaItems(knownFiles))
         }
 
         state.value = AppState.LoadedState(app)

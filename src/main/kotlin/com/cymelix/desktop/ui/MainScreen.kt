@@ -179,7 +179,6 @@ fun MainScreen(
     // While the player shows (not as the mini player), the window's keys go to its key handler.
     SideEffect {
         navigation.isPinned = videoOpen && !videoMini
-        navigation.selectionFilter = { event -> videoNav.selectionFilter?.invoke(event) == true }
     }
     val videoPlayer = remember {
         movableContentOf { video: VideoEntity, fullscreen: Boolean, mini: Boolean ->
@@ -190,6 +189,7 @@ fun MainScreen(
                 onClose = closeVideo,
                 modifier = Modifier.fillMaxSize(),
                 nav = videoNav,
+                navigation = navigation,
                 allVideos = videos,
                 onSwap = { next -> pendingVideo.value = next },
                 onToggleFullscreen = toggleVideoFullscreen,

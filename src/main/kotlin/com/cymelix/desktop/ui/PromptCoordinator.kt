@@ -18,6 +18,7 @@ import com.cymelix.desktop.navigation.NavDestination
 import com.cymelix.desktop.navigation.NavigationState
 import com.cymelix.desktop.ui.components.DockPinTipCard
 import com.cymelix.desktop.ui.components.RepairPromptCard
+import com.cymelix.desktop.ui.promo.AnalyticsEvents
 import com.cymelix.desktop.ui.promo.PlaybackFlags
 import com.cymelix.desktop.ui.promo.PromoSlot
 import com.cymelix.desktop.ui.promo.UsageCounter
@@ -103,7 +104,7 @@ class PromptCoordinator(
         promoCount = count
         promoCollapsed = collapsed
         promoEnabled = true
-        usageCounter().record("promo.$kind.opened")
+        usageCounter().track(AnalyticsEvents.promoOpened(kind))
     }
 }
 

@@ -33,4 +33,5 @@ private class SilentPlayer : Player {
     override fun seekTo(positionMs: Long) {}
     override fun setVolume(volume: Float) {}
     override fun release() {}
+    override fun isSupported(path: String) = true
 }

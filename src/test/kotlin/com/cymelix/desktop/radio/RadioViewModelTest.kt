@@ -78,6 +78,7 @@ class RadioViewModelTest {
         override fun seekTo(positionMs: Long) {}
         override fun setVolume(volume: Float) {}
         override fun release() {}
+        override fun isSupported(path: String) = true
     }
 
     /** A view model as the app builds it, over a database file that outlives it ("a restart"). */

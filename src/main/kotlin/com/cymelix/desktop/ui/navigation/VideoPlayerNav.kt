@@ -1,16 +1,12 @@
 package com.cymelix.desktop.ui.navigation
 
-import androidx.compose.ui.input.key.KeyEvent
 import com.cymelix.desktop.playback3.PlayerController
 
 /**
  * The open video player's hook into navigation: while a player is attached, a back request goes
- * to its handler first (it returns true when it acted, such as leaving fullscreen), and the
- * window's keys go to its [selectionFilter] while the host shows it.
+ * to its handler first (it returns true when it acted, such as leaving fullscreen).
  */
 class VideoPlayerNav {
-    var selectionFilter: ((KeyEvent) -> Boolean)? = null
-
     var controller: PlayerController? = null
         private set
     private var handler: (() -> Boolean)? = null

@@ -50,4 +50,10 @@ object EventKeys {
 
     /** The speaker stage changed. */
     fun speakerStageKey(stage: String): String = "speaker.stage.$stage"
+
+    /** A promo of the given kind was opened. */
+    fun promoOpened(kind: String): String = "promo.$kind.opened"
 }
+
+/** The event keys under the name the prompt coordinator uses. */
+typealias AnalyticsEvents = EventKeys

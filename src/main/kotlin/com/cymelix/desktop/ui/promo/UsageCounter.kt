@@ -31,6 +31,9 @@ class UsageCounter(private val settings: AppSettings) {
         settings.setPromoCounters(serialize(counts))
     }
 
+    /** Counts [key], as [record] does. */
+    fun track(key: String) = record(key)
+
     companion object {
         /** Parses `key=count` lines; lines without a key or a valid count are skipped. */
         fun parse(text: String): Map<String, Int> =

@@ -106,6 +106,7 @@ import com.cymelix.desktop.resources.rewind_10_seconds
 import com.cymelix.desktop.resources.start_over
 import com.cymelix.desktop.resources.up_next
 import com.cymelix.desktop.ui.navigation.VideoPlayerNav
+import com.cymelix.desktop.navigation.NavigationState
 import com.cymelix.shared.data.db.VideoEntity
 import java.awt.Point
 import java.awt.Toolkit
@@ -145,6 +146,7 @@ fun VideoPlayerView(
     onClose: () -> Unit,
     modifier: Modifier = Modifier,
     nav: VideoPlayerNav? = null,
+    navigation: NavigationState? = null,
     allVideos: List<VideoEntity> = emptyList(),
     onSwap: (VideoEntity) -> Unit = {},
     onToggleFullscreen: () -> Unit = {},
@@ -308,8 +310,8 @@ fun VideoPlayerView(
     // The player's keys while it shows. Leaving hands the keys back, then stops and releases the
     // player, so its sound ends with the view and libVLC calls none of its callbacks once gone.
     DisposableEffect(Unit) {
-        nav?.selectionFilter = MediaKeyHandler(isMiniState, controller, showUpNextState, dismissUpNext, onToggleFullscreenState)
-        PlayerDisposer(nav, controller)
+        navigation?.selectionFilter = MediaKeyHandler(isMiniState, controller, showUpNextState, dismissUpNext, onToggleFullscreenState)
+        PlayerDisposer(navigation, controller)
     }
 
     var controlsVisible by remember { mutableStateOf(true) }

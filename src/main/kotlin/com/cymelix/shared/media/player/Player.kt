@@ -27,4 +27,7 @@ interface Player {
     fun seekTo(positionMs: Long)
     fun setVolume(volume: Float)
     fun release()
+
+    /** Whether [path] is a file or address this player opens. */
+    fun isSupported(path: String): Boolean
 }

@@ -28,6 +28,7 @@ class QueueControllerTest {
         override fun seekTo(positionMs: Long) {}
         override fun setVolume(volume: Float) {}
         override fun release() {}
+        override fun isSupported(path: String) = true
     }
 
     private class MemoryPrefs(var repeat: Int = 0, var shuffle: ShuffleMode = ShuffleMode.OFF) : PreferenceStore {
