@@ -41,13 +41,17 @@ import com.cymelix.desktop.resources.clear_queue
 import com.cymelix.desktop.resources.empty_library_title
 import com.cymelix.desktop.resources.more_options
 import com.cymelix.desktop.resources.queue
+import com.cymelix.desktop.resources.settings
 import com.cymelix.desktop.resources.undo_queue_cleared
 import com.cymelix.desktop.resources.tray_mini_player
 import com.cymelix.desktop.resources.tray_next
 import com.cymelix.desktop.resources.tray_quit
+import com.cymelix.desktop.settings.AppSettings
 import com.cymelix.desktop.settings.BootCache
 import com.cymelix.desktop.ui.CloseGate
 import com.cymelix.desktop.ui.MainScreen
+import com.cymelix.desktop.ui.layout.InterfaceSize
+import com.cymelix.desktop.ui.layout.InterfaceSizeHolder
 import com.cymelix.desktop.ui.shell.ShellState
 import com.cymelix.desktop.vlc.TestMedia
 import com.cymelix.desktop.vlc.TestMedia.awaitTrue
@@ -183,12 +187,7 @@ class StartChainTest {
         app.playback.playQueue(listOf("one", "two").mapIndexed { i, name -> Song(i + 1L, name, TestMedia.tone(File(dir, "$name.wav"), 6.0).path) })
         awaitTrue(20_000) { app.settings.state.value == PlaybackState.PLAYING }
         // The player bar's queue button, the queue panel's menu and its clear entry, as a user clicks them.
-        fun click(label: StringResource) {
-            val name = runBlocking { getString(label) }
-            awaitTrue(20_000) { window.node(name) != null }
-            val node = window.node(name)!!
-            onEdt { node.config[SemanticsActions.OnClick].action!!.invoke() }
-        }
+        fun click(label: StringResource) = window.click(runBlocking { getString(label) })
         click(Res.string.queue)
         click(Res.string.more_options)
         click(Res.string.clear_queue)
@@ -197,6 +196,21 @@ class StartChainTest {
         awaitTrue(20_000) { window.node(toast) != null }
         click(Res.string.action_undo)
         awaitTrue(20_000) { app.playback.state.value.items.size == 2 && window.node(toast) == null }
+    }
+
+    @Test
+    fun theInterfaceSizeRowScalesTheWindowContentAtOnceAndIsKept() {
+        val app = boot(emptyList())
+        val window = openWindow(app, OpenFileRouter(MutableStateFlow(true)))
+        // Settings from the sidebar, its Appearance category and the interface size row's 115 %, as a user clicks them.
+        window.click(runBlocking { getString(Res.string.settings) })
+        window.click("Appearance")
+        awaitTrue(20_000) { window.node("Font size") != null }
+        val before = window.node("Font size")!!.size.height
+        window.click("115 %")
+        awaitTrue(20_000) { window.node("Font size")!!.size.height > before }
+        assertEquals("LARGE", AppSettings().getInterfaceSize())
+        InterfaceSizeHolder.setSizeByName(InterfaceSize.DEFAULT.name)
     }
 
     /** Opens the window on [app] as main() does, and waits until it shows and takes the router over. */
@@ -215,12 +229,20 @@ class StartChainTest {
         return opened()!!
     }
 
-    /** The window's first node, in any of its layers, whose text or description holds [text]. */
-    private fun ComposeWindow.node(text: String): SemanticsNode? = onEdt {
+    /** The window's first node, in any of its layers, whose text or description holds [text] (one that takes a click, if [clickable]). */
+    private fun ComposeWindow.node(text: String, clickable: Boolean = false): SemanticsNode? = onEdt {
         semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }.firstOrNull { node ->
-            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
-                node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
+            (!clickable || SemanticsActions.OnClick in node.config) &&
+                (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+                    node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true)
         }
+    }
+
+    /** Clicks the window's first node that holds [text] and takes a click, once one shows. */
+    private fun ComposeWindow.click(text: String) {
+        awaitTrue(20_000) { node(text, clickable = true) != null }
+        val node = node(text, clickable = true)!!
+        onEdt { node.config[SemanticsActions.OnClick].action!!.invoke() }
     }
 
     private fun <T> onEdt(block: () -> T): T {

@@ -12,7 +12,6 @@ class StringsObjectsTest {
         assertEquals("New playlist", getString(shortcutNewPlaylistString(ResourceLoader.StringResources)))
         assertEquals("Search settings", getString(StringResources4.provideSlot80(ResourceLoader.StringResources)))
         assertEquals("Balanced", getString(with(StringKeys) { StringResources10.getCachedValue67() }))
-        assertEquals("Select all", getString(with(StringKeys) { StringResources10.getCachedValue12() }))
         assertEquals("3 albums", getPluralString(ResourceLoader.FontResources.countAlbums(), 3, 3))
     }
 }

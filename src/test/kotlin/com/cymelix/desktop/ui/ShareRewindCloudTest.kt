@@ -1,7 +1,10 @@
 package com.cymelix.desktop.ui
 
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -9,6 +12,7 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performMouseInput
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.rightClick
 import androidx.compose.ui.window.WindowState
 import com.cymelix.desktop.CymelixApp
@@ -20,12 +24,14 @@ import com.cymelix.desktop.notify.AppEvent
 import com.cymelix.desktop.platform.LaunchArgs
 import com.cymelix.desktop.resources.Res
 import com.cymelix.desktop.resources.close
+import com.cymelix.desktop.resources.cloud_import
 import com.cymelix.desktop.resources.menu_send
 import com.cymelix.desktop.resources.next
+import com.cymelix.desktop.resources.rewind_watermark_secondary
+import com.cymelix.desktop.resources.settings
+import com.cymelix.desktop.resources.songs
+import com.cymelix.desktop.resources.sidebar_label_library
 import com.cymelix.desktop.settings.BootCache
-import com.cymelix.desktop.ui.components.CloudImportDialogState
-import com.cymelix.desktop.ui.promo.PromoKind
-import com.cymelix.desktop.ui.promo.PromoRequestStore
 import com.cymelix.desktop.ui.shell.ShellState
 import com.cymelix.desktop.vlc.TestMedia
 import com.cymelix.shared.data.db.PlayEventEntity
@@ -39,6 +45,7 @@ import java.nio.file.Files
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -69,14 +76,27 @@ class ShareRewindCloudTest {
         dir.deleteRecursively()
     }
 
-    private fun showMainScreen(): CymelixApp {
+    /** Boots the app, lets [before] fill its library as an earlier session did, and shows the main screen. */
+    private fun showMainScreen(before: suspend (CymelixApp) -> Unit = {}): CymelixApp {
         val b = RuntimeBootstrap(LaunchArgs.parse(emptyList()), BootCache(), AtomicReference(emptyList()), AtomicReference(null)) {}
         bootstrap = b
         b.startBoot()
         TestMedia.awaitTrue(60_000) { b.state.value is AppState.LoadedState || b.state.value is AppState.Failed }
         val app = (b.state.value as AppState.LoadedState).app.also { app = it }
+        runBlocking { before(app) }
         rule.setContent { MainScreen(app, WindowState(), ShellState(), {}, AtomicReference(null), CloseGate()) }
         return app
+    }
+
+    private fun text(res: StringResource) = runBlocking { getString(res) }
+
+    private fun openSidebarRow(label: StringResource) =
+        rule.onNode(hasContentDescription(text(label)) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).performClick()
+
+    /** Settings from the sidebar, and there its Library category, as a user opens them. */
+    private fun openLibrarySettings() {
+        openSidebarRow(Res.string.settings)
+        rule.onNode(hasText(text(Res.string.sidebar_label_library)) and hasClickAction()).performClick()
     }
 
     private fun count(text: String, substring: Boolean = false) = rule.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().size
@@ -113,10 +133,9 @@ class ShareRewindCloudTest {
 
     @Test
     fun rewindCardsShowAfterPlays() {
-        val app = showMainScreen()
         val title = "Rewind $id"
         val wav = TestMedia.tone(File(dir, "rewind.wav"), 1.0)
-        runBlocking {
+        val app = showMainScreen { app ->
             app.database.songDao().upsertAll(listOf(SongEntity(title = title, path = wav.absolutePath, artistName = "Looper $id", durationMs = 200_000L, contentKind = 1)))
             val songId = app.database.songDao().idForPath(wav.absolutePath)!!
             // Played an hour and eight days ago, so the plays fall in the period shown whatever the date.
@@ -127,8 +146,11 @@ class ShareRewindCloudTest {
             }
         }
 
-        // The palette's and the settings' Rewind command loads the cards again and shows them.
-        rule.runOnIdle { PromoRequestStore.show(PromoKind.REWIND, "palette") }
+        // Settings > Library > Rewind, as a user opens it, loads the cards again and shows them.
+        openLibrarySettings()
+        val rewindRow = hasText(text(Res.string.rewind_watermark_secondary)) and hasClickAction()
+        rule.waitUntil("the row opens the loaded cards", 10_000) { rule.onAllNodes(rewindRow).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(rewindRow).performScrollTo().performClick()
         val next = runBlocking { getString(Res.string.next) }
         rule.waitUntil("the viewer shows", 10_000) { count(next) > 0 }
         repeat(app.calendarState.loaded!!.cards.size) {
@@ -151,7 +173,8 @@ class ShareRewindCloudTest {
             app.library.addFolder(File(dir, "music").apply { mkdirs() }.toPath())
             app.cloudSession.browserLauncher = ::openPicker
 
-            rule.runOnIdle { CloudImportDialogState.open() }
+            openLibrarySettings()
+            rule.onNode(hasText(text(Res.string.cloud_import)) and hasClickAction()).performScrollTo().performClick()
             rule.onNodeWithText("Dropbox").performClick()
             val badge = SemanticsMatcher("the import badge") { node ->
                 node.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty().any { it.matches(Regex("\\d of 3")) }
@@ -162,6 +185,7 @@ class ShareRewindCloudTest {
             assertEquals(AppEvent.CLOUD_IMPORTED, app.notifier.pending.value?.event)
 
             rule.onAllNodesWithText(runBlocking { getString(Res.string.close) }).onLast().performClick()
+            openSidebarRow(Res.string.songs)
             rule.waitUntil("the files are in Songs", 30_000) { titles.all { count(it) > 0 } }
         }
     }

@@ -4,8 +4,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.junit4.createComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.cymelix.desktop.CymelixApp
@@ -14,13 +12,9 @@ import com.cymelix.desktop.boot.RuntimeBootstrap
 import com.cymelix.desktop.platform.LaunchArgs
 import com.cymelix.desktop.settings.AppSettings
 import com.cymelix.desktop.settings.BootCache
-import com.cymelix.desktop.ui.layout.InterfaceSize
-import com.cymelix.desktop.ui.layout.InterfaceSizeHolder
-import com.cymelix.desktop.ui.layout.ProvideInterfaceSize
 import java.util.concurrent.atomic.AtomicReference
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 
@@ -70,19 +64,5 @@ class SettingsViewTest {
         rule.waitForIdle()
         shown.value = true
         rule.onNodeWithText("Skip silence").assertIsOn()
-    }
-
-    @Test
-    fun theInterfaceSizeRowScalesTheWindowContentAtOnceAndIsKept() {
-        val app = boot()
-        // The window wraps its content in ProvideInterfaceSize.
-        rule.setContent { ProvideInterfaceSize { SettingsView(app, {}) } }
-        rule.onAllNodesWithText("Appearance").onFirst().performClick()
-        val before = rule.onNodeWithText("Font size").fetchSemanticsNode().size.height
-        rule.onNodeWithText("115 %").performClick()
-        rule.waitForIdle()
-        assertTrue(rule.onNodeWithText("Font size").fetchSemanticsNode().size.height > before)
-        assertEquals("LARGE", AppSettings().getInterfaceSize())
-        InterfaceSizeHolder.setSizeByName(InterfaceSize.DEFAULT.name)
     }
 }
