@@ -110,6 +110,9 @@ class LibraryScanner(
         watcher.stop()
         if (enabled) {
             rescanLibrary()
+            // The watch stopped above starts again over the scan roots, as start() sets it up.
+            watcher.start()
+            reconcileWatch()
         }
     }
 

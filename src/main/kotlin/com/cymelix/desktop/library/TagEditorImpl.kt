@@ -61,9 +61,11 @@ class TagEditorImpl(
                 if (track > 0) tag.setField(FieldKey.TRACK, track.toString())
                 else if (tag.hasField(FieldKey.TRACK)) tag.deleteField(FieldKey.TRACK)
             }
-            // Null, zero or a negative year leaves the stored year in place, and no edit here
-            // deletes it.
-            edit.year?.takeIf { it > 0 }?.let { tag.setField(FieldKey.YEAR, it.toString()) }
+            // Null leaves the year alone, and zero or less removes it, as for the track.
+            edit.year?.let { year ->
+                if (year > 0) tag.setField(FieldKey.YEAR, year.toString())
+                else if (tag.hasField(FieldKey.YEAR)) tag.deleteField(FieldKey.YEAR)
+            }
             file
         }.onFailure {
             Log.w("tags", "tag write failed for $path", it)
@@ -155,7 +157,8 @@ class TagEditorImpl(
     override suspend fun updateTags(path: String, edit: TagEdit) = withContext(Dispatchers.IO) {
         // A path not in the index is skipped silently.
         val current = database.songDao().byPath(path) ?: return@withContext
-        val newTitle = edit.title ?: current.title
+        // An emptied title reads as the file's name, as the scan reads a file whose tag has none.
+        val newTitle = edit.title?.ifEmpty { File(path).nameWithoutExtension } ?: current.title
         val newArtist = edit.artist ?: current.artistName
         val newAlbum = edit.album ?: current.albumName
 

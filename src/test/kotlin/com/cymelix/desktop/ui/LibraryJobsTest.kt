@@ -63,7 +63,8 @@ import org.junit.Test
 
 /**
  * Library jobs as a user reaches them in the window: a health run repairs by name and by sound
- * (fpcalc, identify stand-in), is applied to the tags and undone; a song moved to spoken word
+ * (fpcalc, identify stand-in), is applied to the tags and undone, the folder watch going on
+ * after it; a song moved to spoken word
  * lists under Other audio; a song leaves a playlist and the playlist is deleted; the genre tidy
  * hands a combined artist name to a tag review.
  */
@@ -130,6 +131,9 @@ class LibraryJobsTest {
             SongEntity(title = "Blue Train", artistName = "John Coltrane", path = named.path, durationMs = 8000, contentKind = 1, kindLocked = true),
             SongEntity(title = "Track 02", path = unnamed.path, durationMs = 8000, contentKind = 1, kindLocked = true),
         ))
+        // A watched library folder, empty while the run looks at the library.
+        val watched = File(dir, "watched").apply { mkdirs() }
+        app.library.addFolder(watched.toPath())
 
         // The queue holds the unnamed song (Auto DJ off): the run's writes refresh it there and add nothing.
         app.autoDj.setEnabled(false)
@@ -148,7 +152,11 @@ class LibraryJobsTest {
         TestMedia.awaitTrue(20_000) { TestAudio.readTag(unnamed, FieldKey.TITLE) == "Moment's Notice" && !review.value.applying }
         assertEquals("Blue Train", TestAudio.readTag(named, FieldKey.ALBUM))
         assertEquals("John Coltrane", TestAudio.readTag(unnamed, FieldKey.ARTIST))
+        assertEquals("1957", TestAudio.readTag(unnamed, FieldKey.YEAR))
         TestMedia.awaitTrue(5_000) { queued() == listOf("Moment's Notice") }
+        // The folder watch goes on after the apply: a file put in the watched folder is listed.
+        val late = TestMedia.tone(File(watched, "late.wav"), 1.0)
+        TestMedia.awaitTrue(20_000) { runBlocking { app.database.songDao().getAll() }.any { it.path == late.path } }
 
         // The run's applied changes are undone.
         rule.waitUntil(10_000) { count(text(Res.string.action_undo)) > 0 }
@@ -156,6 +164,9 @@ class LibraryJobsTest {
         TestMedia.awaitTrue(20_000) { TestAudio.readTag(unnamed, FieldKey.TITLE) == "Track 02" && !review.value.undoing }
         assertEquals("", TestAudio.readTag(named, FieldKey.ALBUM))
         assertEquals("", TestAudio.readTag(unnamed, FieldKey.ARTIST))
+        // The year the run added goes again: the song had none.
+        assertEquals("", TestAudio.readTag(unnamed, FieldKey.YEAR))
+        assertEquals(0, runBlocking { app.database.songDao().byPath(unnamed.path) }!!.year)
         TestMedia.awaitTrue(5_000) { queued() == listOf("Track 02") }
     }
 

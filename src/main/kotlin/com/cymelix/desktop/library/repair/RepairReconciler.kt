@@ -8,6 +8,7 @@ import com.cymelix.desktop.platform.Log
 import com.cymelix.shared.data.db.CymelixDatabase
 import com.cymelix.shared.data.db.RepairHistoryEntity
 import com.cymelix.shared.data.db.RepairState
+import java.io.File
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.coroutineScope
 import kotlinx.serialization.json.Json
@@ -81,7 +82,12 @@ class RepairReconciler(
         val song = database.songDao().getByIds(listOf(entry.songId)).firstOrNull() ?: return false
         val fields = proposal.fields.filter { it.field != ReviewField.ARTWORK }
         if (!matches(fromSong(song, fields), proposed(fields))) return false
-        val status = tagStore.writeTags(song.path, proposed(fields.map { it.copy(after = it.before) }))
+        // A title that is the file's name is the one the scan gives a file whose tag has none, so it
+        // goes back empty.
+        val stem = File(song.path).nameWithoutExtension
+        val status = tagStore.writeTags(song.path, proposed(fields.map {
+            it.copy(after = if (it.field == ReviewField.TITLE && it.before == stem) "" else it.before)
+        }))
         if (status != WriteStatus.OK) return false
         database.repairQueueDao().updateState(runId, entry.songId, RepairState.PROPOSED)
         return true

@@ -8,8 +8,9 @@ import com.cymelix.shared.data.db.SongEntity
 val EMPTY = TagEdit("", "", "", "", "", 0, null)
 
 /**
- * Only listed fields are set and the rest keep the TagEdit() defaults. Track or year text that
- * does not parse becomes null, and a later entry for the same field overwrites an earlier one.
+ * Only listed fields are set and the rest keep the TagEdit() defaults. An empty track or year
+ * becomes 0, which removes it; other track or year text that does not parse becomes null, and a
+ * later entry for the same field overwrites an earlier one.
  */
 fun proposed(fields: List<ProposedField>): TagEdit {
     var edit = TagEdit()
@@ -19,8 +20,8 @@ fun proposed(fields: List<ProposedField>): TagEdit {
             ReviewField.ARTIST -> edit.copy(artist = field.after)
             ReviewField.ALBUM -> edit.copy(album = field.after)
             ReviewField.ALBUM_ARTIST -> edit.copy(albumArtist = field.after)
-            ReviewField.TRACK -> edit.copy(trackNumber = field.after.toIntOrNull())
-            ReviewField.YEAR -> edit.copy(year = field.after.toIntOrNull())
+            ReviewField.TRACK -> edit.copy(trackNumber = field.after.ifEmpty { "0" }.toIntOrNull())
+            ReviewField.YEAR -> edit.copy(year = field.after.ifEmpty { "0" }.toIntOrNull())
             ReviewField.GENRE -> edit.copy(genre = field.after)
             ReviewField.ARTWORK -> edit
         }
