@@ -67,6 +67,7 @@ import com.cymelix.desktop.resources.delete
 import com.cymelix.desktop.resources.menu_trash
 import com.cymelix.desktop.resources.new_playlist
 import com.cymelix.desktop.ui.cards.MessageState
+import com.cymelix.desktop.ui.components.BulkPlaylistPickerDialog
 import com.cymelix.desktop.ui.components.CloudImportBadge
 import com.cymelix.desktop.ui.components.CloudImportBadgeRow
 import com.cymelix.desktop.ui.components.CloudImportDialog
@@ -126,6 +127,7 @@ fun MainScreen(
     var newPlaylist by remember { mutableStateOf(false) }
     var renaming by remember { mutableStateOf<PlaylistWithMeta?>(null) }
     var pickingFor by remember { mutableStateOf<Song?>(null) }
+    var pickingMany by remember { mutableStateOf<List<Song>?>(null) }
     var editing by remember { mutableStateOf<Song?>(null) }
     // The tag review: the genre tidy's songs, edited one after the other.
     val review = remember { NowPlayingState() }
@@ -209,6 +211,7 @@ fun MainScreen(
             playNext = { song -> app.playback.playNext(listOf(song)) },
             addToQueue = { song -> app.playback.enqueue(listOf(song)) },
             addToPlaylist = { song -> pickingFor = song },
+            addSongsToPlaylist = { songs -> pickingMany = songs },
             toggleFavourite = library::toggleFavourite,
             editTags = { song ->
                 tagError = null
@@ -415,6 +418,7 @@ fun MainScreen(
         )
     }
     pickingFor?.let { song -> PlaylistPickerDialog(library, song) { pickingFor = null } }
+    pickingMany?.let { songs -> BulkPlaylistPickerDialog(library, songs) { pickingMany = null } }
     // Edit tags: the file is written (and the library row mirrored) off the UI thread; a failure keeps the dialog open.
     // A tag review goes on to its next song after each save; closing the dialog ends it.
     (editing ?: review.next)?.let { song -> key(song.id) {

@@ -1,9 +1,11 @@
 package com.cymelix.desktop.ui
 
+import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
@@ -13,7 +15,9 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performKeyInput
 import androidx.compose.ui.test.performMouseInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.rightClick
@@ -33,10 +37,14 @@ import com.cymelix.desktop.resources.edit_tags_save
 import com.cymelix.desktop.resources.genres
 import com.cymelix.desktop.resources.health
 import com.cymelix.desktop.resources.menu_move_spoken
+import com.cymelix.desktop.resources.new_playlist
 import com.cymelix.desktop.resources.other_audio
 import com.cymelix.desktop.resources.playlist_menu_select
 import com.cymelix.desktop.resources.playlists
 import com.cymelix.desktop.resources.repair_review
+import com.cymelix.desktop.resources.save
+import com.cymelix.desktop.resources.selection_add_to_playlist
+import com.cymelix.desktop.resources.songs
 import com.cymelix.desktop.settings.BootCache
 import com.cymelix.desktop.strings.ResourceLoader
 import com.cymelix.desktop.strings.sleepCustomStartString
@@ -65,7 +73,8 @@ import org.junit.Test
  * Library jobs as a user reaches them in the window: a health run repairs by name and by sound
  * (fpcalc, identify stand-in), is applied to the tags and undone, the folder watch going on
  * after it; a song moved to spoken word
- * lists under Other audio; a song leaves a playlist and the playlist is deleted; the genre tidy
+ * lists under Other audio; a song leaves a playlist and the playlist is deleted; two songs
+ * Ctrl+clicked in Songs go into a new playlist together; the genre tidy
  * hands a combined artist name to a tag review.
  */
 @OptIn(ExperimentalTestApi::class)
@@ -210,6 +219,29 @@ class LibraryJobsTest {
         rightClickAndPick("Road", text(Res.string.playlist_menu_select))
         rule.onNodeWithText(text(Res.string.delete), substring = true).performClick()
         TestMedia.awaitTrue(5_000) { app.libraryStore.getPlaylists.value.none { it.id == id } }
+    }
+
+    @Test
+    fun aSelectionOfTwoSongsGoesIntoANewPlaylistWhole() {
+        val one = TestMedia.tone(File(dir, "pick1.wav"), 1.0)
+        val two = TestMedia.tone(File(dir, "pick2.wav"), 1.0)
+        showMainScreen(listOf(
+            SongEntity(title = "Pick One", path = one.path, durationMs = 1000, contentKind = 1, kindLocked = true),
+            SongEntity(title = "Pick Two", path = two.path, durationMs = 1000, contentKind = 1, kindLocked = true),
+        ))
+        openSection(Res.string.songs)
+        rule.waitUntil(10_000) { count("Pick Two") > 0 }
+        // Ctrl+click selects from the first click, before the table has the focus.
+        rule.onRoot().performKeyInput { keyDown(Key.CtrlLeft) }
+        listOf("Pick One", "Pick Two").forEach { rule.onNode(hasContentDescription("$it,", substring = true)).performMouseInput { click() } }
+        rule.onRoot().performKeyInput { keyUp(Key.CtrlLeft) }
+        rule.onNodeWithText(text(Res.string.selection_add_to_playlist)).performClick()
+        rule.onNodeWithText(text(Res.string.new_playlist), substring = true).performClick()
+        rule.onNode(hasSetTextAction()).performTextReplacement("Both")
+        rule.onNodeWithText(text(Res.string.save)).performClick()
+        TestMedia.awaitTrue(5_000) { app.libraryStore.getPlaylists.value.any { it.name == "Both" } }
+        val id = app.libraryStore.getPlaylists.value.single { it.name == "Both" }.id
+        TestMedia.awaitTrue(5_000) { runBlocking { app.database.playlistDao().memberIds(id) }.size == 2 }
     }
 
     @Test

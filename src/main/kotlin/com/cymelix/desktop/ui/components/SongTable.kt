@@ -35,6 +35,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.drawBehind
@@ -49,6 +50,12 @@ import androidx.compose.ui.input.key.isShiftPressed
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.input.key.type
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.isCtrlPressed
+import androidx.compose.ui.input.pointer.isMetaPressed
+import androidx.compose.ui.input.pointer.isShiftPressed
+import androidx.compose.ui.input.pointer.onPointerEvent
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
@@ -193,6 +200,7 @@ fun SongTableHeader(
     }
 }
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun SongTable(
     songs: List<Song>,
@@ -207,7 +215,8 @@ fun SongTable(
     listState: LazyListState = rememberLazyListState(),
 ) {
     // These flags are read by row clicks, which carry no modifier state of their own. They are
-    // updated from every key event the table sees, so releasing a key clears them again.
+    // updated from every key event the table sees, so releasing a key clears them again, and from
+    // each press's own modifiers, so a click selects before the table has the focus.
     var metaPressed by remember { mutableStateOf(false) }
     var shiftPressed by remember { mutableStateOf(false) }
     // With a selection, the table tracks modifier keys for clicks and clears the selection on key-down.
@@ -228,6 +237,11 @@ fun SongTable(
                 }
             }
             .focusable()
+            .onPointerEvent(PointerEventType.Press, PointerEventPass.Initial) { event ->
+                val keys = event.keyboardModifiers
+                metaPressed = if (currentOs() == HostOs.MAC) keys.isMetaPressed else keys.isCtrlPressed
+                shiftPressed = keys.isShiftPressed
+            }
     } else {
         Modifier
     }
