@@ -643,9 +643,11 @@ class PlaybackController(
             if (isActive && length > 0L) controller._progress.value = controller._progress.value.copy(duration = length)
         }
         // libVLC 3 sets the volume on the current sound stream only, and each song, or a play after
-        // Stop, opens a new one; it gets the player's volume unless a crossfade is ramping it.
+        // Stop, opens a new one; it gets the player's volume unless a crossfade is ramping it, and
+        // the equalizer whose preamp carries its song's normalization gain.
         override fun onAudioDevice() = controller.enqueue {
             if (isActive && controller.positionJob?.isActive != true) player.setVolume(controller.toPercent(controller._volume.value))
+            if (controller.equalizerActive) controller.applyEqualizer()
         }
     }
 

@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlin.math.abs
 import kotlin.test.AfterTest
 import kotlin.test.Test
 import kotlin.test.assertEquals
@@ -90,6 +91,25 @@ class PlaybackControllerTest {
         controller.togglePlayPause()
         assertTrue(waitFor { controller.state.value == PlaybackState.PLAYING })
         assertTrue(TestMedia.sinkLevelDb() < -20.0, "played after stop at half volume")
+    }
+
+    @Test
+    fun `a play after stop keeps the song's normalization gain`() {
+        // A tone at -23 dBFS measured at -28 LUFS: Track normalization raises it by 10 dB.
+        val quiet = TestMedia.tone(File(dir, "quiet.wav"), 30.0, amplitude = 0.1)
+            .let { Song(id = 7, title = "quiet", path = it.absolutePath, durationMs = 30_000, trackLoudness = -28.0) }
+        controller.outputMode = "track"
+        controller.setNormalVolumeEnabled(true)
+        controller.setVolume(1f)
+        controller.play(quiet)
+        assertTrue(waitFor { controller.state.value == PlaybackState.PLAYING })
+        val first = TestMedia.sinkLevelDb()
+        controller.stop()
+        assertTrue(waitFor { controller.state.value == PlaybackState.STOPPED })
+        controller.play(quiet)
+        assertTrue(waitFor { controller.state.value == PlaybackState.PLAYING })
+        val again = TestMedia.sinkLevelDb()
+        assertTrue(abs(again - first) < 3.0, "levels at the sink: $first, after stop $again")
     }
 
     @Test
