@@ -206,18 +206,17 @@ class CymelixApp(koin: Koin) {
         appScope.launch { playlists.mode.collect { audioPlayer.mode = it } }
         audioPlayer.gapless = prefs.isSkipSilenceEnabled()
         audioPlayer.launchCollectors()
-        // WAITS(playback/platform: output device/option settings and player calls): player.applyOutput(prefs.audioOutput)
+        // Volume normalization as Settings > Sound sets it: the leveling mode, and below the normalizer.
+        player.outputMode = prefs.getVolumeLevelingMode()
         player.setHeadphoneEnabled(prefs.isCrossfeedEnabled())
         player.setSkipSilence(prefs.isSkipSilenceEnabled())
-        // Volume normalization as Settings > Sound sets it: the leveling mode and the normalizer.
-        player.outputMode = prefs.getVolumeLevelingMode()
         player.setNormalVolumeEnabled(prefs.getVolumeLevelingMode() != "none")
         if (HostPlatform.platform == HostOs.MAC) {
             player.setAudioDevice(prefs.getHifiDeviceName())
             if (prefs.isHifiEnabled()) player.setExclusiveOutput(true)
         }
-        // WAITS(playback/platform: output device/option settings and player calls): // Runs after every output, device and option call above.
-        // WAITS(playback/platform: output device/option settings and player calls): player.initialize()
+        // Runs after every output, device and option call above.
+        player.clearModuleCache()
 
         // Then start progress reporting + prefetch.
         playbackTracker.startTracking()
@@ -227,17 +226,17 @@ class CymelixApp(koin: Koin) {
 
         outputProfiles.load()
 
-        // WAITS(shared: QueueController events of unplayable songs): appScope.launch {
-            // WAITS(shared: QueueController events of unplayable songs): // Events without a song title produce no notification.
-            // WAITS(shared: QueueController events of unplayable songs): playback.events().collect { ev ->
-                // WAITS(shared: QueueController events of unplayable songs): ev.song()?.title()?.let { title ->
-                    // WAITS(shared: QueueController events of unplayable songs): notifier.notify(
-                        // WAITS(shared: QueueController events of unplayable songs): if (ev.stopped()) AppEvent.SONG_UNPLAYABLE_STOPPED
-                        // WAITS(shared: QueueController events of unplayable songs): else AppEvent.SONG_UNPLAYABLE_SKIPPED, title,
-                    // WAITS(shared: QueueController events of unplayable songs): )
-                // WAITS(shared: QueueController events of unplayable songs): }
-            // WAITS(shared: QueueController events of unplayable songs): }
-        // WAITS(shared: QueueController events of unplayable songs): }
+        appScope.launch {
+            // Events without a song title produce no notification.
+            playback.events().collect { ev ->
+                ev.song()?.title()?.let { title ->
+                    notifier.notify(
+                        if (ev.stopped()) AppEvent.SONG_UNPLAYABLE_STOPPED
+                        else AppEvent.SONG_UNPLAYABLE_SKIPPED, title,
+                    )
+                }
+            }
+        }
         appScope.launch {
             player.events.collect { ev ->
                 when (ev) {
@@ -336,7 +335,7 @@ class CymelixApp(koin: Koin) {
         // The wait is capped at 2 s, so a busy scheduler cannot hold up the rest of shutdown
         // indefinitely.
         passScheduler.awaitIdle(timeoutMs = 2_000)
-        // WAITS(playback/library): loudnessAnalyzer.setAnalyzing(true)
+        loudnessAnalyzer.analyzing = true
         library.watcher.stop()
         duplicateFinder.commit()
         // Everything after this runs with all launched collectors cancelled. That includes the 400

@@ -42,6 +42,7 @@ import com.cymelix.desktop.resources.empty_library_title
 import com.cymelix.desktop.resources.more_options
 import com.cymelix.desktop.resources.queue
 import com.cymelix.desktop.resources.undo_queue_cleared
+import com.cymelix.desktop.resources.undo_song_unplayable_skipped
 import com.cymelix.desktop.resources.tray_mini_player
 import com.cymelix.desktop.resources.tray_next
 import com.cymelix.desktop.resources.tray_quit
@@ -197,6 +198,20 @@ class StartChainTest {
         awaitTrue(20_000) { window.node(toast) != null }
         click(Res.string.action_undo)
         awaitTrue(20_000) { app.playback.state.value.items.size == 2 && window.node(toast) == null }
+    }
+
+    @Test
+    fun aQueuedSongThatCantBeOpenedIsSkippedWithItsToast() {
+        val app = boot(emptyList())
+        val window = openWindow(app, OpenFileRouter(MutableStateFlow(true)))
+        val dir = Files.createTempDirectory("cymelix-unplayable").toFile()
+        val songs = listOf("one", "gone", "three").mapIndexed { i, name -> Song(i + 1L, name, TestMedia.tone(File(dir, "$name.wav"), 2.0).path) }
+        // The middle song's file was moved away.
+        File(songs[1].path).delete()
+        app.playback.playQueue(songs)
+        val toast = runBlocking { getString(Res.string.undo_song_unplayable_skipped, "gone") }
+        awaitTrue(20_000) { window.node(toast) != null }
+        awaitTrue(20_000) { app.settings.currentSong.value?.title == "three" && app.settings.state.value == PlaybackState.PLAYING }
     }
 
     /** Opens the window on [app] as main() does, and waits until it shows and takes the router over. */

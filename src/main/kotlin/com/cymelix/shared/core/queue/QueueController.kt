@@ -6,8 +6,11 @@ import com.cymelix.shared.domain.model.Song
 import com.cymelix.shared.domain.player.PlaybackState
 import com.cymelix.shared.media.player.Player
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
@@ -45,16 +48,36 @@ class QueueController(
     )
     val state: StateFlow<State> = _state.asStateFlow()
 
+    /** A queued song the player could not open: the queue skipped it, or [stopped] there when no song followed. */
+    class UnplayableEvent(private val song: Song, private val stopped: Boolean) {
+        fun song(): Song? = song
+        fun stopped(): Boolean = stopped
+    }
+
+    private val _events = MutableSharedFlow<UnplayableEvent>(extraBufferCapacity = 16)
+
+    /** The queued songs that could not be opened, as the queue skipped or stopped at them. */
+    fun events(): SharedFlow<UnplayableEvent> = _events.asSharedFlow()
+
     // The order the items had before shuffle was turned on, so that turning it off brings it back.
     private var unshuffled: List<Song> = emptyList()
     // The queue as it was before the last clear(), for restore().
     private var cleared: State? = null
     private val random = java.util.Random()
+    // Items in a row that could not be opened, so that a repeating queue none of which opens stops.
+    private var unplayableInRow = 0
 
     init {
-        // When the current item ends, the queue moves on by itself.
+        // When the current item ends, or can't be opened, the queue moves on by itself.
         scope.launch {
-            player.state.collect { if (it == PlaybackState.ENDED) onItemEnded() }
+            player.state.collect {
+                when (it) {
+                    PlaybackState.ENDED -> onItemEnded()
+                    PlaybackState.ERROR -> onItemUnplayable()
+                    PlaybackState.PLAYING -> unplayableInRow = 0
+                    else -> Unit
+                }
+            }
         }
     }
 
@@ -66,6 +89,17 @@ class QueueController(
             s.repeatMode == RepeatMode.ONE -> player.play(current)
             s.currentIndex < s.items.lastIndex || s.repeatMode == RepeatMode.ALL -> next()
         }
+    }
+
+    private fun onItemUnplayable() {
+        val s = _state.value
+        val current = s.currentSong ?: return
+        // A stream the player opened outside the queue is not the queue's to skip.
+        if (player.currentSong.value?.path != current.path) return
+        unplayableInRow++
+        val skip = unplayableInRow < s.items.size && (s.currentIndex < s.items.lastIndex || s.repeatMode == RepeatMode.ALL)
+        _events.tryEmit(UnplayableEvent(current, stopped = !skip))
+        if (skip) next()
     }
 
     /** Replaces the queue with [items] and plays the one at [startIndex]. */

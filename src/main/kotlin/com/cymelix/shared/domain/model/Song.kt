@@ -36,6 +36,9 @@ data class Song(
 ) {
     /** Kind 1 is music; a song not classified yet counts as music. */
     val isMusic: Boolean get() = (contentKind ?: 1) == 1
+
+    /** The title, in the call form some callers use. */
+    fun title(): String = title
 }
 
 /** Track is the same record as [Song]; some screens name it so. */

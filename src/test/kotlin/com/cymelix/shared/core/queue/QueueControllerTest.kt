@@ -9,6 +9,7 @@ import com.cymelix.shared.media.player.Player
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import kotlin.test.Test
 import kotlin.test.assertEquals
 
@@ -75,6 +76,19 @@ class QueueControllerTest {
         offPlayer.state.value = PlaybackState.PLAYING
         offPlayer.state.value = PlaybackState.ENDED
         assertEquals(listOf(3L, 4L), offPlayer.played)
+    }
+
+    @Test
+    fun aRepeatingQueueOfUnplayableItemsGoesRoundOnceAndStops() {
+        val (queue, player) = queue(RepeatMode.ALL)
+        val events = mutableListOf<Pair<Long, Boolean>>()
+        CoroutineScope(Dispatchers.Unconfined).launch { queue.events().collect { events += it.song()!!.id to it.stopped() } }
+        queue.playQueue(songs.take(2))
+        player.state.value = PlaybackState.ERROR
+        player.state.value = PlaybackState.OPENING
+        player.state.value = PlaybackState.ERROR
+        assertEquals(listOf(1L to false, 2L to true), events)
+        assertEquals(listOf(1L, 2L), player.played)
     }
 
     @Test
