@@ -359,6 +359,8 @@ class CymelixApp(koin: Koin) {
         outputProfiles.saveActiveProfile()
         castManager.stop()
         settings.release()
+        // An open video saves its place while the database is still open.
+        runCatching { navigation.onQuit?.invoke() }
         // The database handle is closed last.
         runCatching { database.close() }
             .onFailure { Log.e("shutdown", "database close failed", it) }

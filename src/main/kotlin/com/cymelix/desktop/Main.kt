@@ -46,7 +46,6 @@ import com.cymelix.desktop.ui.theme.dimens.WindowSizes
 import java.awt.Desktop
 import java.awt.desktop.AppReopenedListener
 import java.util.concurrent.atomic.AtomicReference
-import kotlin.system.exitProcess
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.getString
@@ -102,7 +101,7 @@ fun main(args: Array<String>) {
     // Installed before the UI starts, but it only acts once quitRef is set from inside the
     // composition.
     QuitHandler.installQuitHandler { quitRef.get()?.invoke() ?: QuitDecision.QUITTING }
-    application(exitProcessOnExit = false) {
+    application {
         val appState by bootstrap.state.collectAsState()
         val app = (appState as? AppState.LoadedState)?.app
         val windowRequested by windowVisible.collectAsState()
@@ -160,8 +159,8 @@ fun main(args: Array<String>) {
             settingsLazy.value.setWindowBounds(
                 WindowGeometry.serialize(lastBounds, windowState.placement == WindowPlacement.Maximized))
         }
-        // The order is deliberate: geometry is saved while the window state is still intact, and
-        // the quit flag is set before stop(), which runs once the window has left (below).
+        // The order is deliberate: geometry is saved while the window state is still intact, the
+        // quit flag is set before stop(), and the loaded app is released before exitApplication().
         val quitNow: () -> Unit = {
             persistGeometry()
             windowVisible.value = false
@@ -169,6 +168,7 @@ fun main(args: Array<String>) {
             bootstrap.releaseRuntime()
             (bootstrap.state.value as? AppState.LoadedState)?.app?.let {
                 it.usageCounter.record("quiet.close.quit")
+                bootstrap.stop(it)
             }
             exitApplication()
         }
@@ -306,10 +306,6 @@ fun main(args: Array<String>) {
             }
         }
     }
-    // The app stops after the window's views have left, so what they save on leaving (a video's
-    // place) reaches the database before it closes.
-    (bootstrap.state.value as? AppState.LoadedState)?.app?.let { bootstrap.stop(it) }
-    exitProcess(0)
 }
 
 fun windowMustCompose(requested: Boolean, bootFailed: Boolean): Boolean =

@@ -133,6 +133,10 @@ class NavigationState {
 
     var navigateHook: (() -> Unit)? = null
 
+    // Set by the open video player: the app's shutdown runs it before the database closes, so a
+    // quit keeps the playing video's place.
+    var onQuit: (() -> Unit)? = null
+
     private val backStack = mutableStateListOf<Snapshot>()
     private val forwardStack = mutableStateListOf<Snapshot>()
 

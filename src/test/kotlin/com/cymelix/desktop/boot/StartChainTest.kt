@@ -217,7 +217,7 @@ class StartChainTest {
         window.click("Harbour Lights")
         awaitTrue(10_000) { window.node(runBlocking { getString(Res.string.back_to_library) }) != null }
         Thread.sleep(4_000)
-        // Closing the window quits as main()'s quitNow does: the player's place is saved as the window leaves.
+        // Closing the window quits as main()'s quitNow does: the app stops (its database closes) before the window leaves.
         onEdt { window.dispatchEvent(WindowEvent(window, WindowEvent.WINDOW_CLOSING)) }
         windowThread!!.join(30_000)
         val saved = createCymelixDatabase(AppPaths.dbFile.toString()).use { db ->
@@ -257,19 +257,18 @@ class StartChainTest {
 
     /**
      * Opens the window on [app] as main() does, and waits until it shows and takes the router over.
-     * Closing it quits as main() does: the runtime is released, the window leaves, then the app stops.
+     * Closing it quits in the order of main()'s quitNow: the runtime is released, the app stops, then the window leaves.
      */
     private fun openWindow(app: CymelixApp, router: OpenFileRouter): ComposeWindow {
         val earlier = Window.getWindows().toSet()
         windowThread = thread(isDaemon = true) {
             application(exitProcessOnExit = false) {
-                val quit = { bootstrap!!.releaseRuntime(); exitApplication() }
+                val quit = { bootstrap!!.releaseRuntime(); bootstrap!!.stop(app); exitApplication() }
                 AppWindow(
                     rememberWindowState(), false, false, ShellState(), app, bootstrap!!, router, AtomicReference(null),
                     remember { mutableStateOf(false) }, quit, quit, {}, remember { mutableStateOf(0) }, CloseGate(),
                 )
             }
-            bootstrap!!.stop(app)
         }
         fun opened() = Window.getWindows().firstOrNull { it is ComposeWindow && it.isShowing && it !in earlier } as ComposeWindow?
         awaitTrue(20_000) { router.listener.get() != null && opened() != null }

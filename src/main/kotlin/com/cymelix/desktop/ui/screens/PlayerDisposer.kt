@@ -12,6 +12,7 @@ internal class PlayerDisposer(
     override fun dispose() {
         // A null navigation state skips this step but still stops and releases the player.
         navigationState?.selectionFilter = null
+        navigationState?.onQuit = null
 
         playback.stop()
         playback.release()

@@ -119,6 +119,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import org.jetbrains.compose.resources.stringResource
@@ -232,6 +233,9 @@ fun VideoPlayerView(
                 ResumeDecision.Skip -> Unit
             }
         }
+        // A quit stops the app before this view leaves, so the place is saved then, while the
+        // database is still open; the finally below then finds nothing left to save.
+        navigation?.onQuit = { if (lastPosition != lastSaved) runBlocking { save(lastPosition, durationMs) } }
 
         try {
             // The position collector never completes, so this scope ends only by cancellation.
