@@ -135,16 +135,25 @@ class ShareRewindCloudTest {
     fun rewindCardsShowAfterPlays() {
         val title = "Rewind $id"
         val wav = TestMedia.tone(File(dir, "rewind.wav"), 1.0)
-        val app = showMainScreen { app ->
-            app.database.songDao().upsertAll(listOf(SongEntity(title = title, path = wav.absolutePath, artistName = "Looper $id", durationMs = 200_000L, contentKind = 1)))
-            val songId = app.database.songDao().idForPath(wav.absolutePath)!!
-            // Played an hour and eight days ago, so the plays fall in the period shown whatever the date.
-            val now = System.currentTimeMillis()
-            for (i in 0 until 60) {
+        val earlier = TestMedia.tone(File(dir, "earlier.wav"), 1.0)
+        // Played an hour and eight days ago, so the plays fall in the period shown whatever the date.
+        val now = System.currentTimeMillis()
+        suspend fun play(app: CymelixApp, path: String, times: Int) {
+            val songId = app.database.songDao().idForPath(path)!!
+            for (i in 0 until times) {
                 val at = now - (if (i % 2 == 0) 3_600_000L else 8 * 86_400_000L) - i * 60_000L
                 app.database.playEventDao().insert(PlayEventEntity(songId = songId, startedAtMs = at, reachedMs = 190_000))
             }
         }
+        val app = showMainScreen { app ->
+            app.database.songDao().upsertAll(listOf(SongEntity(title = title, path = wav.absolutePath, artistName = "Looper $id", durationMs = 200_000L, contentKind = 1)))
+            // An earlier song's plays give the period its cards (a month needs 20 plays), so the row opens them.
+            app.database.songDao().upsertAll(listOf(SongEntity(title = "Earlier $id", path = earlier.absolutePath, artistName = "Opener $id", durationMs = 200_000L, contentKind = 1)))
+            play(app, earlier.absolutePath, 40)
+        }
+        // The screen loads the cards as it shows; the song is played once that load is done, so only the row's reload shows it.
+        rule.waitUntil("the cards are loaded", 10_000) { app.calendarState.loaded != null }
+        runBlocking { play(app, wav.absolutePath, 60) }
 
         // Settings > Library > Rewind, as a user opens it, loads the cards again and shows them.
         openLibrarySettings()
