@@ -107,6 +107,7 @@ class QueueController(
         if (items.isEmpty()) return
         val start = startIndex.coerceIn(0, items.lastIndex)
         unshuffled = items
+        unplayableInRow = 0
         val s = _state.value
         _state.value = if (s.shuffleMode == ShuffleMode.ON) {
             s.copy(items = shuffledFrom(items, start), currentIndex = 0, sourceKey = sourceKey)
@@ -123,6 +124,7 @@ class QueueController(
     fun restore(songs: List<Song>, index: Int, seekMs: Long, sourceKey: String?) {
         if (songs.isEmpty()) return
         unshuffled = songs
+        unplayableInRow = 0
         val current = index.coerceIn(0, songs.lastIndex)
         _state.value = _state.value.copy(items = songs, currentIndex = current, sourceKey = sourceKey)
         player.play(songs[current], autoPlay = false)
@@ -233,6 +235,7 @@ class QueueController(
         if (!_state.value.isEmpty) return
         cleared = null
         unshuffled = saved.items
+        unplayableInRow = 0
         _state.value = _state.value.copy(items = saved.items, currentIndex = saved.currentIndex, sourceKey = saved.sourceKey)
         saved.currentSong?.let { player.play(it, autoPlay = false) }
     }

@@ -90,6 +90,12 @@ class QueueControllerTest {
         player.state.value = PlaybackState.ERROR
         assertEquals(listOf(1L to false, 2L to true), events)
         assertEquals(listOf(1L, 2L), player.played)
+        // A new queue starts the count afresh: its unplayable first song is skipped to the second.
+        queue.playQueue(songs.drop(2))
+        player.state.value = PlaybackState.OPENING
+        player.state.value = PlaybackState.ERROR
+        assertEquals(listOf(1L to false, 2L to true, 3L to false), events)
+        assertEquals(listOf(1L, 2L, 3L, 4L), player.played)
     }
 
     @Test
