@@ -146,9 +146,11 @@ class ShareRewindCloudTest {
             }
         }
         val app = showMainScreen { app ->
-            app.database.songDao().upsertAll(listOf(SongEntity(title = title, path = wav.absolutePath, artistName = "Looper $id", durationMs = 200_000L, contentKind = 1)))
+            app.database.songDao().upsertAll(listOf(
+                SongEntity(title = title, path = wav.absolutePath, artistName = "Looper $id", durationMs = 200_000L, contentKind = 1),
+                SongEntity(title = "Earlier $id", path = earlier.absolutePath, artistName = "Opener $id", durationMs = 200_000L, contentKind = 1),
+            ))
             // An earlier song's plays give the period its cards (a month needs 20 plays), so the row opens them.
-            app.database.songDao().upsertAll(listOf(SongEntity(title = "Earlier $id", path = earlier.absolutePath, artistName = "Opener $id", durationMs = 200_000L, contentKind = 1)))
             play(app, earlier.absolutePath, 40)
         }
         // The screen loads the cards as it shows; the song is played once that load is done, so only the row's reload shows it.
