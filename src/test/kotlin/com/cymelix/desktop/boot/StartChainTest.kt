@@ -218,7 +218,8 @@ class StartChainTest {
         awaitTrue(10_000) { window.node(runBlocking { getString(Res.string.back_to_library) }) != null }
         Thread.sleep(4_000)
         // Closing the window quits as main()'s quitNow does: the app stops (its database closes) before the window leaves.
-        onEdt { window.dispatchEvent(WindowEvent(window, WindowEvent.WINDOW_CLOSING)) }
+        // The event thread is held a moment first, as a long quit holds it: the positions that arrive meanwhile are taken after the quit.
+        onEdt { Thread.sleep(600); window.dispatchEvent(WindowEvent(window, WindowEvent.WINDOW_CLOSING)) }
         windowThread!!.join(30_000)
         val saved = createCymelixDatabase(AppPaths.dbFile.toString()).use { db ->
             runBlocking { db.videoDao().getAll() }.first { it.path == clip.absolutePath }.lastPositionMs

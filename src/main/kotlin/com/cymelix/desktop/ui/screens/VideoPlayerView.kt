@@ -118,6 +118,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -234,8 +235,14 @@ fun VideoPlayerView(
             }
         }
         // A quit stops the app before this view leaves, so the place is saved then, while the
-        // database is still open; the finally below then finds nothing left to save.
-        navigation?.onQuit = { if (lastPosition != lastSaved) runBlocking { save(lastPosition, durationMs) } }
+        // database is still open. The effect is then cancelled, so it takes no later position and
+        // the finally below finds nothing left to save.
+        val effect = coroutineContext.job
+        navigation?.onQuit = {
+            if (lastPosition != lastSaved) runBlocking { save(lastPosition, durationMs) }
+            lastPosition = lastSaved
+            effect.cancel()
+        }
 
         try {
             // The position collector never completes, so this scope ends only by cancellation.

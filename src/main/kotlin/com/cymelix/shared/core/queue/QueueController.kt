@@ -136,6 +136,8 @@ class QueueController(
         if (items.isEmpty()) return
         val s = _state.value
         unshuffled = unshuffled + items
+        // Into an empty queue this starts a new one, with the count of unplayable items afresh.
+        if (s.isEmpty) unplayableInRow = 0
         _state.value = s.copy(items = s.items + items, currentIndex = if (s.isEmpty) 0 else s.currentIndex)
         if (s.isEmpty) playCurrent()
     }

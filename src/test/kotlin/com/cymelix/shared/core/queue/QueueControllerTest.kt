@@ -96,6 +96,13 @@ class QueueControllerTest {
         player.state.value = PlaybackState.ERROR
         assertEquals(listOf(1L to false, 2L to true, 3L to false), events)
         assertEquals(listOf(1L, 2L, 3L, 4L), player.played)
+        // So does a queue enqueued after Clear queue.
+        queue.clear()
+        queue.enqueue(songs.take(2))
+        player.state.value = PlaybackState.OPENING
+        player.state.value = PlaybackState.ERROR
+        assertEquals(listOf(1L to false, 2L to true, 3L to false, 1L to false), events)
+        assertEquals(listOf(1L, 2L, 3L, 4L, 1L, 2L), player.played)
     }
 
     @Test
