@@ -98,6 +98,7 @@ class SharedOutputTuner(
             rate
         } else {
             mixer.reset()
+            idleSince = 0L
             rate
         }
     }
