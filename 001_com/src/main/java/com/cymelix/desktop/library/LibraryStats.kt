@@ -55,11 +55,11 @@ object LibraryStats {
     ): Duration2 {
         // Negative input clamps to zero. Below 60 minutes the whole-minute count is returned.
         val minutes = (ms / 60_000L).coerceAtLeast(0)
-        if (minutes < 60L) return Duration2.Hours(minutes.toInt())
+        if (minutes < 60L) return Duration2.Minutes(minutes.toInt())
         val hours = minutes / 60.0
         // From 60 minutes on, the value is fractional hours; for example, 5_400_000 ms is 90
         // minutes, which is passed on as 1.5.
-        return Duration2.Minutes(DurationFormatter.format(hours, locale))
+        return Duration2.Hours(DurationFormatter.format(hours, locale))
     }
 
     fun buildSignature(groups: List<Genre>): LibrarySignature? {
