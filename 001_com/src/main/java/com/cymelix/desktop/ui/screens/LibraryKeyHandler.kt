@@ -5,7 +5,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.input.key.utf16CodePoint
 import com.cymelix.desktop.library.FolderNode
 import com.cymelix.desktop.library.FolderSearch
@@ -23,6 +25,9 @@ internal class LibraryKeyHandler(
     private val lazy: LazyGridState
 ) : Function1<KeyEvent, Boolean> {
     fun onKeyEvent(event: Any): Boolean {
+        if (KeyEvent(event).type != KeyEventType.KeyDown) {
+            return false
+        }
         val handled: Boolean
         // Either of these two keys moves the selection to the path after the current one among the
         // songs list paths.
