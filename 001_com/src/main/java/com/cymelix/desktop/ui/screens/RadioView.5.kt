@@ -19,7 +19,9 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
@@ -157,7 +159,8 @@ internal fun RadioView(
         // The effect also runs when it enters composition. Only a value different from the last
         // handled one counts as a press, so a nudge left over from earlier never seeks again.
         if (seekNudge != nudgeInitialized[0]) {
-            nudgeInitialized[0] = seekNudge
+            nudgeInitialized[0] = 0
+            onSeekNudgeChange(0)
             val queue = state.queue
             val current = selectedStation
             if (queue.isNotEmpty() && current != null) {
@@ -288,20 +291,20 @@ internal fun RadioView(
 
         if (!showPlayer) {
             Column(
-                modifier = Modifier.padding(top = (-25).dp).fillMaxWidth().align(Alignment.TopCenter),
+                modifier = Modifier.offset(y = (-25).dp).fillMaxWidth().align(Alignment.TopCenter),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 AppBrandLogo(
                     modifier =
                         Modifier.size(420.dp)
-                            .size(332.dp)
+                            .requiredSize(332.dp)
                             .graphicsLayer { scaleX = haloScale; scaleY = haloScale; alpha = logoAlpha },
                     colorFilter = ColorFilter.tint(AccentColors.SpectrumMid.Primary.copy(alpha = 0.72f)),
                 )
                 AppBrandLogo(
                     modifier =
                         Modifier.size(420.dp)
-                            .size(286.dp)
+                            .requiredSize(286.dp)
                             .graphicsLayer { scaleX = haloScale; scaleY = haloScale; alpha = logoAlpha },
                     colorFilter = ColorFilter.tint(AccentColors.SpectrumTeal.Primary.copy(alpha = 0.66f)),
                 )
@@ -324,7 +327,7 @@ internal fun RadioView(
                     .background(BackgroundColors.DarkWorkspace.Sidebar.copy(alpha = 0.96f))
                     .background(
                         Brush.verticalGradient(
-                            colors = listOf(Color.White.copy(alpha = 0.18f)),
+                            colors = listOf(Color.White.copy(alpha = 0.18f), Color.Transparent),
                             endY = measuredPanelHeight * 0.52f
                         )
                     )
