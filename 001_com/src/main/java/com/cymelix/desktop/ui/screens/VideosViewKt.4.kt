@@ -7,6 +7,8 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.ContextMenuArea
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.hoverable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.interaction.collectIsHoveredAsState
@@ -125,6 +127,8 @@ private fun VideoTile(
                         .onPointerEvent(PointerEventType.Press) { onPress?.invoke() }
                 } else {
                     Modifier.size(VideoTileWidth, VideoTileHeight)
+                        .hoverable(interactionSource)
+                        .focusable(interactionSource = interactionSource)
                 },
             color = MaterialTheme.colorScheme.surface.copy(alpha = 0.4f),
             shape = RoundedCornerShape(8.dp),
@@ -291,7 +295,9 @@ private fun ShelfCard(
         },
     ) {
         Surface(
-            modifier = Modifier.size(VideoTileWidth, VideoTileHeight),
+            modifier = Modifier.size(VideoTileWidth, VideoTileHeight)
+                .hoverable(interactionSource)
+                .focusable(interactionSource = interactionSource),
             color = MaterialTheme.colorScheme.surface.copy(alpha = 0.4f),
             shape = RoundedCornerShape(8.dp),
         ) {
