@@ -50,8 +50,8 @@ fun VideosScreen(
     // Restore folder id when Videos screen is re-entered from bottom nav.
     val initialFolderPath = remember {
         // remember runs only on first composition, so the ViewModel is read once per entry; while
-        // isInFolder is true the screen starts at the folder list (null).
-        if (!viewModel.isInFolder) viewModel.selectedFolderPath else null
+        // isInFolder is false the screen starts at the folder list (null).
+        if (viewModel.isInFolder) viewModel.selectedFolderPath else null
     }
     var selectedFolderPath by remember { mutableStateOf(initialFolderPath) }
     var selectedSortOption by remember { mutableStateOf(VideoSortOption.DATE_ADDED) }
