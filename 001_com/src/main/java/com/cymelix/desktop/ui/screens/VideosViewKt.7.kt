@@ -188,7 +188,7 @@ private fun revealFolders(
         .distinct()
         .take(3)
         .forEach { folder ->
-            val first = videos.first { video -> File(video.path).parent == folder }
+            val first = videos.first { video -> (File(video.path).parent ?: "/") == folder }
             revealInFileManager(first.path)
         }
 }
