@@ -131,7 +131,7 @@ fun rememberVideoHost(
     // Built once; session and content are already remembered, so no keys are needed.
     return remember {
         VideoHost(
-            model = session,
+            state = session,
             content = content,
         )
     }
