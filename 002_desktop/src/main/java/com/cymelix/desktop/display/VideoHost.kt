@@ -34,7 +34,7 @@ class VideoHost(
     fun InContentSlot() {
         // Draws only when neither flag is set, so content is never composed here and in the
         // FULLSCREEN layer at once.
-        if (!state.isFullscreen && !state.isInline) {
+        if (!state.isFullscreen && !state.isMini) {
             content(VideoDisplayMode.CONTENT)
         }
     }
