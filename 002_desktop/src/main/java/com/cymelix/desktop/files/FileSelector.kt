@@ -38,6 +38,10 @@ internal fun chooseFiles(title: String): List<String> {
   dialog.filenameFilter = FilenameFilter { _, name ->
     name.substringAfterLast('.', "").lowercase() in AudioController.MediaExtensions.supportedExtensions()
   }
-  dialog.isVisible = true
-  return dialog.files.map { it.absolutePath }
+  try {
+    dialog.isVisible = true
+    return dialog.files.map { it.absolutePath }
+  } finally {
+    dialog.dispose()
+  }
 }
