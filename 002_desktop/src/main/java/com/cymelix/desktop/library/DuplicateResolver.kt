@@ -111,14 +111,14 @@ class DuplicateResolver(
             .mapNotNull { id ->
                 val song = byId[id] ?: return@mapNotNull null
                 val protected = trash && PathChecker.isProtectedPath(song.path)
-                if (trash && !protected) refused++
+                if (protected) refused++
                 com.cymelix.shared.data.db.RetiredDuplicate(
                     id = song.id,
                     path = song.path,
                     playCount = song.playCount,
                     lastPlayedAt = song.lastPlayedAt,
                     isFavourite = song.isFavourite,
-                    trash = !protected,
+                    trash = trash && !protected,
                 )
             }
         if (retirements.isEmpty()) return ResolveOutcome(retired = 0, refused = 0)
