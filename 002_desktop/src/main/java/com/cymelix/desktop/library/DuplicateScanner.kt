@@ -60,6 +60,9 @@ class DuplicateScanner(
 
     @Volatile
     private var scanJob: Job? = null
+
+    @Volatile
+    private var lastDeletion: Job? = null
     private val activeScan = AtomicReference<DuplicateScan?>(null)
 
     /** Loads roots + groups + keepers in a single pass. */
@@ -70,6 +73,7 @@ class DuplicateScanner(
         // Commits any deletion still in its undo window before scanning, so the new scan sees the
         // library after that deletion; scanDuplicates joins the returned job first.
         val oldDeletion = applyResults()
+        lastDeletion = oldDeletion
         if (isOnBattery()) {
             mutableState.value = ScanState.WaitingForPower
             scanJob = scope.launch {
@@ -95,7 +99,7 @@ class DuplicateScanner(
         scanJob?.cancel()
         mutableState.value = ScanState.Scanning(0, 0)
         scanJob = scope.launch {
-            scanDuplicates(previousDeletion = null, threadCount = 1)
+            scanDuplicates(previousDeletion = lastDeletion, threadCount = 1)
         }
     }
 
@@ -140,9 +144,12 @@ class DuplicateScanner(
         return scope.launch {
             var failures = 0
             scan.groups.forEach { (keeperId, songIds) ->
-                failures += runCatching {
+                val outcome = runCatching {
                     resolver(keeperId, songIds, scan.trash)
-                }.getOrNull()?.trashRefused ?: 0
+                }.onFailure { error ->
+                    AppLogger.instance.warn("duplicates", "duplicate deletion failed", error)
+                }.getOrNull()
+                failures += if (outcome == null) songIds.size else outcome.trashRefused ?: 0
             }
             if (failures > 0) {
                 notifier.showWithPriority(NoticeType.DELETE_FAILED, songCount = failures)
