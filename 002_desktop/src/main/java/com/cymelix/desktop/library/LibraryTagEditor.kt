@@ -154,7 +154,7 @@ internal class LibraryTagEditor(
             val albumArtist = edit.albumArtist ?: existing.albumArtist
             val genre = edit.genre ?: existing.genre
             val trackNumber = edit.trackNumber ?: existing.trackNumber
-            val year = edit.year ?: existing.releaseYear
+            val year = edit.year?.takeIf { it > 0 } ?: existing.releaseYear
             val file = File(path)
             // Read after the commit, so the row records the rewritten file's time and size.
             val fileModifiedAt = file.lastModified()
