@@ -12,6 +12,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Semaphore
 
 /**
@@ -117,7 +118,7 @@ class EnrichmentPipeline(
     private fun setStatus(name: String, status: PassStatus) {
         // Builds a new map rather than mutating the old one, so the StateFlow sees a changed value
         // and emits.
-        mutableStatus.value = mutableStatus.value + (name to status)
+        mutableStatus.update { it + (name to status) }
     }
 
     /** Runs [step] until no further run was requested while it was running. */
