@@ -25,7 +25,7 @@ fun resolveBaseUrl(): String {
     // Input without a scheme, such as a bare host name, falls back to the default.
     val scheme = uri.scheme ?: return "https://lookup.service.example"
     val host = uri.host
-    val isLoopback = host == "localhost" || host == "127.0.0.1" || host == "::1"
+    val isLoopback = host == "localhost" || host == "127.0.0.1" || host == "::1" || host == "[::1]"
     // Any https URL is kept as given; other schemes are kept only for a loopback host.
     return if (scheme.equals("https", ignoreCase = true) || isLoopback) raw
            else "https://lookup.service.example"
@@ -43,7 +43,7 @@ fun sha256Hex(value: String): String {
 fun fetchBody(client: HttpClient, request: HttpRequest): String? {
     val resp: HttpResponse<InputStream> =
         client.send(request, HttpResponse.BodyHandlers.ofInputStream())
-    if (resp.statusCode() !in 200..299) return null
+    if (resp.statusCode() !in 200..299) { resp.body().close(); return null }
     // Response bodies larger than 4 MiB are rejected.
     return readBodyText(resp.body(), 4 * 1024 * 1024)
 }
