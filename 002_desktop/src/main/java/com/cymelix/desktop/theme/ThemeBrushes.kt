@@ -11,11 +11,11 @@ import b.a.a.D
  */
 object ThemeBrushes {
     /**
-     * Every getter reads ThemeManager.theme on each access and caches nothing, so a theme switch
+     * Every getter reads ThemeManager.getTheme() on each access and caches nothing, so a theme switch
      * shows on the next read.
      */
     private val isDarkTheme: Boolean
-        get() = ThemeManager.theme.isDark
+        get() = ThemeManager.getTheme().isDark
 
     val backgroundBrush: B
         get() {
@@ -79,7 +79,7 @@ object ThemeBrushes {
      * Helper to create brush with theme-aware colors
      */
     private fun makeBrush(topColor: Long): B {
-        val background = ThemeManager.theme.backgroundColor
+        val background = ThemeManager.getTheme().backgroundColor
         val tints = listOf(D(topColor, 0, 2, null))
         return B(background, tints, f.d(30), 0.0f, null, 16, null)
     }
