@@ -21,7 +21,7 @@ import com.cymelix.desktop.ui.theme.colors.TextColors
 import com.cymelix.desktop.vlc.MediaTrack
 
 // Reads the player's tracks into the menu state and opens the track menu.
-// Failed reads fall back to an empty list or -1; subtitle entries with a negative id are left out.
+// Failed reads fall back to an empty list or -1; subtitle entries with a negative id are kept.
 private fun syncPlayerState(
     scope: BoxScope,
     controller: PlayerController,
@@ -34,7 +34,7 @@ private fun syncPlayerState(
     writeTrackList(audioTracks, scope.runCatching { controller.audioTracks() }.getOrDefault(emptyList()))
     writeTrackList2(
         subtitleTracks,
-        scope.runCatching { controller.subtitleTracks() }.getOrDefault(emptyList()).filter { it.id >= 0 }
+        scope.runCatching { controller.subtitleTracks() }.getOrDefault(emptyList())
     )
     writeInt(audioTrackId, scope.runCatching { controller.currentAudioTrack() }.getOrDefault(-1))
     writeInt2(subtitleTrackId, scope.runCatching { controller.currentSubtitleTrack() }.getOrDefault(-1))
@@ -157,8 +157,8 @@ private fun renderTrackSheet(
             androidx.compose.material3.x.a(content, onClick, null, null, null, false, null, null, null, composer, 6, 508)
         }
         composer.h()
-        // The count is taken after syncPlayerState has dropped entries with negative ids, so at
-        // least two non-negative entries are needed for this section to appear.
+        // The count includes the player's negative-id entry for turning subtitles off, so one
+        // real subtitle track together with it is enough for this section to appear.
         if (readTrackList2(subtitleTracks).size > 1) {
             composer.b(-1928421822)
             androidx.compose.d.o.a(composer, "783@42838L38,782@42792L433,*791@43435L422,798@43913L196,790@43366L786")
