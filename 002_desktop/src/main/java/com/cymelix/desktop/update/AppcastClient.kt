@@ -37,9 +37,11 @@ class AppcastClient(private val feedUrl: () -> String) {
                     .GET()
                     .build()
                 val response = httpClient.send(request, HttpResponse.BodyHandlers.ofInputStream())
-                check(response.statusCode() in 200..299) { "appcast HTTP ${response.statusCode()}" }
                 // Read one byte past the limit so an oversized feed can be detected.
-                val body = response.body().use { it.readNBytes(MAX_APPCAST_BYTES + 1) }
+                val body = response.body().use {
+                    check(response.statusCode() in 200..299) { "appcast HTTP ${response.statusCode()}" }
+                    it.readNBytes(MAX_APPCAST_BYTES + 1)
+                }
                 check(body.size <= MAX_APPCAST_BYTES) { "appcast larger than $MAX_APPCAST_BYTES bytes" }
 
                 val info = json.decodeFromString<UpdateInfo>(body.decodeToString())
