@@ -98,9 +98,9 @@ class PcmDecoder(private val player: VlcInstance) {
                     "no-time-sync}",
                 ":no-video",
             )
-            // True only when a playing or paused event arrived within the timeout and the end had
-            // not been reached by then. Ending first or timing out gives false.
-            return latch.await(timeoutMs, TimeUnit.MILLISECONDS) && !ended.element
+            // True only when the end was reached within the timeout, so the whole file was
+            // decoded. Timing out gives false.
+            return latch.await(timeoutMs, TimeUnit.MILLISECONDS) && ended.element
         } finally {
             // Keep the natively read Kotlin callbacks alive through stop/release.
             player.stop()
@@ -111,16 +111,16 @@ class PcmDecoder(private val player: VlcInstance) {
     }
 
     /**
-     * Releases the latch on the first playing, paused or end event; only the end event sets the
-     * flag.
+     * Releases the latch on the end event, which also sets the flag; playing and paused events
+     * are ignored.
      */
     private class LatchListener(
         private val latch: CountDownLatch,
         private val ended: Ref.BooleanRef,
     ) : VlcMediaPlayer.MediaPlayerListener {
-        override fun onPlaying() = latch.countDown()
+        override fun onPlaying() {}
 
-        override fun onPaused() = latch.countDown()
+        override fun onPaused() {}
 
         override fun onEndReached() {
             ended.element = true
