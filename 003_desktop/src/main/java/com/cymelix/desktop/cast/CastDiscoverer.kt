@@ -197,13 +197,16 @@ class CastDiscoverer(private val vlc: VlcInstance) {
             1282 -> { // renderer item added
                 val name = libvlc_renderer_item_name(item) ?: "Unknown device"
                 val kind = libvlc_renderer_item_type(item) ?: ""
-                // Balanced by the release in the deleted branch or in stop().
+                // Balanced by the release in the deleted branch, on replacement below, or in stop().
                 libvlc_renderer_item_hold(item) // own the reference past the callback
-                synchronized(lock) {
-                    foundDevices.removeAll { it.name == name } // de-dup by name
+                val replaced = synchronized(lock) {
+                    val old = foundDevices.filter { it.name == name } // de-dup by name
+                    foundDevices.removeAll(old.toSet())
                     foundDevices += CastDevice(name, kind, item)
+                    old
                 }
                 publish()
+                replaced.forEach { dev -> dev.pointer?.let(::libvlc_renderer_item_release) }
                 AppLogger.info("cast", "renderer found: $name ($kind)")
             }
             1283 -> { // renderer item deleted
