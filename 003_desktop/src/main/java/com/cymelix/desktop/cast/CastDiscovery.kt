@@ -24,22 +24,30 @@ object CastDiscovery {
 
         val oneShot = runCatching {
             DatagramSocket().apply {
-                // A short timeout lets the loop rotate between sockets, so the deadline can
-                // overrun by about 250 ms per socket.
-                soTimeout = 250
-                send(DatagramPacket(buildQuery(), buildQuery().size, mdnsGroup))
+                try {
+                    // A short timeout lets the loop rotate between sockets, so the deadline can
+                    // overrun by about 250 ms per socket.
+                    soTimeout = 250
+                    send(DatagramPacket(buildQuery(), buildQuery().size, mdnsGroup))
+                } catch (e: Throwable) {
+                    close(); throw e
+                }
             }
         }.onFailure { errors += "one-shot: $it" }.getOrNull()
 
         val groupSocket = runCatching {
             MulticastSocket(MDNS_PORT).apply {
-                soTimeout = 250
-                for (nif in NetworkInterface.getNetworkInterfaces().asSequence().filter { nif ->
-                    runCatching { nif.isUp && !nif.isLoopback && nif.supportsMulticast() }.getOrDefault(false)
-                }) {
-                    runCatching { joinGroup(mdnsGroup, nif) }
+                try {
+                    soTimeout = 250
+                    for (nif in NetworkInterface.getNetworkInterfaces().asSequence().filter { nif ->
+                        runCatching { nif.isUp && !nif.isLoopback && nif.supportsMulticast() }.getOrDefault(false)
+                    }) {
+                        runCatching { joinGroup(mdnsGroup, nif) }
+                    }
+                    send(DatagramPacket(buildQuery(), buildQuery().size, mdnsGroup))
+                } catch (e: Throwable) {
+                    close(); throw e
                 }
-                send(DatagramPacket(buildQuery(), buildQuery().size, mdnsGroup))
             }
         }.onFailure { errors += "group: $it" }.getOrNull()
 
@@ -123,6 +131,7 @@ object CastDiscovery {
             // effectively stops.
             if (i + 10 > data.size) return@repeat
             val (nm, after) = readDomainName(data, i)
+            if (after + 10 > data.size) return@repeat
             val rrType = readUInt16(data, after)
             // Type (2), class (2) and TTL (4) come before the 16-bit rdata length.
             val dataLen = readUInt16(data, after + 8)
@@ -142,7 +151,7 @@ object CastDiscovery {
                     }
                 }
                 // SRV rdata holds priority and weight before the port, so the port is at offset 4.
-                33 -> port = readUInt16(data, rdata + 4)
+                33 -> if (dataLen >= 6) port = readUInt16(data, rdata + 4)
             }
             i = rdata + dataLen
         }
@@ -173,6 +182,7 @@ object CastDiscovery {
                 return parts.joinToString(".") to after
             }
             if ((len and 0xC0) == 0xC0) {
+                if (i + 1 >= data.size) break
                 if (after < 0) after = i + 2
                 i = ((len and 0x3F) shl 8) or (data[i + 1].toInt() and 0xFF)
                 jumps++
