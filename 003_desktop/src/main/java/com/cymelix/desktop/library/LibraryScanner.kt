@@ -256,6 +256,7 @@ class LibraryScanner(
             }
             return
         }
+        if (settings.rootsSeeded()) return
         listOfNotNull(
             MediaDirectoryScanner.findMusicDir(),
             MediaDirectoryScanner.findMoviesDir(),
@@ -331,12 +332,14 @@ class LibraryScanner(
             root.toFile().walkTopDown()
                 .filter { it.isDirectory && !it.isHidden }
                 .forEach { directory ->
-                    directory.toPath().register(
-                        service,
-                        StandardWatchEventKinds.ENTRY_CREATE,
-                        StandardWatchEventKinds.ENTRY_DELETE,
-                        StandardWatchEventKinds.ENTRY_MODIFY,
-                    )
+                    runCatching {
+                        directory.toPath().register(
+                            service,
+                            StandardWatchEventKinds.ENTRY_CREATE,
+                            StandardWatchEventKinds.ENTRY_DELETE,
+                            StandardWatchEventKinds.ENTRY_MODIFY,
+                        )
+                    }
                 }
         }
     }
