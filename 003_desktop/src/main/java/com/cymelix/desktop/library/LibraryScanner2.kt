@@ -330,8 +330,8 @@ class LibraryScanner2(
                 }
             }
         }
-        // The path is returned whenever bytes were given, whether or not this call wrote the file.
-        return out.toAbsolutePath().toString()
+        // The path is returned only when the file is on disk, whether or not this call wrote it.
+        return if (Files.exists(out)) out.toAbsolutePath().toString() else null
     }
 
     /** Reuses a previously extracted album art file instead of re-decoding it. */
