@@ -50,11 +50,11 @@ object LanguageSettings {
     }
 
     fun setLanguageAndNotify(language: String, onLanguageChanged: (String) -> Unit) {
-        saveLanguage(language)
-        // Runs before the locale is applied, so the callback still sees the previous default
-        // Locale. A blank value is not mapped to "system" here.
-        onLanguageChanged(language)
+        saveLanguage(language.ifBlank { "system" })
         applyLocale()
+        // Runs after the locale is applied, so the callback sees the new default
+        // Locale. A blank value is mapped to "system" here.
+        onLanguageChanged(language)
     }
 
     private fun applyLocale() {
