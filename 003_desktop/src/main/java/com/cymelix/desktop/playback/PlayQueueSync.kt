@@ -103,9 +103,14 @@ class PlayQueueSync(
         val songs = saved.mapNotNull { byId[it.songId]?.toSong() }
         if (songs.isEmpty()) return
 
+        // The saved index counts every saved entry, so count only the surviving ones before it.
+        val index = saved.indices
+            .count { it < settings.queueIndex && byId.containsKey(saved[it].songId) }
+            .coerceAtMost(songs.lastIndex)
+
         player.restore(
             songs = songs,
-            index = settings.queueIndex,
+            index = index,
             startMillis = settings.queuePosition,
             folder = settings.queueFolder.ifBlank { null },
         )
