@@ -190,7 +190,7 @@ class VideoPlayer(instance: VlcInstance) {
     player.addListener(object : VlcMediaPlayer.MediaPlayerListener {
       override fun onOpening() { playingSource.value = true }
       override fun onBuffering() { playingSource.value = false }
-      override fun onPlaying() { playingSource.value = false }
+      override fun onPlaying() { playingSource.value = true }
       override fun onPaused() {
         playingSource.value = false
         // The path is emitted on each pause.
