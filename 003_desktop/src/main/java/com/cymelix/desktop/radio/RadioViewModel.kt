@@ -42,6 +42,8 @@ class RadioViewModel(
 
     private var started = false
 
+    @Volatile private var tagRequest = 0
+
     @Volatile private var localSections: List<RadioShelf> = emptyList()
 
     @Volatile private var remoteSections: List<RadioShelf> = emptyList()
@@ -155,6 +157,7 @@ class RadioViewModel(
     }
 
     fun selectGenre(genre: String) {
+        val request = ++tagRequest
         _state.value = _state.value.copy(activeChip = genre)
         // "All" has no tag, so it reloads the default shelves instead.
         if (genre == "All") {
@@ -167,8 +170,10 @@ class RadioViewModel(
                 // Chip labels are lowercased into tags, e.g. "Bollywood" becomes "bollywood".
                 repository.getStationsByTag(genre.lowercase())
             }.onSuccess {
+                if (request != tagRequest) return@onSuccess
                 _state.value = _state.value.copy(loading = false, tagStations = it)
             }.onFailure {
+                if (request != tagRequest) return@onFailure
                 _state.value = _state.value.copy(
                     loading = false,
                     error = RadioError(ErrorKind.DIRECTORY),
