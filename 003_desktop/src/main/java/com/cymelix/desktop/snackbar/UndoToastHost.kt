@@ -83,7 +83,7 @@ fun UndoToastHost(
     // The state is assigned above before this block runs, so when visible it is non-null; the
     // early return only matters if it was never set.
     val item = lastItemState.value ?: return@AnimatedVisibility
-    val message = when (item.event) {
+    val message = when (item.type) {
       SnackbarEvent.SONG_REMOVED -> stringResource(Res.string.toast_song_removed, item.param)
       SnackbarEvent.SONG_MOVED -> stringResource(Res.string.toast_song_moved, item.param)
       SnackbarEvent.QUEUE_CLEARED -> stringResource(Res.string.toast_queue_cleared)
@@ -114,8 +114,8 @@ fun UndoToastHost(
     UndoToast(
       message = message,
       showUndo = hasAction,
-      onUndo = undoCenter::undo,
-      onDismiss = undoCenter::dismiss,
+      onUndo = undoCenter::performAction,
+      onDismiss = undoCenter::performDismiss,
       showOpen = hasStats,
       onOpen = undoCenter::open
     )
