@@ -81,7 +81,7 @@ fun SettingsView(app: DesktopApp, onSelect: (NavSection) -> Unit, modifier: Modi
                 if (kotlin.math.abs(targetY - currentY) > 1200) positions.set("__current__", (targetY + if (targetY > currentY) -1200 else 1200).coerceAtLeast(0))
                 // The scroll lands 32 above the section so its top edge stays visible. For
                 // example, a target of 5000 gives 4968.
-                Offset((targetY - 32).toFloat()).get()
+                state.animateScrollTo(targetY - 32)
             }
         },
         onAnchorVisible = { id -> activeSection.set(id) },
