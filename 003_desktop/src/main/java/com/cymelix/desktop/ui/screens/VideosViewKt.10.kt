@@ -118,7 +118,7 @@ private fun revealSelectedFolders(videos: List<VideoEntity>) {
   val folders = videos.map { File(it.path).parent ?: "/" }.distinct().take(3)
   for (folder in folders) {
     // Reveals the earliest video in the selection that sits directly in this folder.
-    val first = videos.first { File(it.path).parent == folder }
+    val first = videos.first { (File(it.path).parent ?: "/") == folder }
     revealInFileManager(first.path)
   }
 }
