@@ -219,14 +219,14 @@ private fun chooseSortOrder(
 
 private fun chooseAscending(libraryState: LibraryState, showSortMenu: MutableState<Boolean>) {
     showSortMenu.value = false
-    // In this state, isExpanded false marks ascending order and true marks descending. The two
+    // In this state, expanded false marks ascending order and true marks descending. The two
     // menu rows below read it the same way.
-    libraryState.isExpanded = false
+    libraryState.expanded = false
 }
 
 private fun chooseDescending(libraryState: LibraryState, showSortMenu: MutableState<Boolean>) {
     showSortMenu.value = false
-    libraryState.isExpanded = true
+    libraryState.expanded = true
 }
 
 // Menu rows of the sort chip: one per sort order, then ascending and descending.
@@ -247,12 +247,12 @@ private fun ColumnScope.videoSortMenuItems(
     ToolbarMenuDivider()
     ToolbarMenuRow(
         label = stringResource(StringResources.string.strSortAscending),
-        selected = !libraryState.isExpanded,
+        selected = !libraryState.expanded,
         onClick = { chooseAscending(libraryState, showSortMenu) },
     )
     ToolbarMenuRow(
         label = stringResource(StringResources.string.strSortDescending),
-        selected = libraryState.isExpanded,
+        selected = libraryState.expanded,
         onClick = { chooseDescending(libraryState, showSortMenu) },
     )
 }
