@@ -112,6 +112,7 @@ class WaveformCache(private val engineProvider: () -> VlcEngine) {
             val bin = ((i.toLong() * 240) / blocks.size).toInt().coerceIn(0, 239)
             bins[bin] = maxOf(bins[bin], v)
         }
+        if (blocks.size < 240) for (b in bins.indices) bins[b] = blocks[((b.toLong() * blocks.size) / 240).toInt()]
         val peak = bins.max()
         // Files peaking at or below 0.05 keep their absolute scale, so near-silence stays flat
         // instead of being stretched to full height.
