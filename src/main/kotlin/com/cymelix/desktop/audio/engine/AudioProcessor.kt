@@ -205,10 +205,10 @@ internal class AudioProcessor {
                 outL = l
                 outR = r
             } else {
-                // This is an equal-power crossfade. At a fade of 0.5 both weights are ≈ 0.707, and
-                // their squares sum to 1, so loudness holds through the toggle.
-                val wet = Math.sqrt(bypassFade)
-                val dry = Math.sqrt(1 - bypassFade)
+                // This is an equal-gain crossfade. At a fade of 0.5 both weights are 0.5, and
+                // they sum to 1, so loudness holds through the toggle for correlated wet and dry.
+                val wet = bypassFade
+                val dry = 1 - bypassFade
                 outL = wetL * wet + l * dry
                 outR = wetR * wet + r * dry
             }
