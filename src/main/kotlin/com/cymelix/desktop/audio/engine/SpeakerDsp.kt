@@ -36,7 +36,7 @@ internal class SpeakerDsp {
     fun setCrossover(crossoverHz: Double, sampleRate: Int) {
         val nyquist = sampleRate / 2.0
         val xover = crossoverHz.coerceIn(41.0, nyquist * 0.45)
-        subsonic.setLowPass(40.0, sampleRate)
+        subsonic.setHighPass(40.0, sampleRate)
         eq.setHighPass(xover, sampleRate)
         this.xover.setLowPass(xover, sampleRate)
         presence.setHighPass(1_200.0.coerceIn(xover + 1.0, nyquist * 0.45), sampleRate)
