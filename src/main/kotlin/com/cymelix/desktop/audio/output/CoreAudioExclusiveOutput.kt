@@ -3,6 +3,7 @@ package com.cymelix.desktop.audio.output
 import com.cymelix.desktop.platform.Log
 import com.sun.jna.Memory
 import com.sun.jna.Pointer
+import java.util.concurrent.atomic.AtomicLong
 
 /**
  * Exclusive (hog-mode) CoreAudio output for the macOS HiFi path.
@@ -67,6 +68,8 @@ class CoreAudioExclusiveOutput {
     private val ringMask = (ring.size - 1).toLong()
     @Volatile private var readPos: Long = 0
     @Volatile private var writePos: Long = 0
+    /** Read position requested by [alignReadToWrite], applied by the IOProc; `-1` = none. */
+    private val skipTo = AtomicLong(-1)
 
     // Per-call scratch (reused; only ever grown)
     private var shortScratch = ShortArray(8192)      // int16 PCM pushed by libVLC
@@ -328,7 +331,8 @@ class CoreAudioExclusiveOutput {
         val outBuf = floatScratch
         val srcCh = channels
 
-        val r = readPos
+        val skip = skipTo.getAndSet(-1)
+        val r = if (skip > readPos) skip else readPos
         // Integer division ignores a trailing partial frame, so reads always stay frame-aligned.
         val framesAvailable = ((writePos - r) / srcCh).toInt()
         val framesToRender = minOf(frames, framesAvailable)
@@ -385,7 +389,7 @@ class CoreAudioExclusiveOutput {
 
     /** Jump the read head to the write head, skipping everything queued so
      *  the next pushed frames render immediately. */
-    fun alignReadToWrite() { readPos = writePos }
+    fun alignReadToWrite() { skipTo.set(writePos) }
 
     /**
      * Block until the ring has been fully consumed (`readPos >= writePos`) or
@@ -395,7 +399,7 @@ class CoreAudioExclusiveOutput {
     fun waitForDrain() {
         val deadline = System.currentTimeMillis() + 2000
         while (System.currentTimeMillis() < deadline) {
-            // Also true right after alignReadToWrite() or stop(), which leave nothing queued.
+            // Also true right after stop(), which leaves nothing queued.
             if (writePos - readPos <= 0) return
             Thread.sleep(20)
         }
@@ -432,6 +436,7 @@ class CoreAudioExclusiveOutput {
                 hogModeOwned = false
                 Log.info("hifi", "hog mode released")
             }
+            skipTo.set(-1)
             readPos = 0
             writePos = 0
             deviceRate = 0
