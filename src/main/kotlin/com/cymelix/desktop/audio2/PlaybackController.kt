@@ -258,8 +258,9 @@ class PlaybackController(
             audioOutput.volume = _volume.value.coerceAtMost(1f) * maxVolume
             players.forEach { it.attachAudioOutput(audioOutput) }
         } else {
-            // The players go back to the instance's audio output module; null callbacks alone leave them silent.
-            players.forEach { it.clearAudioOutput() }
+            // The players go back to the speaker tuning render if one is set, else to the instance's
+            // audio output module; null callbacks alone leave them silent.
+            players.forEach { if (tuningAttached) it.setAudioOutput(tuningOutput) else it.clearAudioOutput() }
             audioOutput.stop()
         }
         applied = requested
@@ -469,7 +470,10 @@ class PlaybackController(
             runBlocking { commandJob.join() }
         }
         commandJob.cancel()
-        runBlocking { positionPoll.cancelAndJoin() }
+        runBlocking {
+            positionPoll.cancelAndJoin()
+            positionJob?.cancelAndJoin()
+        }
         players.forEach { it.release() }
         audioOutput.stop()
         defaultEqualizer?.release()
