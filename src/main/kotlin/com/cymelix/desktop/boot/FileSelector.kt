@@ -54,5 +54,7 @@ fun pickFiles(title: String): List<String> {
         name.substringAfterLast('.', "").lowercase() in AudioPlayer.VIDEO_EXTENSIONS
     }
     dialog.isVisible = true
-    return dialog.files.map { it.absolutePath }
+    val selected = dialog.files.map { it.absolutePath }
+    dialog.dispose()
+    return selected
 }
