@@ -134,7 +134,8 @@ class RuntimeBootstrap(
 
         val app = appOrNull.getOrElse { t ->
             Log.error("boot", "runtime construction failed", t)
-            // Drops any controller the warm-up thread already started playing.
+            // Waits for the warm-up thread, then drops any controller it started playing.
+            warmUp.join()
             releaseRuntime()
             state.value = AppState.Failed(t)
             return
