@@ -106,8 +106,8 @@ class CastManager(private val vlc: VlcEngine) {
                 val found = result.getOrDefault(emptyList())
                 // Checked again after the scan, so a cancelled or replaced loop never overwrites
                 // newer results or repopulates lists cleared by stop().
-                if (mdnsToken !== token) break
-                synchronized(lock) { mdnsDevices = found }
+                val live = synchronized(lock) { (mdnsToken === token).also { if (it) mdnsDevices = found } }
+                if (!live) break
                 publish()
 
                 val summary = CastDiscovery.lastErrors
@@ -142,8 +142,8 @@ class CastManager(private val vlc: VlcEngine) {
                 val result = runCatching { UpnpDiscovery.discover() }
                 result.onFailure { Log.d("cast", "ssdp scan failed", it) }
                 val found = result.getOrDefault(emptyList())
-                if (ssdpToken !== token) break
-                synchronized(lock) { ssdpDevices = found }
+                val live = synchronized(lock) { (ssdpToken === token).also { if (it) ssdpDevices = found } }
+                if (!live) break
                 publish()
 
                 val summary = UpnpDiscovery.diagnostics
