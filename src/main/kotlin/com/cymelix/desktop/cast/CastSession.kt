@@ -89,6 +89,7 @@ class CastSession(
       // Fresh track: drop any prior pending and gapless-handoff memo so a stale song can't be primed to this one.
       pendingTrack = null
       lastNextUri = null
+      pendingSeekMs = -1L
 
       val item = resolveTrack(song) ?: run {
         setState(PlaybackState.IDLE)
@@ -152,7 +153,7 @@ class CastSession(
   }
 
   private fun checkTransport() {
-    if (transport.getTransportState() == TransportState.UNKNOWN) handleUnreachable() else {
+    if ((transport.getTransportState() ?: TransportState.UNKNOWN) == TransportState.UNKNOWN) handleUnreachable() else {
       // The renderer answered, so it is alive.
       failedPolls = 0
       setState(PlaybackState.IDLE)
@@ -220,15 +221,14 @@ class CastSession(
   }
 
   fun setVolume(v: Float) {
-    pendingVolume = v.coerceIn(0f, 1f)
+    synchronized(volumeBusy) { pendingVolume = v.coerceIn(0f, 1f) }
     // Only one volume command is queued at a time; it applies the latest value when it runs.
     if (!volumeBusy.compareAndSet(false, true)) return
     enqueue {
       // Cleared before pendingVolume is read, so a setVolume arriving during the transport call
       // queues a new command instead of being lost.
       volumeBusy.set(false)
-      pendingVolume?.let { p ->
-        pendingVolume = null
+      synchronized(volumeBusy) { pendingVolume.also { pendingVolume = null } }?.let { p ->
         volume = p
         if (volumeMismatches >= 3) return@enqueue // a renderer that keeps refusing is no longer asked
         // The renderer takes 0–100: 0.5 becomes 50, and 0.333 truncates to 33.
