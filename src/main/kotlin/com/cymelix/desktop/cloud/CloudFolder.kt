@@ -17,7 +17,7 @@ data class CloudFolder(
      */
     val nextIndex: Int get() = (countResolved + 1).coerceAtMost(countItems)
     val totalBytes: Long get() = items.sumOf { it.transferredBytes }
-    val remainingBytes: Long get() = items.filter { it.status !is ImportStatus.Skipped }.sumOf { it.file.sizeBytes }
+    val remainingBytes: Long get() = items.filter { it.status is ImportStatus.Pending || it.status is ImportStatus.InProgress }.sumOf { it.file.sizeBytes }
 
     val isRunning: Boolean get() =
         status == ImportStatus2.RUNNING || status == ImportStatus2.OFFLINE
