@@ -236,6 +236,8 @@ class CloudImporter(
                 ImportStatus.Failed(FailureKind.NETWORK)
             }
 
+            releaseProbe(token)
+
             // An expiry that cannot be retried stops this worker and, through the expired flag,
             // every other worker. The item goes back to Pending so a requeue can pick it up. A
             // retryable expiry is parked once with needsRetry; a second one is final.
@@ -390,7 +392,10 @@ class CloudImporter(
             // renameTo may not replace an existing file on every platform, so the old target is
             // removed first.
             if (target.exists()) target.delete()
-            partial.renameTo(target)
+            if (!partial.renameTo(target)) {
+                Log.warn("cloud", "could not move ${partial.name} into place as ${target.name}")
+                return@withContext ImportStatus.Failed(FailureKind.WRITE_FAILED)
+            }
             ImportStatus.Done(target.path)
         } finally {
             activeStreams -= transfer
@@ -433,6 +438,16 @@ class CloudImporter(
             offlineToken = null
         }
         Log.info("cloud", "the provider answers again — the import carries on")
+        updateQueue { if (it.status == ImportStatus2.OFFLINE) it.copy(status = ImportStatus2.RUNNING) else it }
+    }
+
+    // A worker whose item has ended stops probing, so the waiting workers try the network again.
+    private fun releaseProbe(token: Any) {
+        synchronized(offlineLock) {
+            if (offlineToken != token) return
+            reachable.value = true
+            offlineToken = null
+        }
         updateQueue { if (it.status == ImportStatus2.OFFLINE) it.copy(status = ImportStatus2.RUNNING) else it }
     }
 
