@@ -1,6 +1,7 @@
 package com.cymelix.desktop.cloud
 
 import com.cymelix.desktop.platform.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -167,6 +168,7 @@ class CloudSessionController(
             started.start()
         } catch (e: Throwable) {
             Log.error("cloud", "could not open the hand-off listener", e)
+            server = null
             // A listener that fails to start is reported as REFUSED, the same state as a refused
             // hand-off.
             stateFlow.value = CloudPickerState.Selected(provider, CloudSyncState.REFUSED, resumeSync = resume)
@@ -179,22 +181,29 @@ class CloudSessionController(
         if (!opened) {
             // No page will reach the listener without a browser, so it is closed here.
             started.close()
+            server = null
             stateFlow.value = CloudPickerState.Selected(provider, CloudSyncState.NO_BROWSER, resumeSync = resume)
             return
         }
 
         stateFlow.value = CloudPickerState.Browsing(provider, resumeSync = resume)
-        when (val result = started.await()) {
-            is ImportOutcome.Received -> runImport(result.payload, resume)
-            ImportOutcome.TimedOut ->
-                stateFlow.value = CloudPickerState.Selected(provider, CloudSyncState.TIMED_OUT, resume)
-            is ImportOutcome.Rejected ->
-                stateFlow.value = CloudPickerState.Selected(provider, CloudSyncState.REFUSED, resume)
-            // A cancelled resume goes back to Prompt; a fresh pick goes back to Idle.
-            ImportOutcome.Cancelled ->
-                stateFlow.value = if (resume) CloudPickerState.Prompt else CloudPickerState.Idle
+        try {
+            when (val result = started.await()) {
+                is ImportOutcome.Received -> runImport(result.payload, resume)
+                ImportOutcome.TimedOut ->
+                    stateFlow.value = CloudPickerState.Selected(provider, CloudSyncState.TIMED_OUT, resume)
+                is ImportOutcome.Rejected ->
+                    stateFlow.value = CloudPickerState.Selected(provider, CloudSyncState.REFUSED, resume)
+                // A cancelled resume goes back to Prompt; a fresh pick goes back to Idle.
+                ImportOutcome.Cancelled ->
+                    stateFlow.value = if (resume) CloudPickerState.Prompt else CloudPickerState.Idle
+            }
+        } catch (e: CancellationException) {
+            started.close()
+            throw e
+        } finally {
+            server = null
         }
-        server = null
     }
 
     private suspend fun runImport(payload: CloudImportPayload, resume: Boolean = false) {
