@@ -35,8 +35,8 @@ object AlbumGrouper {
     }
 
     fun trackComparator(): Comparator<Song> {
-        val byBody = compareBy<Song> { it.trackNumber }
-        // Tracks sort by trackIndex first; discNumber and then collated title only break ties.
+        val byBody = compareBy<Song> { it.discNumber }.thenBy { it.trackNumber }
+        // Tracks sort by discNumber, then trackIndex; collated title only breaks ties.
         val byDisc = Comparator<Song> { a, b -> byBody.compare(a, b).let { if (it != 0) it else a.discNumber.compareTo(b.discNumber) } }
         val byTitle = CollationHelper.getComparator()
         return Comparator { a, b -> byDisc.compare(a, b).let { if (it != 0) it else byTitle.compare(a.title, b.title) } }
