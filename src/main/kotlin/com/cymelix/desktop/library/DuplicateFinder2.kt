@@ -40,6 +40,9 @@ class DuplicateFinder2(
     /** Handle of the in-flight scan coroutine; null while idle/finished. */
     @Volatile private var scanJob: Job? = null
 
+    /** Handle of the most recently launched deletion; a new scan waits for it. */
+    @Volatile private var deletionJob: Job? = null
+
     /**
      * Production constructor: wires the finder, the database and the scan factory.
      */
@@ -90,7 +93,7 @@ class DuplicateFinder2(
         if (state.value !is ScanState.Deleting) return
         scanJob?.cancel()
         state.value = ScanState.Progress(0, 0)
-        // The cancelled wait held the previous deletion's job, so this pass joins nothing.
+        // The cancelled wait held the previous deletion's job; runScan still joins the last launched deletion.
         scanJob = scope.launch { runScan(previous = null, priority = 1) }
     }
 
@@ -116,6 +119,7 @@ class DuplicateFinder2(
         // The scan starts only after the committed deletion has finished, so it does not list
         // songs being removed.
         previous?.join()
+        deletionJob?.join()
         // An unreadable root list must not abort the scan: scan against an
         // empty root list rather than fail.
         val roots: List<String> = runCatching { loadRoots() }
@@ -252,17 +256,22 @@ class DuplicateFinder2(
     private fun launchDeletion(scan: ScanSession): Job? {
         // only the caller that takes the session runs its deletion
         if (!session.compareAndSet(scan, null)) return null
-        return scope.launch { deleteDuplicates(scan) }
+        return scope.launch { deleteDuplicates(scan) }.also { deletionJob = it }
     }
 
     /** Runs the deletion of every group of [scan]; failures are contained per group. */
     private suspend fun deleteDuplicates(scan: ScanSession) {
-        // A group whose call throws adds 0, so only counts returned in a DeleteResult are
-        // reported.
+        // A group whose call throws is logged and adds all of its songs to the reported count.
         val failedCount = scan.duplicateGroups.sumOf { (keepId, songIds) ->
             // a failure in one group must not stop the others
-            runCatching { deleteSongs(keepId, songIds, scan.trashed) }
-                .getOrNull()?.count ?: 0
+            try {
+                deleteSongs(keepId, songIds, scan.trashed).count
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                Log.error("duplicates", "duplicate deletion failed", e)
+                songIds.size
+            }
         }
         // the summed counts are reported as a failed deletion
         if (failedCount > 0) trashService.notify(AppEvent.DELETE_FAILED, count = failedCount)
