@@ -210,8 +210,9 @@ class LibraryScanner(
             val request = scanFolders(listOf(Paths.get(path)), blackList)
             repository.launchScan(request)
             importer.scanLibrary(request)
-            // A classifier failure is discarded here so the passes below still start.
+            // A classifier failure is logged here so the passes below still start.
             runCatching { classifier.classifyPending() }
+                .onFailure { Log.logger.error("classify", "classification failed", it) }
         }
         // Kick the media-metadata and video passes for the re-read folder.
         tagStore.startPass("technical")
@@ -248,6 +249,7 @@ class LibraryScanner(
         database.blackListDao().insert(BlackListEntity(path))
         // rescanLibrary() takes the mutex itself, so the insert here happens outside the lock.
         rescanLibrary()
+        reconcileWatch()
     }
 
     fun launchRemoveFromBlackList(path: String) {
@@ -262,6 +264,7 @@ class LibraryScanner(
             database.videoDao().revealUnder(normalized, subtree)
         }
         rescanLibrary()
+        reconcileWatch()
     }
 
     // ── Background loudness toggle ────────────────────────────────────────────────────────────────
