@@ -361,11 +361,12 @@ class LibraryScanner2(
                 // The temp file lives in the destination folder so that the atomic move stays on
                 // one file system.
                 val tempFile = Files.createTempFile(libraryFolder, "art-", ".tmp")
-                Files.write(tempFile, cover)
-                // The atomic move means readers never see a partly written cover. If the move
-                // fails, the temp file is removed.
-                runCatching { Files.move(tempFile, destination, StandardCopyOption.ATOMIC_MOVE) }
-                    .onFailure { Files.deleteIfExists(tempFile) }
+                // The atomic move means readers never see a partly written cover. If the write or
+                // the move fails, the temp file is removed.
+                runCatching {
+                    Files.write(tempFile, cover)
+                    Files.move(tempFile, destination, StandardCopyOption.ATOMIC_MOVE)
+                }.onFailure { Files.deleteIfExists(tempFile) }
             }
         }
         // report the file only if it now exists with content
