@@ -134,6 +134,7 @@ class M3uPlaylistImporter(
             .getOrDefault(StandardCharsets.ISO_8859_1)
         val text = runCatching { decoder.decode(ByteBuffer.wrap(bytes)).toString() }
             .getOrElse { String(bytes, latin1) }
+            .removePrefix("\uFEFF")
         // "\r\n" is listed first, so a CRLF pair counts as one break rather than two.
         return text.split("\r\n", "\n", "\r")
     }
