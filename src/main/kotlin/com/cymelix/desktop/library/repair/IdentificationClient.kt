@@ -129,6 +129,7 @@ class IdentificationClient(
 
         // The network-failure path returns earlier, so a failed first request never writes the
         // cache.
+        chunk.forEach { out.putIfAbsent(it.fpHash, LookupResult.Unavailable) }
         storeResults(out)
         return out
     }
