@@ -39,7 +39,7 @@ internal fun resolveBaseUrl(): String {
     val scheme = uri.scheme ?: return DEFAULT_BASE_URL
     val host = uri.host
     // Non-https schemes are accepted only when the host matches one of these loopback names.
-    val isLocal = host == "localhost" || host == "127.0.0.1" || host == "::1"
+    val isLocal = host == "localhost" || host == "127.0.0.1" || host == "::1" || host == "[::1]"
     if (!scheme.equals("https", ignoreCase = true) && !isLocal) {
         return DEFAULT_BASE_URL
     }
@@ -63,6 +63,7 @@ internal fun sendWithTimeout(client: HttpClient, request: HttpRequest, timeoutMs
                 // headers.
                 readCapped(response.body(), MAX_BODY_BYTES)
             } else {
+                runCatching { response.body().close() }
                 null
             }
         }
