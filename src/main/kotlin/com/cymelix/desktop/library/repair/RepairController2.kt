@@ -8,6 +8,7 @@ import com.cymelix.shared.data.db.RepairWorkItem
 import com.cymelix.shared.data.db.SongEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -132,13 +133,13 @@ class RepairController2(
     }
 
     /**
-     * Waits for the running job to end, then marks the run paused.
+     * Cancels the running job, waits for it to end, then marks the run paused.
      */
     fun pause() {
-        // The job is joined, not cancelled, so PAUSED is written only after the loop has returned.
+        // The job is cancelled and joined, so PAUSED is written only after the loop has returned.
         if (!_state.value.stage.isActive) return
         scope.launch {
-            job?.join()
+            job?.cancelAndJoin()
             _state.value =
                 _state.value.copy(
                     stage = RunState.PAUSED,
@@ -149,14 +150,14 @@ class RepairController2(
     }
 
     /**
-     * Waits for the running job to end, then finishes the run as cancelled.
+     * Cancels the running job, waits for it to end, then finishes the run as cancelled.
      */
     fun cancel() {
         val runId = _state.value.runId ?: return
-        // A paused run can also be cancelled. With no live job, the join returns at once.
+        // A paused run can also be cancelled. With no live job, the cancel and join return at once.
         if (_state.value.stage.isTerminal) return
         scope.launch {
-            job?.join()
+            job?.cancelAndJoin()
             finishRun(runId, RunState.CANCELLED)
         }
     }
