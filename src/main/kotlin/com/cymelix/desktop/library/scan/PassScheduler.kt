@@ -11,6 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Semaphore
@@ -150,11 +151,12 @@ public class PassScheduler(
                 // startPass either sets `active` before this check or sees no live job.
                 val again = synchronized(lock) {
                     // A cancelled scope ends the loop even if a rerun was requested.
-                    val rerun = state.active && scope.isActive
-                    state.active = false
+                    val owner = state.job === ownJob
+                    val rerun = owner && state.active && scope.isActive
+                    if (owner) state.active = false
                     // job stays set while looping, so startPass keeps seeing a live job and only
                     // raises the flag.
-                    if (!rerun) state.job = null
+                    if (!rerun && owner) state.job = null
                     rerun
                 }
                 when {
@@ -174,6 +176,6 @@ public class PassScheduler(
 
     private fun setPassState(id: String, status: PassStatus) {
         // Assigns a new map so the StateFlow sees a changed value and emits.
-        mutableStates.value = mutableStates.value + (id to status)
+        mutableStates.update { current -> current + (id to status) }
     }
 }
