@@ -7,6 +7,7 @@ import com.cymelix.shared.core.queue.QueueController
 import com.sun.jna.Pointer
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
@@ -35,6 +36,9 @@ object MacNowPlayingController {
      */
     private var session: NowPlayingSession? = null
 
+    /** The running publisher for the live registration, cancelled by [stop]. */
+    private var publishJob: Job? = null
+
     /** Lazy `MPMediaItemArtwork` for the current track, rebuilt only when the
      *  artwork file changes. Main thread only. */
     private var artworkPath: String? = null
@@ -58,6 +62,8 @@ object MacNowPlayingController {
         // Cleared before teardown runs, so a second [stop] is a no-op even if the teardown below
         // throws.
         session = null
+        publishJob?.cancel()
+        publishJob = null
         runCatching {
             // Runs on the main thread because [clearInfo] releases the artwork cache, which is
             // main-thread only.
@@ -112,7 +118,7 @@ object MacNowPlayingController {
         // Publish the track state. It is re-published only when the song or the
         // playback state changes or the position jumps (a seek), so ordinary
         // playback progress does not re-publish on every update.
-        scope.launch {
+        publishJob = scope.launch {
             // A fresh tracker for this collector. Its state baseline starts as null, so the first
             // emission always publishes.
             val seekTracker = PlaybackSeekTracker()
