@@ -46,7 +46,7 @@ internal object WinMica {
         if (HostPlatform.platform != HostOs.WINDOWS) return BackdropStyle.GRADIENT
         val style = runCatching {
             Log.logger.log("mica", "probe start dark=$dark")
-            val hwnd = Native.getWindowPointer(window) ?: return BackdropStyle.GRADIENT
+            val hwnd = Native.getWindowPointer(window) ?: return@runCatching BackdropStyle.GRADIENT
             val dwm = Dwm.dwm
             // A failed style read counts as 0, so the window is treated as not layered.
             val ex = runCatching {
