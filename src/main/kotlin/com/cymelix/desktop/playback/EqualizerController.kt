@@ -139,27 +139,31 @@ class EqualizerController(
             settings.setEqEnabled(true)
         }
         applyToPlayer()
-        // The entity is built when the coroutine runs, so it saves the sliders as they are at that
-        // time, not at this call.
+        // The sliders are captured at this call, so later slider moves don't change what is saved.
         savePreset(name)
         return true
     }
 
     /** Saves the current sliders as a named, user-saved preset in the database. */
     fun savePreset(name: String) {
+        val bands = bandsState.value
+        val preamp = preampState.value
+        val mix = mixState.value
         scope.launch {
             database.equalizerPresetDao().insert(
                 EqualizerPresetEntity(
                     name = name,
-                    bands = bandsState.value.joinToString(","),
-                    preamp = preampState.value,
-                    spatial = mixState.value,
+                    bands = bands.joinToString(","),
+                    preamp = preamp,
+                    spatial = mix,
                 ),
             )
             // The name is set only after insert returns, so it stays unchanged if the insert
             // throws.
-            presetNameState.value = name
-            settings.setEqPresetName(name)
+            if (bandsState.value == bands && preampState.value == preamp && mixState.value == mix) {
+                presetNameState.value = name
+                settings.setEqPresetName(name)
+            }
         }
     }
 
