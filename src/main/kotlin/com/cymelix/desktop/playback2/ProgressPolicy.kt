@@ -25,8 +25,8 @@ object ProgressPolicy {
      * @param durationMs player length (0 if unknown)
      */
     fun decide(savedMs: Long, positionMs: Long, durationMs: Long): Decision = when {
-        // Rules are tried top down. A stored zero always gives Reset, even past 95%.
-        savedMs == 0L -> Decision.Reset                                   // already at zero
+        // Rules are tried top down. A stored zero gives Reset only while the position is zero.
+        savedMs == 0L && positionMs <= 0L -> Decision.Reset               // already at zero
         positionMs <= 0L -> Decision.Reset                                 // restart: reset to 0
         // Example: a 600,000 ms duration gives a 570,000 ms threshold. An unknown duration (0)
         // never completes.
