@@ -145,8 +145,9 @@ class PlayerController(libVlc: VlcEngine) {
                         break
                     }
                 }
-                // Nothing free: take any buffer that is not on display.
-                if (index < 0) index = (0 until n).first { it != currentIndex }
+                // Nothing free: take any buffer that is not on display, or the displayed one
+                // when it is the only buffer.
+                if (index < 0) index = (0 until n).firstOrNull { it != currentIndex } ?: currentIndex
                 inUse[index] = true
                 nextIndex = (index + 1) % n
                 index
