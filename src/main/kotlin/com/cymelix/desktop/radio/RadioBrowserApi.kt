@@ -55,14 +55,14 @@ class RadioBrowserApi(
 
     override suspend fun stationsByTag(tag: String, count: Int): List<RadioStation> =
         fetchStations(
-            "/json/stations/bytag/${URLEncoder.encode(tag, Charsets.UTF_8)}" +
+            "/json/stations/bytag/${URLEncoder.encode(tag, Charsets.UTF_8).replace("+", "%20")}" +
                 "?order=clickcount&reverse=true&limit=$count" +
                 "&hidebroken=true",
         )
 
     override suspend fun stationsByLanguage(language: String, count: Int): List<RadioStation> =
         fetchStations(
-            "/json/stations/bylanguageexact/${URLEncoder.encode(language, Charsets.UTF_8)}" +
+            "/json/stations/bylanguageexact/${URLEncoder.encode(language, Charsets.UTF_8).replace("+", "%20")}" +
                 "?order=clickcount&reverse=true&limit=$count" +
                 "&hidebroken=true",
         )
