@@ -167,18 +167,15 @@ class RadioViewModel(
     fun loadSection(section: RadioShelfModel) {
         // The shelf's current stations show at once. `deep` stays true only while a fuller list is
         // being fetched.
-        state.update {
-            it.copy(
-                expanded =
-                    ExpandedState(
-                        section.title,
-                        section.subtitle,
-                        section.tag,
-                        section.stations,
-                        deep = section.query != RadioQuery.None,
-                    )
+        val opened =
+            ExpandedState(
+                section.title,
+                section.subtitle,
+                section.tag,
+                section.stations,
+                deep = section.query != RadioQuery.None,
             )
-        }
+        state.update { it.copy(expanded = opened) }
         // Local shelves have no query, so the expanded view keeps just their stations.
         if (section.query == RadioQuery.None) return
         scope.launch {
@@ -202,8 +199,8 @@ class RadioViewModel(
                             RadioQuery.None -> emptyList()
                         }
                     }
-            // Skip if the expanded view was closed meanwhile; on failure keep its stations.
-            val current = state.value.expanded ?: return@launch
+            // Skip if the expanded view was closed or replaced meanwhile; on failure keep its stations.
+            val current = state.value.expanded?.takeIf { it === opened } ?: return@launch
             state.update {
                 it.copy(
                     error = if (result.isFailure) RadioError(RadioErrorKind.DIRECTORY) else it.error,
@@ -263,9 +260,9 @@ class RadioViewModel(
                 // The tag is lowercased with Locale.ROOT, so "Rock" becomes "rock" whatever the
                 // default locale is.
                 runCatching { repository.stationsByTag(genre.lowercase(Locale.ROOT)) }
-                    .onSuccess { stations -> state.update { it.copy(loading = false, tagStations = stations) } }
+                    .onSuccess { stations -> if (state.value.activeChip == genre) state.update { it.copy(loading = false, tagStations = stations) } }
                     .onFailure {
-                        state.update { it.copy(loading = false, error = RadioError(RadioErrorKind.DIRECTORY)) }
+                        if (state.value.activeChip == genre) state.update { it.copy(loading = false, error = RadioError(RadioErrorKind.DIRECTORY)) }
                     }
             }
         }
