@@ -251,8 +251,15 @@ class ShareUploader(
 
     fun cancelUpload() {
         if (pendingUploadState.value == null) return
+        val job = syncJob
+        job?.cancel()
+        syncJob = null
         uploadingState.value = false
         uploadState.value = UploadState.Cancelled
+        scope.launch {
+            job?.join()
+            runCatching { refreshQuota() }.onFailure { Log.error("share", "share cancel failed", it) }
+        }
     }
 
     fun refresh() {
