@@ -56,6 +56,7 @@ object ShareCardSelector {
                 when {
                     state == null -> true
                     inputs.now <= state.snoozedUntil -> false
+                    inputs.now <= state.dismissedUntil -> false
                     state.dismissCount >= 2 -> false
                     // Repeating the last value is skipped. For example, after "1000" is shown,
                     // Deed stays quiet on milestones until the count reaches 2500.
