@@ -441,7 +441,13 @@ private fun RouteContent(
                     onClearContinue = runtime.libraryStore::clearVideoPosition,
                     onAddFolder = { openLibraryPath(videosText, runtime) },
                     modifier = modifier,
-                    onPlayInContext = { video, _ -> onPlayVideoInContext(video, null) },
+                    onPlayInContext = { video, context ->
+                        onPlayVideoInContext(
+                            video,
+                            context.playlistId?.let { PlaylistSelection.Playlist(it, context.playlistName.orEmpty()) }
+                                ?: PlaylistSelection.Custom(context.videos.map { it.id }),
+                        )
+                    },
                 )
             }
             // Library health counts what to repair and runs the repair; its review opens the run
