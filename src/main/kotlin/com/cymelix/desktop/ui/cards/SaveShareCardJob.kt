@@ -34,7 +34,8 @@ object SaveShareCardJob {
       if (selectedTab.value == 0) {
         CardRenderer.renderStoryPng { DeedCard(stats = deedStats, style = style.value) }
       } else {
-        CardRenderer.renderStoryPng { LibraryAgeCard(stats = libraryAgeStats!!) }
+        val ageStats = libraryAgeStats ?: return
+        CardRenderer.renderStoryPng { LibraryAgeCard(stats = ageStats) }
       }
 
     target.writeBytes(bytes)
