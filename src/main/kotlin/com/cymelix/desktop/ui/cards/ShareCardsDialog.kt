@@ -65,6 +65,7 @@ import java.awt.datatransfer.Transferable
 import java.awt.datatransfer.UnsupportedFlavorException
 import java.io.ByteArrayInputStream
 import java.io.File
+import java.io.IOException
 import javax.imageio.ImageIO
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
@@ -242,7 +243,11 @@ fun ShareCardsDialog(
                         // not called.
                         val file = showSaveFileDialog("library-share.png") ?: return@launch
                         // writeBytes replaces any existing file with the same name.
-                        file.writeBytes(bytes)
+                        try {
+                            file.writeBytes(bytes)
+                        } catch (e: IOException) {
+                            return@launch
+                        }
                         onSaved(file)
                     }
                 }
