@@ -70,7 +70,7 @@ fun shouldShow(
     hasClaimedVideo: Boolean,
     isEligibleContext: Boolean,
 ): Boolean =
-    hasClaimedVideo &&
+    !hasClaimedVideo &&
         isEligibleContext &&
         !promptShown &&
         !hasClaimedAudio &&
