@@ -490,7 +490,7 @@ fun PlayPauseButton(isPlaying: Boolean, enabled: Boolean, modifier: Modifier = M
                                 lineTo(0f, size.height)
                                 close()
                             },
-                            color = ThemeManager.palette.onAccent,
+                            color = ThemeManager.palette.playButtonGlyph,
                         )
                     }
             )
