@@ -126,7 +126,7 @@ fun TagEditorDialog(
                     DialogButton(
                         stringResource(Res.string.cancel),
                         false,
-                        onClick = onDismiss,
+                        onClick = dismiss,
                     )
                     // Save is also disabled while saving, so further clicks cannot call onSave
                     // again until the save ends. All text values are trimmed before they are
