@@ -343,7 +343,7 @@ fun VideoSeekRow(
                     text = formatDuration((hover * dur).toLong()),
                     modifier = Modifier
                         .offset(
-                            x = (maxWidth * hover - 20.dp).coerceIn(0.dp, maxWidth - 40.dp),
+                            x = (maxWidth * hover - 20.dp).coerceIn(0.dp, (maxWidth - 40.dp).coerceAtLeast(0.dp)),
                             y = (-24).dp,
                         )
                         .background(Color(0xFF14141A).copy(alpha = 0.95f), RoundedCornerShape(5.dp))
