@@ -21,6 +21,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -102,7 +103,9 @@ internal fun PromoSlot(
         enter = fadeIn(tween(150)),
         exit = fadeOut(tween(150)),
     ) {
-        val shownKind = remember(kind) { kind }
+        val lastKind = remember { mutableStateOf<PromoKind?>(null) }
+        if (kind != null) lastKind.value = kind
+        val shownKind = kind ?: lastKind.value
         when (shownKind) {
             // A REWIND kind implies rewind is non-null, because pickPromoKind only returns REWIND
             // when a title was read from rewind; the let just unwraps the nullable parameter.
