@@ -496,7 +496,7 @@ private fun StationGrid(
                 StationTile(
                     station,
                     station.uuid == state.playingStationUuid,
-                    station.uuid in state.offlineUuids,
+                    station.isOffline() || (station.uuid in state.offlineUuids),
                     station.uuid in state.favouriteUuids,
                     { onToggleFavourite(station) },
                     { onOpen(station) },
