@@ -73,8 +73,9 @@ class UpdateChecker(
 
                 val response = httpClient.send(request, HttpResponse.BodyHandlers.ofInputStream())
                 // A non-2xx status fails before any body bytes are read.
-                check(response.statusCode() in 200..299) {
-                    "appcast HTTP ${response.statusCode()}"
+                if (response.statusCode() !in 200..299) {
+                    runCatching { response.body().close() }
+                    error("appcast HTTP ${response.statusCode()}")
                 }
                 // Read at most one byte over the cap, interruptibly and under a
                 // deadline, so a server that stalls mid-body cannot pin the
@@ -85,7 +86,7 @@ class UpdateChecker(
                     // Asking for one byte over the cap tells "exactly 65536 bytes" apart from
                     // "more": a 65537-byte result fails the size check below. runInterruptible
                     // lets the timeout interrupt the blocking read.
-                    runInterruptible { body.readNBytes(MAX_APPCAST_BYTES + 1) }
+                    runInterruptible { body.use { it.readNBytes(MAX_APPCAST_BYTES + 1) } }
                 }
                 if (bytes == null) {
                     // Wrapped so a failing close cannot replace the timeout error that follows.
