@@ -115,11 +115,12 @@ object VlcNativeLoader {
 
     /**
      * Where libVLC looks for module plugins: on macOS a `plugins` folder next to the library
-     * folder, on Linux `<libdir>/vlc/plugins`, elsewhere `plugins` inside the library folder.
+     * folder, on Linux `plugins` inside the library folder when present, else `<libdir>/vlc/plugins`,
+     * elsewhere `plugins` inside the library folder.
      */
     private fun pluginsDir(dir: File): File = when (HostPlatform.platform) {
         PlatformType.MAC -> File(dir.parentFile, "plugins")
-        PlatformType.LINUX -> File(dir, "vlc/plugins")
+        PlatformType.LINUX -> File(dir, "plugins").takeIf { it.isDirectory } ?: File(dir, "vlc/plugins")
         else -> File(dir, "plugins")
     }
 
