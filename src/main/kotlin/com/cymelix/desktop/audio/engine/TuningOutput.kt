@@ -85,6 +85,7 @@ class TuningOutput(
             }
 
             effects.reset()
+            silenceStart = 0L
             return sampleRate
         }
     }
