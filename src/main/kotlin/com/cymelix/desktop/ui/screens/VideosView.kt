@@ -805,7 +805,7 @@ private fun AllVideosContent(
         if (folderFilter != null) {
             // Only videos whose parent directory equals the filter exactly match, so videos in
             // subfolders of the filtered folder are left out.
-            videos.filter { File(it.path).parent == folderFilter }
+            videos.filter { (File(it.path).parent ?: "/") == folderFilter }
         } else {
             videos
         }
