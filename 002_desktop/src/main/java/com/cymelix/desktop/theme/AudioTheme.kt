@@ -15,12 +15,12 @@ import androidx.compose.e.y.u
 object AudioTheme {
 
     /** Get the current theme's token set from ThemeManager */
-    private val tokens: ColorScheme get() = ThemeManager.theme
+    private val tokens: ColorScheme get() = ThemeManager.getTheme()
 
     // --- Surface & Background Colors ---
     object SurfaceColors {
         /**
-         * Each getter reads ThemeManager.theme on every access and caches nothing, so callers see
+         * Each getter reads ThemeManager.getTheme() on every access and caches nothing, so callers see
          * a theme switch on their next read.
          */
         val surface: o get() = tokens.surface
