@@ -134,4 +134,37 @@ class SpeakerTuningTest {
         assertTrue(rmsOf(highPassOnly, dry = true) > flat * 0.9, "compare plays the untuned sound")
         output.release()
     }
+
+    @Test
+    fun `an output re-armed with the same format after a stall gives a new stall its full two seconds`() {
+        val written = ByteArrayOutputStream()
+        var free = 0
+        var starvedPolls = 0
+        val line = object : LineSink {
+            override fun bufferSize() = 1 shl 20
+            override fun available(): Int = if (starvedPolls > 0) { starvedPolls--; 0 } else free
+            override fun write(buffer: ByteArray, offset: Int, length: Int): Int = length.also { written.write(buffer, offset, length) }
+            override fun start() {}
+            override fun stop() {}
+            override fun flush() {}
+            override fun close() {}
+        }
+        // Each reading of the clock is one second later.
+        var clock = 0L
+        var unavailable = 0
+        val output = TuningOutput(open = { _, _ -> line }, onUnavailable = { unavailable++ }, now = { clock += 1_000; clock })
+        assertEquals(48_000, output.convertIndex(48_000, 2))
+        val block = Memory(480 * 4L).apply { clear() }
+        // The line takes nothing: after two seconds the output disengages.
+        output.writeSamples(block, 480)
+        assertEquals(1, unavailable)
+        // Re-armed with the same format, the line drains again after one starved poll.
+        assertEquals(48_000, output.convertIndex(48_000, 2))
+        free = 1 shl 20
+        starvedPolls = 1
+        output.writeSamples(block, 480)
+        assertEquals(1, unavailable, "one starved poll does not disengage the re-armed output")
+        assertEquals(480 * 4, written.size())
+        output.release()
+    }
 }
