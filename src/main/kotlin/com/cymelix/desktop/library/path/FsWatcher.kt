@@ -471,7 +471,7 @@ class FsWatcher(
     /** Registers one key per folder under [root] until [budget] is spent; returns what is left. */
     private fun registerFolders(root: Path, service: WatchService, budget: Int): Int {
         var remaining = budget
-        // Any failure during the walk stops registration and keeps the count reached so far.
+        // A failure of the walk itself stops registration and keeps the count reached so far.
         runCatching {
             val dedup = FileDeduplicator()
             for (dir in root.toFile().walkTopDown()
@@ -481,16 +481,19 @@ class FsWatcher(
                 if (!dir.isDirectory) continue
                 // Checked before registering, so a budget of 0 registers nothing.
                 if (remaining <= 0) break
-                dir.toPath().register(
-                    service,
-                    arrayOf(
-                        StandardWatchEventKinds.ENTRY_CREATE,
-                        StandardWatchEventKinds.ENTRY_DELETE,
-                        StandardWatchEventKinds.ENTRY_MODIFY,
-                    ),
-                    SensitivityWatchEventModifier.LOW,
-                )
-                remaining--
+                // A folder that cannot be registered (access denied) is skipped; the walk goes on.
+                runCatching {
+                    dir.toPath().register(
+                        service,
+                        arrayOf(
+                            StandardWatchEventKinds.ENTRY_CREATE,
+                            StandardWatchEventKinds.ENTRY_DELETE,
+                            StandardWatchEventKinds.ENTRY_MODIFY,
+                        ),
+                        SensitivityWatchEventModifier.LOW,
+                    )
+                    remaining--
+                }
             }
         }
         return remaining
