@@ -40,7 +40,7 @@ internal fun groupByAlbum(songs: List<Song>): List<AlbumGroup> =
             AlbumGroup(
                 title = title,
                 artist = if (artists.size == 1) artists.first() else "Various artists",
-                songs = group.sortedBy { it.trackNumber },
+                songs = group.sortedWith(compareBy({ it.discNumber }, { it.trackNumber })),
                 year = mostCommonYear(group),
                 latestAddedAt = group.maxOfOrNull { it.addedAt } ?: 0L,
             )
