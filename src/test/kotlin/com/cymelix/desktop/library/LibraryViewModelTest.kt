@@ -126,4 +126,16 @@ class LibraryViewModelTest {
         until({ notifier.pending.value }) { it?.dataView == "Alabama" }!!.undoAction!!.invoke()
         assertEquals(1, until({ runBlocking { db.songDao().byPath("/m/2.mp3")!!.contentKind } }) { it == 1 })
     }
+
+    @Test
+    fun albumOfTwoDiscsPlaysDiscOneThenDiscTwo() = runBlocking {
+        db.songDao().upsertAll(listOf(
+            SongEntity(title = "Two-One", artistName = "Band", albumName = "Double", path = "/d/2-1.mp3", discNumber = 2, trackNumber = 1, contentKind = 1),
+            SongEntity(title = "One-Two", artistName = "Band", albumName = "Double", path = "/d/1-2.mp3", discNumber = 1, trackNumber = 2, contentKind = 1),
+            SongEntity(title = "One-One", artistName = "Band", albumName = "Double", path = "/d/1-1.mp3", discNumber = 1, trackNumber = 1, contentKind = 1),
+        ))
+        val vm = viewModel()
+        val album = until({ vm.getAlbums.value.singleOrNull { it.name == "Double" } }) { it?.songs?.size == 3 }!!
+        assertEquals(listOf("One-One", "One-Two", "Two-One"), album.songs.map { it.title })
+    }
 }
