@@ -1,11 +1,13 @@
 package com.cymelix.desktop.library
 
 import com.cymelix.desktop.library.scan.PowerGatedScan
+import com.cymelix.desktop.notify.AppEvent
 import com.cymelix.desktop.notify.Notifier
 import com.cymelix.desktop.platform.PowerSource
 import com.cymelix.shared.data.db.SongEntity
 import com.cymelix.shared.data.db.createCymelixDatabase
 import java.io.File
+import java.io.IOException
 import java.nio.file.Files
 import kotlin.test.Test
 import kotlin.test.assertEquals
@@ -13,6 +15,7 @@ import kotlin.test.assertTrue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -56,5 +59,35 @@ class DuplicateFinder2Test {
         finder.commit()
         assertEquals(listOf(a.path), db.songDao().getAll().map { it.path })
         assertTrue(b.exists())
+    }
+
+    @Test
+    fun aRemovalThatFailsIsReported() = runBlocking {
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        val notifier = Notifier(scope)
+        val group = DuplicateGroup(
+            songs = listOf(
+                SongEntity(id = 1, title = "Same", path = "/m/a.flac", sizeBytes = 2000),
+                SongEntity(id = 2, title = "Same", path = "/m/b.mp3", sizeBytes = 1000),
+            ),
+            keeperId = 1,
+        )
+        // The copy to remove cannot be moved to the trash.
+        val finder = DuplicateFinder2(
+            scope, notifier,
+            scanRoots = { _, _ -> listOf(group) },
+            deleteSongs = { _, _, _ -> throw IOException("the trash refused /m/b.mp3") },
+            loadRoots = { emptyList() },
+            onBatteryCheck = { false },
+        )
+
+        finder.start()
+        withTimeout(5_000) { while (finder.stateFlow.value !is ScanState.DuplicatesPhase) delay(10) }
+        finder.findDuplicates(trashed = true)
+        finder.commit()
+        val toast = notifier.pending.value
+        assertEquals(AppEvent.DELETE_FAILED, toast?.event)
+        assertEquals(1, toast?.dataViewCount)
+        scope.cancel()
     }
 }
