@@ -50,4 +50,25 @@ class M3uPlaylistImporterTest {
         assertEquals(listOf("Alpha", "Beta", "Gamma"), db.playlistDao().getSongsOnce(roadTrip.id).map { it.title })
         assertEquals(3, db.songDao().count())
     }
+
+    @Test
+    fun playlistSavedWithAByteOrderMarkKeepsItsFirstSong() = runBlocking {
+        val dir = Files.createTempDirectory("m3u-bom").toFile()
+        val music = File(dir, "Music")
+        TestAudio.tagged(File(music, "a.wav"), "Alpha", "Band", "One")
+        TestAudio.tagged(File(music, "b.wav"), "Beta", "Band", "One")
+        val db = createCymelixDatabase(File(dir, "db.sqlite").path)
+        val scanner = LibraryScanner2(db, dir.toPath(), null) { error("no libVLC here") }
+        scanner.launchScan(scanFolders(listOf(music.toPath()), emptySet()))
+        val importer = M3uPlaylistImporter(db, scanner)
+
+        // Many M3U8 files start with the UTF-8 byte-order mark; here the first entry is known by its
+        // #EXTINF title only.
+        val list = File(dir, "Marked.m3u8").apply {
+            writeText("\uFEFF#EXTINF:1,Band - Beta\n/somewhere/else/beta.mp3\nMusic/a.wav\n")
+        }
+        assertEquals(2, importer.importPlaylistFromM3u(list))
+        val marked = db.playlistDao().observePlaylists().first().single { it.name == "Marked" }
+        assertEquals(listOf("Beta", "Alpha"), db.playlistDao().getSongsOnce(marked.id).map { it.title })
+    }
 }
