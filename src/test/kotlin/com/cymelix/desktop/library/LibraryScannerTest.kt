@@ -78,6 +78,11 @@ class LibraryScannerTest {
             assertEquals(listOf(File(music, "Jazz").path), scanner.getBlackListPaths())
             scanner.removeFromBlackList(File(music, "Jazz").path)
             withTimeout(5_000) { while (db.songDao().getAll().any { it.hidden }) delay(50) }
+            // The unhidden folder is watched again.
+            TestAudio.tagged(File(music, "Jazz/again.wav"), "All Blues", "Miles Davis", "Kind of Blue")
+            waitFor(setOf("So What", "Flamenco Sketches", "All Blues"))
+            File(music, "Jazz/again.wav").delete()
+            waitFor(setOf("So What", "Flamenco Sketches"))
 
             // Another folder is added, then removed again.
             scanner.addFolder(extra.toPath())
