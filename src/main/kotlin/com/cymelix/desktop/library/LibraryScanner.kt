@@ -382,6 +382,7 @@ class LibraryScanner(
             }
             return
         }
+        if (flags.isVideosRootMigrated()) return
         listOf(
             LibraryScanner3.findMusicDirectory(),
             LibraryScanner3.findMoviesDirectory(),
