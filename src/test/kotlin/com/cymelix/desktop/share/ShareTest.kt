@@ -128,6 +128,22 @@ class ShareTest {
         assertEquals(UploadState.Failed(networkAvailable = false), share.uploadStateFlow.value)
     }
 
+    @Test
+    fun `cancelling a send while it uploads stops it, withdraws the share and records nothing`() {
+        val share = uploader()
+        val video = File(dir, "long.mp4").apply { writeBytes(Random(3).nextBytes(30_000_000)) }
+        share.startUpload(ShareKind.Song, "Long", songs = listOf(Song(1, "Long", video.path)))
+        awaitTrue(10_000) { share.uploadStateFlow.value == UploadState.Queued }
+        share.send(ShareQuality.Original)
+        awaitTrue(30_000) { share.progressFlow.value > 0f }
+        share.cancelUpload()
+        awaitTrue(10_000) { share.pendingUploadFlow.value == null }
+        assertEquals("deleted", stub.shares.values.single().status)
+        Thread.sleep(1_000)
+        assertTrue(share.recordsFlow.value.isEmpty())
+        assertEquals(0, share.quotaFlow.value.sends)
+    }
+
     private fun send(share: ShareUploader, kind: ShareKind, title: String, files: List<File>, quality: ShareQuality): ShareRecord {
         share.startUpload(kind, title, songs = files.mapIndexed { i, f -> Song(i + 1L, f.nameWithoutExtension, f.path, "Artist", title) })
         awaitTrue(10_000) { share.uploadStateFlow.value == UploadState.Queued }
