@@ -20,6 +20,7 @@ import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertNull
 import kotlin.test.assertTrue
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -82,10 +83,10 @@ class RadioViewModelTest {
     }
 
     /** A view model as the app builds it, over a database file that outlives it ("a restart"). */
-    private fun viewModel(player: Player = PlayerProbe()): RadioViewModel {
+    private fun viewModel(player: Player = PlayerProbe(), repository: RadioRepository = DefaultRadioRepository()): RadioViewModel {
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default).also { scopes += it }
         val db = createCymelixDatabase(dbFile.path).also { databases += it }
-        return RadioViewModel(DefaultRadioRepository(), player, AppSettings(), db.radioStationDao(), scope)
+        return RadioViewModel(repository, player, AppSettings(), db.radioStationDao(), scope)
     }
 
     private fun RadioViewModel.awaitState(check: (RadioUiState) -> Boolean): RadioUiState =
@@ -141,6 +142,38 @@ class RadioViewModelTest {
         assertEquals(listOf("us-2"), byTitle[Res.string.recently_played_stations to null])
         assertEquals(listOf("us-1", "us-2", "gone-1"), byTitle[Res.string.radio_shelf_in_country to "US"])
         assertEquals(listOf("de-1", "de-2"), byTitle[null to "German"])
+    }
+
+    @Test
+    fun `a genre's stations that come after another genre was picked are not shown under it`() {
+        settings.setRadioCountries("US")
+        settings.setRadioLanguages("")
+        val directory = DefaultRadioRepository()
+        val rockAsked = CompletableDeferred<Unit>()
+        val rockMayAnswer = CompletableDeferred<Unit>()
+        val rockAnswered = CompletableDeferred<Unit>()
+        // A slow answer for rock: it comes only after jazz was picked and shown.
+        val slowRock = object : RadioRepository by directory {
+            override suspend fun stationsByTag(tag: String, count: Int): List<RadioStation> {
+                if (tag != "rock") return directory.stationsByTag(tag, count)
+                rockAsked.complete(Unit)
+                rockMayAnswer.await()
+                return directory.stationsByTag(tag, count).also { rockAnswered.complete(Unit) }
+            }
+        }
+        val vm = viewModel(repository = slowRock)
+        vm.start()
+        vm.awaitState { !it.loading && it.shelves.any { s -> s.title == Res.string.news } }
+
+        vm.selectGenre("Rock")
+        runBlocking { withTimeout(10_000) { rockAsked.await() } }
+        vm.selectGenre("Jazz")
+        assertEquals(listOf("us-2", "gone-1"), vm.awaitState { it.tagStations.isNotEmpty() }.tagStations.map { it.uuid })
+        rockMayAnswer.complete(Unit)
+        runBlocking { withTimeout(10_000) { rockAnswered.await() } }
+        Thread.sleep(300)
+        assertEquals("Jazz", vm.uiFlow.value.activeChip)
+        assertEquals(listOf("us-2", "gone-1"), vm.uiFlow.value.tagStations.map { it.uuid })
     }
 
     @Test
