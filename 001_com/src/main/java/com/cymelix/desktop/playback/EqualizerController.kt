@@ -144,21 +144,26 @@ class EqualizerController(
     }
 
     fun savePreset(name: String) {
+        val bands = bandsState.value
+        val preamp = preampState.value
+        val spatial = spatialState.value
         scope.launch {
             // Deleting first keeps at most one stored row per name. The row takes the flow values
-            // current when the coroutine runs, not when it was launched.
+            // current at this call, so later slider moves don't change what is saved.
             database.equalizerPresetDao().deleteByName(name)
             database.equalizerPresetDao().insert(
                 EqualizerPresetEntity(
                     name = name,
-                    bandsCsv = bandsState.value.joinToString(","),
-                    preamp = preampState.value,
-                    spatial = spatialState.value,
+                    bandsCsv = bands.joinToString(","),
+                    preamp = preamp,
+                    spatial = spatial,
                 ),
             )
             // The name changes only after the write, so it can briefly lag behind the stored row.
-            presetNameState.value = name
-            settings.eqPresetName = name
+            if (bandsState.value == bands && preampState.value == preamp && spatialState.value == spatial) {
+                presetNameState.value = name
+                settings.eqPresetName = name
+            }
         }
     }
 
