@@ -48,12 +48,12 @@ class RadioBrowserClient {
 
     suspend fun getStationsByTag(tag: String, limit: Int = 30): List<RadioStation> =
         fetchStations(
-            "/json/stations/bytag/${URLEncoder.encode(tag, Charsets.UTF_8)}?order=clickcount&reverse=true&limit=$limit&hidebroken=true"
+            "/json/stations/bytag/${URLEncoder.encode(tag, Charsets.UTF_8).replace("+", "%20")}?order=clickcount&reverse=true&limit=$limit&hidebroken=true"
         )
 
     suspend fun getStationsByLanguage(language: String, limit: Int = 20): List<RadioStation> =
         fetchStations(
-            "/json/stations/bylanguageexact/${URLEncoder.encode(language, Charsets.UTF_8)}?order=clickcount&reverse=true&limit=$limit&hidebroken=true"
+            "/json/stations/bylanguageexact/${URLEncoder.encode(language, Charsets.UTF_8).replace("+", "%20")}?order=clickcount&reverse=true&limit=$limit&hidebroken=true"
         )
 
     /**
