@@ -49,10 +49,11 @@ class WaveformAccumulator {
         val bars = FloatArray(240)
         for (i in raw.indices) {
             // Bins map onto 240 bars, with each bar keeping its maximum. With fewer than 240 bins,
-            // some bars stay at zero.
+            // each bar takes the bin it falls in.
             val barIndex = (i.toLong() * 240 / raw.size).toInt().coerceIn(0, 239)
             bars[barIndex] = maxOf(bars[barIndex], raw[i])
         }
+        if (raw.size < 240) for (b in bars.indices) bars[b] = raw[((b.toLong() * raw.size) / 240).toInt()]
 
         // Normalize unless the track is nearly silent
         val maxVal = bars.max()
