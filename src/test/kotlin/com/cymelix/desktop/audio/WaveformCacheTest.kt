@@ -29,4 +29,19 @@ class WaveformCacheTest {
             engine.release()
         }
     }
+
+    @Test
+    fun `a file shorter than 240 blocks fills every bar`() = runBlocking {
+        val dir = Files.createTempDirectory("wave").toFile()
+        // Four seconds of tone are 100 blocks of 40 ms.
+        val wav = TestMedia.tone(File(dir, "short.wav"), seconds = 4.0, amplitude = 0.5)
+        val engine = VlcEngine(*TestMedia.OPTIONS)
+        try {
+            val bars = WaveformCache { engine }.loadWaveform(wav.absolutePath, 4_000)!!
+            assertEquals(240, bars.size)
+            assertTrue(bars.all { it > 0.9f }, "no silent gaps: ${bars.count { it < 0.05f }} bars at zero")
+        } finally {
+            engine.release()
+        }
+    }
 }
