@@ -105,6 +105,25 @@ class CastTest {
         session.stopAndWait(2_000)
     }
 
+    @Test
+    fun `a seek made while a track waits to play is not applied to the next track`() {
+        val route = UpnpDiscovery.discover(1_500).single { it.name == "Kitchen Speaker" }
+        val first = tone("first.wav", seconds = 6)
+        val second = tone("second.wav", seconds = 6)
+        val states = mutableListOf<PlaybackState>()
+        val session = CastSession(route, scope, { synchronized(states) { states += it } }, { _, _ -> })
+        assertTrue(session.startServer())
+
+        // Loaded without Play, so the seek waits for the track to start; then another track is played.
+        session.loadTrack(Song(1, "First", first.path, "Artist", "Album"), autoplay = false)
+        session.seek(4_000)
+        session.loadTrack(Song(2, "Second", second.path, "Artist", "Album"), autoplay = true)
+        awaitTrue(10_000) { stub.transportState == "PLAYING" && synchronized(states) { PlaybackState.PLAYING in states } }
+        Thread.sleep(1_000)
+        assertTrue(206 !in stub.fetchStatuses && stub.positionMs < 4_000, "second track at ${stub.positionMs} ms, fetches ${stub.fetchStatuses}")
+        session.stopAndWait(2_000)
+    }
+
     /** A mono 16-bit 8 kHz sine tone. */
     private fun tone(name: String, seconds: Int): File {
         val rate = 8_000f
