@@ -356,7 +356,7 @@ fun VideoSeekRow(
                     DurationFormatter.format((hover * duration).toLong()),
                     modifier = Modifier
                         .offset(
-                            x = (width * hover - 20.dp).coerceIn(0.dp, width - 40.dp),
+                            x = (width * hover - 20.dp).coerceIn(0.dp, (width - 40.dp).coerceAtLeast(0.dp)),
                             y = (-24).dp,
                         )
                         .background(Color(0xFF14141A).copy(alpha = 0.95f), RoundedCornerShape(5.dp))
