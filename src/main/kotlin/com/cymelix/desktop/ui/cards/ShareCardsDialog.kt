@@ -267,7 +267,11 @@ fun ShareCardsDialog(
                         scope.launch {
                             val bytes = renderShareCardPrintPng(previewDeed)
                             val file = showSaveFileDialog("library-share-print.png") ?: return@launch
-                            file.writeBytes(bytes)
+                            try {
+                                file.writeBytes(bytes)
+                            } catch (e: IOException) {
+                                return@launch
+                            }
                             onSaved(file)
                         }
                     }
