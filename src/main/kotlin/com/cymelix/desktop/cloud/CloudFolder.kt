@@ -9,8 +9,8 @@ data class CloudFolder(
     val countItems: Int get() = items.size
     val countResolved: Int get() = items.count { it.status.isTerminal }
     val resolvedItems: List<CloudImportItem> get() = items.filter { it.status is ImportStatus.Done }
-    val queuedItems: List<CloudImportItem> get() = items.filter { it.status is ImportStatus.Skipped }
-    val skippedItems: List<CloudImportItem> get() = items.filter { it.status is ImportStatus.Failed }
+    val skippedItems: List<CloudImportItem> get() = items.filter { it.status is ImportStatus.Skipped }
+    val failedItems: List<CloudImportItem> get() = items.filter { it.status is ImportStatus.Failed }
     /**
      * Returns 1-based position capped at the item count: 3 of 5 resolved gives 4, 5 of 5 gives 5,
      * and no items gives 0.
@@ -39,6 +39,6 @@ data class CloudFolder(
             (item.status as? ImportStatus.Done)?.path
         }
 
-    val countFailed: Int get() =
+    val countPending: Int get() =
         items.count { it.status is ImportStatus.Pending || it.status is ImportStatus.InProgress }
 }

@@ -72,7 +72,7 @@ class CloudSessionController(
     val syncState: CloudFolder? get() = sessionFlow.value
 
     /** Files of the import still to come in. */
-    val pendingCount: Int get() = sessionFlow.value?.countFailed ?: 0
+    val pendingCount: Int get() = sessionFlow.value?.countPending ?: 0
 
     fun isReady(): Boolean = server != null
 
@@ -220,7 +220,7 @@ class CloudSessionController(
         } else {
             syncSource.enqueue(payload, dest)
         }
-        Log.info("cloud", "import settled: ${settled.status}, ${settled.resolvedItems.size} downloaded, ${settled.queuedItems.size} skipped, ${settled.skippedItems.size} failed")
+        Log.info("cloud", "import settled: ${settled.status}, ${settled.resolvedItems.size} downloaded, ${settled.skippedItems.size} skipped, ${settled.failedItems.size} failed")
     }
 
     // The native picker and destination checks run on the IO dispatcher, off the caller's thread.

@@ -73,7 +73,7 @@ class CloudImportTest {
                     assertContentEquals(File(cloud, name).readBytes(), File(imported, name).readBytes(), "${provider.wire}: $name")
                 }
                 assertEquals(2, done.resolvedItems.size, provider.wire)
-                assertEquals(listOf("notes.txt"), done.queuedItems.map { it.file.name }, provider.wire)
+                assertEquals(listOf("notes.txt"), done.skippedItems.map { it.file.name }, provider.wire)
                 assertFalse(File(imported, "notes.txt").exists())
                 assertEquals(CloudPickerState.Prompt, c.eventFlow.value)
 

@@ -183,13 +183,13 @@ suspend fun reportCloudImports(app: CymelixApp) {
     app.cloudSession.sessionFlow.collect { folder ->
         val busy = folder?.isBusy == true
         // An import cancelled before any file came in or failed has nothing to report.
-        if (wasBusy && folder != null && !folder.isBusy && folder.resolvedItems.size + folder.skippedItems.size > 0) {
+        if (wasBusy && folder != null && !folder.isBusy && folder.resolvedItems.size + folder.failedItems.size > 0) {
             app.notifier.notify(
                 AppEvent.CLOUD_IMPORTED,
                 folder.provider.displayName(),
                 folder.resolvedItems.size,
                 openAction = { app.navigation.navigateTo(NavDestination.Songs) },
-                failedCount = folder.skippedItems.size,
+                failedCount = folder.failedItems.size,
             )
         }
         wasBusy = busy
