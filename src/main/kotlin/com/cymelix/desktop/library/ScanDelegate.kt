@@ -4,7 +4,7 @@ import com.cymelix.desktop.library.path.FsWatcher
 import java.nio.file.Path
 
 class ScanDelegate(private val scanner: LibraryScanner) : FsWatcher.Rescanner {
-    override val isAvailable: Boolean get() = scanner.pauseDepth.get() > 0
+    override val isPaused: Boolean get() = scanner.pauseDepth.get() > 0
 
     override suspend fun rescanFull() = scanner.rescanLibrary()
 

@@ -58,7 +58,7 @@ class FsWatcher(
     )
 
     interface Rescanner {
-        val isAvailable: Boolean
+        val isPaused: Boolean
         suspend fun rescanFull()
         suspend fun rescanScoped(paths: List<Path>)
         suspend fun rescanOnRootChange()
@@ -129,7 +129,7 @@ class FsWatcher(
                     // Swapping the batch out under the lock means changes that arrive during the
                     // rescan go into the next batch instead of being lost.
                     val batch = takePending()
-                    if (!batch.isEmpty && !rescanner.isAvailable) {
+                    if (!batch.isEmpty && !rescanner.isPaused) {
                         // Cancellation is rethrown so stopping the scope still ends the collector;
                         // any other failure is logged and the collector keeps running.
                         try {

@@ -24,7 +24,7 @@ class FsWatcherTest {
         val absent = File(dir, "Later")
         val calls = CopyOnWriteArrayList<String>()
         val rescanner = object : FsWatcher.Rescanner {
-            override val isAvailable = false
+            override val isPaused = false
             override suspend fun rescanFull() { calls += "full" }
             override suspend fun rescanScoped(paths: List<Path>) { calls += paths.joinToString() }
             override suspend fun rescanOnRootChange() { calls += "roots" }
