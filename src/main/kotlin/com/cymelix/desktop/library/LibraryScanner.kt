@@ -68,7 +68,7 @@ class LibraryScanner(
     val watcher = FsWatcher(scope, ScanDelegate(this), watchConfig)
 
     /** Observable toggle for the background sync passes, seeded from the saved flag. */
-    private val _r128Enabled = MutableStateFlow(flags.hasQueueSource())
+    private val _r128Enabled = MutableStateFlow(flags.hasVolumeLeveling())
     /**
      * Exposed read-only, so only setR128Enabled changes it.
      */
@@ -271,9 +271,9 @@ class LibraryScanner(
 
     /** Turn the whole sync on/off: persist the flags and start or stop the loudness pass. */
     fun setR128Enabled(enabled: Boolean) {
-        // One toggle writes both flags. _r128Enabled is seeded from hasQueueSource, so the state
+        // One toggle writes both flags. _r128Enabled is seeded from hasVolumeLeveling, so the state
         // survives a restart.
-        flags.setQueueSourceEnabled(enabled)
+        flags.setVolumeLevelingEnabled(enabled)
         flags.setLoudnessAnalysisEnabled(enabled)
         _r128Enabled.value = enabled
         if (enabled) tagStore.startPass("r128") else tagStore.stopPass("r128")

@@ -154,9 +154,9 @@ class AppSettings : PreferenceStore {
     fun getQueueSourceKey(): String = prefs.get("queue_source_key", "")
     fun setQueueSourceKey(value: String) = prefs.put("queue_source_key", value)
 
-    fun hasQueueSource(): Boolean = getVolumeLevelingMode() != "none"
+    fun hasVolumeLeveling(): Boolean = getVolumeLevelingMode() != "none"
 
-    fun setQueueSourceEnabled(enabled: Boolean) {
+    fun setVolumeLevelingEnabled(enabled: Boolean) {
         setVolumeLevelingMode(
             if (enabled) {
                 getVolumeLevelingMode().takeIf { it != "none" } ?: "track"
