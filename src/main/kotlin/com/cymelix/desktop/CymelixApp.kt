@@ -339,7 +339,7 @@ class CymelixApp(koin: Koin) {
         // The wait is capped at 2 s, so a busy scheduler cannot hold up the rest of shutdown
         // indefinitely.
         passScheduler.awaitIdle(timeoutMs = 2_000)
-        loudnessAnalyzer.analyzing = true
+        loudnessAnalyzer.stopRequested = true
         library.watcher.stop()
         duplicateFinder.commit()
         // Everything after this runs with all launched collectors cancelled. That includes the 400

@@ -54,7 +54,7 @@ class LoudnessAnalyzer(
 
     // When set, a running analysis stops at its next check.
     @Volatile
-    var analyzing: Boolean = false
+    var stopRequested: Boolean = false
 
     /**
      * Measures the pending songs and writes the results to the database. [onFound] receives the
@@ -80,7 +80,7 @@ class LoudnessAnalyzer(
             gate.waitForAcPower()
             // Checked again after the power wait, which can be long, so a stop request or
             // cancellation made meanwhile prevents creating the engine.
-            if (analyzing || !isActive) return@withContext
+            if (stopRequested || !isActive) return@withContext
             val engine =
                 runCatching { engineFactory() }
                     .getOrElse { error ->
@@ -99,7 +99,7 @@ class LoudnessAnalyzer(
                 // album blocks.
                 for (song in songs) {
                     gate.waitForAcPower()
-                    if (analyzing || !isActive) return@withContext
+                    if (stopRequested || !isActive) return@withContext
                     // Checked before decoding, so a missing file is never decoded.
                     if (!gate.fileExists(song.path)) {
                         skipped++
@@ -156,13 +156,13 @@ class LoudnessAnalyzer(
                 for ((albumKey, songs) in byAlbum) {
                     // Returning instead of breaking still runs the finally block, so the engine is
                     // closed and the counts are logged.
-                    if (analyzing || !isActive) return@withContext
+                    if (stopRequested || !isActive) return@withContext
                     val albumBlocks = ArrayList<Double>()
                     // Album loudness is only stored when every track of the album was measured.
                     var albumComplete = true
                     for (song in songs) {
                         gate.waitForAcPower()
-                        if (analyzing || !isActive) return@withContext
+                        if (stopRequested || !isActive) return@withContext
                         if (!gate.fileExists(song.path)) {
                             skipped++
                             albumComplete = false
