@@ -187,7 +187,7 @@ class ShareUploader(
             }
             // Resets to Idle regardless of keepIdle.
             e is ShareApiException && e.code == "nothing_ready" -> {
-                refreshQuota()
+                withdrawActiveUpload()
                 uploadState.value = UploadState.Idle
             }
             else -> {
@@ -208,7 +208,7 @@ class ShareUploader(
         }
         // An expired upload can no longer be resumed, so drop it.
         if (upload.expiresAtMs <= System.currentTimeMillis()) {
-            scope.launch { refreshQuota() }
+            scope.launch { withdrawActiveUpload() }
             return
         }
         // Builds pending settings from the persisted upload only if the caller has not already set
@@ -239,7 +239,7 @@ class ShareUploader(
      * Cancels the active upload on the server when a device token exists, then drops it from the
      * store. Any error from the cancel call propagates.
      */
-    private suspend fun refreshQuota() {
+    private suspend fun withdrawActiveUpload() {
         storeData.activeUpload?.let { upload ->
             storeData.deviceToken?.let { withContext(Dispatchers.IO) { uploadRunner.cancel(it, upload) } }
             updateStoreData { it.copy(activeUpload = null) }
@@ -258,7 +258,7 @@ class ShareUploader(
         uploadState.value = UploadState.Cancelled
         scope.launch {
             job?.join()
-            runCatching { refreshQuota() }.onFailure { Log.error("share", "share cancel failed", it) }
+            runCatching { withdrawActiveUpload() }.onFailure { Log.error("share", "share cancel failed", it) }
         }
     }
 
