@@ -6,7 +6,7 @@ class IndexedItemMapperB<T>(
     private val items: List<T>,
 ) : (Int) -> Any? {
     /**
-     * p1 must be a valid index into items, or IndexOutOfBoundsException is thrown.
+     * index must be a valid index into items, or IndexOutOfBoundsException is thrown.
      */
-    override fun invoke(p1: Int): Any? = transform(items[p1])
+    override fun invoke(index: Int): Any? = transform(items[index])
 }

@@ -5,7 +5,7 @@ internal class ListElementMapper(
     private val items: List<Any?>
 ) : (Int) -> Any? {
     /**
-     * An out-of-range p0 throws from List.get before the mapper runs.
+     * An out-of-range index throws from List.get before the mapper runs.
      */
-    override fun invoke(p0: Int): Any? = mapper(items[p0])
+    override fun invoke(index: Int): Any? = mapper(items[index])
 }

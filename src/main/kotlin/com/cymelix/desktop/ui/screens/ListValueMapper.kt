@@ -7,5 +7,5 @@ internal class ListValueMapper(
     /**
      * The mapper's result is returned unchanged, including null.
      */
-    override fun invoke(p0: Int): Any? = mapper(items[p0])
+    override fun invoke(index: Int): Any? = mapper(items[index])
 }
