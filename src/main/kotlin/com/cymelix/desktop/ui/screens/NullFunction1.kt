@@ -5,5 +5,5 @@ internal object NullFunction1 : (Any?) -> Any? {
     /**
      * The return type is narrowed to Nothing?, so the result can only be null.
      */
-    override fun invoke(p0: Any?): Nothing? = null
+    override fun invoke(value: Any?): Nothing? = null
 }

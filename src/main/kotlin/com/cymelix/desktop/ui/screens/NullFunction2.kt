@@ -6,5 +6,5 @@ internal object NullFunction2 : (Any?) -> Any? {
      * Behaves like NullFunction1 but is a separate object, so the two are never the same
      * reference.
      */
-    override fun invoke(p0: Any?): Nothing? = null
+    override fun invoke(value: Any?): Nothing? = null
 }
