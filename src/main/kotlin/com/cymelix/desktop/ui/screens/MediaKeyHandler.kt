@@ -89,7 +89,7 @@ internal class MediaKeyHandler(
         }
     }
 
-    override fun invoke(p1: Any?): Boolean {
-        return handleKey((p1 as KeyEvent).nativeKeyEvent)
+    override fun invoke(event: Any?): Boolean {
+        return handleKey((event as KeyEvent).nativeKeyEvent)
     }
 }
