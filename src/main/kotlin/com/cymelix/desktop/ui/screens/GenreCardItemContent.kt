@@ -8,7 +8,7 @@ import com.cymelix.desktop.navigation.Destination
 import com.cymelix.shared.core.queue.QueueController
 
 class GenreCardItemContent(
-    private val albums: List<Genre>,
+    private val genres: List<Genre>,
     private val selected: Boolean,
     private val onSelect: (Destination) -> Unit,
     private val queue: QueueController,
@@ -18,13 +18,13 @@ class GenreCardItemContent(
         itemScope: LazyGridItemScope,
         index: Int,
     ) {
-            // albums must hold at least as many entries as the grid's item count.
-            val album = albums[index]
+            // genres must hold at least as many entries as the grid's item count.
+            val genre = genres[index]
             // The handler is rebuilt whenever onSelect or the genre changes.
-            val onClick = remember(onSelect, album) { ItemSelectAction(onSelect, album) }
-            val onQueue = remember(queue, album) { ShowMessageAction(queue, album) }
+            val onClick = remember(onSelect, genre) { ItemSelectAction(onSelect, genre) }
+            val onQueue = remember(queue, genre) { ShowMessageAction(queue, genre) }
             GenreCard(
-                album = album,
+                genre = genre,
                 selected = selected,
                 onClick = onClick,
                 onQueue = onQueue,

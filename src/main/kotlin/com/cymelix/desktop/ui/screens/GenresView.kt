@@ -96,14 +96,14 @@ fun GenresScreen(
 
 /** One genre: its name and song count, and a button that queues its songs. */
 @Composable
-internal fun GenreCard(album: Genre, selected: Boolean, onClick: () -> Unit, onQueue: () -> Unit) {
+internal fun GenreCard(genre: Genre, selected: Boolean, onClick: () -> Unit, onQueue: () -> Unit) {
     Column(
         Modifier.fillMaxWidth().background(if (selected) SurfaceColors.selected else SurfaceColors.card, RoundedCornerShape(Radii.card))
             .clickable(onClick = onClick).padding(14.dp),
         verticalArrangement = Arrangement.spacedBy(6.dp),
     ) {
-        Text(album.name, color = TextColors.primary, fontSize = 15.sp, fontWeight = FontWeight.SemiBold, maxLines = 1, overflow = TextOverflow.Ellipsis)
-        Text(pluralStringResource(ResourceLoader.FontResources.countSongs(), album.songs.size, album.songs.size), color = TextColors.secondary, fontSize = 12.sp)
+        Text(genre.name, color = TextColors.primary, fontSize = 15.sp, fontWeight = FontWeight.SemiBold, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        Text(pluralStringResource(ResourceLoader.FontResources.countSongs(), genre.songs.size, genre.songs.size), color = TextColors.secondary, fontSize = 12.sp)
         DialogButton(stringResource(Res.string.menu_add_to_queue), false, onClick = onQueue)
     }
 }

@@ -8,7 +8,7 @@ import com.cymelix.desktop.navigation.Destination
  */
 internal class ItemSelectAction(
     private val select: (Destination) -> Unit,
-    private val album: Genre,
+    private val genre: Genre,
 ) : () -> Unit {
-    override fun invoke() = select(Destination.Genre(album))
+    override fun invoke() = select(Destination.Genre(genre))
 }

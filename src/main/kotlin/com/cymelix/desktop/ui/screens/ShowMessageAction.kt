@@ -8,7 +8,7 @@ import com.cymelix.shared.core.queue.QueueController
  */
 internal class ShowMessageAction(
     private val queue: QueueController,
-    private val album: Genre,
+    private val genre: Genre,
 ) : () -> Unit {
-    override fun invoke() = queue.enqueue(album.songs)
+    override fun invoke() = queue.enqueue(genre.songs)
 }
