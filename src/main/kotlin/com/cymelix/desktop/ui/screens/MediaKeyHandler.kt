@@ -13,7 +13,7 @@ import com.cymelix.desktop.playback3.PlayerController
 internal class MediaKeyHandler(
     private val playPauseOnly: State<Boolean>,
     private val playback: PlayerController,
-    private val dismissOnBack: State<Boolean>,
+    private val dismissOnAnyKey: State<Boolean>,
     private val onDismiss: () -> Unit,
     private val extraAction: State<() -> Unit>,
 ) : Function1<Any?, Boolean> {
@@ -41,7 +41,7 @@ internal class MediaKeyHandler(
         }
 
         // Consumes every remaining key when dismissal is enabled, not only a back key.
-        if (dismissOnBack.value) {
+        if (dismissOnAnyKey.value) {
             onDismiss()
             return true
         }
