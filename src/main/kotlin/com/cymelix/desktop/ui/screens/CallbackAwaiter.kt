@@ -13,8 +13,7 @@ internal class CallbackAwaiter(private val callback: State<(() -> Unit)?>) :
         awaitPointerEventScope {
             while (true) {
                 val event = awaitPointerEvent(PointerEventPass.Initial)
-                val changes = event.type
-                if (changes != PointerEventType.Press || !event.buttons.isPrimaryPressed) continue
+                if (event.type != PointerEventType.Press || !event.buttons.isPrimaryPressed) continue
                 // The callback is read again at each matching event, so a replaced or null
                 // callback applies without restarting the loop.
                 callback.value?.invoke()
