@@ -1299,7 +1299,7 @@ private fun VersionSection(
     sectionIndices: SnapshotStateMap<String, Int>,
 ) {
     AnchoredSection(sectionOffsets, activeSection, sectionIndices, "version") {
-        SettingsViewSingletons.lambda2()
+        SettingsViewSingletons.contributingRow()
     }
 }
 
@@ -1322,7 +1322,7 @@ private fun LicensesSection(
     sectionIndices: SnapshotStateMap<String, Int>,
 ) {
     AnchoredSection(sectionOffsets, activeSection, sectionIndices, "licenses") {
-        SettingsViewSingletons.lambda3()
+        SettingsViewSingletons.thirdPartyLicensesRow()
     }
 }
 

@@ -21,7 +21,7 @@ object SettingsViewSingletons {
      * No state is captured, so one shared instance serves every composition. Tapping only posts
      * the "settings" message through MessageState.
      */
-    val lambda1: @Composable () -> Unit = {
+    val settingsRow: @Composable () -> Unit = {
         SettingsRow(
             icon = Res.drawable.settings,
             label = stringResource(Res.string.settings),
@@ -34,7 +34,7 @@ object SettingsViewSingletons {
     /**
      * Not clickable. It shows AppInfo.versionName as a read-only value beside the title.
      */
-    val lambda2: @Composable () -> Unit = {
+    val contributingRow: @Composable () -> Unit = {
         SettingsRow(
             icon = Res.drawable.contributing,
             label = stringResource(Res.string.contributing),
@@ -45,7 +45,7 @@ object SettingsViewSingletons {
     /**
      * Reuses the settings icon. Tapping opens the third-party licences.
      */
-    val lambda3: @Composable () -> Unit = {
+    val thirdPartyLicensesRow: @Composable () -> Unit = {
         SettingsRow(
             icon = Res.drawable.settings,
             label = stringResource(Res.string.third_party_licenses),
@@ -57,7 +57,7 @@ object SettingsViewSingletons {
     /**
      * Tapping navigates to the PHONE target with "settings" and changes no theme state here.
      */
-    val lambda4: @Composable () -> Unit = {
+    val dynamicColorRow: @Composable () -> Unit = {
         SettingsRow(
             icon = Res.drawable.dynamicColor,
             label = stringResource(Res.string.dynamic_color),

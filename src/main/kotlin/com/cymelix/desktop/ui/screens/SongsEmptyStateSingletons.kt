@@ -15,7 +15,7 @@ object SongsEmptyStateSingletons {
      * Decorative 15dp app icon. The null contentDescription keeps accessibility services from
      * announcing it.
      */
-    val lambda1: @Composable () -> Unit = {
+    val appIcon: @Composable () -> Unit = {
         Image(
             painter = painterResource(Res.drawable.app_dark),
             contentDescription = null,

@@ -20,7 +20,7 @@ object VideoPlayerViewSingletons {
      * A 22dp circular badge. clip comes before background so the 70%-alpha dark fill stays inside
      * the circle and the white cross stands out against it.
      */
-    val lambda1: @Composable () -> Unit = {
+    val closeBadge: @Composable () -> Unit = {
         Box(
             modifier =
                 Modifier.size(22.dp)
