@@ -24,8 +24,8 @@ class AlbumGridItemContent(
     ) {
         // index must be within albums, or this throws.
         val album = albums[index]
-        val title = album.songs.firstNotNullOfOrNull { song -> song.artworkPath?.takeIf { it.isNotBlank() } }
-        val artist = album.name
+        val artworkPath = album.songs.firstNotNullOfOrNull { song -> song.artworkPath?.takeIf { it.isNotBlank() } }
+        val title = album.name
         // The year is prefixed only when grouping by YEAR and the album has a year; otherwise the
         // meta line is the artist label alone.
         val meta =
@@ -37,8 +37,8 @@ class AlbumGridItemContent(
         // remember, keyed on onClick and album, keeps one click action across recompositions until
         // either key changes.
         CoverCard(
-            artworkPath = title,
-            title = artist,
+            artworkPath = artworkPath,
+            title = title,
             subtitle = meta,
             onClick = remember(onClick, album) { AlbumClickAction(onClick, album) },
         )
