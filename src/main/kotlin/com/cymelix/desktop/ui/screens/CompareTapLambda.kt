@@ -26,13 +26,13 @@ internal class CompareTapLambda(
         scope.tryAwaitRelease()
 
         // The result of tryAwaitRelease is ignored, so a cancelled press is timed like a release.
-        val held = (System.currentTimeMillis() - pressedAt) < 250
+        val quickTap = (System.currentTimeMillis() - pressedAt) < 250
         when {
             isOn -> { // was latched: turn off
                 this.onChange(false)
                 this.comparing.value = false
             }
-            held -> this.comparing.value = true // quick tap: latch on
+            quickTap -> this.comparing.value = true // quick tap: latch on
             else -> this.onChange(false)
         }
     }
