@@ -84,13 +84,13 @@ internal fun SpeakerCompareButton(
 ) {
     // Latch flag shared with CompareTapLambda; it becomes true only after a quick tap turns
     // compare on.
-    val holding = remember { mutableStateOf(false) }
+    val latched = remember { mutableStateOf(false) }
     // A disabled button drops the latched state.
     LaunchedEffect(enabled) {
         // Only the latch is cleared; setComparing is not called, so the caller's comparing flag
         // stays as it was.
         if (!enabled) {
-            holding.value = false
+            latched.value = false
         }
     }
     val label = stringResource(
@@ -106,9 +106,9 @@ internal fun SpeakerCompareButton(
             .then(
                 if (enabled) {
                     // Keyed on the latch, so the gesture block restarts whenever it flips.
-                    Modifier.pointerInput(holding.value) {
+                    Modifier.pointerInput(latched.value) {
                         detectTapGestures(onPress = { offset ->
-                            CompareTapLambda(setComparing, holding).emitTap(this, offset)
+                            CompareTapLambda(setComparing, latched).emitTap(this, offset)
                         })
                     }
                 } else {
