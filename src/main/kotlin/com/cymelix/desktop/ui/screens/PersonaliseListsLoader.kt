@@ -16,7 +16,7 @@ import kotlinx.coroutines.coroutineScope
  * Each list is stored as soon as its own fetch completes. Any failure is
  * logged and the empty hint is shown instead.
  */
-internal suspend fun CoroutineScope.runSuspend(
+internal suspend fun CoroutineScope.loadPersonaliseLists(
     app: CymelixApp,
     countriesState: MutableState<List<RadioCountry>>,
     languagesState: MutableState<List<RadioLanguage>>,

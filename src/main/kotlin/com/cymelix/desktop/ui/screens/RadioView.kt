@@ -1223,7 +1223,7 @@ private fun clearStation(state: MutableState<RadioStation?>) {
 }
 
 /**
- * The personalise sheet: the directory's countries and languages (loaded by runSuspend). A click
+ * The personalise sheet: the directory's countries and languages (loaded by loadPersonaliseLists). A click
  * adds or removes one from the stored list, and the radio home reloads with it.
  */
 @Composable
@@ -1233,7 +1233,7 @@ private fun AppDialog(app: CymelixApp, onDismiss: () -> Unit) {
     val showEmptyHint = remember { mutableStateOf(false) }
     var chosenCountries by remember { mutableStateOf(app.prefs.getRadioCountries()) }
     var chosenLanguages by remember { mutableStateOf(app.prefs.getRadioLanguages()) }
-    LaunchedEffect(app) { runSuspend(app, countries, languages, showEmptyHint) }
+    LaunchedEffect(app) { loadPersonaliseLists(app, countries, languages, showEmptyHint) }
     CymelixDialog(onDismissRequest = onDismiss) {
         Column(
             Modifier.size(560.dp, 440.dp).background(SurfaceColors.dialog, RoundedCornerShape(Radii.dialog)).padding(20.dp),
