@@ -14,22 +14,22 @@ internal class VideoClickAction(
     private val selection: VideoSelectionState,
     private val index: Int,
     private val entity: VideoEntity,
-    private val selectedIds: List<Long>,
+    private val allIds: List<Long>,
     private val callbacks: VideoActionCallbacks,
-    private val enabledFlag: MutableState<Boolean>,
-    private val selectedFlag: MutableState<Boolean>
+    private val ctrlFlag: MutableState<Boolean>,
+    private val shiftFlag: MutableState<Boolean>
 ) : () -> Unit {
     /**
      * Both flags are read through .value at click time, so a remembered action still acts on the
-     * current enabled and selected state.
+     * current ctrl and shift state.
      */
     override fun invoke() {
         if (!selection.handleClick(
                 index = index,
                 videoId = entity.id,
-                all = selectedIds,
-                isCtrl = enabledFlag.value,
-                isShift = selectedFlag.value
+                all = allIds,
+                isCtrl = ctrlFlag.value,
+                isShift = shiftFlag.value
             )
         ) {
             // Playback runs only when handleClick returns false.
