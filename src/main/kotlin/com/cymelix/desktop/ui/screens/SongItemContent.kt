@@ -36,15 +36,15 @@ internal class SongItemContent(
     private val destination: Destination,
     private val onMoveUp: (Song) -> Unit,
     private val onMoveDown: (Song) -> Unit,
-    private val isPlaylistMode: Boolean,
+    private val isPlaying: Boolean,
     private val queue: PlayQueue,
-    private val pathKey: String,
+    private val source: String,
     private val actions: TrackActions,
-    private val songKey: String,
+    private val title: String,
     private val menuStrings: MenuStrings,
     private val listState: State<*>,
-    private val onSelectA: MutableState<Boolean>,
-    private val onSelectB: MutableState<Boolean>,
+    private val ctrlHeld: MutableState<Boolean>,
+    private val shiftHeld: MutableState<Boolean>,
 ) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
@@ -113,11 +113,11 @@ internal class SongItemContent(
             total = songCount,
             isCurrent = isActive,
             isSelected = isSelected,
-            onClick = remember(selection, index, song, selectedKeys, queue, pathKey) {
-                SelectWithFallbackAction(selection, index, song, selectedKeys, queue, pathKey, onSelectA, onSelectB)
+            onClick = remember(selection, index, song, selectedKeys, queue, source) {
+                SelectWithFallbackAction(selection, index, song, selectedKeys, queue, source, ctrlHeld, shiftHeld)
             },
             actions = actions,
-            isPlaying = isPlaylistMode,
+            isPlaying = isPlaying,
             isDragging = isBeingReordered,
             onToggleSelect = onSelect,
             collapseToRow = onToggleSelect,
