@@ -31,7 +31,7 @@ internal class SongItemContent(
     private val songs: List<Song>,
     private val paths: List<String>,
     private val reorderState: ReorderState,
-    private val selectedKeys: List<Song>,
+    private val allSongs: List<Song>,
     private val selection: SongSelection?,
     private val destination: Destination,
     private val onMoveUp: (Song) -> Unit,
@@ -58,28 +58,28 @@ internal class SongItemContent(
         // Matching on the playlist path rather than the song keeps one row dragged when the same
         // song appears at two different paths.
         val isBeingReordered = reorderState.draggingKey == currentPlaylistPath
-        // The count shown as trackCount comes from selectedKeys, not from songs.
-        val songCount = selectedKeys.size
+        // The count shown as trackCount comes from allSongs, not from songs.
+        val songCount = allSongs.size
         val playerState = toTrack(listState)
         val currentPlayingId = playerState.currentSong?.id
         val isActive = currentPlayingId == song.id
         // With no selection object, the row is unselected and gets no select or toggle callbacks.
         val isSelected = selection?.isSelected(song.id) ?: false
 
-        // Keyed on selectedKeys as well, so the action is rebuilt whenever that list changes.
+        // Keyed on allSongs as well, so the action is rebuilt whenever that list changes.
         val onSelect =
-            selection?.let { remember(it, index, song, selectedKeys) { SelectItemAction(it, index, song, selectedKeys) } }
+            selection?.let { remember(it, index, song, allSongs) { SelectItemAction(it, index, song, allSongs) } }
 
         val onToggleSelect =
-            selection?.let { remember(it, song, index, selectedKeys) { SelectIfNotSelectedAction(it, song, index, selectedKeys) } }
+            selection?.let { remember(it, song, index, allSongs) { SelectIfNotSelectedAction(it, song, index, allSongs) } }
 
         // Move up is offered only in a playlist and never for the first row.
         val onReorderUp = if (destination is Destination.Playlist && index > 0) {
             remember(onMoveUp, song) { ItemCallbackAction(onMoveUp, song) }
         } else null
 
-        // Move down stops at the last index of selectedKeys; with 5 keys, index 4 gets none.
-        val onReorderDown = if (destination is Destination.Playlist && index < selectedKeys.size - 1) {
+        // Move down stops at the last index of allSongs; with 5 songs, index 4 gets none.
+        val onReorderDown = if (destination is Destination.Playlist && index < allSongs.size - 1) {
             remember(onMoveDown, song) { ItemLongPressAction(onMoveDown, song) }
         } else null
 
@@ -113,8 +113,8 @@ internal class SongItemContent(
             total = songCount,
             isCurrent = isActive,
             isSelected = isSelected,
-            onClick = remember(selection, index, song, selectedKeys, queue, source) {
-                SelectWithFallbackAction(selection, index, song, selectedKeys, queue, source, ctrlHeld, shiftHeld)
+            onClick = remember(selection, index, song, allSongs, queue, source) {
+                SelectWithFallbackAction(selection, index, song, allSongs, queue, source, ctrlHeld, shiftHeld)
             },
             actions = actions,
             isPlaying = isPlaying,
