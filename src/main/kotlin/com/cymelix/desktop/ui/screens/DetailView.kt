@@ -344,17 +344,17 @@ private fun songListItems(
     dragState: DragState,
     selection: SongSelection?,
     detail: Detail,
-    onPlay: (Song) -> Unit,
-    onEnqueue: (Song) -> Unit,
-    reorderEnabled: Boolean,
-    repository: LibraryRepository,
-    playLabel: String,
+    onMoveUp: (Song) -> Unit,
+    onMoveDown: (Song) -> Unit,
+    isPlaying: Boolean,
+    queue: LibraryRepository,
+    source: String,
     actions: SongActions,
-    enqueueLabel: String,
+    title: String,
     menuContext: SongMenuContext,
     scrollState: State<*>,
-    menuState: MutableState<Boolean>,
-    dialogState: MutableState<Boolean>,
+    ctrlHeld: MutableState<Boolean>,
+    shiftHeld: MutableState<Boolean>,
     scope: LazyListScope,
 ) {
     val keyOf: (Int, Song) -> Any = { index, song -> songKey(keys, index, song) }
@@ -364,8 +364,8 @@ scope.items(
         { _: Int -> null },
 { index: Int ->
             SongItemContent(
-                songs, keys, dragState, songs, selection, detail, onPlay, onEnqueue, reorderEnabled,
-                repository, playLabel, actions, enqueueLabel, menuContext, scrollState, menuState, dialogState
+                songs, keys, dragState, songs, selection, detail, onMoveUp, onMoveDown, isPlaying,
+                queue, source, actions, title, menuContext, scrollState, ctrlHeld, shiftHeld
             ).invoke(this, index)
         }
     )
