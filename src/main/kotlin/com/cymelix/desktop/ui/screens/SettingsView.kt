@@ -281,7 +281,7 @@ fun SettingsView(
         if (pending != null) {
             SelectionHolder.setSelection(null)
             query.value = ""
-            syncSongSelection(itemPositions, selectedCategory, pending.category)
+            selectCategory(itemPositions, selectedCategory, pending.category)
             scrollTarget.value = pending.anchor
         }
     }
@@ -395,7 +395,7 @@ fun SettingsView(
                     NavRailItem(
                         stringResource(category.label),
                         category == selectedCategory.value,
-                    ) { syncSongSelection(itemPositions, selectedCategory, category) }
+                    ) { selectCategory(itemPositions, selectedCategory, category) }
                 }
             } else {
                 results.forEach { (entry, label) ->
@@ -409,7 +409,7 @@ fun SettingsView(
                                 // row.
                                 val target = entry.target as SettingsDestination.Section
                                 query.value = ""
-                                syncSongSelection(itemPositions, selectedCategory, target.category)
+                                selectCategory(itemPositions, selectedCategory, target.category)
                                 scrollTarget.value = target.anchor
                             }
                             .padding(horizontal = 10.dp, vertical = 7.dp),
@@ -562,7 +562,7 @@ private fun onEntrySelected(
     anchorWidth: SnapshotStateMap<String, Int>,
     selected: MutableState<SettingsEntry>,
 ) {
-    syncSongSelection(anchorWidth, selected, entry)
+    selectCategory(anchorWidth, selected, entry)
 }
 
 private fun onMatchSelected(
@@ -873,17 +873,17 @@ private fun writeBodyCell(cell: MutableState<String>, next: String) {
 }
 
 // Clears the selection whenever another category is chosen.
-private fun syncSongSelection(
-    selectedPlaylists: SnapshotStateMap<String, Int>,
-    currentSong: MutableState<Category>,
+private fun selectCategory(
+    itemPositions: SnapshotStateMap<String, Int>,
+    selectedCategory: MutableState<Category>,
     category: Category
 ) {
-    val previous = readSongCell(currentSong)
-    // The selection is cleared only when the category actually changes. Re-selecting the same
-    // category keeps the chosen playlists. The clear comes before the new category is stored.
+    val previous = readSongCell(selectedCategory)
+    // The positions are cleared only when the category actually changes. Re-selecting the same
+    // category keeps the recorded positions. The clear comes before the new category is stored.
     if (previous != category) {
-        selectedPlaylists.clear()
-        writeSongCell(currentSong, category)
+        itemPositions.clear()
+        writeSongCell(selectedCategory, category)
     }
 }
 
@@ -899,7 +899,7 @@ private fun applySongState(
             // The text is emptied on every ReportDetails entry, even when the category is
             // unchanged. Other content types leave all three cells untouched.
             writeTitleCell(playlistText, "")
-            syncSongSelection(selectedPlaylists, currentSong, content.category)
+            selectCategory(selectedPlaylists, currentSong, content.category)
             writeSubjectCell(songSubject, content.anchor)
         }
         else -> Unit
@@ -1427,7 +1427,7 @@ fun setName(state: MutableState<String>, value: String) = writeBodyCell(state, v
 fun getTitle(state: MutableState<String>): String = readBodyCell(state)
 fun setTitle(state: MutableState<String>, value: String) = writeSubjectCell(state, value)
 fun setSubtitle(state: MutableState<String>, value: String) = writeTitleCell(state, value)
-fun putAppearanceEntry(offsets: SnapshotStateMap<String, Int>, selectionState: MutableState<Category>, category: Category) = syncSongSelection(offsets, selectionState, category)
+fun putAppearanceEntry(offsets: SnapshotStateMap<String, Int>, selectionState: MutableState<Category>, category: Category) = selectCategory(offsets, selectionState, category)
 fun isExpanded(state: MutableState<Boolean>): Boolean = readSelectedCell(state)
 fun setSize(state: MutableState<Pair<Int, Int>>, value: Pair<Int, Int>) = writeRangeCell(state, value)
 fun getSize(state: MutableState<Pair<Int, Int>>): Pair<Int, Int> = readRangeCell(state)
