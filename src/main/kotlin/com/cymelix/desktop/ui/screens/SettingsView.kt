@@ -840,11 +840,11 @@ private fun writeRangeCell(cell: MutableState<Pair<Int, Int>>, next: Pair<Int, I
     cell.value = next
 }
 
-private fun readSongCell(cell: MutableState<Category>): Category {
+private fun readCategoryCell(cell: MutableState<Category>): Category {
     return cell.value
 }
 
-private fun writeSongCell(cell: MutableState<Category>, next: Category) {
+private fun writeCategoryCell(cell: MutableState<Category>, next: Category) {
     cell.value = next
 }
 
@@ -878,12 +878,12 @@ private fun selectCategory(
     selectedCategory: MutableState<Category>,
     category: Category
 ) {
-    val previous = readSongCell(selectedCategory)
+    val previous = readCategoryCell(selectedCategory)
     // The positions are cleared only when the category actually changes. Re-selecting the same
     // category keeps the recorded positions. The clear comes before the new category is stored.
     if (previous != category) {
         itemPositions.clear()
-        writeSongCell(selectedCategory, category)
+        writeCategoryCell(selectedCategory, category)
     }
 }
 
@@ -1419,7 +1419,7 @@ private fun recordSectionOffset(offsets: SnapshotStateMap<String, Int>, key: Str
 }
 
 fun setCurrentAppearance(category: Category) { currentAppearance = category }
-fun getCurrentAppearance(state: MutableState<Category>): Category = readSongCell(state)
+fun getCurrentAppearance(state: MutableState<Category>): Category = readCategoryCell(state)
 fun isFlagSet(state: MutableState<Boolean>): Boolean = readFlagCell(state)
 fun setFlag(state: MutableState<Boolean>, value: Boolean) = writeFlagCell(state, value)
 fun getName(state: MutableState<String>): String = readSubjectCell(state)
