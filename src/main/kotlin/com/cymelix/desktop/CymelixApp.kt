@@ -96,7 +96,7 @@ class CymelixApp(koin: Koin) {
     val prefs: AppSettings = koin.get()
     val index: M3uPlaylistImporter = koin.get()
     val appScope: CoroutineScope = koin.get()
-    val queue: SleepTimer = koin.get()
+    val sleepTimer: SleepTimer = koin.get()
     val audioPlayer: CrossfadePlayer = koin.get()
     val playlists: PlaybackPreferences = koin.get()
     val session: EqualizerController = koin.get()

@@ -352,7 +352,7 @@ fun MainScreen(
                     Box(Modifier.width(292.dp).fillMaxHeight()) {
                         QueuePanel(
                             app.playback,
-                            app.queue,
+                            app.sleepTimer,
                             app.notifier,
                             app.libraryStore,
                             app.autoDj,
@@ -372,7 +372,7 @@ fun MainScreen(
                 vlcPlayer = app.player,
                 castDevices = app.castManager,
                 onAddToPlaylist = { song -> pickingFor = song },
-                sleepTimer = app.queue,
+                sleepTimer = app.sleepTimer,
                 prefs = app.prefs,
             )
         }

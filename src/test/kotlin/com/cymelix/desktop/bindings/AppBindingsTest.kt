@@ -48,10 +48,10 @@ class AppBindingsTest {
             assertEquals("REPEAT_PLAYLIST", host.repeatMode())
 
             run("cmd.sleep.15")
-            assertEquals(15, app.queue.minutesFlow.value)
+            assertEquals(15, app.sleepTimer.minutesFlow.value)
             assertTrue(registry.commands.single { it.entry.id == "cmd.sleep.off" }.enabled())
             run("cmd.sleep.off")
-            assertEquals(0, app.queue.minutesFlow.value)
+            assertEquals(0, app.sleepTimer.minutesFlow.value)
 
             run("cmd.transitions.crossfade")
             assertEquals(PlaybackMode.CROSSFADE, app.playlists.mode.value)

@@ -146,7 +146,7 @@ fun FrameWindowScope.MacScaffold(
             ) {
                 QueuePanel(
                     runtime.playback,
-                    runtime.queue,
+                    runtime.sleepTimer,
                     runtime.notifier,
                     runtime.libraryStore,
                     runtime.autoDj,
@@ -177,7 +177,7 @@ fun FrameWindowScope.MacScaffold(
                 libraryState = runtime.libraryStore,
                 vlcPlayer = runtime.player,
                 castDevices = runtime.castManager,
-                sleepTimer = runtime.queue,
+                sleepTimer = runtime.sleepTimer,
                 prefs = runtime.prefs,
                 speakerTuning = runtime.speakerTuning,
                 radio = runtime.radio,

@@ -198,7 +198,7 @@ fun FrameWindowScope.WinScaffold(
                         // queue panel is composed.
                         QueuePanel(
                             runtime.playback,
-                            runtime.queue,
+                            runtime.sleepTimer,
                             runtime.notifier,
                             runtime.libraryStore,
                             runtime.autoDj,
@@ -239,7 +239,7 @@ fun FrameWindowScope.WinScaffold(
                     { nav.navigateTo(NavDestination.Equalizer) },
                     vlcPlayer = runtime.player,
                     castDevices = runtime.castManager,
-                    sleepTimer = runtime.queue,
+                    sleepTimer = runtime.sleepTimer,
                     prefs = runtime.prefs,
                 )
             }
