@@ -94,7 +94,7 @@ class CymelixApp(koin: Koin) {
     val libraryStore: LibraryViewModel = koin.get()
     val library: LibraryScanner = koin.get()
     val prefs: AppSettings = koin.get()
-    val index: M3uPlaylistImporter = koin.get()
+    val playlistImporter: M3uPlaylistImporter = koin.get()
     val appScope: CoroutineScope = koin.get()
     val sleepTimer: SleepTimer = koin.get()
     val audioPlayer: CrossfadePlayer = koin.get()

@@ -204,14 +204,14 @@ private fun importPlaylist(title: String, app: CymelixApp) {
     // A cancelled picker returns null and nothing is imported. The import runs on app.scope,
     // outside the composition.
     openFileFiltered(title, *arrayOf("m3u", "m3u8"))?.let { file ->
-        app.appScope.launch { app.index.importPlaylistFromM3u(file) }
+        app.appScope.launch { app.playlistImporter.importPlaylistFromM3u(file) }
     }
 }
 
 private fun exportPlaylist(title: String, app: CymelixApp, playlist: PlaylistWithMeta) {
     // The suggested file name is the playlist name plus ".m3u8".
     openFile(title, playlist.name + ".m3u8")?.let { file ->
-        app.appScope.launch { app.index.exportPlaylistToM3u(playlist.id, playlist.name, file) }
+        app.appScope.launch { app.playlistImporter.exportPlaylistToM3u(playlist.id, playlist.name, file) }
     }
 }
 

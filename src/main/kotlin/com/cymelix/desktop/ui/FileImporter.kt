@@ -7,7 +7,7 @@ import java.io.File
  * The chosen file reaches the catalog unchanged; import handling happens there.
  */
 suspend fun fileImporter(app: CymelixApp, selected: File) {
-    app.index.importPlaylistFromM3u(selected)
+    app.playlistImporter.importPlaylistFromM3u(selected)
 }
 
 // Importa il file di playlist scelto.

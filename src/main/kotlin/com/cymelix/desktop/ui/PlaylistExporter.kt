@@ -6,5 +6,5 @@ import java.io.File
 
 suspend fun playlistExporter(app: CymelixApp, playlist: PlaylistWithMeta, parentFile: File) {
     // Only the playlist id and name reach the catalog export.
-    app.index.exportPlaylistToM3u(playlist.id, playlist.name, parentFile)
+    app.playlistImporter.exportPlaylistToM3u(playlist.id, playlist.name, parentFile)
 }
