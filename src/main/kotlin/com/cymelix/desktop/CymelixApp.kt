@@ -98,7 +98,7 @@ class CymelixApp(koin: Koin) {
     val appScope: CoroutineScope = koin.get()
     val sleepTimer: SleepTimer = koin.get()
     val audioPlayer: CrossfadePlayer = koin.get()
-    val playlists: PlaybackPreferences = koin.get()
+    val playbackPreferences: PlaybackPreferences = koin.get()
     val session: EqualizerController = koin.get()
     val player: PlaybackController = koin.get()
     val radio: RadioViewModel = koin.get()
@@ -201,10 +201,10 @@ class CymelixApp(koin: Koin) {
 
         // The stored preference is multiplied by 1000, so 5 becomes 5000. Setting it here gives
         // the player a value before the launched collectors first run.
-        audioPlayer.crossfadeDuration = playlists.volume.value * 1000L
-        audioPlayer.mode = playlists.mode.value
-        appScope.launch { playlists.volume.collect { audioPlayer.crossfadeDuration = it * 1000L } }
-        appScope.launch { playlists.mode.collect { audioPlayer.mode = it } }
+        audioPlayer.crossfadeDuration = playbackPreferences.volume.value * 1000L
+        audioPlayer.mode = playbackPreferences.mode.value
+        appScope.launch { playbackPreferences.volume.collect { audioPlayer.crossfadeDuration = it * 1000L } }
+        appScope.launch { playbackPreferences.mode.collect { audioPlayer.mode = it } }
         audioPlayer.gapless = prefs.isSkipSilenceEnabled()
         audioPlayer.launchCollectors()
         // Volume normalization as Settings > Sound sets it: the leveling mode, and below the normalizer.

@@ -44,11 +44,11 @@ object AppBindings {
         { app.playback.cycleRepeat() },
         { repeatName(app.playback.state.value.repeatMode) },
         { app.playback.state.value.currentSong != null },
-        { app.playlists.mode.value.id },
+        { app.playbackPreferences.mode.value.id },
         { name ->
-            PlaybackMode.entries.firstOrNull { it.id == name }?.let { app.playlists.setMode(it) }
+            PlaybackMode.entries.firstOrNull { it.id == name }?.let { app.playbackPreferences.setMode(it) }
         },
-        { app.playlists.volume.value },
+        { app.playbackPreferences.volume.value },
         { app.outputProfiles.engaged.value },
         { app.outputProfiles.setEngaged(it) },
         { app.prefs.isSkipSilenceEnabled() },

@@ -332,7 +332,7 @@ private fun RouteContent(
             modifier,
             isPlaying,
             null,
-            onTransition = runtime.playlists,
+            onTransition = runtime.playbackPreferences,
             onOpenTransitions = { nav.navigateTo(NavSection.Transitions) },
             onSend = { kind, title, songs -> runtime.shareService.startUpload(kind, title, songs = songs) },
         )
@@ -399,7 +399,7 @@ private fun RouteContent(
             )
             // Leaving this screen returns to settings rather than the previous section.
             NavSection.Transitions -> TransitionsScreen(
-                runtime.playlists, runtime.libraryStore.getPlaylists.collectAsState().value, { nav.navigateTo(NavSection.Settings) }, modifier,
+                runtime.playbackPreferences, runtime.libraryStore.getPlaylists.collectAsState().value, { nav.navigateTo(NavSection.Settings) }, modifier,
             )
             NavSection.Duplicates -> DuplicatesView(
                 runtime.duplicateFinder, { nav.navigateTo(NavSection.Settings) }, modifier,

@@ -54,7 +54,7 @@ class AppBindingsTest {
             assertEquals(0, app.sleepTimer.minutesFlow.value)
 
             run("cmd.transitions.crossfade")
-            assertEquals(PlaybackMode.CROSSFADE, app.playlists.mode.value)
+            assertEquals(PlaybackMode.CROSSFADE, app.playbackPreferences.mode.value)
             val eqBefore = app.session.enabledFlow.value
             run("cmd.eq.toggle")
             assertEquals(!eqBefore, app.session.enabledFlow.value)

@@ -1104,9 +1104,9 @@ private fun navigateToTransitions(onNavigate: (NavSection) -> Unit) {
 private fun transitionsRow(app: DesktopApp, onNavigate: (NavSection) -> Unit) {
     // ── Transitions subpage entry ──────────────────────────────
     // A navigating row the user taps to open the transitions screen.
-    val crossfade by app.playlists.mode.collectAsState()
-    val volume by app.playlists.volume.collectAsState()
-    val players by app.playlists.overrides.collectAsState()
+    val crossfade by app.playbackPreferences.mode.collectAsState()
+    val volume by app.playbackPreferences.volume.collectAsState()
+    val players by app.playbackPreferences.overrides.collectAsState()
     // The playlist flow starts from an empty list, so the summary sees no playlists until the
     // store emits its first value.
     val playlists by app.libraryStore.getPlaylists.collectAsState(emptyList())
