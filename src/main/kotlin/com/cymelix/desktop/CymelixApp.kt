@@ -99,7 +99,7 @@ class CymelixApp(koin: Koin) {
     val sleepTimer: SleepTimer = koin.get()
     val audioPlayer: CrossfadePlayer = koin.get()
     val playbackPreferences: PlaybackPreferences = koin.get()
-    val session: EqualizerController = koin.get()
+    val equalizer: EqualizerController = koin.get()
     val player: PlaybackController = koin.get()
     val radio: RadioViewModel = koin.get()
     val tagEditor: TagEditorImpl = koin.get()

@@ -410,7 +410,7 @@ private fun RouteContent(
                 // Current volume observed from the player; changes go back through [setVolume].
                 val volume by runtime.player.volume.collectAsState()
                 EqualizerView(
-                    runtime.session, volume, runtime.player::setVolume, modifier,
+                    runtime.equalizer, volume, runtime.player::setVolume, modifier,
                     nav.navigator.equalizerScroll, runtime.outputProfiles,
                 )
             }

@@ -55,9 +55,9 @@ class AppBindingsTest {
 
             run("cmd.transitions.crossfade")
             assertEquals(PlaybackMode.CROSSFADE, app.playbackPreferences.mode.value)
-            val eqBefore = app.session.enabledFlow.value
+            val eqBefore = app.equalizer.enabledFlow.value
             run("cmd.eq.toggle")
-            assertEquals(!eqBefore, app.session.enabledFlow.value)
+            assertEquals(!eqBefore, app.equalizer.enabledFlow.value)
             val levelingBefore = app.prefs.getVolumeLevelingMode() != "none"
             run("settings.consistentVolume")
             assertEquals(if (levelingBefore) "none" else "track", app.player.outputMode)

@@ -645,7 +645,7 @@ private fun EqualizerSetting(
     anchorWidth: SnapshotStateMap<String, Int>,
 ) {
     AnchoredSection(measured, expanded, anchorWidth, "equalizer") {
-        val state = app.session
+        val state = app.equalizer
         val status = stringResource(
             if (state.enabledFlow.collectAsState().value) Res.string.equalizer_status_on else Res.string.equalizer_status_off
         )
