@@ -110,7 +110,7 @@ class CymelixApp(koin: Koin) {
     val radioRepository: RadioRepository = koin.get()
     val database: CymelixDatabase = koin.get()
     // The library's backup and restore, run from Settings > Library.
-    val bootstrap: LibraryBackup = LibraryBackup(database)
+    val libraryBackup: LibraryBackup = LibraryBackup(database)
     val shareService: ShareUploader = koin.get()
     val notifier: Notifier = koin.get()
     val autoDj: AutoDj = koin.get()

@@ -20,7 +20,7 @@ internal class FileCheckCoroutine(
     suspend operator fun invoke(scope: CoroutineScope) {
         // Any exception from ensureFile lands in onFailure, so the flags below are still cleared.
         val outcome = runCatching {
-            app.bootstrap.ensureFile(file)
+            app.libraryBackup.ensureFile(file)
         }
         outcome.onSuccess {
             // Runs outside runCatching: a throw from reveal or getString here skips clearing the

@@ -9,7 +9,7 @@ internal class ResetFlagCoroutine(
     private val confirmedFlag: MutableState<Boolean>,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-            app.bootstrap.reset()
+            app.libraryBackup.reset()
                             // Cleared only after reset returns; if reset throws, the flag stays
                             // set.
                             SettingsDialogs.publishConfirmed(confirmedFlag, false)

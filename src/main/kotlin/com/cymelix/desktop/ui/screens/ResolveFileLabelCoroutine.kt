@@ -22,7 +22,7 @@ internal class ResolveFileLabelCoroutine(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
             val present =
-                app.bootstrap.checkFile(file)
+                app.libraryBackup.checkFile(file)
             if (present) {
                 SettingsDialogs.publishConfirmed(successFlag, true)
             } else {
