@@ -156,7 +156,7 @@ class CymelixApp(koin: Koin) {
     val loudnessAnalyzer: LoudnessAnalyzer = koin.get()
     val passScheduler: PassScheduler = koin.get()
 
-    private val shutdownStarted = java.util.concurrent.atomic.AtomicBoolean(false)
+    private val launchRecorded = java.util.concurrent.atomic.AtomicBoolean(false)
 
     /**
      * Count one launch. The compare-and-set makes a repeated call a no-op.
@@ -165,7 +165,7 @@ class CymelixApp(koin: Koin) {
         if (isCdsTraining()) return
         // Only the first call that wins the flag increments the count. For example, a count of 7
         // becomes 8 once, however many times this runs.
-        if (shutdownStarted.compareAndSet(false, true)) {
+        if (launchRecorded.compareAndSet(false, true)) {
             prefs.setSessionCount(prefs.getSessionCount() + 1)
         }
     }
