@@ -332,7 +332,7 @@ fun ApplicationScope.AppWindow(
                                 if (miniMode && runtime != null) {
                                     ExpandForQuitPrompt(quitPrompt.value, onToggleMini)
                                     // The command palette is drawn in the full window: Ctrl+K in the mini player leaves it.
-                                    ExpandForQuitPrompt(runtime.navigation.isDragging, onToggleMini)
+                                    ExpandForQuitPrompt(runtime.navigation.paletteOpen, onToggleMini)
                                     MiniPlayerView(runtime, onToggleMini)
                                 } else {
                                     if (quitPrompt.value) {
@@ -348,8 +348,8 @@ fun ApplicationScope.AppWindow(
                                     if (runtime?.navigation?.isEditing == true) ShortcutsOverlay { runtime.navigation.isEditing = false }
                                     // Ctrl+K (Cmd+K), the search shortcut, shows the command palette; Escape or a one-shot
                                     // command closes it. Its query also opens the library search.
-                                    if (runtime?.navigation?.isDragging == true) {
-                                        val closePalette = { runtime.navigation.isDragging = false }
+                                    if (runtime?.navigation?.paletteOpen == true) {
+                                        val closePalette = { runtime.navigation.paletteOpen = false }
                                         val searchLibrary = { query: String ->
                                             closePalette()
                                             runtime.navigation.query = query

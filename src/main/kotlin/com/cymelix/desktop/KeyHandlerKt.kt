@@ -53,12 +53,12 @@ fun handleKey(
         // A null interceptor leaves the key unconsumed.
         KeyEvent(event).key == Key.Escape -> state.interceptor?.invoke() == true
 
-        // While dragging only the release shortcut is handled
-        state.isDragging && KeyEvent(event).key == Key.K && control -> {
-            state.isDragging = false; true
+        // While the palette is open only its close shortcut is handled
+        state.paletteOpen && KeyEvent(event).key == Key.K && control -> {
+            state.paletteOpen = false; true
         }
-        // Every other key during a drag stops here unconsumed, so no later shortcut runs.
-        state.isDragging -> false
+        // Every other key while the palette is open stops here unconsumed, so no later shortcut runs.
+        state.paletteOpen -> false
         state.isHidden && !control -> false
         state.isPinned && state.selectionFilter != null && !control -> state.selectionFilter?.invoke(KeyEvent(event)) == true
 
@@ -73,7 +73,7 @@ fun handleKey(
 
         KeyEvent(event).key == Key.K && control -> {
 
-            state.isDragging = true; true
+            state.paletteOpen = true; true
         }
 
         KeyEvent(event).key == Key.Slash && control -> { state.isEditing = true; true }

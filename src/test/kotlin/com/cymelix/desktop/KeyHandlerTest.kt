@@ -130,7 +130,7 @@ class KeyHandlerTest {
         type(VK_CONTROL, VK_K)
         awaitTrue { RefCounter.isPositive }
         type(VK_ESCAPE)
-        awaitTrue { !RefCounter.isPositive && !app.navigation.isDragging }
+        awaitTrue { !RefCounter.isPositive && !app.navigation.paletteOpen }
         type(VK_CONTROL, VK_SHIFT, VK_M)
         awaitTrue { minis == 2 && window.width == 440 && window.height == 112 }
         // The command palette's mini-player command asks through the app's navigation model.

@@ -122,7 +122,7 @@ class NavigationState {
 
     var pageIndex by mutableStateOf(0)
 
-    var isDragging by mutableStateOf(false)
+    var paletteOpen by mutableStateOf(false)
 
     var zoomLevel by mutableStateOf(0)
 
