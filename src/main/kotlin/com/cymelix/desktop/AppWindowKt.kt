@@ -345,7 +345,7 @@ fun ApplicationScope.AppWindow(
                                         )
                                     }
                                     // Ctrl+/ (Cmd+/) shows the shortcuts overlay; closing it clears the flag.
-                                    if (runtime?.navigation?.isEditing == true) ShortcutsOverlay { runtime.navigation.isEditing = false }
+                                    if (runtime?.navigation?.shortcutsOpen == true) ShortcutsOverlay { runtime.navigation.shortcutsOpen = false }
                                     // Ctrl+K (Cmd+K), the search shortcut, shows the command palette; Escape or a one-shot
                                     // command closes it. Its query also opens the library search.
                                     if (runtime?.navigation?.paletteOpen == true) {

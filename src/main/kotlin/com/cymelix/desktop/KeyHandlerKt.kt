@@ -44,8 +44,8 @@ fun handleKey(
     val control = if (HostPlatform.platform == HostOs.MAC) KeyEvent(event).isMetaPressed else KeyEvent(event).isCtrlPressed
 
     var handled = when {
-        KeyEvent(event).key == Key.Slash && control && state.isEditing -> {
-            state.isEditing = false; true
+        KeyEvent(event).key == Key.Slash && control && state.shortcutsOpen -> {
+            state.shortcutsOpen = false; true
         }
         // While RefCounter is positive, only the edit-exit shortcut above can consume a key.
         RefCounter.isPositive -> false
@@ -76,7 +76,7 @@ fun handleKey(
             state.paletteOpen = true; true
         }
 
-        KeyEvent(event).key == Key.Slash && control -> { state.isEditing = true; true }
+        KeyEvent(event).key == Key.Slash && control -> { state.shortcutsOpen = true; true }
 
         KeyEvent(event).key == Key.Comma && control -> {
 

@@ -85,7 +85,7 @@ object AppBindings {
         { nav.zoomLevel += 1 },
         { nav.isRefreshing = true },
         { CloudImportDialogState.open() },
-        { nav.isEditing = true },
+        { nav.shortcutsOpen = true },
         { openSongs(nav) },
         { MediaDefaults.isDefaultHandlerSupported },
         { LoginItem.canEnable() },

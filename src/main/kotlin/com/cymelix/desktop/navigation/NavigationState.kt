@@ -118,7 +118,7 @@ class NavigationState {
 
     var isCompact by mutableStateOf(false)
 
-    var isEditing by mutableStateOf(false)
+    var shortcutsOpen by mutableStateOf(false)
 
     var pageIndex by mutableStateOf(0)
 
