@@ -67,7 +67,7 @@ fun handleKey(
         KeyEvent(event).key == Key.N && control && KeyEvent(event).isShiftPressed -> {
             state.navigateTo(NavDestination.Playlists); state.isCompact = true; true
         }
-        KeyEvent(event).key == Key.N && control -> { state.isRefreshing = true; true }
+        KeyEvent(event).key == Key.N && control -> { state.streamDialogOpen = true; true }
 
         KeyEvent(event).key == Key.M && control && KeyEvent(event).isShiftPressed -> { onActivate(); true }
 

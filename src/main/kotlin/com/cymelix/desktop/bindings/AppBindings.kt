@@ -83,7 +83,7 @@ object AppBindings {
         { nav.navigateTo(it) },
         { SelectionHolder.setSelection(it); nav.navigateTo(NavDestination.Settings) },
         { nav.zoomLevel += 1 },
-        { nav.isRefreshing = true },
+        { nav.streamDialogOpen = true },
         { CloudImportDialogState.open() },
         { nav.shortcutsOpen = true },
         { openSongs(nav) },

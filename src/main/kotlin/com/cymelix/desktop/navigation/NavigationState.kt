@@ -112,7 +112,7 @@ class NavigationState {
 
     var breadcrumb by mutableStateOf<String?>(null)
 
-    var isRefreshing by mutableStateOf(false)
+    var streamDialogOpen by mutableStateOf(false)
 
     var isMultiSelect by mutableStateOf(false)
 

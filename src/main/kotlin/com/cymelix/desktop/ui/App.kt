@@ -147,7 +147,7 @@ internal fun openUrl(
     url: String,
 ) {
     // The dialog closes first, whichever branch runs below.
-    navigation.isRefreshing = false
+    navigation.streamDialogOpen = false
     // Extension of the last path segment, ignoring any query string.
     val extension = url.substringAfterLast('/').substringBefore('?').substringAfterLast('.', "").lowercase()
     if (MediaDefaults.videoExtensions.contains(extension)) {
@@ -172,7 +172,7 @@ internal fun openUrl(
 }
 
 private fun dismissUrlDialog(navigation: NavigationState) {
-    navigation.isRefreshing = false
+    navigation.streamDialogOpen = false
 }
 
 private fun dismissOverlay(navigation: NavigationState) {

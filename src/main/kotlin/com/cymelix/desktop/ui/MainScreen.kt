@@ -490,10 +490,10 @@ fun MainScreen(
         )
     }
     // The open-stream dialog (Ctrl+N): an audio address plays at once, a video address waits for the video host.
-    if (navigation.isRefreshing) {
+    if (navigation.streamDialogOpen) {
         NetworkStreamDialog(
             onPlay = { url -> openUrl(navigation, app, resumeAudioAfterVideo, pendingVideo, url) },
-            onDismiss = { navigation.isRefreshing = false },
+            onDismiss = { navigation.streamDialogOpen = false },
         )
     }
 }

@@ -67,7 +67,7 @@ class AppBindingsTest {
             assertEquals(!tuningBefore, app.speakerTuning.modeFlow.value != TuningMode.OFF)
 
             run("cmd.networkStream")
-            assertTrue(app.navigation.isRefreshing)
+            assertTrue(app.navigation.streamDialogOpen)
             run("cmd.jumpNowPlaying")
             assertEquals(NavDestination.Songs, app.navigation.tab)
             assertEquals(1, app.navigation.pageIndex)

@@ -169,14 +169,14 @@ class MainScreenNavigationTest {
         }
         try {
             // Ctrl+N raises the flag the dialog shows for.
-            rule.runOnIdle { app!!.navigation.isRefreshing = true }
+            rule.runOnIdle { app!!.navigation.streamDialogOpen = true }
             rule.onNode(hasSetTextAction()).performTextInput("http://127.0.0.1:${server.address.port}/stream.wav")
             // The dialog's Play button; the songs screen behind it has one of the same name.
             rule.onAllNodesWithText(text(Res.string.dialog_play)).onLast().performClick()
             val deadline = System.currentTimeMillis() + 15_000
             while (app!!.settings.state.value != PlaybackState.PLAYING && System.currentTimeMillis() < deadline) Thread.sleep(50)
             assertEquals(PlaybackState.PLAYING, app!!.settings.state.value)
-            rule.runOnIdle { assertFalse(app!!.navigation.isRefreshing) }
+            rule.runOnIdle { assertFalse(app!!.navigation.streamDialogOpen) }
         } finally {
             server.stop(0)
         }
