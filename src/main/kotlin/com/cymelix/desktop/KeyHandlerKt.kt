@@ -47,7 +47,7 @@ fun handleKey(
         KeyEvent(event).key == Key.Slash && control && state.shortcutsOpen -> {
             state.shortcutsOpen = false; true
         }
-        // While RefCounter is positive, only the edit-exit shortcut above can consume a key.
+        // While RefCounter is positive, only the shortcuts-overlay close shortcut above can consume a key.
         RefCounter.isPositive -> false
 
         // A null interceptor leaves the key unconsumed.
