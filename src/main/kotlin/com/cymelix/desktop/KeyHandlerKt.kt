@@ -91,7 +91,7 @@ fun handleKey(
             else {
 
                 state.navigateTo(NavDestination.Songs)
-                state.pageIndex = state.pageIndex + 1
+                state.scrollToSeq = state.scrollToSeq + 1
                 true
             }
         }

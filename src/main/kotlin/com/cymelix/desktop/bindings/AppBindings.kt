@@ -101,12 +101,12 @@ object AppBindings {
     }
 
     /**
-     * Shows the songs page and advances the page counter in one step.
+     * Shows the songs page and advances the scroll-to-current counter in one step.
      */
     private fun openSongs(nav: NavigationState) {
         nav.navigateTo(NavDestination.Songs)
         // Grows on every call, even when displayMode is already Songs. Three calls starting from 0
         // leave it at 3. Nothing here resets it.
-        nav.pageIndex += 1
+        nav.scrollToSeq += 1
     }
 }

@@ -120,7 +120,7 @@ class NavigationState {
 
     var shortcutsOpen by mutableStateOf(false)
 
-    var pageIndex by mutableStateOf(0)
+    var scrollToSeq by mutableStateOf(0)
 
     var paletteOpen by mutableStateOf(false)
 

@@ -70,7 +70,7 @@ class AppBindingsTest {
             assertTrue(app.navigation.streamDialogOpen)
             run("cmd.jumpNowPlaying")
             assertEquals(NavDestination.Songs, app.navigation.tab)
-            assertEquals(1, app.navigation.pageIndex)
+            assertEquals(1, app.navigation.scrollToSeq)
         } finally {
             app.shutdown()
             Preferences.userRoot().node("com/cymelix/desktop/test").removeNode()

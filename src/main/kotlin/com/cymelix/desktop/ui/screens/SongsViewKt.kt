@@ -182,13 +182,13 @@ fun SongsView(
 
     // Scroll-to-highlighted listener: fires when scrollToSeq changes
     if (nav != null) {
-        val integer = nav.pageIndex
+        val integer = nav.scrollToSeq
         // The effect is keyed on the scrollToSeq value read here. Resetting it to 0 below restarts
         // the effect once more, and the > 0 check makes that run do nothing. Because the value
         // goes back to 0, a later positive value always differs from the key and fires again.
         LaunchedEffect(integer) {
-            if (nav.pageIndex > 0) {
-                nav.pageIndex = 0 // consume the signal
+            if (nav.scrollToSeq > 0) {
+                nav.scrollToSeq = 0 // consume the signal
                 val current =
                     queueState.currentSong
                 if (current != null) {

@@ -98,8 +98,8 @@ class SongsViewTest {
         rule.waitForIdle()
         rule.onNode(hasContentDescription("${last.title},", substring = true)).assertDoesNotExist()
         // The reveal signal (Ctrl+L) brings the playing song into view and is consumed.
-        rule.runOnIdle { nav.pageIndex += 1 }
-        rule.waitUntil(5000) { nav.pageIndex == 0 }
+        rule.runOnIdle { nav.scrollToSeq += 1 }
+        rule.waitUntil(5000) { nav.scrollToSeq == 0 }
         rule.onNode(hasContentDescription("${last.title},", substring = true)).assertIsDisplayed()
     }
 
