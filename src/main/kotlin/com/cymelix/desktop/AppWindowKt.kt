@@ -151,8 +151,8 @@ fun ApplicationScope.AppWindow(
             session.reopen()
         }
         // Mini-player requests come from the screens and from the commands, which count them in
-        // the app's navigation model (its zoomLevel).
-        val miniToggleCount = nav.miniToggleCount + (runtime?.navigation?.zoomLevel ?: 0)
+        // the app's navigation model (its miniToggleCount).
+        val miniToggleCount = nav.miniToggleCount + (runtime?.navigation?.miniToggleCount ?: 0)
         LaunchedEffect(miniToggleCount) {
             // The toggle runs only when the navigator count is ahead of the handled count. This
             // keeps a relaunch of the effect with an unchanged count from toggling mini mode

@@ -82,7 +82,7 @@ object AppBindings {
         { app.prefs.setPromoSuggestionsEnabled(it) },
         { nav.navigateTo(it) },
         { SelectionHolder.setSelection(it); nav.navigateTo(NavDestination.Settings) },
-        { nav.zoomLevel += 1 },
+        { nav.miniToggleCount += 1 },
         { nav.streamDialogOpen = true },
         { CloudImportDialogState.open() },
         { nav.shortcutsOpen = true },

@@ -124,7 +124,7 @@ class NavigationState {
 
     var paletteOpen by mutableStateOf(false)
 
-    var zoomLevel by mutableStateOf(0)
+    var miniToggleCount by mutableStateOf(0)
 
     // The other-audio list's kind filter, sort order and local-only flag, kept across visits.
     var otherKind by mutableStateOf<Int?>(null)
