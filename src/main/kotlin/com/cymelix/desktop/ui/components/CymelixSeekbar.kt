@@ -87,10 +87,10 @@ fun CymelixSeekbar(
     keyStep: Float = 0.05f,
 ) {
     // Live drag preview; null while no drag is in progress.
-    var isDragging by remember { mutableStateOf<Float?>(null) }
+    var dragFraction by remember { mutableStateOf<Float?>(null) }
     // The drag preview takes precedence over the caller's value, so the thumb follows the pointer
     // even when commitOnRelease holds back onChange until release.
-    val displayed = isDragging ?: fraction
+    val displayed = dragFraction ?: fraction
     val clampedFraction = displayed.coerceIn(0f, 1f)
     // The pointer and semantics handlers read these holders, so they always call the latest
     // callbacks without the gesture detectors being restarted when a lambda changes.
@@ -165,21 +165,21 @@ fun CymelixSeekbar(
             detectDragGestures(
                 onDragStart = { offset ->
                     currentOnChangeStart?.invoke()
-                    isDragging = snapToDetent(detentFraction, computeFraction(offset.x, size.width, rtl))
+                    dragFraction = snapToDetent(detentFraction, computeFraction(offset.x, size.width, rtl))
                 },
                 onDragEnd = {
-                    isDragging?.let { currentOnChange(it) }
-                    isDragging = null
+                    dragFraction?.let { currentOnChange(it) }
+                    dragFraction = null
                     currentOnChangeFinished?.invoke()
                 },
-                onDragCancel = { isDragging = null },
+                onDragCancel = { dragFraction = null },
                 onDrag = { change, _ ->
                     change.consume()
-                    isDragging = snapToDetent(detentFraction, computeFraction(change.position.x, size.width, rtl))
+                    dragFraction = snapToDetent(detentFraction, computeFraction(change.position.x, size.width, rtl))
                     if (!commitOnRelease) {
                         // Without commitOnRelease, every drag event reports the snapped preview,
                         // so onChange can fire many times per gesture.
-                        isDragging?.let { currentOnChange(it) }
+                        dragFraction?.let { currentOnChange(it) }
                     }
                 },
             )
