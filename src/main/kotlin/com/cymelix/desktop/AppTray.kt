@@ -44,7 +44,7 @@ internal fun ApplicationScope.AppTray(
     val queueState by runtime.playback.state.collectAsState()
     // Read once per recomposition without subscribing, so a change in position alone does not
     // recompose the tray; the paused label shows the position from the last recomposition.
-    val playerSettings = runtime.settings.progress.value
+    val progress = runtime.settings.progress.value
 
     val currentItem = nowPlaying ?: queueState.currentSong
     val hasItem = currentItem != null
@@ -57,7 +57,7 @@ internal fun ApplicationScope.AppTray(
         paused = !isPaused,
         title = currentItem?.title.orEmpty(),
         artist = currentItem?.artist.orEmpty(),
-        position = playerSettings.position,
+        position = progress.position,
     )
     val previousLabel = stringResource(Res.string.tray_previous)
     val nextLabel = stringResource(Res.string.tray_next)
