@@ -197,9 +197,9 @@ class VlcMediaPlayer(private val instance: VlcEngine) {
         val requestedChannels = channels.getInt(0).coerceIn(1, 2)
         channels.setInt(0, requestedChannels)
         // A positive result is the rate to use; a non-positive one rejects the format.
-        val index = output.convertIndex(requestedRate, requestedChannels)
-        if (index > 0 && index != requestedRate) rate.setInt(0, index)
-        if (index > 0) 0 else 1
+        val resolvedRate = output.setup(requestedRate, requestedChannels)
+        if (resolvedRate > 0 && resolvedRate != requestedRate) rate.setInt(0, resolvedRate)
+        if (resolvedRate > 0) 0 else 1
       } catch (error: Throwable) {
         reportAudioError(loggedFailure, "setup", error)
         1

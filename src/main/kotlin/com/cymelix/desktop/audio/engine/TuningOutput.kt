@@ -49,7 +49,7 @@ class TuningOutput(
     // Reopens the line only when the rate or the channel count (clamped to 1..2) changes;
     // otherwise it only resets effect state. Returns the rate in use, or 0 when no line could be
     // opened.
-    override fun convertIndex(sampleRate: Int, channels: Int): Int {
+    override fun setup(sampleRate: Int, channels: Int): Int {
         synchronized(lock) {
             active = true
             val channels = channels.coerceIn(1, 2)
@@ -182,8 +182,8 @@ class TuningOutput(
         }
     }
 
-    // Holds the same lock as convertIndex so a reopen cannot interleave. Writes are ignored until
-    // convertIndex runs again.
+    // Holds the same lock as setup so a reopen cannot interleave. Writes are ignored until
+    // setup runs again.
     override fun release() {
         synchronized(lock) {
             active = false
@@ -199,7 +199,7 @@ class TuningOutput(
             Log.info("speaker", "shared output closed")
         }
         line = null
-        // A zeroed rate also forces the next convertIndex to reopen.
+        // A zeroed rate also forces the next setup to reopen.
         sampleRate = 0
     }
 

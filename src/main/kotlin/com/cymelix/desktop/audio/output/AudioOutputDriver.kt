@@ -16,5 +16,5 @@ interface AudioOutputDriver {
     @Throws(InterruptedException::class)
     fun awaitDrain()
 
-    fun convertIndex(fftIdx: Int, barCount: Int): Int
+    fun setup(sampleRate: Int, channels: Int): Int
 }

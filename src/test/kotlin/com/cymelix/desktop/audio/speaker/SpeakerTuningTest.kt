@@ -106,7 +106,7 @@ class SpeakerTuningTest {
             override fun close() {}
         }
         val output = TuningOutput(open = { _, _ -> line })
-        assertEquals(48_000, output.convertIndex(48_000, 2))
+        assertEquals(48_000, output.setup(48_000, 2))
         // A 60 Hz tone at half scale, one second of stereo.
         val frames = 48_000
         val tone = Memory(frames * 4L).apply {
@@ -118,7 +118,7 @@ class SpeakerTuningTest {
         fun rmsOf(tuning: SpeakerSettings, dry: Boolean = false): Double {
             output.applySettings(settled(tuning))
             output.setEnabled(!dry)
-            output.convertIndex(48_000, 2)
+            output.setup(48_000, 2)
             written.reset()
             output.writeSamples(tone, frames)
             val samples = ByteBuffer.wrap(written.toByteArray()).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer()
@@ -153,13 +153,13 @@ class SpeakerTuningTest {
         var clock = 0L
         var unavailable = 0
         val output = TuningOutput(open = { _, _ -> line }, onUnavailable = { unavailable++ }, now = { clock += 1_000; clock })
-        assertEquals(48_000, output.convertIndex(48_000, 2))
+        assertEquals(48_000, output.setup(48_000, 2))
         val block = Memory(480 * 4L).apply { clear() }
         // The line takes nothing: after two seconds the output disengages.
         output.writeSamples(block, 480)
         assertEquals(1, unavailable)
         // Re-armed with the same format, the line drains again after one starved poll.
-        assertEquals(48_000, output.convertIndex(48_000, 2))
+        assertEquals(48_000, output.setup(48_000, 2))
         free = 1 shl 20
         starvedPolls = 1
         output.writeSamples(block, 480)
