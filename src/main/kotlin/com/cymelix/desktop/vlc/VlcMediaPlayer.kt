@@ -215,21 +215,21 @@ class VlcMediaPlayer(private val instance: VlcEngine) {
     })
     val pause = callbackHolder.keep(LibVlcNative.AudioPauseCallback { _, _ ->
       try {
-        output.start()
+        output.pause()
       } catch (error: Throwable) {
         reportAudioError(loggedFailure, "pause", error)
       }
     })
     val resume = callbackHolder.keep(LibVlcNative.AudioResumeCallback { _, _ ->
       try {
-        output.stop()
+        output.resume()
       } catch (error: Throwable) {
         reportAudioError(loggedFailure, "resume", error)
       }
     })
     val flush = callbackHolder.keep(LibVlcNative.AudioFlushCallback { _, _ ->
       try {
-        output.pause()
+        output.flush()
       } catch (error: Throwable) {
         reportAudioError(loggedFailure, "flush", error)
       }

@@ -30,7 +30,7 @@ class TuningOutput(
 
     private var shortBuffer = ShortArray(8192)
     private var byteBuffer = ByteArray(16384)
-    // chunks abandoned mid-write because the line was paused, replaced or released
+    // chunks abandoned mid-write because the line was flushed, replaced or released
     @Volatile private var underruns = 0L
     private var silenceStart = 0L
 
@@ -114,7 +114,7 @@ class TuningOutput(
             byteBuffer[i * 2] = s.toByte()
             byteBuffer[i * 2 + 1] = (s shr 8).toByte()
         }
-        // remember the generation so a pause or release aborts this write
+        // remember the generation so a flush or release aborts this write
         val gen = generation
         var offset = 0
         while (offset < bytes) {
@@ -150,13 +150,13 @@ class TuningOutput(
     }
 
     // Marks the output paused and stops the line; writes then wait without the stall timeout.
-    override fun start() {
+    override fun pause() {
         paused = true
         line?.stop()
     }
 
     // Clears the stall timer before restarting, so time spent stopped is not counted as a stall.
-    override fun stop() {
+    override fun resume() {
         paused = false
         silenceStart = 0L
         line?.start()
@@ -164,7 +164,7 @@ class TuningOutput(
 
     // Bumping generation makes an in-flight write abandon its chunk; flush drops audio already
     // queued.
-    override fun pause() {
+    override fun flush() {
         generation++
         line?.flush()
         effects.reset()

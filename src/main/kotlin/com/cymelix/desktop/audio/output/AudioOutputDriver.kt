@@ -3,9 +3,9 @@ package com.cymelix.desktop.audio.output
 import com.sun.jna.Pointer
 
 interface AudioOutputDriver {
-    fun start()
-    fun stop()
     fun pause()
+    fun resume()
+    fun flush()
     fun release()
     fun writeSamples(buf: Pointer, len: Int)
     fun setVolume(v: Float)
