@@ -7,8 +7,8 @@ interface AudioOutputDriver {
     fun resume()
     fun flush()
     fun release()
-    fun writeSamples(buf: Pointer, len: Int)
-    fun setVolume(v: Float)
+    fun writeSamples(pointer: Pointer, frameCount: Int)
+    fun setVolume(volume: Float)
 
     /**
      * Declared so Java callers must handle InterruptedException.
