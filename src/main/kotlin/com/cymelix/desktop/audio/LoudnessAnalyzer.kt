@@ -115,15 +115,15 @@ class LoudnessAnalyzer(
                     val timeoutMs = (song.durationMs / 2).coerceAtLeast(30_000L) + 60_000L
                     val result =
                         decodeWithTimeout(gate) {
-                            engine.decode(song.path, timeoutMs) { buf, off, len, ch ->
-                                if (wantsFeatures) peak.addSamples(buf, off, len, ch)
+                            engine.decode(song.path, timeoutMs) { buf, count, channels, rate ->
+                                if (wantsFeatures) peak.addSamples(buf, count, channels, rate)
                                 if (wantsSilence) {
-                                    samples.addSamples(buf, off, len, ch)
-                                    silence.process(buf, off, len, ch)
+                                    samples.addSamples(buf, count, channels, rate)
+                                    silence.process(buf, count, channels, rate)
                                 }
                                 // Fed on every pass, since a completed decode saves a waveform
                                 // whatever columns were requested.
-                                extractor.addSamples(buf, off, len, ch)
+                                extractor.addSamples(buf, count, channels, rate)
                             }
                         }
                     if (!isUsable(result, song.path)) {
@@ -176,12 +176,12 @@ class LoudnessAnalyzer(
                         val timeoutMs = (song.durationMs / 2).coerceAtLeast(30_000L) + 60_000L
                         val result =
                             decodeWithTimeout(gate) {
-                                engine.decode(song.path, timeoutMs) { buf, off, len, ch ->
-                                    meter.process(buf, off, len, ch)
-                                    peak.addSamples(buf, off, len, ch)
-                                    samples.addSamples(buf, off, len, ch)
-                                    silence.process(buf, off, len, ch)
-                                    extractor.addSamples(buf, off, len, ch)
+                                engine.decode(song.path, timeoutMs) { buf, count, channels, rate ->
+                                    meter.process(buf, count, channels, rate)
+                                    peak.addSamples(buf, count, channels, rate)
+                                    samples.addSamples(buf, count, channels, rate)
+                                    silence.process(buf, count, channels, rate)
+                                    extractor.addSamples(buf, count, channels, rate)
                                 }
                             }
                         if (!isUsable(result, song.path)) {
