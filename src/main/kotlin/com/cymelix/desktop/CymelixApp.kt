@@ -201,9 +201,9 @@ class CymelixApp(koin: Koin) {
 
         // The stored preference is multiplied by 1000, so 5 becomes 5000. Setting it here gives
         // the player a value before the launched collectors first run.
-        audioPlayer.crossfadeDuration = playbackPreferences.volume.value * 1000L
+        audioPlayer.crossfadeDuration = playbackPreferences.crossfadeSeconds.value * 1000L
         audioPlayer.mode = playbackPreferences.mode.value
-        appScope.launch { playbackPreferences.volume.collect { audioPlayer.crossfadeDuration = it * 1000L } }
+        appScope.launch { playbackPreferences.crossfadeSeconds.collect { audioPlayer.crossfadeDuration = it * 1000L } }
         appScope.launch { playbackPreferences.mode.collect { audioPlayer.mode = it } }
         audioPlayer.gapless = prefs.isSkipSilenceEnabled()
         audioPlayer.launchCollectors()

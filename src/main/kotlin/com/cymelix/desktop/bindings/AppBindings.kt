@@ -48,7 +48,7 @@ object AppBindings {
         { name ->
             PlaybackMode.entries.firstOrNull { it.id == name }?.let { app.playbackPreferences.setMode(it) }
         },
-        { app.playbackPreferences.volume.value },
+        { app.playbackPreferences.crossfadeSeconds.value },
         { app.outputProfiles.engaged.value },
         { app.outputProfiles.setEngaged(it) },
         { app.prefs.isSkipSilenceEnabled() },

@@ -16,8 +16,8 @@ class PlaybackPreferences(private val settings: AppSettings) {
     private val _mode = MutableStateFlow(PlaybackMode.fromValue(settings.getTransitionMode()))
     val mode: StateFlow<PlaybackMode> = _mode.asStateFlow()
 
-    private val _volume = MutableStateFlow(settings.getCrossfadeSeconds())
-    val volume: StateFlow<Int> = _volume.asStateFlow()
+    private val _crossfadeSeconds = MutableStateFlow(settings.getCrossfadeSeconds())
+    val crossfadeSeconds: StateFlow<Int> = _crossfadeSeconds.asStateFlow()
 
     private val _overrides = MutableStateFlow(ModeUtils.decodeOverrides(settings.getTransitionOverrides()))
     val overrides: StateFlow<Map<String, PlaybackMode>> = _overrides.asStateFlow()
@@ -27,11 +27,11 @@ class PlaybackPreferences(private val settings: AppSettings) {
         settings.setTransitionMode(mode.value)
     }
 
-    fun setVolume(seconds: Int) {
+    fun setCrossfadeSeconds(seconds: Int) {
         // Clamps to 0 to 12 seconds and skips the settings write when the value is unchanged.
         val clamped = seconds.coerceIn(0, MAX_FADE_SECONDS)
-        if (clamped == _volume.value) return
-        _volume.value = clamped
+        if (clamped == _crossfadeSeconds.value) return
+        _crossfadeSeconds.value = clamped
         settings.setCrossfadeSeconds(clamped)
     }
 

@@ -34,14 +34,14 @@ class CrossfadePlayerTest {
         System.setProperty("cymelix.testMode", "true")
         PlaybackPreferences(AppSettings()).apply {
             removeOverride(ModeUtils.forPlaylist(7))
-            setVolume(2)
+            setCrossfadeSeconds(2)
             setMode(PlaybackMode.CROSSFADE)
         }
     }
     private val crossfade = CrossfadePlayer(
         player, queue, scope, { false }, { player.crossfadeMillis = it }, prefs::getOverride, { false },
     ).apply {
-        crossfadeDuration = prefs.volume.value * 1000L
+        crossfadeDuration = prefs.crossfadeSeconds.value * 1000L
         launchCollectors()
     }
 

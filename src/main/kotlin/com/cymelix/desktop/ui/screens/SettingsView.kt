@@ -1105,7 +1105,7 @@ private fun transitionsRow(app: DesktopApp, onNavigate: (NavSection) -> Unit) {
     // ── Transitions subpage entry ──────────────────────────────
     // A navigating row the user taps to open the transitions screen.
     val crossfade by app.playbackPreferences.mode.collectAsState()
-    val volume by app.playbackPreferences.volume.collectAsState()
+    val volume by app.playbackPreferences.crossfadeSeconds.collectAsState()
     val players by app.playbackPreferences.overrides.collectAsState()
     // The playlist flow starts from an empty list, so the summary sees no playlists until the
     // store emits its first value.

@@ -65,7 +65,7 @@ fun TransitionsScreen(
     modifier: Modifier = Modifier,
 ) {
     val mode by preferences.mode.collectAsState()
-    val seconds by preferences.volume.collectAsState()
+    val seconds by preferences.crossfadeSeconds.collectAsState()
     val overrides by preferences.overrides.collectAsState()
 
     Column(
@@ -94,7 +94,7 @@ fun TransitionsScreen(
                 Text(stringResource(transitionsLengthString(strings)), color = TextColors.primary, fontSize = 14.sp)
                 Slider(
                     value = seconds.toFloat(),
-                    onValueChange = { preferences.setVolume(it.toInt()) },
+                    onValueChange = { preferences.setCrossfadeSeconds(it.toInt()) },
                     valueRange = 0f..PlaybackPreferences.MAX_FADE_SECONDS.toFloat(),
                     steps = PlaybackPreferences.MAX_FADE_SECONDS - 1,
                     modifier = Modifier.weight(1f),
