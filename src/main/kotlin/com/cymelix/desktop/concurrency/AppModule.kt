@@ -313,9 +313,9 @@ fun appModule(dispatcher: () -> VlcEngine?): Module = module {
     single {
         PlaybackQueueSyncer(
             database = get(),
-            playbackState = get(),
+            settings = get(),
+            queue = get(),
             player = get(),
-            playbackRepository = get(),
             scope = get()
         )
     }

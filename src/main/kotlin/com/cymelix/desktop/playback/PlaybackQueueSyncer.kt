@@ -28,9 +28,9 @@ import kotlinx.coroutines.runBlocking
  */
 class PlaybackQueueSyncer(
     private val database: CymelixDatabase,
-    private val playbackState: AppSettings,
-    private val player: QueueController,
-    private val playbackRepository: Player,
+    private val settings: AppSettings,
+    private val queue: QueueController,
+    private val player: Player,
     private val scope: CoroutineScope,
 ) {
     // --- Queue persistence ---
@@ -70,7 +70,7 @@ class PlaybackQueueSyncer(
     fun launchObservers() {
         scope.launch {
             // debounce(1 s): coalesce rapid up-next appends into a single write.
-            player.state
+            queue.state
                 .debounce(1_000L)
                 .collect { snapshot ->
                     if (snapshot.isEmpty) {
@@ -79,9 +79,9 @@ class PlaybackQueueSyncer(
                         // restoreQueue has finished, overwriting the saved queue.
                         if (queueRestored) {
                             saveQueue(emptyList())
-                            playbackState.setQueueCurrentIndex(0)
-                            playbackState.setQueueSeekMs(0L)
-                            playbackState.setQueueSourceKey("")
+                            settings.setQueueCurrentIndex(0)
+                            settings.setQueueSeekMs(0L)
+                            settings.setQueueSourceKey("")
                         }
                     } else {
                         queueRestored = true
@@ -89,31 +89,31 @@ class PlaybackQueueSyncer(
                         // Compared before the index is overwritten below, so moving to another
                         // song drops the previous song's offset instead of resuming the new one
                         // there.
-                        if (playbackState.getQueueCurrentIndex() != snapshot.currentIndex) {
-                            playbackState.setQueueSeekMs(0L)
+                        if (settings.getQueueCurrentIndex() != snapshot.currentIndex) {
+                            settings.setQueueSeekMs(0L)
                         }
-                        playbackState.setQueueCurrentIndex(snapshot.currentIndex)
-                        playbackState.setQueueSourceKey(snapshot.sourceKey ?: "")
+                        settings.setQueueCurrentIndex(snapshot.currentIndex)
+                        settings.setQueueSourceKey(snapshot.sourceKey ?: "")
                     }
                 }
         }
 
         // Persist playback position every 5 s while playing.
         scope.launch {
-            playbackRepository.progress
+            player.progress
                 .sample(5_000L)
                 .collect { pos ->
-                    if (playbackRepository.state.value == PlaybackState.PLAYING) {
-                        playbackState.setQueueSeekMs(pos.position)
+                    if (player.state.value == PlaybackState.PLAYING) {
+                        settings.setQueueSeekMs(pos.position)
                     }
                 }
         }
 
         // Save the current position at the moment playback pauses.
         scope.launch {
-            playbackRepository.state.collect { state ->
+            player.state.collect { state ->
                 if (state == PlaybackState.PAUSED) {
-                    playbackState.setQueueSeekMs(playbackRepository.progress.value.position)
+                    settings.setQueueSeekMs(player.progress.value.position)
                 }
             }
         }
@@ -128,7 +128,7 @@ class PlaybackQueueSyncer(
     // --- Queue restore ---
 
     /**
-     * Load the persisted queue from the DB and restore the player. No-op if there
+     * Load the persisted queue from the DB and restore the queue. No-op if there
      * is no saved queue.
      */
     suspend fun restoreQueue() {
@@ -144,7 +144,7 @@ class PlaybackQueueSyncer(
         val songIds = queueEntries.map { it.songId }
         val entityById = database.songDao().getByIds(songIds).associateBy { it.id }
 
-        val savedCurrentIndex = playbackState.getQueueCurrentIndex()
+        val savedCurrentIndex = settings.getQueueCurrentIndex()
         val songs = ArrayList<Song>(queueEntries.size)
         var newCurrentIndex = 0
         for ((entryIdx, entry) in queueEntries.withIndex()) {
@@ -159,16 +159,16 @@ class PlaybackQueueSyncer(
         }
         if (songs.isEmpty()) return
 
-        val savedSeekMs = playbackState.getQueueSeekMs()
+        val savedSeekMs = settings.getQueueSeekMs()
         // An absent source key is stored as "", so blank is turned back into null here.
-        val sourceKey = playbackState.getQueueSourceKey().takeIf { it.isNotBlank() }
-        player.restore(songs, newCurrentIndex, savedSeekMs, sourceKey)
-        // Set after player.restore, so empty snapshots seen before then never clear the table.
+        val sourceKey = settings.getQueueSourceKey().takeIf { it.isNotBlank() }
+        queue.restore(songs, newCurrentIndex, savedSeekMs, sourceKey)
+        // Set after queue.restore, so empty snapshots seen before then never clear the table.
         queueRestored = true
     }
 
     /**
-     * Snapshot the live player state and persist it synchronously via
+     * Snapshot the live queue state and persist it synchronously via
      * [runBlocking], so an app quit can't beat the 1 s debounce in
      * [launchObservers] / the 5 s seek save.
      *
@@ -177,7 +177,7 @@ class PlaybackQueueSyncer(
     fun flushQueue() {
         // Read once before blocking, so the saved songs, index and source key all come from one
         // snapshot.
-        val snapshot = player.state.value
+        val snapshot = queue.state.value
 
         // Failures are logged instead of propagated to the caller.
         try {
@@ -185,23 +185,21 @@ class PlaybackQueueSyncer(
                 if (snapshot.isEmpty) {
                     if (queueRestored) {
                         saveQueue(emptyList())
-                        playbackState.setQueueCurrentIndex(0)
-                        playbackState.setQueueSeekMs(0L)
-                        playbackState.setQueueSourceKey("")
+                        settings.setQueueCurrentIndex(0)
+                        settings.setQueueSeekMs(0L)
+                        settings.setQueueSourceKey("")
                     }
                     // Nothing more to persist.
                     return@runBlocking
                 }
 
                 saveQueue(snapshot.items)
-                playbackState.setQueueCurrentIndex(snapshot.currentIndex)
-                playbackState.setQueueSourceKey(snapshot.sourceKey ?: "")
+                settings.setQueueCurrentIndex(snapshot.currentIndex)
+                settings.setQueueSourceKey(snapshot.sourceKey ?: "")
 
-                // This local shadows the settings property, hence the qualified receiver on the
-                // next write.
-                val playbackState = playbackRepository.state.value
+                val playbackState = player.state.value
                 if (playbackState == PlaybackState.PLAYING || playbackState == PlaybackState.PAUSED) {
-                    this@PlaybackQueueSyncer.playbackState.setQueueSeekMs(playbackRepository.progress.value.position)
+                    settings.setQueueSeekMs(player.progress.value.position)
                 }
             }
         } catch (e: Throwable) {
