@@ -28,7 +28,7 @@ object SongRecommender {
         songs: List<Song>,
         excludedIds: Set<Long>,
         skippedTitles: Set<String>,
-        excludedAlbums: Set<String>,
+        excludedArtists: Set<String>,
         now: Long
     ): List<Recommendation> {
         // Most-played songs; candidates among them get a score penalty.
@@ -44,7 +44,7 @@ object SongRecommender {
             .filter { it.id !in excludedIds }
             .filter { SongFilters.isLocal(it) && it.path.startsWith("http").not() }
             .filter { it.title !in skippedTitles }
-            .mapNotNull { candidate -> scoreCandidate(seed, candidate, topIds, excludedAlbums, now) }
+            .mapNotNull { candidate -> scoreCandidate(seed, candidate, topIds, excludedArtists, now) }
             .sortedByDescending { it.score }
             .map { it.recommendation }
             .toList()
@@ -55,14 +55,14 @@ object SongRecommender {
         songs: List<Song>,
         excludedIds: Set<Long>,
         skippedTitles: Set<String>,
-        excludedAlbums: Set<String>,
+        excludedArtists: Set<String>,
         now: Long,
         count: Int,
         random: Random
     ): List<Recommendation> {
         // Only the top 30 are shuffled, so weak matches never appear. Fewer than count results
         // come back when fewer qualify, and a negative count throws.
-        return recommend(seed, songs, excludedIds, skippedTitles, excludedAlbums, now)
+        return recommend(seed, songs, excludedIds, skippedTitles, excludedArtists, now)
             .take(30)
             .shuffled(random)
             .take(count)
@@ -72,7 +72,7 @@ object SongRecommender {
         seed: Song,
         candidate: Song,
         topIds: Set<Long>,
-        excludedAlbums: Set<String>,
+        excludedArtists: Set<String>,
         now: Long
     ): ScoredCandidate? {
         // A song never played (lastPlayed 0) gets an unlimited age, so it escapes the recent-play
@@ -117,7 +117,7 @@ object SongRecommender {
         var score = reasons.sumOf { it.first }
         if (ageMs < TimeUnit.DAYS.toMillis(7)) score -= 2.0
         if (candidate.id in topIds) score -= 1.5
-        if (candidate.artist.isNotBlank() && candidate.artist in excludedAlbums) score -= 2.0
+        if (candidate.artist.isNotBlank() && candidate.artist in excludedArtists) score -= 2.0
         // For example, a favorite that is also in topIds scores 1.5 - 1.5 = 0 and is dropped.
         if (score <= 0.0) return null
 
