@@ -89,9 +89,9 @@ object SongRecommender {
         if (seed.album.isNotBlank() && candidate.album.equals(seed.album, ignoreCase = true)) {
             reasons.add(3.0 to AutoDjReason.Artist(artist = seed.artist))
         }
-        val smpA = seed.tempo; val smpB = candidate.tempo
-        if (smpA != null && smpB != null && abs(smpA - smpB) <= 2.5) {
-            reasons.add(2.5 to AutoDjReason.Energy(level = smpB.roundToInt(), title = seed.title))
+        val tempoA = seed.tempo; val tempoB = candidate.tempo
+        if (tempoA != null && tempoB != null && abs(tempoA - tempoB) <= 2.5) {
+            reasons.add(2.5 to AutoDjReason.Energy(level = tempoB.roundToInt(), title = seed.title))
         }
         val yearA = seed.year.takeIf { it > 0 }; val yearB = candidate.year.takeIf { it > 0 }
         if (yearA != null && yearB != null && abs(yearA - yearB) <= 3) {
