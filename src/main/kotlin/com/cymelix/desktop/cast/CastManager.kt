@@ -147,10 +147,10 @@ class CastManager(private val vlc: VlcEngine) {
                 publish()
 
                 val summary = UpnpDiscovery.diagnostics
-                val sig = found.map { "${it.name} @ ${it.iface}" } + summary
+                val sig = found.map { "${it.name} @ ${it.host}" } + summary
                 if (sig != lastSummary) {
                     lastSummary = sig
-                    val devices = found.map { "${it.name} @ ${it.iface}" }
+                    val devices = found.map { "${it.name} @ ${it.host}" }
                     Log.d(
                         "cast",
                         "ssdp scan: ${found.size} renderer(s)" +

@@ -7,7 +7,7 @@ package com.cymelix.desktop.cast
 data class CastRoute(
     val uuid: String,
     val name: String,
-    val iface: String,
+    val host: String,
     val localAddress: String,
     val avTransportControlUrl: String,
     val renderingControlUrl: String?,

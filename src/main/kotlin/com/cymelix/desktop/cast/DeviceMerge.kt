@@ -27,7 +27,7 @@ fun mergeDevices(
     result.addAll(
         dlna.asSequence()
             .filterNot { it.name.trim().lowercase() in seen }
-            .map { CastDevice(it.name, "dlna", null, it.iface, dlna = it) }
+            .map { CastDevice(it.name, "dlna", null, it.host, dlna = it) }
             .distinctBy { it.key }
             .toList(),
     )

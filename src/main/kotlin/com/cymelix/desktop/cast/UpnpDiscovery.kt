@@ -248,7 +248,7 @@ object UpnpDiscovery {
 				.trim(),
 			name = name
 				.trim(),
-			iface = runCatching { URI(location).host }.getOrNull() ?: "",
+			host = runCatching { URI(location).host }.getOrNull() ?: "",
 			localAddress = localAddress,
 			avTransportControlUrl = avTransportUrl,
 			renderingControlUrl = renderingControlUrl,
