@@ -57,8 +57,8 @@ class PlayerController(libVlc: VlcEngine) {
     val playing: StateFlow<Boolean> = _playing.asStateFlow()
 
     /** `true` once libVLC has reported an error for the current media; cleared by [play]. */
-    private val _buffering = MutableStateFlow(false)
-    val buffering: StateFlow<Boolean> = _buffering.asStateFlow()
+    private val _error = MutableStateFlow(false)
+    val error: StateFlow<Boolean> = _error.asStateFlow()
 
     /** Playback position in ms, from libVLC's time events and [seek]. */
     private val _position = MutableStateFlow(0L)
@@ -109,7 +109,7 @@ class PlayerController(libVlc: VlcEngine) {
             override fun onStopped() { _playing.value = false }
             override fun onError() {
                 _playing.value = false
-                _buffering.value = true
+                _error.value = true
             }
             override fun onEndReached() {
                 _playing.value = false
@@ -187,7 +187,7 @@ class PlayerController(libVlc: VlcEngine) {
     fun play(path: String, vararg options: String) {
         // The error flag is cleared before opening, so an error raised by the new media is not
         // wiped out afterwards.
-        _buffering.value = false
+        _error.value = false
         // The new media has no position or length until libVLC reports its own; the previous
         // media's values would otherwise be read (and saved) as this one's.
         _position.value = 0L

@@ -1004,9 +1004,6 @@ private val PlayerController.isPlaying: StateFlow<Boolean> get() = playing
 
 private val PlayerController.ended: SharedFlow<String> get() = mediaEndedFlow
 
-/** True once libVLC reported an error for the open media. */
-private val PlayerController.error: StateFlow<Boolean> get() = buffering
-
 private fun PlayerController.setPreventSleep(prevent: Boolean) =
     if (prevent) SleepBlocker.acquire("Cymelix is playing a video") else SleepBlocker.release()
 
