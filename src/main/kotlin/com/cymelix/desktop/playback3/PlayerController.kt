@@ -37,7 +37,7 @@ class PlayerController(libVlc: VlcEngine) {
         private set
 
     /** Advances by one with every presented frame. */
-    var positionMs: Long by mutableStateOf(0L)
+    var presentedFrames: Long by mutableStateOf(0L)
         private set
 
     /** Emits the path of the current media each time libVLC reports its end. */
@@ -170,7 +170,7 @@ class PlayerController(libVlc: VlcEngine) {
                 frame = fb.frame
                 // Counts presented frames, so at 25 fps it grows by 25 per second, independent of
                 // the position flow.
-                positionMs = positionMs + 1
+                presentedFrames = presentedFrames + 1
             }
         })
     }

@@ -19,7 +19,7 @@ class PlayerControllerTest {
         val controller = PlayerController(engine)
         try {
             controller.play(video.absolutePath)
-            assertTrue(waitFor { controller.playing.value && controller.positionMs > 3 }, "frames presented")
+            assertTrue(waitFor { controller.playing.value && controller.presentedFrames > 3 }, "frames presented")
             assertEquals(160, controller.frame!!.width)
 
             assertTrue(waitFor { controller.audioTracks.size > 1 && controller.subtitleTracks.size > 1 }, "sound and sidecar subtitle tracks")
