@@ -208,7 +208,7 @@ class LoudnessAnalyzer(
                             )
                             // Only tracks whose measurement was stored contribute blocks to the
                             // album value.
-                            albumBlocks += meter.getBlockLoudness()
+                            albumBlocks += meter.getBlockPowers()
                             written++
                             onFound(song.id)
                         } else {

@@ -104,12 +104,12 @@ class LoudnessMeter2 {
      * last four are kept.
      */
     private val recentBlocks = ArrayDeque<Pair<Double, Int>>()
-    private val blockLoudness = mutableListOf<Double>()
+    private val blockPowers = mutableListOf<Double>()
 
     private var peak = 0.0
 
     /** Potência média (energia por frame) de cada bloco de 400 ms, em ordem temporal. */
-    fun getBlockLoudness(): List<Double> = blockLoudness
+    fun getBlockPowers(): List<Double> = blockPowers
 
     /** Pico de amostra visto, como fator linear (1.0 = 0 dBFS). */
     fun getPeak(): Double = peak
@@ -126,7 +126,7 @@ class LoudnessMeter2 {
 
     /** Processa um lote de PCM intercalado (mesmo formato do [PcmDecoder]). */
     fun process(samples: ShortArray, length: Int, channels: Int, sampleRate: Int) {
-        // Filters, the partial step and the window restart, but blockLoudness and peak survive a
+        // Filters, the partial step and the window restart, but blockPowers and peak survive a
         // format change.
         if (sampleRate != this.sampleRate || channels != this.channels) {
             configure(sampleRate, channels)
@@ -159,19 +159,19 @@ class LoudnessMeter2 {
             val energy = recentBlocks.sumOf { it.first }
             val samples = recentBlocks.sumOf { it.second }
             // This stores power, not LUFS. At 48 kHz the divisor is 4 × 4800 = 19200 frames.
-            blockLoudness += energy / samples
+            blockPowers += energy / samples
         }
     }
 
     /** Loudness integrado em LUFS após o gating, ou null se tudo ficou abaixo do absoluto. */
-    fun integratedLoudness(): Double? = gatedAverage(blockLoudness)
+    fun integratedLoudness(): Double? = gatedAverage(blockPowers)
 
     /**
      * Loudness range in LU: the spread between the 10th and 95th percentile of the block loudness
      * that passes the -70 LUFS and the -20 LU relative gates (EBU Tech 3342); null without any.
      */
     fun range(): Double? {
-        val aboveAbs = blockLoudness.filter { it > loudnessToPower(-70.0) }
+        val aboveAbs = blockPowers.filter { it > loudnessToPower(-70.0) }
         if (aboveAbs.isEmpty()) return null
         val gate = loudnessToPower(powerToLoudness(aboveAbs.average()) - 20.0)
         val levels = aboveAbs.filter { it > gate }.map { powerToLoudness(it) }.sorted()
