@@ -4,5 +4,5 @@ package com.cymelix.desktop.playback3
  * Callers must handle NoFrame and AudioOnly, not only Frame.
  */
 interface FrameExtractor {
-    suspend fun extractFrame(path: String, timeMs: Long, durationMs: Long): VideoFrame
+    suspend fun extractFrame(path: String, lengthMs: Long, versionStamp: Long): VideoFrame
 }
