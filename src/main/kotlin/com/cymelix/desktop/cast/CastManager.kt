@@ -192,16 +192,16 @@ class CastManager(private val vlc: VlcEngine) {
     /** Name of the first available renderer discoverer. */
     private fun getFirstDiscovererName(): String? {
         val ref = PointerByReference()
-        val lds = LibVlcNative.libvlc_renderer_discoverer_list_get(vlc.ptr, ref)
+        val count = LibVlcNative.libvlc_renderer_discoverer_list_get(vlc.ptr, ref)
         // A count of zero or less means no discoverers.
-        if (lds <= 0) return null
+        if (count <= 0) return null
         val list = ref.value ?: return null
         return try {
             // First entry points to a description whose first field is the name.
             list.getPointer(0)?.getPointer(0)?.getString(0)
         } finally {
             // Released even if reading the name throws.
-            LibVlcNative.libvlc_renderer_discoverer_list_release(list, lds)
+            LibVlcNative.libvlc_renderer_discoverer_list_release(list, count)
         }
     }
 
