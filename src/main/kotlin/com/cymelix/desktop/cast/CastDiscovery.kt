@@ -148,7 +148,7 @@ object CastDiscovery {
         }
 
         var castService = false
-        var promptedName: String? = null
+        var friendlyName: String? = null
         var instanceName: String? = null
         var port = 8009
 
@@ -173,7 +173,7 @@ object CastDiscovery {
                         // The length is clamped to the end of the rdata, so a truncated string is
                         // cut short. Stepping past it by the full length then ends the loop.
                         val txt = String(data, p + 1, minOf(tl, rdOff + rdLen - p - 1), StandardCharsets.UTF_8)
-                        if (txt.startsWith("fn=")) promptedName = txt.removePrefix("fn=")
+                        if (txt.startsWith("fn=")) friendlyName = txt.removePrefix("fn=")
                         p += 1 + tl
                     }
                 }
@@ -187,7 +187,7 @@ object CastDiscovery {
         if (!castService) return null
         // The name is taken from `fn=` first, then the instance label, then the source IP. For
         // example, "Living Room._googlecast._tcp.local" becomes "Living Room".
-        val name = promptedName
+        val name = friendlyName
             ?: instanceName?.removeSuffix(".$QUERY_NAME")?.substringBefore("._googlecast")
             ?: sourceIp
         return MdnsDevice(name, sourceIp, port)
