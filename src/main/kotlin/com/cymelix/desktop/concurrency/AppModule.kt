@@ -280,15 +280,15 @@ fun appModule(dispatcher: () -> VlcEngine?): Module = module {
         LibraryScanner(
             database = get(),
             repository = get(),
-            importer = get(),
+            videoLibrary = get(),
             artFetcher = get(),
-            player = get(),
+            loudnessAnalyzer = get(),
             classifier = get(),
-            settings = get(),
-            prefs = get(),
+            identifier = get(),
+            yearLoader = get(),
             flags = get(),
             scope = get(),
-            tagStore = get()
+            passScheduler = get()
         )
     }
 

@@ -29,12 +29,12 @@ import kotlinx.coroutines.sync.withLock
 class LibraryScanner(
     private val database: CymelixDatabase,
     private val repository: LibraryScanner2,
-    private val importer: VideoLibrary,
+    private val videoLibrary: VideoLibrary,
     private val artFetcher: AlbumArtFetcher,
-    private val player: LoudnessAnalyzer,
+    private val loudnessAnalyzer: LoudnessAnalyzer,
     private val classifier: AudioContentClassifier,
-    private val settings: LibraryIdentifier,
-    private val prefs: TrackYearLoader,
+    private val identifier: LibraryIdentifier,
+    private val yearLoader: TrackYearLoader,
     private val flags: AppSettings,
     private val scope: CoroutineScope,
     watchConfig: FsWatcher.Config = FsWatcher.Config(),
@@ -42,7 +42,7 @@ class LibraryScanner(
      * The per-field background-sync passes (technical, video, art, r128, musicid, year), each
      * started or stopped by name. Its `statesFlow` is exposed as [tagFlow].
      */
-    private val tagStore: PassScheduler = PassScheduler(scope, emptyList()),
+    private val passScheduler: PassScheduler = PassScheduler(scope, emptyList()),
 ) : Suspendable {
 
     /** Reactive scan/enrichment progress for the UI (delegated to the repository). */
@@ -57,7 +57,7 @@ class LibraryScanner(
 
     /** Per-field tag-sync progress, keyed by pass name. */
     val tagFlow: StateFlow<Map<String, PassStatus>>
-        get() = tagStore.statesFlow
+        get() = passScheduler.statesFlow
 
     private val mutex = Mutex()
 
@@ -148,7 +148,7 @@ class LibraryScanner(
             val remainingRoots = database.scanFolderDao().getAll()
                 .map { TextNormalizer.normalizePath(it.path) }
             repository.pruneMissingSongs(canonicalRemoved, remainingRoots)
-            importer.removeVideosInFolder(canonicalRemoved, remainingRoots)
+            videoLibrary.removeVideosInFolder(canonicalRemoved, remainingRoots)
         }
         // This runs after the lock is released because rescanLibrary() takes the same
         // non-reentrant mutex.
@@ -169,7 +169,7 @@ class LibraryScanner(
             paths.forEach { path ->
                 val canonicalRemoved = TextNormalizer.normalizePath(path)
                 repository.pruneMissingSongs(canonicalRemoved, remainingRoots)
-                importer.removeVideosInFolder(canonicalRemoved, remainingRoots)
+                videoLibrary.removeVideosInFolder(canonicalRemoved, remainingRoots)
             }
         }
         rescanLibrary()
@@ -209,14 +209,14 @@ class LibraryScanner(
             val blackList = database.blackListDao().getAll().map { it.path }.toHashSet()
             val request = scanFolders(listOf(Paths.get(path)), blackList)
             repository.launchScan(request)
-            importer.scanLibrary(request)
+            videoLibrary.scanLibrary(request)
             // A classifier failure is logged here so the passes below still start.
             runCatching { classifier.classifyPending() }
                 .onFailure { Log.logger.error("classify", "classification failed", it) }
         }
         // Kick the media-metadata and video passes for the re-read folder.
-        tagStore.startPass("technical")
-        tagStore.startPass("video")
+        passScheduler.startPass("technical")
+        passScheduler.startPass("video")
     }
 
     /** Re-import many paths behind one blacklist snapshot and one scan. */
@@ -227,14 +227,14 @@ class LibraryScanner(
             val blackList = database.blackListDao().getAll().map { it.path }.toHashSet()
             val request = scanFolders(paths, blackList)
             repository.launchScan(request)
-            importer.scanLibrary(request)
+            videoLibrary.scanLibrary(request)
             runCatching { classifier.classifyPending() }
                 .onFailure { Log.logger.error("classify", "classification failed", it) }
         }
         // The passes start after the lock is released, so they run outside the scan's critical
         // section.
-        tagStore.startPass("technical")
-        tagStore.startPass("video")
+        passScheduler.startPass("technical")
+        passScheduler.startPass("video")
         enableArt()
         enableR128()
         enableMusicId()
@@ -276,24 +276,24 @@ class LibraryScanner(
         flags.setVolumeLevelingEnabled(enabled)
         flags.setLoudnessAnalysisEnabled(enabled)
         _r128Enabled.value = enabled
-        if (enabled) tagStore.startPass("r128") else tagStore.stopPass("r128")
+        if (enabled) passScheduler.startPass("r128") else passScheduler.stopPass("r128")
     }
 
     /** Per-field entry points — each starts exactly one pass. */
-    fun enableMusicId() { tagStore.startPass("musicid") }
-    fun enableR128() { tagStore.startPass("r128") }
-    fun enableArt() { tagStore.startPass("art") }
+    fun enableMusicId() { passScheduler.startPass("musicid") }
+    fun enableR128() { passScheduler.startPass("r128") }
+    fun enableArt() { passScheduler.startPass("art") }
 
     /** Music-id toggle: ON starts the music-id pass, OFF stops it. */
     fun setMusicIdEnabled(enabled: Boolean) {
         flags.setMusicIdEnabled(enabled)
-        if (enabled) tagStore.startPass("musicid") else tagStore.stopPass("musicid")
+        if (enabled) passScheduler.startPass("musicid") else passScheduler.stopPass("musicid")
     }
 
     /** Online art toggle: ON starts the art pass, OFF stops it. */
     fun setArtEnabled(enabled: Boolean) {
         flags.setOnlineArtEnabled(enabled)
-        if (enabled) tagStore.startPass("art") else tagStore.stopPass("art")
+        if (enabled) passScheduler.startPass("art") else passScheduler.stopPass("art")
     }
 
     // ── Internals ────────────────────────────────────────────────────────────────────────────────
@@ -317,7 +317,7 @@ class LibraryScanner(
             val blackList = database.blackListDao().getAll().map { it.path }.toHashSet()
             val request = scanFolders(folders, blackList)
             repository.launchScan(request)
-            importer.scanLibrary(request)
+            videoLibrary.scanLibrary(request)
             // Once per classifier version: clear the automatic kinds so unlocked rows get re-scored.
             if (flags.getClassifierVersion() != 4) {
                 runCatching { database.songDao().clearAutoKinds() }
@@ -329,12 +329,12 @@ class LibraryScanner(
             runCatching { classifier.classifyPending() }
                 .onFailure { Log.logger.error("classify", "classification failed", it) }
             // Start every enrichment pass.
-            tagStore.startPass("technical")
-            tagStore.startPass("video")
-            tagStore.startPass("art")
-            tagStore.startPass("r128")
-            tagStore.startPass("musicid")
-            tagStore.startPass("year")
+            passScheduler.startPass("technical")
+            passScheduler.startPass("video")
+            passScheduler.startPass("art")
+            passScheduler.startPass("r128")
+            passScheduler.startPass("musicid")
+            passScheduler.startPass("year")
         }
     }
 
