@@ -10,7 +10,7 @@ import com.cymelix.desktop.settings.AppSettings
  */
 public class LoudnessPass(
     private val analyzer: LoudnessAnalyzer,
-    private val store: AudioContentClassifier,
+    private val classifier: AudioContentClassifier,
     private val settings: AppSettings,
 ) : Pass {
     override val id: String = "r128"
@@ -25,6 +25,6 @@ public class LoudnessPass(
         // an empty set when nothing is reported.
         val touched = HashSet<Long>()
         analyzer.analyze(context) { touched.add(it) }
-        store.reclassify(touched)
+        classifier.reclassify(touched)
     }
 }

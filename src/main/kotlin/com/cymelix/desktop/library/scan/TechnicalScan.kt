@@ -11,7 +11,7 @@ class TechnicalScan(
     private val classifier: AudioContentClassifier,
 ) : Pass {
     override val id = "technical"
-    private val priority = PassMode.ANY
+    private val mode = PassMode.ANY
 
     override suspend fun run(scan: PowerGatedScan) {
         // Scanning runs first, so classification sees whatever the scan left pending.

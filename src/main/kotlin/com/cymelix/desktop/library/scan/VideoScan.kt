@@ -6,15 +6,15 @@ import com.cymelix.desktop.library.VideoLibrary
  * Pass "video": refreshes the video library.
  */
 class VideoScan(
-    private val tracker: VideoLibrary,
+    private val videoLibrary: VideoLibrary,
 ) : Pass {
     override val id = "video"
-    private val priority = PassMode.ANY
+    private val mode = PassMode.ANY
 
     override suspend fun run(scan: PowerGatedScan) {
         // The scan toolkit is passed on, so the library can apply power gating, the semaphore and
         // cancellation checks.
-        tracker.refreshLibrary(scan)
+        videoLibrary.refreshLibrary(scan)
     }
 
     companion object {

@@ -9,7 +9,7 @@ class YearScan(
     private val loader: TrackYearLoader,
 ) : Pass {
     override val id = "year"
-    private val priority = PassMode.ANY
+    private val mode = PassMode.ANY
 
     override suspend fun run(scan: PowerGatedScan) {
         // The scan toolkit is passed on, so the loader can apply power gating, the semaphore and
