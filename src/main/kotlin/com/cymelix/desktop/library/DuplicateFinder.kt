@@ -23,7 +23,7 @@ import kotlinx.coroutines.coroutineScope
 class DuplicateFinder(
     private val database: CymelixDatabase,
     private val chromaprint: Chromaprint,
-    private val trash: QueueController,
+    private val queue: QueueController,
     private val fingerprinter: suspend (absolutePath: String) -> Chromaprint.Fingerprint? =
         { path -> chromaprint.fingerprint(path) },
 ) {
@@ -124,7 +124,7 @@ class DuplicateFinder(
         dao.retireDuplicates(keeperId, resolved)
         val retiredIds = resolved.map { it.id }
         // Only ids actually retired are passed on; missing or skipped ids are left alone.
-        trash.removeSongs(retiredIds)
+        queue.removeSongs(retiredIds)
         Log.i(
             "dedupe",
             "resolved ${retiredIds.size} duplicates (keeper $keeperId, trash=$useTrash, refused=$refused)",

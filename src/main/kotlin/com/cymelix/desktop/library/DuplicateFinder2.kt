@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicReference
 /** Power-aware orchestration of the duplicate finder. */
 class DuplicateFinder2(
     private val scope: CoroutineScope,
-    private val trashService: Notifier,
+    private val notifier: Notifier,
     private val scanRoots: suspend (priority: Int, progress: (Int, Int) -> Unit) -> List<DuplicateGroup>,
     private val deleteSongs: suspend (keepId: Long, songIds: List<Long>, trashed: Boolean) -> DeleteResult,
     private val loadRoots: suspend () -> List<String>,
@@ -48,13 +48,13 @@ class DuplicateFinder2(
      */
     constructor(
         scope: CoroutineScope,
-        trashService: Notifier,
+        notifier: Notifier,
         finder: DuplicateFinder,
         database: CymelixDatabase,
         factory: () -> PowerGatedScan = { PowerGatedScan.create("duplicates") },
         onBattery: () -> Boolean = PlatformPowerMonitor::onBattery,
     ) : this(
-        scope, trashService,
+        scope, notifier,
         scanRoots = { priority, onProgress -> finder.findDuplicateGroups(factory(), priority, onProgress) },
         deleteSongs = { keepId, songIds, trashed -> finder.trashDuplicates(keepId, songIds, trashed) },
         loadRoots = { database.songDao().getAllLibraryRoots() },
@@ -206,7 +206,7 @@ class DuplicateFinder2(
         // groups for undo.
         state.value = ScanState.DuplicatesPhase(groups = emptyList(), sizes = emptyMap(), roots = phase.roots, totalSongs = remainingIds.size, targetBytes = significantSize)
 
-        trashService.notify(scan.outcome, DuplicateAnalyzer.formatSize(significantSize), remainingIds.size, undoAction = { discardSession() })
+        notifier.notify(scan.outcome, DuplicateAnalyzer.formatSize(significantSize), remainingIds.size, undoAction = { discardSession() })
 
         // grace period before the deletion runs
         scan.job = scope.launch {
@@ -230,7 +230,7 @@ class DuplicateFinder2(
     fun commit() {
         val scan = session.get() ?: return
         scan.job?.cancel()
-        trashService.dismissByType(scan.outcome)
+        notifier.dismissByType(scan.outcome)
         // A failed swap means the timer, detachJob or undo took the session first, so this call
         // neither deletes nor blocks.
         if (!session.compareAndSet(scan, null)) return
@@ -249,7 +249,7 @@ class DuplicateFinder2(
         val scan = session.get() ?: return null
         scan.job?.cancel()
         val job = launchDeletion(scan)
-        trashService.dismissByType(scan.outcome)
+        notifier.dismissByType(scan.outcome)
         return job
     }
 
@@ -274,6 +274,6 @@ class DuplicateFinder2(
             }
         }
         // the summed counts are reported as a failed deletion
-        if (failedCount > 0) trashService.notify(AppEvent.DELETE_FAILED, count = failedCount)
+        if (failedCount > 0) notifier.notify(AppEvent.DELETE_FAILED, count = failedCount)
     }
 }
