@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 class RepairController2(
     private val database: CymelixDatabase,
-    private val workSource: RepairEngine,
+    private val engine: RepairEngine,
     private val identifier: IdentificationClient,
     private val listener: RepairController,
     private val scope: CoroutineScope,
@@ -231,7 +231,7 @@ class RepairController2(
             val deferred = ArrayList<RepairWorkItem>()
             // Defaults to 60 seconds. The last deferred finding that names a retry-after wins.
             var retryAfterSeconds = 60
-            workSource.repairFlow(runId, pending) { awaitPower() }.collect { event ->
+            engine.repairFlow(runId, pending) { awaitPower() }.collect { event ->
                 when (event) {
                     is RepairStatus.Looking ->
                         _state.value = _state.value.copy(current = event.song, currentState = event.state)

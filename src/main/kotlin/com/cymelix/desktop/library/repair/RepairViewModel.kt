@@ -22,7 +22,7 @@ import java.util.LinkedHashMap
  */
 internal class RepairViewModel(
     private val database: CymelixDatabase,
-    private val api: RepairReconciler,
+    private val reconciler: RepairReconciler,
     private val scope: CoroutineScope,
     private val clock: () -> Long = { System.currentTimeMillis() },
 ) {
@@ -310,7 +310,7 @@ internal class RepairViewModel(
         scope.launch {
             var outcome: ApplyResult? = null
             try {
-                val result = api.apply(
+                val result = reconciler.apply(
                     runId,
                     items,
                     { done, total ->
@@ -374,7 +374,7 @@ internal class RepairViewModel(
         scope.launch {
             var outcome: UndoRunResult? = null
             try {
-                val result = api.undo(
+                val result = reconciler.undo(
                     runId,
                     { done, total ->
                         synchronized(lock) {
