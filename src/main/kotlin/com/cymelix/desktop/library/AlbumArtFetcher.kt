@@ -28,7 +28,7 @@ import kotlinx.serialization.json.Json
 class AlbumArtFetcher(
     private val database: CymelixDatabase,
     private val cacheDir: Path,
-    private val rateLimiter: AppSettings,
+    private val settings: AppSettings,
     private val nowMillis: () -> Long = { System.currentTimeMillis() },
     private val httpClient: Fetcher = HttpFetcher(),
     private val retryDelayMillis: Long = 4000L,
@@ -61,10 +61,10 @@ class AlbumArtFetcher(
         withContext(Dispatchers.IO) {
             // Inside the online-art timeout after an unreachable run: stand down,
             // neither phone home nor write .none (the groups stay untouched).
-            val sinceFailure = nowMillis() - rateLimiter.getArtUnreachableAt()
+            val sinceFailure = nowMillis() - settings.getArtUnreachableAt()
             // A negative difference (the clock set back) falls outside the range and the fetch
             // goes ahead. Example: unreachable 30 min ago gives 30 < 60, so it stands down.
-            if (rateLimiter.getArtUnreachableAt() > 0 && sinceFailure in 0 until ART_UNREACHABLE_COOLDOWN_MILLIS) {
+            if (settings.getArtUnreachableAt() > 0 && sinceFailure in 0 until ART_UNREACHABLE_COOLDOWN_MILLIS) {
                 Log.info("art", "online art stood down: the store was unreachable ${sinceFailure / 60_000} min ago")
                 return@withContext
             }
@@ -82,8 +82,8 @@ class AlbumArtFetcher(
             if (albumsOk) fetchTitleArt()
             // Network traffic implies online capability: clear the store breaker.
             // An ageing timestamp after a calm run thus disappears too.
-            if (!storeUnreachable && rateLimiter.getArtUnreachableAt() != 0L) {
-                rateLimiter.setArtUnreachableAt(0L)
+            if (!storeUnreachable && settings.getArtUnreachableAt() != 0L) {
+                settings.setArtUnreachableAt(0L)
             }
             val groupsAfter = database.songDao().artlessGroups().size
             val titlesAfter = database.songDao().artlessUntagged().size
@@ -205,7 +205,7 @@ class AlbumArtFetcher(
             consecutiveFailures++
             if (consecutiveFailures >= UNREACHABLE_AFTER_FAILURES) {
                 storeUnreachable = true
-                rateLimiter.setArtUnreachableAt(nowMillis())
+                settings.setArtUnreachableAt(nowMillis())
                 Log.warn(
                     "art",
                     "art store unreachable ($consecutiveFailures lookups unanswered) - standing down for ${ART_UNREACHABLE_COOLDOWN_MILLIS / 60_000} min",
