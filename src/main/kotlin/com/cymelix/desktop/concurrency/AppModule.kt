@@ -300,7 +300,7 @@ fun appModule(dispatcher: () -> VlcEngine?): Module = module {
         LibraryViewModel(
             database = get(),
             settings = get(),
-            songRepository = get(),
+            queue = get(),
             scope = get(),
             notifier = get()
         )

@@ -38,7 +38,7 @@ import java.io.File
 class LibraryViewModel(
     internal val database: CymelixDatabase,
     private val settings: AppSettings,
-    private val songRepository: QueueController,
+    private val queue: QueueController,
     private val scope: CoroutineScope,
     private val notifier: Notifier,
     // Orders the songs for a sort field and direction.
@@ -585,7 +585,7 @@ class LibraryViewModel(
             val entity = database.songDao().getByIds(listOf(song.id)).firstOrNull() ?: return@launch
             val target = AudioContentClassifier.classifyEntity(entity, spokenWordFolder = false)
             database.songDao().setKindByUser(song.id, target)
-            songRepository.updateSongs(listOf(song.copy(contentKind = target)))
+            queue.updateSongs(listOf(song.copy(contentKind = target)))
             // This method always reports the song as removed, whatever kind it gets.
             notifyKindChange(AppEvent.SONG_REMOVED, song, entity.contentKind, entity.kindLocked)
         }
@@ -601,7 +601,7 @@ class LibraryViewModel(
             val entity = database.songDao().getByIds(listOf(song.id)).firstOrNull()
                 ?: return@launch
             database.songDao().setKindByUser(song.id, kind)
-            songRepository.updateSongs(listOf(song.copy(contentKind = kind)))
+            queue.updateSongs(listOf(song.copy(contentKind = kind)))
             // Setting kind 1 writes without a toast.
             if (kind != 1) {
                 val event =
@@ -634,7 +634,7 @@ class LibraryViewModel(
             for ((kind, ids) in idsByKind) {
                 database.songDao().setKindsByUser(ids, kind)
             }
-            songRepository.updateSongs(
+            queue.updateSongs(
                 byId.mapNotNull { (id, kind) -> songsById[id]?.copy(contentKind = kind) },
             )
             notifier.notify(AppEvent.SONGS_HIDDEN, count = entities.size) {
@@ -643,7 +643,7 @@ class LibraryViewModel(
                         database.songDao().restoreKind(id, kind, locked)
                     }
                     // The undo pushes the caller's original Song objects back, unchanged.
-                    songRepository.updateSongs(previous.mapNotNull { (id, _, _) -> songsById[id] })
+                    queue.updateSongs(previous.mapNotNull { (id, _, _) -> songsById[id] })
                 }
             }
         }
@@ -654,7 +654,7 @@ class LibraryViewModel(
         notifier.notify(event, song.title) {
             scope.launch {
                 database.songDao().restoreKind(song.id, previousKind, previousLocked)
-                songRepository.updateSongs(listOf(song))
+                queue.updateSongs(listOf(song))
             }
         }
     }
@@ -664,7 +664,7 @@ class LibraryViewModel(
             // The new value flips the caller's copy of the song, not the stored row.
             val updated = song.copy(isFavourite = !song.isFavourite)
             database.songDao().setFavourite(song.id, updated.isFavourite)
-            songRepository.updateSongs(listOf(updated))
+            queue.updateSongs(listOf(updated))
         }
     }
 
