@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
-val libraryFolderNames = setOf(
+val bundleExtensions = setOf(
     "imovielibrary", "fcpbundle", "theater",
     "photoslibrary", "tvlibrary", "musiclibrary",
 )
@@ -32,7 +32,7 @@ suspend fun scanFolders(
     var seen = 0
     roots.forEach { root ->
         File(root).walkTopDown()
-            .onEnter { dir -> isMediaFile(dir, dedup).also { if (it && TextNormalizer.normalizePath(dir.absolutePath) in skip) insideSkip++ } }
+            .onEnter { dir -> isScannable(dir, dedup).also { if (it && TextNormalizer.normalizePath(dir.absolutePath) in skip) insideSkip++ } }
             .onLeave { dir -> if (TextNormalizer.normalizePath(dir.absolutePath) in skip) insideSkip-- }
             .forEach { candidate ->
                 if (++seen % 256 == 0) coroutineContext.ensureActive()
@@ -63,10 +63,10 @@ suspend fun scanFolders(
  * acts as directory pruning rather than discovering and discarding
  * every file inside a bundle.
  */
-fun isMediaFile(file: File, dedup: FileDeduplicator): Boolean {
+fun isScannable(file: File, dedup: FileDeduplicator): Boolean {
     // Returning false prunes the whole directory from the walk.
     if (file.isHidden || file.name == "__MACOSX") return false
-    return file.extension.lowercase() !in libraryFolderNames && dedup.addUnique(file)
+    return file.extension.lowercase() !in bundleExtensions && dedup.addUnique(file)
 }
 
 /**

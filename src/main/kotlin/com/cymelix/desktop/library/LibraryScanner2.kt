@@ -461,8 +461,8 @@ class LibraryScanner2(
          */
         fun cacheKey(part1: String, part2: String): String = MessageDigest.getInstance("SHA-1").digest("$part1|$part2".lowercase().toByteArray(Charsets.UTF_8)).let { hash -> hash.fold("") { str, byte -> str + "%02x".format(byte) } }
 
-        val artworkNameSet: Set<String>
-            get() = libraryFolderNames
+        val bundleExtensionSet: Set<String>
+            get() = bundleExtensions
     }
 
     internal val artworkPathCache = ConcurrentHashMap<String, String>()

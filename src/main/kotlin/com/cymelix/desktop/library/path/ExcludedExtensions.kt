@@ -2,7 +2,7 @@ package com.cymelix.desktop.library.path
 
 import com.cymelix.desktop.library.fswatch.canonicalize
 import com.cymelix.desktop.library.fswatch.trimTrailingSeparators
-import com.cymelix.desktop.library.libraryFolderNames
+import com.cymelix.desktop.library.bundleExtensions
 import java.nio.file.Path
 
 /**
@@ -10,7 +10,7 @@ import java.nio.file.Path
  * watched roots are compared in.
  */
 object ExcludedExtensions {
-    val extensions: Set<String> get() = libraryFolderNames
+    val extensions: Set<String> get() = bundleExtensions
 
     fun normalize(path: String): String = trimTrailingSeparators(path)
 
