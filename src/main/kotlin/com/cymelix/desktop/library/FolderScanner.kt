@@ -36,7 +36,7 @@ suspend fun scanFolders(
             .onLeave { dir -> if (TextNormalizer.normalizePath(dir.absolutePath) in skip) insideSkip-- }
             .forEach { candidate ->
                 if (++seen % 256 == 0) coroutineContext.ensureActive()
-                if (!LibraryScanner2.isAudioFile(candidate)) return@forEach
+                if (!LibraryScanner2.isVisibleRegularFile(candidate)) return@forEach
                 val ext = candidate.extension.lowercase(); val key = TextNormalizer.normalizePath(candidate.absolutePath)
                 if (key in skip) return@forEach
                 // putIfAbsent keeps the first file seen for a key, so nested or overlapping roots

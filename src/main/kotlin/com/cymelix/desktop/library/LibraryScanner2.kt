@@ -451,7 +451,7 @@ class LibraryScanner2(
 
         val formatSet: Set<String> get() = formatNames
 
-        fun isAudioFile(file: File): Boolean =
+        fun isVisibleRegularFile(file: File): Boolean =
             file.isFile && !file.isHidden &&
                 !file.name.startsWith("._") // macOS AppleDouble sidecar, not real audio
 
@@ -497,7 +497,7 @@ class LibraryScanner2(
             val dao = scanner.database.songDao()
 
             val scannedFiles = audioFiles
-                .filter { isAudioFile(it) && it.extension.lowercase() in formatSet }
+                .filter { isVisibleRegularFile(it) && it.extension.lowercase() in formatSet }
                 .distinctBy { file -> TextNormalizer.normalizePath(file.absolutePath) }
             if (scannedFiles.isEmpty()) return emptyList()
 

@@ -98,7 +98,7 @@ object LibraryScanner3 {
     }
 
     fun File.isAudioFile(): Boolean {
-        if (!LibraryScanner2.isAudioFile(this)) return false
+        if (!LibraryScanner2.isVisibleRegularFile(this)) return false
         val ext =extension.lowercase()
         val formatSet = LibraryScanner2.formatSet
         if (!formatSet.contains(ext)) return false
@@ -109,7 +109,7 @@ object LibraryScanner3 {
     }
 
     fun File.isVideoFile(): Boolean {
-        if (!LibraryScanner2.isAudioFile(this)) {
+        if (!LibraryScanner2.isVisibleRegularFile(this)) {
             return false
         }
         val ext = extension.lowercase()
