@@ -100,12 +100,10 @@ object LibraryScanner3 {
     fun File.isAudioFile(): Boolean {
         if (!LibraryScanner2.isVisibleRegularFile(this)) return false
         val ext =extension.lowercase()
-        val formatSet = LibraryScanner2.formatSet
-        if (!formatSet.contains(ext)) return false
+        if (!LibraryScanner2.formatSet.contains(ext)) return false
         // 150 KiB is 153,600 bytes; smaller audio files are ignored.
         val minSize = 150 * 1024
-        val result = length() >= minSize
-        return result
+        return length() >= minSize
     }
 
     fun File.isVideoFile(): Boolean {
