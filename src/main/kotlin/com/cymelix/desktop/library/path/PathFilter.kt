@@ -23,8 +23,8 @@ class PathFilter(
             .map {
                 val stored = ExcludedExtensions.normalize(it.toAbsolutePath().normalize().toString())
                 Root(
-                    stored = PathUtil.normalize2(stored),
-                    canonical = PathUtil.normalize2(ExcludedExtensions.normalize(ExcludedExtensions.realPath(it))),
+                    stored = PathUtil.toNfc(stored),
+                    canonical = PathUtil.toNfc(ExcludedExtensions.normalize(ExcludedExtensions.realPath(it))),
                 )
             }.sortedWith(compareByDescending<Root> { it.canonical.length })
     private val blacklist: List<String> = blacklist.map(TextNormalizer::normalizePath)
@@ -54,7 +54,7 @@ class PathFilter(
 
     /** Classify one watched path: outside-root [Resolution.NotFound], a hidden or excluded segment or a blacklisted path [Resolution.Skipped], else [Resolution.Found]. */
     private fun classify(watchedPath: String): Resolution {
-        val candidate = PathUtil.normalize2(ExcludedExtensions.normalize(watchedPath))
+        val candidate = PathUtil.toNfc(ExcludedExtensions.normalize(watchedPath))
         val matchedRoot =
             roots.firstOrNull { r ->
                 candidate == r.canonical || candidate == r.stored ||
@@ -97,7 +97,7 @@ class PathFilter(
         /**
          * NFC makes composed and decomposed forms of the same text compare equal.
          */
-        fun normalize2(path: String): String = Normalizer.normalize(path, Normalizer.Form.NFC)
+        fun toNfc(path: String): String = Normalizer.normalize(path, Normalizer.Form.NFC)
 
         /**
          * A separator must follow the prefix, so /music2 is not under /music; equal paths give
