@@ -123,7 +123,7 @@ object WindowsMediaKeys {
             // The window and its message queue belong to this thread. stop() needs this id to post
             // WM_QUIT here.
             threadId = Kernel32.GetCurrentThreadId()
-            val msg = "SHELLHOOK"
+            val shellHookName = "SHELLHOOK"
             val className = WString("STATIC") // a built-in window class; no class registration needed
             val windowName = WString("Cymelix media keys")
             // A plain hidden window (not HWND_MESSAGE) so the shell can deliver the hook to it.
@@ -137,7 +137,7 @@ object WindowsMediaKeys {
             }
             // This is the shell's registered message id for hook notifications. Its wParam carries
             // the HSHELL code that fromShellHook checks.
-            val shellHookMsg = User32.RegisterWindowMessageW(WString(msg))
+            val shellHookMsg = User32.RegisterWindowMessageW(WString(shellHookName))
 
             // Install a private window procedure on the helper window so the shell-hook messages are
             // observed here. Every other message is passed on to the original procedure.
@@ -169,12 +169,12 @@ object WindowsMediaKeys {
             )
             ready.countDown() // media keys are live regardless of whether the shell hook registered
 
-            val msg2 = Msg()
+            val msg = Msg()
             // A null hWnd reads every message for this thread, including the posted WM_QUIT. The
             // loop ends on 0 (WM_QUIT) and on -1 (error).
-            while (User32.GetMessageW(msg2, null, 0, 0) > 0) {
-                User32.TranslateMessage(msg2)
-                User32.DispatchMessageW(msg2)
+            while (User32.GetMessageW(msg, null, 0, 0) > 0) {
+                User32.TranslateMessage(msg)
+                User32.DispatchMessageW(msg)
             }
             // This runs only after a normal loop exit. The exception path skips it, but the window
             // is still destroyed in finally.
