@@ -276,7 +276,7 @@ fun main(args: Array<String>) {
             if (mustCompose) {
                 // The window closes to the tray only when the policy allows it for a loaded app
                 // outside mini mode. Otherwise closing goes through the quit request.
-                val onCloseRequest = if (SettingsFlags.isProbablyActive(app != null, !isMini)) closeToTray else onQuitRequested
+                val onCloseRequest = if (SettingsFlags.closesToTray(app != null, !isMini)) closeToTray else onQuitRequested
                 AppWindow(
                     windowState,
                     isWindows,

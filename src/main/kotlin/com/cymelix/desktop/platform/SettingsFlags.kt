@@ -22,11 +22,11 @@ object SettingsFlags {
     private val isMac: Boolean get() = HostPlatform.platform == HostOs.MAC
 
     /**
-     * True when [requestedOrProbablySupported] holds and either the host is macOS, or the host
-     * is Windows with the flag enabled and [unavailable] set.
+     * True when [appLoaded] holds and either the host is macOS, or the host
+     * is Windows with the flag enabled and [outsideMini] set.
      */
-    fun isProbablyActive(requestedOrProbablySupported: Boolean, unavailable: Boolean): Boolean =
-        requestedOrProbablySupported && (isMac || isWindows && isEnabled && unavailable)
+    fun closesToTray(appLoaded: Boolean, outsideMini: Boolean): Boolean =
+        appLoaded && (isMac || isWindows && isEnabled && outsideMini)
 
     fun updateEnabled(enabled: Boolean) {
         isEnabled = enabled

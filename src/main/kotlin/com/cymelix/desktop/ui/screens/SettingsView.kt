@@ -316,7 +316,7 @@ fun SettingsView(
             (!isMac && entry.macOnly) ||
                 (entry.id == "settings.defaultPlayer" && !MediaDefaults.isDefaultHandlerSupported) ||
                 (entry.id == "settings.loginItem" && !LoginItem.canEnable()) ||
-                // Closing to the tray is a choice on Windows only (SettingsFlags.isProbablyActive).
+                // Closing to the tray is a choice on Windows only (SettingsFlags.closesToTray).
                 (entry.id == "settings.closeToTray" && !SettingsFlags.isWindows) ||
                 // Speaker tuning is reached on macOS only, where its chip stands in the player.
                 (entry.id == "settings.speakerTuning" && !isMac) ||
