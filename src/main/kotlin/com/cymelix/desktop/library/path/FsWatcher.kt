@@ -151,9 +151,9 @@ class FsWatcher(
     fun offer(change: FsChange) {
         // Before the first watch there is no filter, and changes are dropped.
         val filter = rootIndex ?: return
-        val change2 = filter.resolve(change)
-        if (change2 != null) {
-            synchronized(lock) { pending.add(change2) }
+        val resolved = filter.resolve(change)
+        if (resolved != null) {
+            synchronized(lock) { pending.add(resolved) }
             // trySend never suspends or blocks, so it can be called from watcher threads.
             changes.trySend(Unit)
         }
