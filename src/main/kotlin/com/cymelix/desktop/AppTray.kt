@@ -54,7 +54,7 @@ internal fun ApplicationScope.AppTray(
     // A missing item, title or artist is passed as an empty string, never null.
     val status = stateFromPlayback(
         hasTrack = hasItem,
-        paused = !isPaused,
+        playing = !isPaused,
         title = currentItem?.title.orEmpty(),
         artist = currentItem?.artist.orEmpty(),
         position = progress.position,

@@ -2,14 +2,14 @@ package com.cymelix.desktop.platform
 
 fun stateFromPlayback(
     hasTrack: Boolean,
-    paused: Boolean,
+    playing: Boolean,
     title: String,
     artist: String,
     position: Long,
 ): PlaybackState = when {
     // The no-track check comes first, so a paused state without a track is still Open.
     !hasTrack -> PlaybackState.Open
-    paused -> PlaybackState.Pause(truncate(title))
+    playing -> PlaybackState.Pause(truncate(title))
     else -> PlaybackState.Resume(title = truncate(title), artist = truncate(artist), position = formatDuration(position))
 }
 
