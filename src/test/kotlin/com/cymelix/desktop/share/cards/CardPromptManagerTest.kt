@@ -35,8 +35,9 @@ class CardPromptManagerTest {
     }
 
     @Test
-    fun `a song-count milestone prompts the deed card after the quiet period, and a dismissal is stored`() {
-        val now = System.currentTimeMillis()
+    fun `a song-count milestone prompts the deed card after the quiet period, and a dismissal is stored and holds for its 60 days`() {
+        val start = System.currentTimeMillis()
+        var now = start
         node.putLong("first_run_at", now - 30L * 86_400_000)
         val settings = AppSettings()
         val db = createCymelixDatabase(File(dir, "lib.db").path)
@@ -64,27 +65,6 @@ class CardPromptManagerTest {
         assertTrue(state.dismissedUntil > now)
         assertNull(prompts.prompts.value)
         assertEquals("cards.deed.prompt.dismissed=1\ncards.deed.prompt.displayed=1", settings.getPromoCounters())
-        db.close()
-    }
-
-    @Test
-    fun `a dismissed card stays away for its 60 days, also at the next milestone a week later`() {
-        val start = System.currentTimeMillis()
-        var now = start
-        node.putLong("first_run_at", start - 30L * 86_400_000)
-        val settings = AppSettings()
-        val db = createCymelixDatabase(File(dir, "lib.db").path)
-        runBlocking { db.songDao().upsertAll(List(1000) { SongEntity(id = it + 1L, path = "/m/$it.mp3", dateAdded = start - 90L * 86_400_000) }) }
-        var clock = start
-        val prompts = CardPromptManager(db, settings, UsageTracker { clock }, scope, UsageCounter(settings), nowProvider = { now })
-
-        clock += 4 * 60_000L
-        prompts.checkPrompts()
-        val prompt = awaitNotNull { prompts.prompts.value }
-        prompts.showPrompt(prompt)
-        awaitNotNull { runBlocking { db.shareCardStateDao().get("deed") }?.lastValue }
-        prompts.dismissPrompt(prompt)
-        awaitNotNull { runBlocking { db.shareCardStateDao().get("deed") }?.takeIf { it.dismissCount == 1 } }
 
         // Eight days on the library reaches 2500 songs: the weekly limit has passed, the 60 days have not.
         runBlocking { db.songDao().upsertAll(List(1500) { SongEntity(id = it + 1001L, path = "/n/$it.mp3", dateAdded = start) }) }
