@@ -8,8 +8,8 @@ import androidx.compose.ui.unit.Dp
 import com.cymelix.desktop.library.SavedView
 import com.cymelix.desktop.strings.NAV_VIEWS
 import com.cymelix.desktop.strings.Res
+import com.cymelix.desktop.strings.library_music_section
 import com.cymelix.desktop.strings.show_in_explorer
-import com.cymelix.desktop.strings.show_in_finder
 import com.cymelix.desktop.ui.playlist.PlaylistFilter
 import com.cymelix.desktop.ui.state.NavSection
 import com.cymelix.desktop.ui.state.SidebarGroup
@@ -79,7 +79,7 @@ fun ColumnScope.SidebarSections(
     divider: @Composable () -> Unit,
 ) {
     // Only the first label takes firstLabelTopPadding; every later label uses sectionGap.
-    sectionLabel(stringResource(Res.string.show_in_finder).uppercase(), firstLabelTopPadding)
+    sectionLabel(stringResource(Res.string.library_music_section).uppercase(), firstLabelTopPadding)
     librarySections(showOtherAudio).forEach { section ->
         navItem(section, isSelectedSection(section, selected, activeViewId), { onSelect(section) })
         // The filter is emitted right after the Playlists row, so it sits under it and is absent
