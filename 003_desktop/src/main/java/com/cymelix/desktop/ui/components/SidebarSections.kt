@@ -9,7 +9,7 @@ import com.cymelix.desktop.library.SavedView
 import com.cymelix.desktop.strings.NAV_VIEWS
 import com.cymelix.desktop.strings.Res
 import com.cymelix.desktop.strings.library_music_section
-import com.cymelix.desktop.strings.show_in_explorer
+import com.cymelix.desktop.strings.section_discover
 import com.cymelix.desktop.ui.playlist.PlaylistFilter
 import com.cymelix.desktop.ui.state.NavSection
 import com.cymelix.desktop.ui.state.SidebarGroup
@@ -96,7 +96,7 @@ fun ColumnScope.SidebarSections(
             savedViewRow(view, savedViewCounts[view.id] ?: 0, view.id == activeViewId, i, { onSelectView(view.id) })
         }
     }
-    sectionLabel(stringResource(Res.string.show_in_explorer).uppercase(), sectionGap)
+    sectionLabel(stringResource(Res.string.section_discover).uppercase(), sectionGap)
     // Discover and bottom rows use plain equality, so the saved-view override applies only to
     // Songs in the library group.
     discoverSections().forEach { section ->
