@@ -253,7 +253,7 @@ fun MacPlayerCapsule(
                             .size(14.dp)
                             .alpha(if (repeatMode == RepeatMode.OFF) 0.55f else 1f)
                             .focusNavigable(3, 5, 999.dp, hasQueue)
-                            .clickable(enabled = hasQueue) { queueController.clear() },
+                            .clickable(enabled = hasQueue) { queueController.cycleRepeat() },
                         colorFilter = iconTint,
                     )
                 }
