@@ -222,7 +222,7 @@ fun MacPlayerCapsule(
                     currentSong != null,
                     Modifier.focusNavigable(3, 3, 999.dp, currentSong != null),
                 ) {
-                    player.stop()
+                    player.togglePlayPause()
                 }
                 Image(
                     painter = painterResource(Res.drawable.ic_next),
