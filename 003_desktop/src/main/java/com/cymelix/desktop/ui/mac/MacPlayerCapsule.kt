@@ -169,7 +169,7 @@ fun MacPlayerCapsule(
                         .alpha(if (queueSong.liked()) 1f else 0.45f)
                         .semantics { toggleableState = ToggleableState(queueSong.liked()) }
                         .focusNavigable(3, 0, 999.dp)
-                        .clickable { libraryState.play(queueSong) },
+                        .clickable { libraryState.toggleFavourite(queueSong) },
                     colorFilter = if (queueSong.liked()) null else iconTint,
                 )
             }
