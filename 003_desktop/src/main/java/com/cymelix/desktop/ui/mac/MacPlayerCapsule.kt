@@ -265,7 +265,7 @@ fun MacPlayerCapsule(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Text(
-                    text = formatTime(audioLevels.state()),
+                    text = formatTime(audioLevels.position()),
                     color = TextColors.muted,
                     fontSize = TextSizes.caption,
                 )
