@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import com.cymelix.desktop.ui.components.SelectionManager
 import com.cymelix.desktop.ui.components.SongActions
 import com.cymelix.desktop.ui.components.SongMenuStrings
-import com.cymelix.shared.core.model.Song
+import com.cymelix.shared.media.model.Song
 import com.cymelix.shared.core.queue.QueueController
 
 /**
