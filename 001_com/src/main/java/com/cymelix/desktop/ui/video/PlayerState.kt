@@ -20,20 +20,29 @@ internal class PlayerState(
     private val navigator: WindowState,
     private val playbackManager: Player
 ) {
+    // The get/is/set functions below hold the accessor names, so the state properties' own
+    // accessors are renamed on the JVM.
+    @get:JvmName("getCurrentVideoValue") @set:JvmName("setCurrentVideoValue")
     private var currentVideo by mutableStateOf(entity)
     private var selectedSection by mutableStateOf<ItemState>(ItemState.NoSection)
     private var selectedItem by mutableStateOf<SourceType?>(null)
     // Whether playback should be resumed once the video is closed
+    @get:JvmName("isResumingValue") @set:JvmName("setResumingValue")
     private var isResuming by mutableStateOf(false)
 
+    @get:JvmName("isActiveValue") @set:JvmName("setActiveValue")
     private var isActive by mutableStateOf(false)
     private var mode: WindowPlacement = WindowPlacement.Floating
+    @get:JvmName("isMinimizedValue") @set:JvmName("setMinimizedValue")
     private var isMinimized by mutableStateOf(false)
+    @get:JvmName("isExpandedValue") @set:JvmName("setExpandedValue")
     private var isExpanded by mutableStateOf(false)
+    @get:JvmName("getReplayCountValue") @set:JvmName("setReplayCountValue")
     private var replayCount by mutableStateOf(0)
 
     private var onCompleted: (() -> Unit)? = null
 
+    @get:JvmName("getLayoutStateValue") @set:JvmName("setLayoutStateValue")
     private var layoutState by mutableStateOf<o?>(null)
 
     fun getCurrentVideo(): VideoEntity? = currentVideo
