@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.getAndUpdate
 /**
  * Wires the video surface to the shell: creates the [PlayerState], seeds it
  * from [pendingExternalVideo], and returns a [VideoHost] whose content renders
- * the player in the requested [HostMode].
+ * the player in the requested [HostSlot].
  *
  * @param bootVideo value handed to the player on request and cleared when taken.
  */
@@ -74,8 +74,8 @@ fun rememberVideoHost(
 
     // The content is movable and kept without keys, so the player keeps its state when a different
     // mode renders it at another place.
-    val content: @Composable (HostMode) -> Unit = remember {
-        movableContentOf { mode: HostMode ->
+    val content: @Composable (HostSlot) -> Unit = remember {
+        movableContentOf { mode: HostSlot ->
             val video = state.currentVideo
             if (video != null) {
                 val videosState = runtime.libraryStore.videos.collectAsState(emptyList<VideoEntity>())
@@ -114,8 +114,8 @@ fun rememberVideoHost(
                     allVideos = videos,
                     onVideoSelected = state::playVideo,
                     onClose = state::close,
-                    isFullScreen = mode == HostMode.FULLSCREEN,
-                    isMiniMode = mode == HostMode.MINI,
+                    isFullScreen = mode == HostSlot.FULLSCREEN,
+                    isMiniMode = mode == HostSlot.MINI,
                     onToggleFullScreen = state::toggleFullscreen,
                     onMaximiseRequest = state::restore,
                     onLockRequest = state::requestPip,
