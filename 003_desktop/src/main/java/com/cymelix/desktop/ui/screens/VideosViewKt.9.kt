@@ -164,7 +164,7 @@ private fun dismissCreatePlaylist(showCreateDialog: MutableState<Boolean>) {
 private fun showPlaylistInVideos(libraryState: LibraryState, playlistId: Long) {
     // The section switches to Videos so the playlist opens there, not in whichever section was
     // active.
-    libraryState.section = NavSection.Videos
+    libraryState.selectSection(NavSection.Videos)
     libraryState.selectedPlaylistId = playlistId
 }
 
