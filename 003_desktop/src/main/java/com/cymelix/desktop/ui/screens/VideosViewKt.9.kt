@@ -142,7 +142,7 @@ private fun applySearch(
 }
 
 private fun openPlaylist(libraryState: LibraryState, playlistId: Long) {
-    libraryState.selectedPlaylistId = playlistId
+    libraryState.selectedId = playlistId
 }
 
 private fun createPlaylist(
@@ -165,7 +165,7 @@ private fun showPlaylistInVideos(libraryState: LibraryState, playlistId: Long) {
     // The section switches to Videos so the playlist opens there, not in whichever section was
     // active.
     libraryState.selectSection(NavSection.Videos)
-    libraryState.selectedPlaylistId = playlistId
+    libraryState.selectedId = playlistId
 }
 
 private fun dismissPlaylistAdd(pendingPlaylistAdd: MutableState<List<VideoEntity>>) {
