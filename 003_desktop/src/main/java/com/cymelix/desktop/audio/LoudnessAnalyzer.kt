@@ -73,9 +73,9 @@ class LoudnessAnalyzer(private val database: CymelixDatabase) {
                 val loudnessMeter = LoudnessMeter()
                 val silenceDetector = SilenceDetector()
                 val read = runCatching {
-                    // Caps decoding at half the duration (at least 30 s) plus 60 s: a 240 000 ms
-                    // song decodes at most 180 000 ms, a 20 000 ms song at most 90 000 ms.
-                    decoder.decode(path = song.path, maxDurationMs = (song.durationMs / 2).coerceAtLeast(30_000L) + 60_000L) { pcm, channels, sampleRate, n ->
+                    // Waits for the decode at most half the duration (at least 30 s) plus 60 s:
+                    // 180 000 ms for a 240 000 ms song, 90 000 ms for a 20 000 ms song.
+                    decoder.decode(path = song.path, timeoutMs = (song.durationMs / 2).coerceAtLeast(30_000L) + 60_000L) { pcm, channels, sampleRate, n ->
                         if (doFeatures) loudnessMeter.process(pcm, channels, sampleRate, n)
                         if (doSilence) silenceDetector.process(pcm, channels, sampleRate, n)
                     }
@@ -109,7 +109,7 @@ class LoudnessAnalyzer(private val database: CymelixDatabase) {
                     val ebuMeter = LoudnessMeter()
                     val silenceDetector = SilenceDetector()
                     val read = runCatching {
-                        decoder.decode(path = song.path, maxDurationMs = (song.durationMs / 2).coerceAtLeast(30_000L) + 60_000L) { pcm, channels, sampleRate, n ->
+                        decoder.decode(path = song.path, timeoutMs = (song.durationMs / 2).coerceAtLeast(30_000L) + 60_000L) { pcm, channels, sampleRate, n ->
                             loudnessMeter.process(pcm, channels, sampleRate, n)
                             ebuMeter.process(pcm, channels, sampleRate, n)
                             silenceDetector.process(pcm, channels, sampleRate, n)
