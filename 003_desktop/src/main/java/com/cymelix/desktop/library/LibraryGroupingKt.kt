@@ -16,10 +16,10 @@ fun buildEntries(genres: List<Genre>): List<GenreCardModel> {
         val featured = index < 2 && !genre.name.equals("Unknown", true)
         GenreCardModel(
             genre = genre,
-            isFeatured = featured,
+            featured = featured,
             topArtists = topNames(genre.songs, if (featured) 4 else 2),
-            artKeys = topKeys(genre.songs),
-            totalDurationMs = genre.songs.sumOf { it.durationMs },
+            artPaths = topKeys(genre.songs),
+            durationMs = genre.songs.sumOf { it.durationMs },
         )
     }
 }
