@@ -1,7 +1,7 @@
 package com.cymelix.desktop.vlc
 
 import com.cymelix.desktop.platform.Platform
-import com.cymelix.desktop.platform.getCurrentPlatform
+import com.cymelix.desktop.platform.currentPlatform
 import com.sun.jna.Library
 import com.sun.jna.Native
 import com.sun.jna.NativeLibrary
@@ -39,7 +39,7 @@ internal object VlcNativeLoader {
         // next to the chosen library.
         setPluginPath(libDir)
 
-        val (coreLib, vlcLib) = when (getCurrentPlatform()) {
+        val (coreLib, vlcLib) = when (currentPlatform()) {
             Platform.WINDOWS -> File(libDir, "libvlccore.dll") to File(libDir, "libvlc.dll")
             Platform.MAC -> File(libDir, "libvlccore.dylib") to File(libDir, "libvlc.dylib")
             // Linux installs often ship only the versioned name, so fall back to it.
@@ -66,9 +66,9 @@ internal object VlcNativeLoader {
         System.getProperty("compose.application.resources.dir")?.let { res ->
             val vlcDir = File(res, "vlc")
             // macOS bundles keep the libraries one level deeper, under lib.
-            dirs += if (getCurrentPlatform() == Platform.MAC) File(vlcDir, "lib") else vlcDir
+            dirs += if (currentPlatform() == Platform.MAC) File(vlcDir, "lib") else vlcDir
         }
-        when (getCurrentPlatform()) {
+        when (currentPlatform()) {
             Platform.WINDOWS -> {
                 // ProgramFiles may be unset; fall back to the usual path.
                 val progFiles = System.getenv("ProgramFiles") ?: "C:\\Program Files"
@@ -92,7 +92,7 @@ internal object VlcNativeLoader {
     /**
      * File names must match those load() opens, or a directory could pass here and fail to open.
      */
-    private fun hasLibVlc(dir: File): Boolean = when (getCurrentPlatform()) {
+    private fun hasLibVlc(dir: File): Boolean = when (currentPlatform()) {
         Platform.WINDOWS -> File(dir, "libvlc.dll").isFile
         Platform.MAC -> File(dir, "libvlc.dylib").isFile
         // A system VLC may only ship the versioned `.so.5`. Accept either here so the
@@ -107,7 +107,7 @@ internal object VlcNativeLoader {
      * - macOS: `plugins` next to `<libDir>`
      * - Windows: `<libDir>/plugins`
      */
-    private fun getPluginDir(libDir: File): File = when (getCurrentPlatform()) {
+    private fun getPluginDir(libDir: File): File = when (currentPlatform()) {
         // e.g. /usr/lib/x86_64-linux-gnu gives /usr/lib/x86_64-linux-gnu/vlc/plugins.
         Platform.LINUX -> File(libDir, "vlc/plugins")
         // e.g. .../Contents/MacOS/lib gives .../Contents/MacOS/plugins.
@@ -122,7 +122,7 @@ internal object VlcNativeLoader {
             return
         }
         try {
-            when (getCurrentPlatform()) {
+            when (currentPlatform()) {
                 // The JVM cannot change its process environment, so the C runtime's setter is
                 // called directly; System.getenv will not show the change.
                 Platform.WINDOWS -> MsvcrtEnv.get()._putenv("VLC_PLUGIN_PATH=${pluginDir.absolutePath}")
