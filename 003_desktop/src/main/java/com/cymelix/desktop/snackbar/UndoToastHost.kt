@@ -65,7 +65,7 @@ fun UndoToastHost(
   modifier: Modifier = Modifier
 ) {
   // Hold the last non-null item so content is still available during exit animation.
-  val current by undoCenter.queue.collectAsState()
+  val current by undoCenter.messages.collectAsState()
   // This state is written during composition and never reset to null, so after the queue empties
   // it still holds the last shown item.
   val lastItemState = remember { mutableStateOf<SnackbarData?>(null) }
