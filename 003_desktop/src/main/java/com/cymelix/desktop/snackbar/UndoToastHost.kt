@@ -84,29 +84,29 @@ fun UndoToastHost(
     // early return only matters if it was never set.
     val item = lastItemState.value ?: return@AnimatedVisibility
     val message = when (item.type) {
-      SnackbarEvent.SONG_REMOVED -> stringResource(Res.string.toast_song_removed, item.param)
-      SnackbarEvent.SONG_MOVED -> stringResource(Res.string.toast_song_moved, item.param)
+      SnackbarEvent.SONG_REMOVED -> stringResource(Res.string.toast_song_removed, item.message)
+      SnackbarEvent.SONG_MOVED -> stringResource(Res.string.toast_song_moved, item.message)
       SnackbarEvent.QUEUE_CLEARED -> stringResource(Res.string.toast_queue_cleared)
-      SnackbarEvent.QUEUE_SAVED -> stringResource(Res.string.toast_queue_saved, item.param)
-      // The count both selects the plural form and fills the first placeholder; the param fills
+      SnackbarEvent.QUEUE_SAVED -> stringResource(Res.string.toast_queue_saved, item.message)
+      // The count both selects the plural form and fills the first placeholder; the message fills
       // the second.
       SnackbarEvent.PLAYLIST_ADDED ->
-        pluralStringResource(Res.plurals.toast_playlist_added, item.count, item.count, item.param)
-      // When the param equals the count as text, the generic message is used; otherwise both count
-      // and param are passed to the named variant.
+        pluralStringResource(Res.plurals.toast_playlist_added, item.count, item.count, item.message)
+      // When the message equals the count as text, the generic text is used; otherwise both count
+      // and message are passed to the named variant.
       SnackbarEvent.DEFAULT_PLAYER_SET ->
-        if (item.count.toString() == item.param) stringResource(Res.string.toast_default_player_set)
-        else stringResource(Res.string.toast_default_player_set_with_name, item.count, item.param)
+        if (item.count.toString() == item.message) stringResource(Res.string.toast_default_player_set)
+        else stringResource(Res.string.toast_default_player_set_with_name, item.count, item.message)
       SnackbarEvent.DUPLICATES_HIDDEN ->
         pluralStringResource(Res.plurals.toast_duplicates_hidden, item.count, item.count)
       SnackbarEvent.DUPLICATES_TRASHED ->
-        pluralStringResource(Res.plurals.toast_duplicates_trashed, item.count, item.count, item.param)
+        pluralStringResource(Res.plurals.toast_duplicates_trashed, item.count, item.count, item.message)
       SnackbarEvent.AUTODJ_REMOVED -> stringResource(Res.string.toast_autodj_removed)
       SnackbarEvent.VIDEO_HIDDEN ->
         pluralStringResource(Res.plurals.toast_videos_hidden, item.count, item.count)
       SnackbarEvent.VIDEO_PLAYLIST_ADDED ->
-        pluralStringResource(Res.plurals.toast_video_playlist_added, item.count, item.count, item.param)
-      SnackbarEvent.PROFILE_SWITCHED -> stringResource(Res.string.toast_profile_switched, item.param)
+        pluralStringResource(Res.plurals.toast_video_playlist_added, item.count, item.count, item.message)
+      SnackbarEvent.PROFILE_SWITCHED -> stringResource(Res.string.toast_profile_switched, item.message)
     }
     val hasAction = item.action != null
     val hasStats = item.goToStats != null
