@@ -8,6 +8,6 @@ class SnackbarData(
     val type: SnackbarEvent,
     val message: String,
     val action: (() -> Unit)?,
-    val duration: Int = 0,
+    val count: Int = 0,
     val dismissAction: (() -> Unit)? = null,
 )

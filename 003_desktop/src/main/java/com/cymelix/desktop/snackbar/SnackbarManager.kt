@@ -31,7 +31,7 @@ class SnackbarManager(private val scope: CoroutineScope) {
     fun showMessage(
         type: SnackbarEvent,
         message: String = "",
-        duration: Int = 0,
+        count: Int = 0,
         dismissAction: (() -> Unit)? = null,
         action: (() -> Unit),
     ) {
@@ -40,7 +40,7 @@ class SnackbarManager(private val scope: CoroutineScope) {
                 type = type,
                 message = message,
                 action = action,
-                duration = duration,
+                count = count,
                 dismissAction = dismissAction,
             )
         )
@@ -52,14 +52,14 @@ class SnackbarManager(private val scope: CoroutineScope) {
     fun showMessage(
         type: SnackbarEvent,
         message: String = "",
-        duration: Int = 0,
+        count: Int = 0,
     ) {
         enqueue(
             SnackbarData(
                 type = type,
                 message = message,
                 action = null,
-                duration = duration,
+                count = count,
             )
         )
     }
