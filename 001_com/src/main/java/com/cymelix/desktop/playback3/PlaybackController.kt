@@ -161,9 +161,9 @@ class PlaybackController(engine: VlcEngine) {
         playingState.value = false
         timeState.value = 0L; lengthState.value = 0L
         pendingPath = null
-        player.play(path, true, ":avcodec-hw=any", *options)
         // Options are kept so replay() reopens with the same ones.
         currentPath = path; currentOptions = options
+        player.play(path, true, ":avcodec-hw=any", *options)
         loadSubtitles(path)
     }
 
