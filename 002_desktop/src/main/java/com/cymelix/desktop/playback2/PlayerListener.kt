@@ -89,12 +89,9 @@ internal class PlayerListener(
     }
 
     override fun onTimeChanged(time: Long) {
+        // Time changes from a non-active player are dropped.
         if (isActiveRenderer) {
             controller.positionFlow.value = controller.positionFlow.value.copy(time = time)
-        } else {
-            // Time changes from a non-active player are passed to controller.seekTo instead of
-            // updating the position.
-            controller.seekTo(time)
         }
     }
 
