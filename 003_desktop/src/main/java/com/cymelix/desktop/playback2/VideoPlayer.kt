@@ -197,7 +197,7 @@ class VideoPlayer(instance: VlcInstance) {
         mediaPath?.let { subtitleChannel.tryEmit(it) }
       }
       override fun onTimeChanged(time: Long) { timeSource.value = time }
-      override fun onPositionChanged(position: Long) { lengthSource.value = position }
+      override fun onLengthChanged(length: Long) { lengthSource.value = length }
       override fun onMediaChanged() { super.onMediaChanged() }
       override fun onEndReached() { super.onEndReached() }
     })
