@@ -10,4 +10,5 @@ class SnackbarData(
     val action: (() -> Unit)?,
     val count: Int = 0,
     val dismissAction: (() -> Unit)? = null,
+    val goToStats: (() -> Unit)? = null,
 )
