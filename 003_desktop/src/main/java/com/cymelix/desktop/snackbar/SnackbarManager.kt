@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Exposes the current snackbar (or null) through a `StateFlow`, plus `showMessage`,
- * `performAction`, `performDismiss`, `clearCurrent`, and `dismissIfCurrent` helpers.
+ * `performAction`, `performDismiss`, `open`, `clearCurrent`, and `dismissIfCurrent` helpers.
  *
  * Only one message is held at a time; a new message replaces the current one and is
  * cleared automatically after a fixed delay.
@@ -89,6 +89,13 @@ class SnackbarManager(private val scope: CoroutineScope) {
     fun performDismiss() {
         val data = queue.value ?: return
         val action = data.dismissAction ?: return
+        clearCurrent()
+        action.invoke()
+    }
+
+    fun open() {
+        val data = queue.value ?: return
+        val action = data.goToStats ?: return
         clearCurrent()
         action.invoke()
     }
