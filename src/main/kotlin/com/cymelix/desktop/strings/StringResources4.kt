@@ -4998,8 +4998,8 @@ internal fun buildSettingsSearchPlaceholder(): StringResource = StringResource(
 object StringResources4 {
     /**
      * Slots 1-50, 56 and 57 read the builders of this object's keys in their alphabetical order, as
-     * 51-88 do; the keys their callers name (31 backup, 33 updates, 35 consistent volume, 37 headphone
-     * crossfeed, 38 default player, 57 licenses) fix where the keys that no slot reads fall out.
+     * 51-88 do; the keys their callers name (31 backup, 33 updates, 35 consistent volume, 37 crossfeed,
+     * 38 default player, 57 licenses) fix where the keys that no slot reads fall out.
      */
     private val slot1Lazy: Lazy<StringResource> = lazy { StringResources.buildRadioFavouriteRemove() }
     private val slot2Lazy: Lazy<StringResource> = lazy { StringResources.buildRadioLive() }
@@ -5037,7 +5037,7 @@ object StringResources4 {
     private val slot34Lazy: Lazy<StringResource> = lazy { checkingString() }
     private val slot35Lazy: Lazy<StringResource> = lazy { consistentVolumeString() }
     private val slot36Lazy: Lazy<StringResource> = lazy { consistentVolumeSubString() }
-    private val slot37Lazy: Lazy<StringResource> = lazy { settingsCrossfeedRow() }
+    private val slot37Lazy: Lazy<StringResource> = lazy { settingsCrossfeed() }
     private val slot38Lazy: Lazy<StringResource> = lazy { createSettingsDefaultPlayer() }
     private val slot39Lazy: Lazy<StringResource> = lazy { defaultPlayerActive() }
     private val slot40Lazy: Lazy<StringResource> = lazy { defaultPlayerOpen() }
