@@ -16,6 +16,7 @@ import com.cymelix.desktop.resources.Res
 import resources.Context
 import com.cymelix.desktop.strings.strings.lazyStringTable
 import com.cymelix.desktop.strings.StringResources5.albumArtistTag
+import com.cymelix.desktop.strings.StringResources5.artistTag
 
 /**
  * Each resource is built on first request and then cached. Kotlin's lazy defaults to synchronized
@@ -376,7 +377,7 @@ fun albumArtistTagString(context: Context): StringResource {
 }
 
 fun artistTagString(context: Context): StringResource {
-    return loadSortArtist()
+    return artistTag.value
 }
 
 fun genreTagString(context: Context): StringResource {
@@ -6302,7 +6303,7 @@ object StringResources5 {
      * This follows the same lazy pattern as albumArtistTag. The two resources are built
      * independently, so reading one never builds the other.
      */
-    private val artistTag: StringResource by lazy { buildArtistTag() }
+    internal val artistTag: Lazy<StringResource> = lazy { buildArtistTag() }
 
     /**
      * The value is created by buildGenreTag on first access and then reused.
