@@ -11,7 +11,7 @@ object AlbumGrouper {
     // Most common positive value; ties go to the highest one.
     fun dominantTrackNumber(songs: List<Song>): Int? {
         // Null and non-positive numbers are ignored; with none left the result is null.
-        val freq = songs.mapNotNull { it.trackNumber }.filter { it > 0 }
+        val freq = songs.mapNotNull { it.year }.filter { it > 0 }
             .groupingBy { it }.eachCount()
         return freq.maxWithOrNull(
             compareBy<Map.Entry<Int, Int>> { it.value }.thenBy { it.key },

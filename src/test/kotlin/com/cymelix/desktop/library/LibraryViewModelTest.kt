@@ -130,12 +130,14 @@ class LibraryViewModelTest {
     @Test
     fun albumOfTwoDiscsPlaysDiscOneThenDiscTwo() = runBlocking {
         db.songDao().upsertAll(listOf(
-            SongEntity(title = "Two-One", artistName = "Band", albumName = "Double", path = "/d/2-1.mp3", discNumber = 2, trackNumber = 1, contentKind = 1),
-            SongEntity(title = "One-Two", artistName = "Band", albumName = "Double", path = "/d/1-2.mp3", discNumber = 1, trackNumber = 2, contentKind = 1),
-            SongEntity(title = "One-One", artistName = "Band", albumName = "Double", path = "/d/1-1.mp3", discNumber = 1, trackNumber = 1, contentKind = 1),
+            SongEntity(title = "Two-One", artistName = "Band", albumName = "Double", path = "/d/2-1.mp3", discNumber = 2, trackNumber = 1, year = 1999, contentKind = 1),
+            SongEntity(title = "One-Two", artistName = "Band", albumName = "Double", path = "/d/1-2.mp3", discNumber = 1, trackNumber = 2, year = 1999, contentKind = 1),
+            SongEntity(title = "One-One", artistName = "Band", albumName = "Double", path = "/d/1-1.mp3", discNumber = 1, trackNumber = 1, year = 1999, contentKind = 1),
         ))
         val vm = viewModel()
         val album = until({ vm.getAlbums.value.singleOrNull { it.name == "Double" } }) { it?.songs?.size == 3 }!!
         assertEquals(listOf("One-One", "One-Two", "Two-One"), album.songs.map { it.title })
+        // The album's year is its songs' year, not their track number.
+        assertEquals(1999, album.year)
     }
 }
