@@ -58,6 +58,7 @@ internal class RepairViewModel(
                 return
             }
             resetLoaded()
+            undoStack.clear()
             state.value = ReviewQueue(runId = runId)
         }
         loadNextPage()

@@ -4,6 +4,7 @@ import com.cymelix.desktop.library.Chromaprint
 import com.cymelix.desktop.library.Suspendable
 import com.cymelix.desktop.library.TagEditorImpl
 import com.cymelix.desktop.library.TestAudio
+import com.cymelix.shared.data.db.RepairState
 import com.cymelix.shared.data.db.SongEntity
 import com.cymelix.shared.data.db.createCymelixDatabase
 import com.cymelix.stubs.identify.CatalogueEntry
@@ -71,6 +72,16 @@ class RepairViewModelTest {
             withTimeout(10_000) { while (db.repairHistoryDao().appliedCount(runId) > 0 || review.stateFlow.value.undoing) delay(20) }
             assertEquals("", TestAudio.readTag(one, FieldKey.ALBUM))
             assertEquals("", db.songDao().byPath(two.path)!!.albumName)
+
+            // A rejection made in one run cannot be undone into another run's review.
+            withTimeout(5_000) { while (review.stateFlow.value.groups.isEmpty() || review.stateFlow.value.loading) delay(20) }
+            val rejected = review.rejectSong(db.songDao().byPath(one.path)!!.id)!!
+            val other = db.repairRunDao().createRun(false, 2L)
+            review.selectRun(other)
+            withTimeout(5_000) { while (review.stateFlow.value.loading) delay(20) }
+            review.undoRejection(rejected)
+            assertEquals(0, review.stateFlow.value.rowCount)
+            assertEquals(0, db.repairQueueDao().countIn(other, RepairState.PROPOSED))
         } finally {
             scope.cancel()
             server.stop()
