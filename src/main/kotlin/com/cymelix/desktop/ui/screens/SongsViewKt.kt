@@ -115,7 +115,8 @@ import com.cymelix.desktop.library.SongSortField as SortField
 import com.cymelix.desktop.resources.songsEmptyTitle
 import com.cymelix.desktop.resources.songsFilterAll
 import com.cymelix.desktop.resources.songs_folder_button as songsFolderButton
-import com.cymelix.desktop.resources.songs_play_all as songsPlayAll
+import com.cymelix.desktop.strings.ResourceLoader
+import com.cymelix.desktop.strings.songsSortAscendingString
 import com.cymelix.desktop.resources.songs_sort_descending as songsSortDescending
 import androidx.compose.foundation.ContextMenuItem as MenuItem
 import com.cymelix.desktop.ui.components.CymelixMenuRows as VideoMoreMenu
@@ -839,7 +840,7 @@ private fun ColumnScope.sortOrderMenu(
     ToolbarMenuDivider()
     // Sort direction entries.
     ActionButton(
-        title = stringResource(Res.string.songsPlayAll),
+        title = stringResource(songsSortAscendingString(ResourceLoader.StringResources)),
         isSelected = !isPlaying(state = descending),
         onClick = { sortAscending(repository, isExpanded) },
     )

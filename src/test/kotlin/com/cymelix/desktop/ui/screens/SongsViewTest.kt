@@ -21,6 +21,7 @@ import com.cymelix.desktop.resources.cloud_import
 import com.cymelix.desktop.resources.songs_empty_title
 import com.cymelix.desktop.resources.songs_action_primary
 import com.cymelix.desktop.resources.songs_action_secondary
+import com.cymelix.desktop.resources.sort_ascending
 import com.cymelix.desktop.theme.AppTheme
 import com.cymelix.desktop.ui.components.CloudImportDialogState
 import org.junit.After
@@ -68,7 +69,10 @@ class SongsViewTest {
         lib.addSongs("Alpha" to 1, "Bravo" to 1)
         show()
         rule.waitUntil(5000) { lib.library.getSortedSongs.value.size == 2 }
-        // The sort chip's menu picks the title order.
+        // The sort chip's menu sets the ascending direction and picks the title order.
+        rule.onNodeWithText(lib.label(SongSortField.DATE_ADDED.label), substring = true).performClick()
+        rule.onNodeWithText(lib.label(Res.string.sort_ascending)).performClick()
+        rule.waitUntil(5000) { !lib.library.getSortDescendingFlow.value }
         rule.onNodeWithText(lib.label(SongSortField.DATE_ADDED.label), substring = true).performClick()
         rule.onNodeWithText(lib.label(SongSortField.TITLE.label)).performClick()
         rule.waitUntil(5000) { lib.library.getSortOptionFlow.value == SongSortField.TITLE }
