@@ -154,10 +154,11 @@ class PlaybackTracker(
                     database.songDao().healDuration(
                         path = path,
                         durationMs = pos.duration,
+                        // Artist then album, in the order the library scanner builds the key.
                         songKey = TextNormalizer.buildSongKey(
                             title = song.title,
-                            album = song.album,
-                            artistName = song.albumArtist,
+                            album = song.artist,
+                            artistName = song.album,
                             dateAddedMillis = pos.duration,
                         ),
                     )

@@ -1,6 +1,7 @@
 package com.cymelix.desktop.playback
 
 import com.cymelix.desktop.audio2.PlaybackController
+import com.cymelix.desktop.library.TextNormalizer
 import com.cymelix.desktop.vlc.TestMedia
 import com.cymelix.desktop.vlc.TestMedia.waitFor
 import com.cymelix.shared.data.db.SongEntity
@@ -15,6 +16,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import kotlin.test.Test
+import kotlin.test.assertEquals
 import kotlin.test.assertTrue
 
 class PlaybackTrackerTest {
@@ -43,6 +45,30 @@ class PlaybackTrackerTest {
 
             player.play(other)
             assertTrue(waitFor { runBlocking { playCounts() } == listOf(1, 1) }, "next song counted")
+        } finally {
+            player.release()
+            scope.cancel()
+        }
+    }
+
+    @Test
+    fun `a song first seen without a length gets it and the scanner's stable id`() = runBlocking {
+        val dir = Files.createTempDirectory("tracker").toFile()
+        val database = createCymelixDatabase(File(dir, "t.db").absolutePath)
+        val path = TestMedia.tone(File(dir, "c.wav"), 2.0).absolutePath
+        database.songDao().upsertAll(
+            listOf(SongEntity(title = "Song", path = path, artistName = "Singer", albumName = "Record", albumArtistName = "Various")),
+        )
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        val player = PlaybackController(scope, TestMedia.OPTIONS.toList())
+        try {
+            PlaybackTracker(database, player, scope).startTracking()
+            Thread.sleep(300)
+            player.play(database.songDao().getAll().single().toSong())
+            assertTrue(waitFor { runBlocking { database.songDao().getAll().single().durationMs } > 0 }, "length healed")
+            val healed = database.songDao().getAll().single()
+            // The same key the library scan builds for this song.
+            assertEquals(TextNormalizer.buildSongKey("Song", "Singer", "Record", healed.durationMs), healed.stableId)
         } finally {
             player.release()
             scope.cancel()
